@@ -426,4 +426,12 @@ public final class VisitorListModel implements Parcelable {
             return new VisitorListModel[size];
         }
     }
+
+    // The same values under the names the screens read them by.
+    public final String getVisitorName() {
+        return getPrimaryGuestName();
+    }
+    public final String getVisitorImage() {
+        return getProfilePic();
+    }
 }

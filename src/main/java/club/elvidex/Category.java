@@ -409,4 +409,12 @@ public final class Category implements Parcelable {
             return (Object[])(new Category[size]);
         }
     }
+
+    // The same values under the names the screens read them by.
+    public final ArrayList<MediaFile> getMediaFiles() {
+        return getMediaList();
+    }
+    public final String getTitle() {
+        return getName();
+    }
 }

@@ -131,4 +131,9 @@ public final class MediaFile implements Parcelable {
             return new MediaFile[i];
         }
     }
+
+    // The same values under the names the screens read them by.
+    public final String getUrl() {
+        return getFilePath();
+    }
 }

@@ -39,6 +39,10 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
   public final TextView titleView;
   public final TextView toolbarTitle;
   public final TextView headerTitle;
+  /** The same views under the names the screens read them by. */
+  public final ImageView toolbarBackButton;
+  public final ImageView notificationButton;
+
 
 
   /**
@@ -63,5 +67,7 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.titleView = this.titleText;
     this.toolbarTitle = this.titleText;
     this.headerTitle = this.titleText;
+    this.toolbarBackButton = this.leftImage;
+    this.notificationButton = this.rightImage;
   }
 }

@@ -40,7 +40,7 @@ import club.cytalor.CytaLorViewModel;
 import club.i4.g1;
 import club.i4.i0;
 import club.i4.i1;
-import club.invoicelist.InvoiceAdapter;
+import club.invoices.InvoiceAdapter;
 import club.telsanor.DashboardViewModel;
 import club.braleno.ActivityBinding;
 import club.braleno.ComplaintDetailBaseBinding;

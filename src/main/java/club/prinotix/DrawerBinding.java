@@ -17,19 +17,25 @@ public  abstract class DrawerBinding extends  ViewDataBinding{
     /**
      * The header is a nested binding with its own pending state.
      */
-    public  final DashboardAppBarBinding navigationHeader;
+    public  final ListItemBinding navigationHeader;
 
     public final NavigationView navigationView;
     public final TextView titleText;
 
+    /** The same views under the names the screens read them by. */
+    public final ListItemBinding includeDashboard;
+    public final TextView versionText;
+
     public DrawerBinding (Object obj, View view,
-                          DrawerLayout drawerLayout,DashboardAppBarBinding navigationHeader,
+                          DrawerLayout drawerLayout,ListItemBinding navigationHeader,
                           NavigationView navigationView, TextView titleText) {
         super(obj, view, 1);
         this.drawerLayout = drawerLayout;
         this.navigationHeader = navigationHeader;
         this.navigationView = navigationView;
         this.titleText = titleText;
+        this.includeDashboard = this.navigationHeader;
+        this.versionText = this.titleText;
     }
 
 }

@@ -58,6 +58,33 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final TextView titleSix;
     public final TextView titleSeven;
     public final TextView titleEight;
+    /** The same views under the names the screens read them by. */
+    public final LinearLayout adContainer;
+    public final AppCompatButton addFlatButton;
+    public final TextView bookingsViewAll;
+    public final ImagecarouselMyBooking carouselMyBooking;
+    public final ImagecarouselNotice carouselNotice;
+    public final CircleIndicator2 customindicator1;
+    public final CircleIndicator2 customindicator11;
+    public final CircleIndicator2 customindicatorbookings;
+    public final CircleIndicator2 customindicatornotice;
+    public final ProgressBar dashboardLoader;
+    public final NestedScrollView dashboardScrollView;
+    public final vit.communityplatform.hindu.carouseleffect.ImageCarousel housingImageCarousel;
+    public final ImageCarousel imageCarousel;
+    public final LinearLayout messagesButton;
+    public final RelativeLayout noSocietyLayout;
+    public final LinearLayout noSocietyPaymentLayout;
+    public final TextView noticesViewAll;
+    public final TextView paymentsViewAll;
+    public final RecyclerViewExtended recyclerDashboardVisitorList;
+    public final RecyclerView recyclerEngage;
+    public final RecyclerView recyclerPayment;
+    public final LinearLayout societyBookingsLayout;
+    public final LinearLayout societyContentLayout;
+    public final LinearLayout societyEventsLayout;
+    public final LinearLayout visitorListHeader;
+
 
     /**
      * Parameters are positional, and many share a type: nine LinearLayouts, five RecyclerViews,
@@ -164,6 +191,31 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.titleSix = titleSix;
         this.titleSeven = titleSeven;
         this.titleEight = titleEight;
+        this.adContainer = this.mainContainer;
+        this.addFlatButton = this.primaryButton;
+        this.bookingsViewAll = this.titleFive;
+        this.carouselMyBooking = this.myBookingCarousel;
+        this.carouselNotice = this.noticeCarousel;
+        this.customindicator1 = this.firstIndicator;
+        this.customindicator11 = this.secondIndicator;
+        this.customindicatorbookings = this.thirdIndicator;
+        this.customindicatornotice = this.fourthIndicator;
+        this.dashboardLoader = this.secondProgress;
+        this.dashboardScrollView = this.scrollContainer;
+        this.housingImageCarousel = this.hinduCarousel;
+        this.imageCarousel = this.homeCarousel;
+        this.messagesButton = this.serviceRowTwo;
+        this.noSocietyLayout = this.emptyStateLayout;
+        this.noSocietyPaymentLayout = this.serviceRowSix;
+        this.noticesViewAll = this.titleSix;
+        this.paymentsViewAll = this.titleSeven;
+        this.recyclerDashboardVisitorList = this.listExtended;
+        this.recyclerEngage = this.recyclerOne;
+        this.recyclerPayment = this.recyclerTwo;
+        this.societyBookingsLayout = this.serviceRowFour;
+        this.societyContentLayout = this.serviceRowThree;
+        this.societyEventsLayout = this.quickActionsRow;
+        this.visitorListHeader = this.serviceRowEight;
     }
 
     /**

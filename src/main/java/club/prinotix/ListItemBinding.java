@@ -22,6 +22,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
 	public final TextView titleView;
 
+	/** The same views under the names the screens read them by. */
+	public final DashboardAppBarBinding toolbar;
+	public final HomeScreenBinding dashboardContent;
+	public final DashboardAppBarBinding titleBar;
+	public final HomeScreenBinding includeDashboardMain;
+	public final TextView userGreetingText;
+	public final TextView dashboardHeader;
+
 	public ListItemBinding(Object bindingComponent,
 							  View root,
 							  DashboardAppBarBinding includedBinding,
@@ -38,5 +46,11 @@ public abstract class ListItemBinding extends ViewDataBinding {
 		this.includedItemBinding = includedItemBinding;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
+		this.toolbar = this.includedBinding;
+		this.dashboardContent = this.includedItemBinding;
+		this.titleBar = this.includedBinding;
+		this.includeDashboardMain = this.includedItemBinding;
+		this.userGreetingText = this.subtitleView;
+		this.dashboardHeader = this.titleView;
 	}
 }

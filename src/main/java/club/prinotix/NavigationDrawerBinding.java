@@ -40,7 +40,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
         // Arguments follow the parent constructor's order, with the root DrawerLayout from slot 0
         // first.
         super(bindingComponent, root, (DrawerLayout) bindings[0]
-                , (DashboardAppBarBinding) bindings[1]
+                , (ListItemBinding) bindings[1]
                 , (NavigationView) bindings[2]
                 , (TextView) bindings[3]);
         this.dirtyFlags = -1L;

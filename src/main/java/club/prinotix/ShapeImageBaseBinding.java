@@ -29,4 +29,9 @@ public abstract class ShapeImageBaseBinding extends ViewDataBinding {
         this.nameView = nameView;
     }
 
+
+    /** A dashboard visitor row (dashboard_visitor_cell) and its binding. */
+    public static ShapeImageBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.dashboard_visitor_cell, root, attachToRoot, null);
+    }
 }

@@ -55,7 +55,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
         // Defaults to false when the extra is absent. It only changes onBackPressed.
         fromDonationService = intent.getBooleanExtra("FROM_DONATION_SERVICE", false)
 
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(this)
         binding.categoriesRecycler.layoutManager = layoutManager
         val em_title = getString(R.string.service_category_list_empty_title)
         val em_desc = getString(R.string.service_category_list_empty_desc)
@@ -73,19 +73,19 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
 
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )
         )
 
         // The !! throws if no service data was stored in preferences.
-        viewModel.subcategories.k(viewModel.services.value!!.categoryList)
+        viewModel.subcategories.setValue(viewModel.services.value!!.categoryList)
 
         val servicetype = viewModel.providers.value
         servicetype?.let {
@@ -142,13 +142,13 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
                 // media file path is loaded, with the same drawable as fallback.
                 if (category.mediaList.isEmpty())
                     Glide.with(this@CategorySelectionActivity).load(R.drawable.upcoming_null_state_img)
-                        .m(R.drawable.upcoming_null_state_img)
-                        .h(R.drawable.upcoming_null_state_img).into(categoryHolder.binding.categoryImage)
+                        .placeholder(R.drawable.upcoming_null_state_img)
+                        .error(R.drawable.upcoming_null_state_img).into(categoryHolder.binding.categoryImage)
                 else
                     Glide.with(this@CategorySelectionActivity)
                         .load(category.mediaList[0].getFilePath())
-                        .m(R.drawable.upcoming_null_state_img)
-                        .h(R.drawable.upcoming_null_state_img).into(categoryHolder.binding.categoryImage)
+                        .placeholder(R.drawable.upcoming_null_state_img)
+                        .error(R.drawable.upcoming_null_state_img).into(categoryHolder.binding.categoryImage)
 
                 categoryHolder.binding.run {
                     // The listener captures the position at bind time, not the current adapter

@@ -19,7 +19,7 @@ import club.selmetec.CategoryList
 import club.selmetec.FormDetail
 import club.selmetec.JsonParseClass
 import club.selmetec.RefundPolicy
-import club.dorririx.setTransparentStatusBar
+import club.dorririx.AmountFormatter.Companion.applyStatusBarStyle as setTransparentStatusBar
 import club.formitem.DelayedAction
 import club.welrolor.OptionFormData
 import club.quatelor.FormAdapter2

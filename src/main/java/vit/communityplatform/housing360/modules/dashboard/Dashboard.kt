@@ -43,15 +43,15 @@ import club.ralvoto.PaymentDashboardModel
 import club.ralvoto.ServiceConfiguration
 import club.ralvoto.ServiceEventDetails
 import club.zenvatro.DatabaseHolder
-import club.solrovan.DashboardActivity1Binding
-import club.solrovan.DashboardVisitorCellBinding
+import club.prinotix.DrawerBinding as DashboardActivity1Binding
+import club.prinotix.ShapeImageBaseBinding as DashboardVisitorCellBinding
 import club.dateutil.DateConverter
 import club.selbenor.WarningBottomSheet
 import club.ixretra.listener.AdListener
 import club.logging.Logger2 as AppLogger
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory
-import club.dorvevan.decryptValue
+import club.dorririx.AmountFormatter.Companion.decryptString as decryptValue
 import club.dorvevan.setScreenshotFlag
 import club.bralabex.NotificationFlags
 import club.bralabex.VisitorListModel
@@ -908,7 +908,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     "onBindViewHolder",
                     "Now all statements are excute  from onBindViewHolder method with index=$position LoadingViewHolder layout"
                 )
-                bindLoadingView(holder)
+                bindFooter(holder)
             }
         }
 
