@@ -87,4 +87,7 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
             }
         }
     }
+
+    /** The ads feed under the name the dashboard observes it by. */
+    val adsResponse get() = adListLiveData
 }

@@ -24,6 +24,9 @@ class UserData {
     var profilePicUrl: String? = null
     var profileImageUrl: String? = null
     var profileImage: String? = null
+
+    /** The picture shown when profileImageUrl is empty: the profile picture or image, if any. */
+    val fallbackImageUrl: String? get() = profilePicUrl ?: profileImage
     var profileThumbnail: String? = null
     var photo: String? = null
     var profilePicture: String? = null

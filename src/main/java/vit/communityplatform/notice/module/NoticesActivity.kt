@@ -41,6 +41,10 @@ class NoticesActivity : BaseActivity(), AdListener {
         private const val INTENT_VARIANT = "INTENT_VARIANT"
         private const val INTENT_TEMPID = "INTENT_TEMPID"
         private const val INTENT_LOCID = "INTENT_LOCID"
+
+        /** The intent that opens the notices of [variant], [tempid] and [locid] (see NoticesIntentBuilder). */
+        fun newIntent(context: Context?, variant: Int?, tempid: String?, locid: String?, navigationTyp: Boolean): Intent =
+            NoticesIntentBuilder.createIntent(context, variant, tempid, locid, navigationTyp)
     }
 
     lateinit var viewModel: NoticesViewModel

@@ -299,7 +299,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         val toolbar = binding.includeDashboard.titleBar.toolbar
         val drawer = binding.drawerLayout
         val toggle = ActionBarDrawerToggle(
-            this, drawer, toolbar
+            this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
         // With the drawer indicator off, the toggle shows the custom home icon. Toolbar navigation
         // clicks then go to toolbarNavigationClickListener instead of toggling, so the listener
@@ -336,9 +336,9 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         binding.versionText.text = appVersion
     }
 
-    override fun isAdLoaded(): Boolean = adLoaded
+    override val hasPageIndicators: Boolean get() = adLoaded
 
-    override fun onAdsSynced() {
+    override fun onFinished() {
     }
 
     /**
@@ -452,7 +452,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         SharedPreferencesManager.getUserDetails(context)
         // The greeting and drawer header are only updated when a user name is stored. Otherwise
         // they keep their previous contents.
-        if (userName.isNotEmpty()) {
+        if (!userName.isNullOrEmpty()) {
             binding.includeDashboard.userGreetingText.text =
                 getString(R.string.resident_user_hi)
                     .format(SharedPreferencesManager.getUserDetails(context).userName)
@@ -592,8 +592,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
      * finishAffinity closes this activity and those below it in the task, leaving the app.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayout.isOpen) {
-            binding.drawerLayout.close()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             ApplicationContro.tokenRefreshTimer?.cancel()
             finishAffinity()
@@ -642,7 +642,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             R.id.nav_menu_meter_usage -> {
                 // The drawer is closed here before the lookup starts, and again after the when
                 // block.
-                binding.drawerLayout.close()
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
                 val FlatId = this.getSharedPreferences("gpf", 0)
                     .getString("utd", null)
                 var utdecrypted: String? = null
@@ -794,7 +794,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             }
 
         }
-        binding.drawerLayout.close()
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         // Returning false leaves the item unselected in the navigation view, so no entry stays
         // highlighted.
         return false
@@ -918,7 +918,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             RecyclerView.ViewHolder(binding.root)
     }
 
-    override fun onAdCountChanged(count: Int?) {
+    override fun onAdSelected(count: Int?) {
         // Only an explicit count of 0 hides the container. A null count keeps it visible.
         if (count == null || count != 0) {
             binding.includeDashboard.includeDashboardMain.adContainer.visibility = VISIBLE

@@ -273,6 +273,29 @@ object SharedPreferencesManager {
     fun getDd(context: Context): String? =
         getPreferences(context).getString("dd", null)?.let { AmountFormatter.decryptString(it) }
 
+    // The flat's values under the names the dashboard and its observers use: the unit id is "utd"
+    // (getUserId/setUserId), the unit's name "utnm" (getUserName/setUserName), the city "city".
+    @JvmStatic
+    fun getUnitId(context: Context): String? = getUserId(context)
+
+    @JvmStatic
+    fun setUnitId(context: Context, unitId: String?) = setUserId(context, unitId)
+
+    @JvmStatic
+    fun getUnitNumber(context: Context): String? = getUserName(context)
+
+    @JvmStatic
+    fun setUnitName(context: Context, unitName: String?) = setUserName(context, unitName)
+
+    @JvmStatic
+    fun setCityId(context: Context, cityId: String?) = setCity(context, cityId)
+
+    /** Whether a PIN login is under way ("iLogipin", which the mobile-number login screen reads). */
+    @JvmStatic
+    fun setLoginInProgress(context: Context, inProgress: Boolean) {
+        getPreferences(context).edit().putBoolean("iLogipin", inProgress).apply()
+    }
+
     @JvmStatic
     fun setLngtdf(context: Context, iLngtdf: Boolean) {
         getPreferences(context).edit().putBoolean("iLngtdf", iLngtdf).apply()
