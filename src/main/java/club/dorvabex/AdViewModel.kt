@@ -90,4 +90,9 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
 
     /** The ads feed under the name the dashboard observes it by. */
     val adsResponse get() = adListLiveData
+
+    /** Stops fetching ads (the running ad job, if any) while [owner] is in the background. */
+    fun endGetAds(owner: Any?) {
+        job?.cancel()
+    }
 }
