@@ -42,6 +42,9 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
   /** The same views under the names the screens read them by. */
   public final ImageView toolbarBackButton;
   public final ImageView notificationButton;
+  /** The same views under the names the screens read them by. */
+  public final ImageView loginButton;
+
 
 
 
@@ -69,5 +72,6 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.headerTitle = this.titleText;
     this.toolbarBackButton = this.leftImage;
     this.notificationButton = this.rightImage;
+    this.loginButton = this.rightImage;
   }
 }

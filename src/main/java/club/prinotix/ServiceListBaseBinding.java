@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
-import club.jalnenor.IncludedToolbarBinding;
+import club.jalnenor.DashboardAppBarBinding;
 
 public abstract class ServiceListBaseBinding extends ViewDataBinding {
 
   public final LinearLayout headerLayout;
 
-  public final IncludedToolbarBinding toolbarBinding;
+  public final DashboardAppBarBinding toolbarBinding;
 
   public final TextView servicesTitle;
 
@@ -42,13 +42,25 @@ public abstract class ServiceListBaseBinding extends ViewDataBinding {
   public final TextView textView2;
 
   public final TextView tvcomingsoonText;
+  /** The same views under the names the screens read them by. */
+  public final RecyclerViewExtended rvPreviousNotificationList;
+  public final RecyclerViewExtended rvPreviousNotiListsociety;
+  public final DashboardAppBarBinding toolbar;
+  public final RecyclerView rvNonReadList;
+  public final RecyclerView rvReadList;
+  public final TextView txtShowFromSociety;
+  public final TextView txtShowFromHousing;
+  public final TextView societyHeader;
+  public final LinearLayout RelativeReadList;
+  public final RelativeLayout RLMainView;
+
 
   /**
    * The two RecyclerViewExtended and the two RecyclerView parameters come in same-type pairs.
    * Swapped arguments compile but bind the wrong list.
    */
   public ServiceListBaseBinding(Object bindingComponent, View root,
-      LinearLayout headerLayout, IncludedToolbarBinding toolbarBinding, TextView servicesTitle,
+      LinearLayout headerLayout, DashboardAppBarBinding toolbarBinding, TextView servicesTitle,
       ProgressBar swipeRefreshLayout, RelativeLayout emptyTextLayout,
       RecyclerViewExtended recyclerViewExtended, RecyclerViewExtended recyclerViewExtended2,
       RecyclerView subActivityRecyclerView, RecyclerView saRecyclerView, TextView textView1,
@@ -66,5 +78,15 @@ public abstract class ServiceListBaseBinding extends ViewDataBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.tvcomingsoonText = tvcomingsoonText;
+    this.rvPreviousNotificationList = this.recyclerViewExtended2;
+    this.rvPreviousNotiListsociety = this.recyclerViewExtended;
+    this.toolbar = this.toolbarBinding;
+    this.rvNonReadList = this.saRecyclerView;
+    this.rvReadList = this.subActivityRecyclerView;
+    this.txtShowFromSociety = this.textView2;
+    this.txtShowFromHousing = this.textView1;
+    this.societyHeader = this.servicesTitle;
+    this.RelativeReadList = this.headerLayout;
+    this.RLMainView = this.emptyTextLayout;
   }
 }

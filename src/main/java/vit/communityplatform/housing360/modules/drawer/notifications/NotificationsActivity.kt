@@ -256,7 +256,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
         )
     }
 
-    override fun onLoadMore() {
+    override fun onFinished() {
 
       val mm = Logger2.getInstance()
       mm.log(Logger2.LogLevel.Info, logTag, "onLoadMore", "Now all statements are excute  from onLoadMore method  ")
