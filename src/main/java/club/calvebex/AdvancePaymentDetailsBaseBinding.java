@@ -34,6 +34,21 @@ public abstract class AdvancePaymentDetailsBaseBinding extends ViewDataBinding{
   public final View separatorTop;
   public final View separatorMiddle;
   public final View separatorBottom;
+  /** The same views under the names the screens read them by. */
+  public final ToolbarAppBarBinding summaryInclude;
+  public final TextView feeTitleView;
+  public final TextView amountView;
+  public final TextView titleView;
+  public final TextView feeAmountView;
+  public final TextView taxView;
+  public final NonScrollExpandableListView secondExpandableList;
+  public final LinearLayout summaryLayout;
+  public final LinearLayout detailsLayout;
+  public final View separatorOne;
+  public final View separatorTwo;
+  public final View separatorThree;
+  public final View amountSummaryLayout;
+
 
   /**
    * Parameter names differ from the fields they fill. evadvancell fills expandableList and
@@ -72,5 +87,18 @@ public abstract class AdvancePaymentDetailsBaseBinding extends ViewDataBinding{
     this.separatorTop = vsep1;
     this.separatorMiddle = vsep2;
     this.separatorBottom = vsep3;
+    this.summaryInclude = this.toolbarBinding;
+    this.feeTitleView = this.subTotalAmountView;
+    this.amountView = this.discountAmountView;
+    this.titleView = this.lateFeeAmountView;
+    this.feeAmountView = this.taxAmountView;
+    this.taxView = this.totalAmountView;
+    this.secondExpandableList = this.expandableListSecond;
+    this.summaryLayout = this.taxLayout;
+    this.detailsLayout = this.lateFeeLayout;
+    this.separatorOne = this.separatorTop;
+    this.separatorTwo = this.separatorMiddle;
+    this.separatorThree = this.separatorBottom;
+    this.amountSummaryLayout = this.lateFeeSeparator;
   }
 }

@@ -22,6 +22,12 @@ public abstract class ArrearsPayBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final TextView tvArrearsSummaryTotalAmount;
     public final LinearLayout tvTotalAmountLayout;
+    /** The same views under the names the screens read them by. */
+    public final RecyclerView arrearsList;
+    public final LinearLayout totalAmountLayout;
+    public final TextView totalAmountText;
+    public final AppCompatButton payButton;
+
 
     /**
      * The toolbar comes before rvArrears in the parameters, unlike the field order. Subclass casts
@@ -39,6 +45,10 @@ public abstract class ArrearsPayBinding extends ViewDataBinding {
         this.rvArrears = rvArrears;
         this.tvArrearsSummaryTotalAmount = tvArrearsSummaryTotalAmount;
         this.tvTotalAmountLayout = tvTotalAmountLayout;
+        this.arrearsList = this.rvArrears;
+        this.totalAmountLayout = this.tvTotalAmountLayout;
+        this.totalAmountText = this.tvArrearsSummaryTotalAmount;
+        this.payButton = this.btnPay;
     }
 
 }

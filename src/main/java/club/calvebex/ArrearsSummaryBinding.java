@@ -19,6 +19,11 @@ public abstract class ArrearsSummaryBinding extends ViewDataBinding {
     static {
         EMPTY = 0;
     }
+    /** The same views under the names the screens read them by. */
+    public final TextView summaryAmountText;
+    public final TextView summaryNameText;
+    public final CheckBox summaryCheckBox;
+
 
     /**
      * The checkbox comes first, then the amount, then the name. The subclass casts its slots in
@@ -31,5 +36,8 @@ public abstract class ArrearsSummaryBinding extends ViewDataBinding {
         this.ckSummaryArrears = ckSummaryArrears;
         this.tvArrearsSummaryAmount = tvArrearsSummaryAmount;
         this.tvArrearsSummaryName = tvArrearsSummaryName;
+        this.summaryAmountText = this.tvArrearsSummaryAmount;
+        this.summaryNameText = this.tvArrearsSummaryName;
+        this.summaryCheckBox = this.ckSummaryArrears;
     }
 }

@@ -33,6 +33,9 @@ public abstract class PaymentDetailsBaseBinding extends ViewDataBinding{
   public final TextView taxAmountView;
   public final TextView lateFeeAmountView;
   public final View separatorMiddle;
+  /** The same views under the names the screens read them by. */
+  public final ToolbarAppBarBinding toolbar;
+
 
   /**
    * Parameters are bound by position, and several share a type. Five TextViews run from
@@ -66,5 +69,6 @@ public abstract class PaymentDetailsBaseBinding extends ViewDataBinding{
     this.separatorTop = separatorTop;
     this.separatorMiddle = separatorMiddle;
     this.separatorBottom = separatorBottom;
+    this.toolbar = this.toolbarBinding;
   }
 }

@@ -329,4 +329,7 @@ public final class LatestDues implements Parcelable {
   public final String getDueDate() {
     return getPaymentDueDate();
   }
+  public final boolean isSelected() {
+    return selected;
+  }
 }

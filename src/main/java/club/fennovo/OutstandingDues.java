@@ -312,4 +312,7 @@ public final class OutstandingDues implements Parcelable {
     public final String getDueDate() {
         return getPaymentDueDate();
     }
+    public final boolean isSelected() {
+        return selected;
+    }
 }

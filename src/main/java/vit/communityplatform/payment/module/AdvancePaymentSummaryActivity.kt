@@ -33,7 +33,7 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED; moving it into a click handler would throw.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this,0))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this,0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
     private lateinit var listDataGroupCurrent: ArrayList<String>
     private lateinit var listDataChildCurrent: HashMap<String, List<DueSummary>>
     private lateinit var expandableListViewAdapter: AdvancePayAdapter

@@ -59,7 +59,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
 
         binding =
                 DataBindingUtil.setContentView(this, R.layout.payment_summary_activity)
-        viewModel = ViewModelProvider(this).a(PaymentViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         activity = this
         binding.toolbar.backButton.setOnClickListener(ClickHandler(this, 2))
         binding.toolbar.titleText.text = getString(R.string.payment_summaray)
