@@ -94,4 +94,26 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
         }
         return viewHolder;
     }
+
+    /** Appends a loaded page of rows and shows them. */
+    public final void addAll(java.util.List<UnpaidArrearsModel> more) {
+        items.addAll(more);
+        setItemCount(items.size());
+    }
+
+    /** Shows [all] in place of the current rows. */
+    public final void updateAll(java.util.List<UnpaidArrearsModel> all) {
+        items.clear();
+        addAll(all);
+    }
+
+    /** Hides the paging footer once a page has arrived. */
+    public final void removeLoadingFooter() {
+        setLoaded();
+    }
+
+    /** Redraws every row with its click listeners. */
+    public final void notifyNClicksListener() {
+        notifyDataSetChanged();
+    }
 }

@@ -51,11 +51,11 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
      * Posts a loading state before launching, so observers see it before the result arrives on the
      * IO thread.
      */
-    fun getArrears2(flow: String) {
+    fun getArrears2(flow: String?) {
         ToStringHelper.postLoading(null, true, null, 5, arrearsData)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getArrears()", "getArrears API Calling:")
-            arrearsData.postValue(PaymentRepository().getArrears(0,page, pageSize,flow))
+            arrearsData.postValue(PaymentRepository().getArrears(0,page, pageSize,flow.orEmpty()))
         }
     }
 
@@ -63,11 +63,11 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
      * Same as getArrears2 except for the first argument, 1 instead of 0; results go to a separate
      * LiveData so both lists can be observed at once.
      */
-    fun getArrearsForMadePayment2(flow: String) {
+    fun getArrearsForMadePayment2(flow: String?) {
         ToStringHelper.postLoading(null, true, null, 5, arrearsForMadeData)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getArrearsForMadePayment()", "getArrearsForMadePayment API Calling:")
-            arrearsForMadeData.postValue(PaymentRepository().getArrears(1,page, pageSize,flow))
+            arrearsForMadeData.postValue(PaymentRepository().getArrears(1,page, pageSize,flow.orEmpty()))
         }
     }
 
@@ -239,4 +239,9 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
 
     /** Posts the image count and the four previews again after the files changed. */
     fun refreshImages() = updateImagePaths()
+
+    /** Starts the arrears lists again from their first page. */
+    fun clearPayment() {
+        page = 1
+    }
 }

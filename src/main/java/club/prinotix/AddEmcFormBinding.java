@@ -28,6 +28,14 @@ public final ProgressBar progressaddemc;
 /** The same views under the names the screens read them by. */
 public final EditText edAmountToRecharge;
 
+/** The same views under the names the screens read them by. */
+public final EditText emailEdit;
+public final EditText emcMobileEdit;
+public final EditText emcCodeEdit;
+public final EditText lastNameEdit;
+public final TextView errorText;
+public final AppCompatButton submitButton;
+
     public AddEmcFormBinding(Object _bindingComponent, View _root
         , AppCompatButton btnSubmitAddEmc, EditText edemcCode, TextView emcmobEmail
         , EditText edemcname, EditText fname, EditText lname
@@ -44,6 +52,12 @@ public final EditText edAmountToRecharge;
         this.toolbarBinding = toolbarBinding;
         this.progressaddemc = progressaddemc;
         this.edAmountToRecharge = this.edemcCode;
+        this.emailEdit = this.nameofemc;
+        this.emcMobileEdit = this.lname;
+        this.emcCodeEdit = this.fname;
+        this.lastNameEdit = this.edemcname;
+        this.errorText = this.emcmobEmail;
+        this.submitButton = this.btnSubmitAddEmc;
     }
 
 }

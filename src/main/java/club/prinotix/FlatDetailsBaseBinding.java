@@ -39,6 +39,19 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
   public final TextView tvOwnerName;
 
   public final TextView tvSocietyName;
+  /** The same views under the names the screens read them by. */
+  public final TextView ownerNameText;
+  public final TextView societyNameText;
+  public final TextView flatNumberText;
+  public final TextView flatOwnerText;
+  public final TextView primaryUserText;
+  public final TextView consumerNumberText;
+  public final TextView meterNumberText;
+  public final TextView electricityTitleText;
+  public final TextView electricityDetailsText;
+  public final TextView currentBalanceText;
+  public final AppCompatButton actionButton;
+
 
   /**
    * Ten parameters share the TextView type. A subclass that swaps two of them still compiles but
@@ -64,6 +77,17 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
     this.tvMeterNumber = tvMeterNumber;
     this.tvOwnerName = tvOwnerName;
     this.tvSocietyName = tvSocietyName;
+    this.ownerNameText = this.tvOwnerName;
+    this.societyNameText = this.tvSocietyName;
+    this.flatNumberText = this.tvFlatNumberName;
+    this.flatOwnerText = this.tvFlatowner;
+    this.primaryUserText = this.tvFlatDetailsIsPrimaryUser;
+    this.consumerNumberText = this.tvConsumerNumber;
+    this.meterNumberText = this.tvMeterNumber;
+    this.electricityTitleText = this.tvElectricityConsumptionDetailsTitle;
+    this.electricityDetailsText = this.tvElectricityConsumptionDetails;
+    this.currentBalanceText = this.tvCurrentBalance;
+    this.actionButton = this.btnRechargeNow;
   }
 
 }

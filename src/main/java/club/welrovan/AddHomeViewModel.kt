@@ -191,4 +191,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
             statesList.postValue(repository.getStates3(countryId))
         }
     }
+
+    /** The meter connection status feed (meterStatus) that the meter screen observes. */
+    fun getMeterStatus1() = meterStatus
 }

@@ -68,7 +68,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
         // The loading footer is removed whether or not rows arrived, so the spinner always stops.
         // An empty first result hides the title view and shows the empty text instead.
         viewModel.arrearsData.observe(this) { t ->
-            val models: ArrayList<UnpaidArrearsModel> = t as ArrayList<UnpaidArrearsModel>
+            val models = ArrayList<UnpaidArrearsModel>(t.data.orEmpty())
             if (models.size == 0) {
                 binding.emptyTitleView.visibility = View.GONE
                 binding.emptyTextView.visibility = View.VISIBLE
@@ -82,10 +82,10 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
         viewModel.arrearsForMadeData.observe(this) { data ->
 
-            if (data.size == 0) {
+            if (data.data.isNullOrEmpty()) {
                 arrearsPaymentMadeAdapter.removeLoadingFooter()
             } else {
-                arrearsPaymentMadeAdapter.addAll(data)
+                arrearsPaymentMadeAdapter.addAll(data.data!!)
                 arrearsPaymentMadeAdapter.notifyNClicksListener()
                 arrearsPaymentMadeAdapter.removeLoadingFooter()
             }

@@ -89,7 +89,7 @@ class ElectricityMeterDetailsActivty
             binding.currentBalanceText.text = String.format(
                 getString(R.string.balance1),
                 if (meterDetails?.currentBalance != null) meterDetails?.currentBalance?.let {
-                    AmountFormatter.decryptString(it)
+                    with(AmountFormatter) { it.formattedRupees }
                 } else with(AmountFormatter) { (0.0).formattedRupees }
             )
         }

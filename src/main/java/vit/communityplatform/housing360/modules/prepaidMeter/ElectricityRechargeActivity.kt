@@ -48,8 +48,8 @@ class ElectricityRechargeActivity : BaseActivity() {
         // The key "consumnerNumber" must match the sender's extra key exactly, or this stays null.
         consumerNumber = intent.getStringExtra("consumnerNumber")
         val userDetails = SharedPreferencesManager.getUserDetails(this)
-        binding.emailEdit.setText(String.format(getString(R.string.user_full_name), userDetails.firstName(), userDetails.lastName()))
-        binding.emcMobileEdit.setText(userDetails.mobileNumber())
+        binding.emailEdit.setText(String.format(getString(R.string.user_full_name), userDetails.firstName, userDetails.lastName))
+        binding.emcMobileEdit.setText(userDetails.phoneNumber)
         binding.emcCodeEdit.setText(meterNumber)
         // The consumer number shows as NA when it is null, empty or the text "null" in any case.
         binding.lastNameEdit.setText(
@@ -85,5 +85,5 @@ class ElectricityRechargeActivity : BaseActivity() {
      * before it starts, as the Activity Result API requires.
      */
     private val rechargeLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(this, 26))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(this, 26) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 }
