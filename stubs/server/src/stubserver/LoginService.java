@@ -168,8 +168,20 @@ final class LoginService {
     /** The user as the app's UserData reads it. */
     JsonObject profile(JsonObject user) {
         JsonObject data = Json.copy(new JsonObject(), user, "id", "userId=id", "firstName", "middleName", "lastName",
-                "emailId", "mobileNumber", "countryCode", "profileImage", "profileThumbnail", "notifyGatekeeper",
-                "allowResidentstoContactMe", "address");
+                "emailId", "email=emailId", "mobileNumber", "contactNumber=mobileNumber", "phoneNumber=mobileNumber",
+                "countryCode", "profileImage", "profileThumbnail", "notifyGatekeeper", "allowResidentstoContactMe");
+        for (String name : new String[] {"name", "fullName", "displayName", "userName"}) {
+            data.addProperty(name, store.fullName(user));
+        }
+        JsonObject address = user.getAsJsonObject("address");
+        if (address != null) {
+            JsonObject out = Json.copy(new JsonObject(), address, "address=addressLine1", "addressLine1", "addressLine2",
+                    "cityId", "stateId", "countryId", "zipCode");
+            out.addProperty("cityName", Json.s(store.get("city", Json.s(address, "cityId")), "name"));
+            out.addProperty("stateName", Json.s(store.get("state", Json.s(address, "stateId")), "name"));
+            out.addProperty("countryName", Json.s(store.get("country", Json.s(address, "countryId")), "name"));
+            data.add("address", out);
+        }
         data.addProperty("isPinSet", Json.s(user, "password") != null);
         data.addProperty("isGateKeeper", !store.where("gatekeeper", "mobileNumber", Json.s(user, "mobileNumber")).isEmpty());
         return data;
