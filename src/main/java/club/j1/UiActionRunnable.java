@@ -104,7 +104,7 @@ public final class UiActionRunnable implements Runnable {
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
                 kotlinx.coroutines.CoroutineScope scope = club.df.b.m(dashboardViewModel);
                 kotlinx.coroutines.CoroutineDispatcher aVar2 = kotlinx.coroutines.Dispatchers.getIO();
-                kotlinx.coroutines.BuildersKt.launch(scope, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArrearsCheckCoroutine(userId, null, dashboardViewModel));
+                kotlinx.coroutines.BuildersKt.launch(scope, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArrearsCheckCoroutine(userId, dashboardViewModel));
                 DashboardViewModel dashboardViewModel2 = dashboard.dashboardViewModel;
                 if (dashboardViewModel2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
@@ -112,7 +112,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String instituteId = SharedPreferencesManager.getInstitutionId(dashboard);
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel2), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel2), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoriesForServiceCoroutine(instituteId, dashboardViewModel2));
                 DashboardViewModel dashboardViewModel3 = dashboard.dashboardViewModel;
                 if (dashboardViewModel3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
@@ -120,7 +120,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String instituteId2 = SharedPreferencesManager.getInstitutionId(dashboard);
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel3), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel3), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventListCoroutine(dashboardViewModel3, instituteId2));
                 DashboardViewModel dashboardViewModel4 = dashboard.dashboardViewModel;
                 if (dashboardViewModel4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
@@ -130,7 +130,7 @@ public final class UiActionRunnable implements Runnable {
                 Logger2.getInstance().log(info, "DashboardViewModel", "getNotices()", "getDashboardNotices Parameters : InstituteID: " + institutionId + ", LocationID: ");
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
                 kotlinx.coroutines.CoroutineScope scope2 = club.df.b.m(dashboardViewModel4);
-                DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, dashboard, "", institutionId, null);
+                DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, "", institutionId);
                 kotlinx.coroutines.BuildersKt.launch(scope2, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, noticesCoroutine);
                 DashboardViewModel dashboardViewModel6 = dashboard.dashboardViewModel;
                 if (dashboardViewModel6 == null) {
@@ -151,7 +151,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
-                dashboardViewModel6.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel6), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingListCoroutine(dashboardViewModel6, null));
+                dashboardViewModel6.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel6), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingListCoroutine(dashboardViewModel6));
                 String wingName = SharedPreferencesManager.getWingName(dashboard);
                 String userName = SharedPreferencesManager.getUserName(dashboard);
                 String institutionName = SharedPreferencesManager.getInstitutionName(dashboard);
@@ -199,7 +199,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel7), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetUrlCoroutine(dashboardViewModel7, null));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel7), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetUrlCoroutine(dashboardViewModel7));
                 DashboardViewModel dashboardViewModel8 = dashboard.dashboardViewModel;
                 if (dashboardViewModel8 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
@@ -207,7 +207,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String profileId = SharedPreferencesManager.getUserId(dashboard);
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel8), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel8), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepaidMeterDetailsCoroutine(dashboardViewModel8, profileId));
                 return;
             }
             case 5: {
