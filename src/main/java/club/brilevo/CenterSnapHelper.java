@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CenterSnapHelper extends s {
-    public v horizontalHelper;
+public final class CenterSnapHelper extends LinearSnapHelper {
+    public OrientationHelper horizontalHelper;
 
     @Override
     public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
@@ -21,7 +21,7 @@ public final class CenterSnapHelper extends s {
         // Built lazily from the first layout manager passed in and then kept, even if a later call
         // passes another one.
         if (this.horizontalHelper == null) {
-            this.horizontalHelper = new v(layoutManager);
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         v horizontalHelper = this.horizontalHelper;
         Intrinsics.checkNotNull(horizontalHelper);
@@ -33,25 +33,25 @@ public final class CenterSnapHelper extends s {
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         if (this.horizontalHelper == null) {
-            this.horizontalHelper = new v(layoutManager);
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        v horizontalHelper = this.horizontalHelper;
-        if (horizontalHelper == null || layoutManager.w() == 0) {
+        OrientationHelper horizontalHelper = this.horizontalHelper;
+        if (horizontalHelper == null || layoutManager.getChildCount() == 0) {
             return null;
         }
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return super.findSnapView(layoutManager);
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        int firstPosition = linearLayoutManager.N0();
-        int lastPosition = linearLayoutManager.O0();
-        boolean isLastItem = lastPosition == linearLayoutManager.z() - 1;
+        int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+        boolean isLastItem = lastPosition == linearLayoutManager.getItemCount() - 1;
         // No view comes back when firstPosition is -1 or the last position is visible, so no snap
         // target exists there.
         if (firstPosition != -1 && !isLastItem) {
-            View firstView = linearLayoutManager.q(firstPosition);
+            View firstView = linearLayoutManager.findViewByPosition(firstPosition);
             // Snaps to the first item while at least half of it is shown, otherwise to the next one
-            return (horizontalHelper.b(firstView) < horizontalHelper.c(firstView) / 2 || horizontalHelper.b(firstView) <= 0) ? lastPosition == linearLayoutManager.z() - 1 ? null : linearLayoutManager.q(firstPosition + 1) : firstView;
+            return (horizontalHelper.getDecoratedEnd(firstView) < horizontalHelper.getDecoratedMeasurement(firstView) / 2 || horizontalHelper.getDecoratedEnd(firstView) <= 0) ? lastPosition == linearLayoutManager.getItemCount() - 1 ? null : linearLayoutManager.findViewByPosition(firstPosition + 1) : firstView;
         }
         return null;
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import club.solletix.DrawerRepository;
 import kotlin.jvm.internal.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 
@@ -43,6 +43,6 @@ public final class FeedbackViewModel extends AndroidViewModel {
         if (i != 0 && i2 != 0 && i3 == 0) {
             z = true;
         }
-        this.submitEnabled.i(Boolean.valueOf(z));
+        this.submitEnabled.postValue(Boolean.valueOf(z));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import club.calvebex.MarkAsPaidBaseBinding;
 import kotlin.Unit;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.dorririx.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;

@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import club.calvebex.BottomNavBaseBinding;
 import club.zalvilix.CallbackDispatcher;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that keeps the callback given at construction and routes navigation item selections
  * to a shared dispatcher.
  */
-public final class PayUploadBottomSheet extends com.google.android.material.bottomsheet.c {
+public final class PayUploadBottomSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_VALUE;
 
@@ -34,22 +36,22 @@ public final class PayUploadBottomSheet extends com.google.android.material.bott
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         d0();
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding binding = club.v0.d.c(inflater,
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater,
                 vit.communityplatform.housing360.R.layout.pay_upload_pic_bottomsheet, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBaseBinding bottomNavBaseBinding = (BottomNavBaseBinding) binding;
-        bottomNavBaseBinding.q(u());
+        bottomNavBaseBinding.setLifecycleOwner(u());
         // The trailing 3 is passed unchanged to the shared dispatcher.
         bottomNavBaseBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 3));
-        View root = bottomNavBaseBinding.w;
+        View root = bottomNavBaseBinding.mRoot;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

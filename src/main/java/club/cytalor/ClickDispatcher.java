@@ -97,6 +97,9 @@ import vit.communityplatform.housing360.modules.drawer.notifications.Notificatio
 import vit.communityplatform.housing360.modules.drawer.pets.AddpetActivity;
 import vit.communityplatform.housing360.modules.drawer.pets.MyPetsActivity;
 import vit.communityplatform.visitors.modules.VisitorsListActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click listener shared by many screens: {@code kind} selects the action and
@@ -150,37 +153,37 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Six delete actions are handed off one after another, in the order advertisement,
                 // default advertisement, week days, time slots, state, city. viewModel is read
                 // again before each one, and a null view model stops the sequence where it is.
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAdvertisementFromDatabaseAction(adViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAdvertisementFromDatabaseAction(adViewModel, null));
                 AdViewModel adViewModel2 = adPagerFragment.viewModel;
                 if (adViewModel2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel2, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel2, null));
                 AdViewModel adViewModel3 = adPagerFragment.viewModel;
                 if (adViewModel3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteWeekDaysCoroutine(adViewModel3, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteWeekDaysCoroutine(adViewModel3, null));
                 AdViewModel adViewModel4 = adPagerFragment.viewModel;
                 if (adViewModel4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimeSlotsCoroutine(adViewModel4, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimeSlotsCoroutine(adViewModel4, null));
                 AdViewModel adViewModel5 = adPagerFragment.viewModel;
                 if (adViewModel5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteStateCoroutine(adViewModel5, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteStateCoroutine(adViewModel5, null));
                 AdViewModel adViewModel6 = adPagerFragment.viewModel;
                 if (adViewModel6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel6, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel6, null));
                 return;
             }
             case 3: {
@@ -219,11 +222,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object asymmetric = club.f0.a.a_4;
+                Object asymmetric = ContextCompat.class;
                 // Selecting the title tab takes three style steps. titleText gets the selected
                 // background and white text, and subtitleText gets the unselected colour with no
                 // background.
-                Drawable selectedTabBackground = club.f0.a.c.b(bookingListActivity2, R.drawable.top_selected_tab);
+                Drawable selectedTabBackground = ContextCompat.getDrawable(bookingListActivity2, R.drawable.top_selected_tab);
                 homeScreenBinding.titleText.setBackground(selectedTabBackground);
                 HomeScreenBinding homeScreenBinding2 = bookingListActivity.binding;
                 if (homeScreenBinding2 == null) {
@@ -235,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode = club.f0.a.b(bookingListActivity3, R.color.white);
+                int colorCode = ContextCompat.getColor(bookingListActivity3, R.color.white);
                 homeScreenBinding2.titleText.setTextColor(colorCode);
                 HomeScreenBinding homeScreenBinding3 = bookingListActivity.binding;
                 if (homeScreenBinding3 == null) {
@@ -247,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode2 = club.f0.a.b(bookingListActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode2 = ContextCompat.getColor(bookingListActivity4, R.color.maintenace_unselected_textcolor);
                 homeScreenBinding3.subtitleText.setTextColor(colorCode2);
                 HomeScreenBinding homeScreenBinding4 = bookingListActivity.binding;
                 if (homeScreenBinding4 == null) {
@@ -372,8 +375,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object asymmetric2 = club.f0.a.a_4;
-                    Drawable resIcon = club.f0.a.c.b(videoPlayerActivity2, R.drawable.video_player_fullscreen);
+                    Object asymmetric2 = ContextCompat.class;
+                    Drawable resIcon = ContextCompat.getDrawable(videoPlayerActivity2, R.drawable.video_player_fullscreen);
                     imageView.setImageDrawable(resIcon);
                 } else {
                     videoPlayerActivity.setRequestedOrientation(0);
@@ -388,8 +391,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object asymmetric3 = club.f0.a.a_4;
-                    Drawable resIcon2 = club.f0.a.c.b(videoPlayerActivity3, R.drawable.video_player_fullscreen_exit);
+                    Object asymmetric3 = ContextCompat.class;
+                    Drawable resIcon2 = ContextCompat.getDrawable(videoPlayerActivity3, R.drawable.video_player_fullscreen_exit);
                     imageView2.setImageDrawable(resIcon2);
                 }
                 // The delayed task is posted in both branches. It runs on the main thread 4000 ms
@@ -525,8 +528,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object asymmetric4 = club.f0.a.a_4;
-                Drawable selectedTabBackground2 = club.f0.a.c.b(handOverParcelActivity2, R.drawable.top_selected_tab);
+                Object asymmetric4 = ContextCompat.class;
+                Drawable selectedTabBackground2 = ContextCompat.getDrawable(handOverParcelActivity2, R.drawable.top_selected_tab);
                 // textSecond becomes the selected tab and textFirst the unselected one, using the
                 // same background and colour pair as the other tabbed screens.
                 switchFlatsBinding.textSecond.setBackground(selectedTabBackground2);
@@ -540,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode3 = club.f0.a.b(handOverParcelActivity3, R.color.white);
+                int colorCode3 = ContextCompat.getColor(handOverParcelActivity3, R.color.white);
                 switchFlatsBinding2.textSecond.setTextColor(colorCode3);
                 SwitchFlatsBinding2 switchFlatsBinding3 = handOverParcelActivity.binding;
                 if (switchFlatsBinding3 == null) {
@@ -552,7 +555,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode4 = club.f0.a.b(handOverParcelActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode4 = ContextCompat.getColor(handOverParcelActivity4, R.color.maintenace_unselected_textcolor);
                 switchFlatsBinding3.textFirst.setTextColor(colorCode4);
                 SwitchFlatsBinding2 switchFlatsBinding4 = handOverParcelActivity.binding;
                 if (switchFlatsBinding4 == null) {
@@ -625,7 +628,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // as is to updateSos.
                     gateKeeperNotificationsViewModel.updateSos(emergencyResolvedSheet.emergencyId, Integer.parseInt(emergencyResolvedSheet.reasonText), 1);
                 } else {
-                    club.a1.f appContext = emergencyResolvedSheet.host;
+                    FragmentActivity appContext = emergencyResolvedSheet.host;
                     if (appContext == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
@@ -667,10 +670,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object asymmetric5 = club.f0.a.a_4;
+                Object asymmetric5 = ContextCompat.class;
                 // titleText is styled as the selected tab and footerText as the unselected one,
                 // before the list is reset.
-                Drawable selectedTabBackground3 = club.f0.a.c.b(gateKeeperNotificationsActivity2, R.drawable.top_selected_tab);
+                Drawable selectedTabBackground3 = ContextCompat.getDrawable(gateKeeperNotificationsActivity2, R.drawable.top_selected_tab);
                 contentBaseBinding3.titleText.setBackground(selectedTabBackground3);
                 ContentBaseBinding contentBaseBinding4 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding4 == null) {
@@ -682,7 +685,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode5 = club.f0.a.b(gateKeeperNotificationsActivity3, R.color.white);
+                int colorCode5 = ContextCompat.getColor(gateKeeperNotificationsActivity3, R.color.white);
                 contentBaseBinding4.titleText.setTextColor(colorCode5);
                 ContentBaseBinding contentBaseBinding5 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding5 == null) {
@@ -694,7 +697,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode6 = club.f0.a.b(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode6 = ContextCompat.getColor(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
                 contentBaseBinding5.footerText.setTextColor(colorCode6);
                 ContentBaseBinding contentBaseBinding6 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding6 == null) {
@@ -792,7 +795,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ToStringHelper.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
                     // The four field values are passed to AddEmergencyContactContinuation in the
                     // order first name, last name, mobile, email.
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(addEmContactViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(addEmContactViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null));
                     return;
                 }
                 // The failure path shows a message under each blank input. A field that is filled
@@ -939,8 +942,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object asymmetric6 = club.f0.a.a_4;
-                Drawable selectedTabBackground4 = club.f0.a.c.b(emergencyHelpLineActivity2, R.drawable.top_selected_tab);
+                Object asymmetric6 = ContextCompat.class;
+                Drawable selectedTabBackground4 = ContextCompat.getDrawable(emergencyHelpLineActivity2, R.drawable.top_selected_tab);
                 // subtitleText becomes the selected tab and otherTab the unselected one.
                 // flatsRecyclerView is then hidden and petsRecyclerView shown before the reload.
                 flatListBindingBase.subtitleText.setBackground(selectedTabBackground4);
@@ -954,7 +957,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode7 = club.f0.a.b(emergencyHelpLineActivity3, R.color.white);
+                int colorCode7 = ContextCompat.getColor(emergencyHelpLineActivity3, R.color.white);
                 flatListBindingBase2.subtitleText.setTextColor(colorCode7);
                 FlatListBindingBase flatListBindingBase3 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase3 == null) {
@@ -966,7 +969,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode8 = club.f0.a.b(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode8 = ContextCompat.getColor(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
                 flatListBindingBase3.otherTab.setTextColor(colorCode8);
                 FlatListBindingBase flatListBindingBase4 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase4 == null) {
@@ -1000,7 +1003,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToStringHelper.postLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
                 // The institution id read from preferences may be null. It is passed through to
                 // GetEmgnosListShowfromsociety unchecked.
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(emergencyViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(emergencyViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null));
                 return;
             }
             case 25: {
@@ -1025,7 +1028,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ToStringHelper.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
                     // Only the unit and institute ids go with the request. The form fields stay in
                     // the view model.
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(addOwnerFamilyViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(addOwnerFamilyViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null));
                     return;
                 }
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel3 = addFamily.viewModel;
@@ -1094,8 +1097,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object asymmetric7 = club.f0.a.a_4;
-                Drawable selectedTabBackground5 = club.f0.a.c.b(notificationsActivity2, R.drawable.top_selected_tab);
+                Object asymmetric7 = ContextCompat.class;
+                Drawable selectedTabBackground5 = ContextCompat.getDrawable(notificationsActivity2, R.drawable.top_selected_tab);
                 // subtitleText is styled as the selected tab and footerText as the unselected one.
                 // emptyText and secondItemsList are both hidden until the new data arrives.
                 serviceListBaseBinding.subtitleText.setBackground(selectedTabBackground5);
@@ -1109,7 +1112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode9 = club.f0.a.b(notificationsActivity3, R.color.white);
+                int colorCode9 = ContextCompat.getColor(notificationsActivity3, R.color.white);
                 serviceListBaseBinding2.subtitleText.setTextColor(colorCode9);
                 ServiceListBaseBinding serviceListBaseBinding3 = notificationsActivity.binding;
                 if (serviceListBaseBinding3 == null) {
@@ -1121,7 +1124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int colorCode10 = club.f0.a.b(notificationsActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode10 = ContextCompat.getColor(notificationsActivity4, R.color.maintenace_unselected_textcolor);
                 serviceListBaseBinding3.footerText.setTextColor(colorCode10);
                 ServiceListBaseBinding serviceListBaseBinding4 = notificationsActivity.binding;
                 if (serviceListBaseBinding4 == null) {
@@ -1250,7 +1253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The add-pet result is marked as loading before the request is handed
                             // off. Observers of addPetResult see the loading state first.
                             ToStringHelper.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
-                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(petViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null));
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(petViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null));
                             return;
                         }
                         return;

@@ -77,6 +77,10 @@ import vit.communityplatform.housing360.modules.feedback.ShareCrashReportActivit
 import vit.communityplatform.housing360.modules.prepaidMeter.ElectricityMeterDetailsActivty;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 // Shared click listener; the action id selects which screen's handler runs on the target.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -113,7 +117,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.actionResult);
-                y scope = club.df.b.m(viewModel);
+                y scope = ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 String commentId = sheet.commentId;
                 kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCommentCoroutine(viewModel, commentId, null));
@@ -150,7 +154,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object lock = club.f0.a.a_4;
+                    Object lock = ContextCompat.class;
                     // Leaving full screen shows the enter icon; entering full screen, below, shows
                     // the exit icon.
                     iconRes = R.drawable.video_player_fullscreen;
@@ -167,10 +171,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object lock = club.f0.a.a_4;
+                    Object lock = ContextCompat.class;
                     iconRes = R.drawable.video_player_fullscreen_exit;
                 }
-                button.setImageDrawable(club.f0.a.c.b(context, iconRes));
+                button.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
                 Looper mainLooper = Looper.getMainLooper();
                 // Runs UiTask with code 4 on the main thread 4000 ms after every toggle. Each
                 // click posts another task.
@@ -213,7 +217,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = ComplaintSuccessPopup.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.g0();
-                club.a1.f mContext = popup.mContext;
+                FragmentActivity mContext = popup.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -260,7 +264,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.receiptResult);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
                 return;
             }
             case 10: {
@@ -309,11 +313,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue));
                 return;
             }
             case 11: {
-                com.google.android.material.bottomsheet.c sheet = (SosBottomSheet) target;
+                BottomSheetDialogFragment sheet = (SosBottomSheet) target;
                 int i = SosBottomSheet.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.g0();
@@ -321,7 +325,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 12: {
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) target;
-                int i = DashboardGatekeeper.DEFAULT_FLAG;
+                int i = DashboardGatekeeper.DEFAULT_VARIANT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatekeeper, "this$0");
                 NavigationDrawerBinding2 binding = gatekeeper.binding;
                 if (binding == null) {
@@ -386,8 +390,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object lock = club.f0.a.a_4;
-                Drawable selectedTab = club.f0.a.c.b(context, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.class;
+                Drawable selectedTab = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 // The first tab gets the selected background and white text, and the second tab
                 // loses its background and takes the unselected color.
                 binding.textFirst.setBackground(selectedTab);
@@ -401,7 +405,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int white = club.f0.a.b(context2, R.color.white);
+                int white = ContextCompat.getColor(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SwitchFlatsBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
@@ -413,7 +417,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int unselected = club.f0.a.b(context3, R.color.maintenace_unselected_textcolor);
+                int unselected = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                 binding3.textSecond.setTextColor(unselected);
                 SwitchFlatsBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
@@ -489,7 +493,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // text.
                     viewModel.submitIssue(sheet.emergencyId, Integer.parseInt(sheet.reasonText), two);
                 } else {
-                    club.a1.f mContext = sheet.mContext;
+                    FragmentActivity mContext = sheet.mContext;
                     if (mContext == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
@@ -582,8 +586,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object lock = club.f0.a.a_4;
-                Drawable selectedTab = club.f0.a.c.b(context, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.class;
+                Drawable selectedTab = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 // Same tab restyle as action 14, but here the second tab is titleText.
                 binding.textFirst.setBackground(selectedTab);
                 SearchListBindingBase binding2 = listing.binding;
@@ -596,7 +600,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int white = club.f0.a.b(context2, R.color.white);
+                int white = ContextCompat.getColor(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SearchListBindingBase binding3 = listing.binding;
                 if (binding3 == null) {
@@ -608,7 +612,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int unselected = club.f0.a.b(context3, R.color.maintenace_unselected_textcolor);
+                int unselected = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                 binding3.titleText.setTextColor(unselected);
                 SearchListBindingBase binding4 = listing.binding;
                 if (binding4 == null) {
@@ -779,7 +783,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = ShareCrashReportActivity.SuccessPopupFragment.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.g0();
-                club.a1.f mContext = popup.mContext;
+                FragmentActivity mContext = popup.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -811,7 +815,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.meterStatus);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
                 return;
             }
             case 28: {
@@ -830,7 +834,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // g0() is called before mContext is checked, so the sheet's g0() step runs even
                 // when the check then throws.
                 sheet.g0();
-                club.a1.f mContext = sheet.mContext;
+                FragmentActivity mContext = sheet.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

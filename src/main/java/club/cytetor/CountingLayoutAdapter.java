@@ -1,16 +1,16 @@
 package club.cytetor;
 
-import club.a1.l;
-import club.a1.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class CountingLayoutAdapter extends o {
-    public CountingLayoutAdapter(l fragmentManager) {
+public final class CountingLayoutAdapter extends FragmentPagerAdapter {
+    public CountingLayoutAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     // Always three items.
     @Override
-    public final int c() {
+    public final int getCount() {
         // The count is fixed. It does not depend on fragmentManager or any data.
         return 3;
     }

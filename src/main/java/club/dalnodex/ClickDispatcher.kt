@@ -65,6 +65,9 @@ import vit.communityplatform.visitors.gatekeeper.check_in.SendResidentDeliveryRe
 import vit.communityplatform.visitors.gatekeeper.check_in.SendResidentHelperRequest
 import vit.communityplatform.visitors.gatekeeper.check_in.UpdateGuestCheckinByCode
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Handles clicks for many screens, with caseId choosing the branch. firstArg and secondArg are
@@ -96,7 +99,7 @@ public class ClickDispatcher(
 						// The result is marked as loading before the vote request runs, so
 						// observers see the loading state first.
 						ToStringHelper.postLoading(null, true, null, 5, pollsVoteViewModel.result)
-						club.df.b.m(pollsVoteViewModel).launch(Dispatchers.IO) {
+						pollsVoteViewModel.viewModelScope.launch(Dispatchers.IO) {
 								pollsVoteViewModel.result.i(
 									pollsVoteViewModel.repository.sendVote(
 										pollId, vote.id
@@ -333,7 +336,7 @@ public class ClickDispatcher(
 				val mainActivity = this.firstArg as JsonResponseParsingMainActivity
 				val textView = this.secondArg as TextView
 				val requestCode: Int = JsonResponseParsingMainActivity.REQUEST_CODE
-				val mutableLiveData: club.d1.x<Int> = mainActivity.viewModel.pageIndex
+				val mutableLiveData: MutableLiveData<Int> = mainActivity.viewModel.pageIndex
 				val i = ForumUtils.parseTextViewInt(textView)
 				// Steps back one page but never below the current value when it is 1 or less: 3
 				// becomes 2, 1 stays 1, 0 stays 0.

@@ -11,7 +11,7 @@ import club.calvebex.DashboardBaseBinding;
 import club.draberex.AppContext;
 import club.draberex.BaseDialogFragment;
 import club.prinotix.ProfileDetailsBinding2;
-import club.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.ellenia.Parcels;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +199,7 @@ public final class ClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Object lock = ContextCompat.LOCK;
-                dashboardBaseBinding.tabPaymentDue.setBackground(ContextCompat.DrawableLoader.getDrawable(backgroundContext, R.drawable.top_selected_tab));
+                dashboardBaseBinding.tabPaymentDue.setBackground(ContextCompat.getDrawable(backgroundContext, R.drawable.top_selected_tab));
                 DashboardBaseBinding dueTextBinding = paymaintenaceActivity.binding;
                 if (dueTextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

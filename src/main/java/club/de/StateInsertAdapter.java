@@ -1,32 +1,34 @@
 package club.de;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a StateEntity; parameter indexes 1 to 4 follow the SQL column order, with stateId second.
  */
-public final class StateInsertAdapter extends club.j1.g {
+public final class StateInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(club.n1.e statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         StateEntity entity = (StateEntity) value;
         String str = entity.advertisementId;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, str);
+            statement.bindString(1, str);
         }
-        statement.y(2, entity.stateId);
+        statement.bindLong(2, entity.stateId);
         String str2 = entity.id;
         if (str2 == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = entity.name;
         if (str3 == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, str3);
+            statement.bindString(4, str3);
         }
     }
 
@@ -35,7 +37,7 @@ public final class StateInsertAdapter extends club.j1.g {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A conflicting row replaces the stored one rather than failing; nullif turns stateId 0
         // into NULL.
         return "INSERT OR REPLACE INTO `StateTable` (`advertisementId`,`stateId`,`id`,`name`) VALUES (?,nullif(?, 0),?,?)";

@@ -91,13 +91,19 @@ import vit.communityplatform.housing360.modules.drawer.myfamily.MyFamilyActivity
 import vit.communityplatform.housing360.modules.drawer.societyinfo.CommitteeLIstActivity;
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Shared callback object; {@code kind} selects which handler runs and {@code target} is the object it acts on.
  */
 public final class CallbackDispatcher
-        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, com.google.android.gms.tasks.Continuation, club.d1.y,
-        club.e.b, BottomNavigationView.b, com.google.android.gms.tasks.OnCompleteListener {
+        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, com.google.android.gms.tasks.Continuation, Observer,
+        ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, com.google.android.gms.tasks.OnCompleteListener {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object
      * is registered for, because each branch casts target to its own type and a mismatch ends in
@@ -218,7 +224,7 @@ public final class CallbackDispatcher
      * 2, and any other item gives -1. The sheet's dialog is passed along with the code.
      */
     @Override
-    public final void a(MenuItem menuItem) {
+    public final void onNavigationItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             default:
                 UploadImageBottomSheet uploadImageBottomSheet = (UploadImageBottomSheet) this.target;
@@ -329,7 +335,7 @@ public final class CallbackDispatcher
                     }
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getDeviceInfo", "call API: getDeviceInfo");
                     ToStringHelper.postLoading(null, true, null, 5, launcherViewModel2.sslKeys);
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(launcherViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(launcherViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null));
                     return;
                 }
                 // This check is outside the try, so an unset viewModel here is not caught and ends
@@ -375,14 +381,14 @@ public final class CallbackDispatcher
      * RESULT_CANCELED. Any other code is ignored by both branches.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             // Payment result for the cart. On RESULT_OK the "isSuccess" extra chooses between the
             // result screen and the failure sheet. On RESULT_CANCELED the user-cancelled failure
             // sheet is shown.
             case 11: {
                 CartSummaryActivity cartSummaryActivity = (CartSummaryActivity) this.target;
-                club.e.a activityResult = (club.e.a) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSummaryActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 int i5 = activityResult.l;
@@ -454,7 +460,7 @@ public final class CallbackDispatcher
             // returns silently.
             default: {
                 AddMultiMediaActivity addMultiMediaActivity = (AddMultiMediaActivity) this.target;
-                club.e.a activityResult2 = (club.e.a) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addMultiMediaActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.l == -1) {
@@ -495,7 +501,7 @@ public final class CallbackDispatcher
      * a List, a String or a Boolean.
      */
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             // Kind 8: a chat page arrives as a pair. Its l is the message list, and its m is the
             // count compared against pageSize.
@@ -602,7 +608,7 @@ public final class CallbackDispatcher
                                     throw null;
                                 }
                             } else {
-                                club.a1.l w = addForumActivity.w();
+                                FragmentManager w = addForumActivity.w();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w, "supportFragmentManager");
                                 AddForumActivity context3 = addForumActivity.activity;
                                 if (context3 != null) {
@@ -815,7 +821,7 @@ public final class CallbackDispatcher
                 // nothing.
                 if (apiError2 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError2.code);
-                    club.a1.l w2 = feedbackActivity.w();
+                    FragmentManager w2 = feedbackActivity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w2, "supportFragmentManager");
                     FeedbackActivity feedbackActivity2 = feedbackActivity.context;
                     if (feedbackActivity2 != null) {
@@ -842,7 +848,7 @@ public final class CallbackDispatcher
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalGalleryActivity, "this$0");
                 ApiError apiError3 = apiResult3.error;
                 if (apiError3 != null) {
-                    club.a1.b warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
+                    DialogFragment warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
                     warningBottomSheet.f0(generalGalleryActivity.w(), "ErrorBSDialog");
                     return;
                 }
@@ -856,7 +862,7 @@ public final class CallbackDispatcher
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.file_upload_successful)");
                 // The success sheet carries a RestartGalleryAction bound to this activity.
                 RestartGalleryAction restartGalleryAction = new RestartGalleryAction(generalGalleryActivity);
-                club.a1.b warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
+                DialogFragment warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
                 warningBottomSheet2.f0(generalGalleryActivity.w(), "ErrorBSDialog");
                 return;
             }
@@ -906,7 +912,7 @@ public final class CallbackDispatcher
                     ApiError apiError4 = apiResult5.error;
                     if (apiError4 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsParcelById", "Getting error- " + apiError4.code);
-                        club.a1.l w3 = parcelDetailsActivity.w();
+                        FragmentManager w3 = parcelDetailsActivity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w3, "supportFragmentManager");
                         ErrorDialogHelper.showError(apiError4, w3, parcelDetailsActivity);
                     } else if (apiResult5.data != null) {
@@ -918,7 +924,7 @@ public final class CallbackDispatcher
                             Integer num2 = cyvaTroGateKeeperViewModel.pageSize;
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode", "call API: resendParcelCode");
                             ToStringHelper.postLoading(null, true, null, 5, cyvaTroGateKeeperViewModel.sslKeys);
-                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(cyvaTroGateKeeperViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null));
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(cyvaTroGateKeeperViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null));
                             return;
                         }
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -940,7 +946,7 @@ public final class CallbackDispatcher
                     ApiError apiError5 = apiResult6.error;
                     if (apiError5 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelDeliveryListResponse", "Getting error- " + apiError5.code);
-                        club.a1.l w4 = myParcelRequestActivity.w();
+                        FragmentManager w4 = myParcelRequestActivity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w4, "supportFragmentManager");
                         MyParcelRequestActivity myParcelRequestActivity2 = myParcelRequestActivity.context;
                         if (myParcelRequestActivity2 != null) {
@@ -1158,7 +1164,7 @@ public final class CallbackDispatcher
                 }
                 ApiError apiError7 = apiResult8.error;
                 if (apiError7 != null) {
-                    club.a1.l w5 = myFamilyDrawerActivity.w();
+                    FragmentManager w5 = myFamilyDrawerActivity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w5, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError7, w5, myFamilyDrawerActivity);
                 } else {
@@ -1258,7 +1264,7 @@ public final class CallbackDispatcher
                         }
                         recyclerListBaseBinding4.recyclerView.showError();
                     }
-                    club.a1.l w6 = myFamilyActivity.w();
+                    FragmentManager w6 = myFamilyActivity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w6, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError8, w6, myFamilyActivity);
                     return;
@@ -1370,7 +1376,7 @@ public final class CallbackDispatcher
                     ApiError apiError9 = apiResult10.error;
                     if (apiError9 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "CommitteeLIstActivity", "obsResponse", "Getting error- " + apiError9.code);
-                        club.a1.l w7 = committeeLIstActivity.w();
+                        FragmentManager w7 = committeeLIstActivity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w7, "supportFragmentManager");
                         CommitteeLIstActivity committeeLIstActivity2 = committeeLIstActivity.context;
                         if (committeeLIstActivity2 != null) {

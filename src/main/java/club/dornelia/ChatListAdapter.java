@@ -18,24 +18,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Each row shows one ChatHistoryItem from chats, and the list size is the row count.
  */
-public final class ChatListAdapter extends RecyclerView.f {
+public final class ChatListAdapter extends RecyclerView.Adapter {
     public List<ChatHistoryItem> chats = new ArrayList<>();
 
-    public static final class ChatViewHolder extends RecyclerView.c0 {
+    public static final class ChatViewHolder extends RecyclerView.ViewHolder {
         public final AbstractChatCellBinding binding;
 
         public ChatViewHolder(AbstractChatCellBinding abstractChatCellBinding) {
-            super(abstractChatCellBinding.w);
+            super(abstractChatCellBinding.mRoot);
             this.binding = abstractChatCellBinding;
         }
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         ChatHistoryItem chatHistoryItem = this.chats.get(position);
         AbstractChatCellBinding binding = chatViewHolder.binding;
@@ -64,7 +66,7 @@ public final class ChatListAdapter extends RecyclerView.f {
         // shows as offline.
         binding.onlineIndicator.setImageResource(onlineStatus == null || onlineStatus.intValue() != 1 ? R.drawable.ic_offline_dot : R.drawable.ic_online_dot);
         binding.time.setText(CommonUtils.formatDateAndTime(chatHistoryItem.getLastMessageTime()));
-        View view = binding.w;
+        View view = binding.mRoot;
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext()).load(chatHistoryItem.getProfileImage()).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(binding.profilePhoto);
         // Key 0 tells the dispatcher which action to run, with this row's binding and item as its
         // data.
@@ -72,18 +74,18 @@ public final class ChatListAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = AbstractChatCellBinding.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
-        AbstractChatCellBinding abstractChatCellBinding = (AbstractChatCellBinding) ViewDataBinding.j(layoutInflaterFrom, R.layout.chat_list_cell, recyclerView, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        AbstractChatCellBinding abstractChatCellBinding = (AbstractChatCellBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.chat_list_cell, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractChatCellBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ChatViewHolder(abstractChatCellBinding);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.chats.size();
     }
 }

@@ -2,13 +2,13 @@ package club.dramenia;
 
 import android.view.View;
 
-import club.a1.l;
+import androidx.fragment.app.FragmentManager;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.prinotix.FeedbackFieldsBinding;
 import com.google.gson.JsonElement;
-import club.d1.y;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
@@ -17,7 +17,7 @@ import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDra
  * One observer serves two sources. A kind of 0 handles the feedback result, and any other kind
  * handles the checkbox state.
  */
-public final class FeedbackObserver implements y {
+public final class FeedbackObserver implements Observer {
     public final int kind;
     public final FeedbackActivityFromDrawer drawer;
 
@@ -26,8 +26,8 @@ public final class FeedbackObserver implements y {
         this.drawer = feedbackActivityFromDrawer;
     }
 
-    @Override // club.d1.y
-    public final void l(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         FeedbackActivityFromDrawer feedbackActivityFromDrawer = this.drawer;
         // The cast of obj depends on kind: an ApiResult for 0 and a Boolean for every other value.

@@ -1,13 +1,13 @@
 package club.evlafen;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.dorvabex.AdViewModel;
 import club.dorvabex.SyncPopDataCoroutine;
 import club.j1.ToStringHelper;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.pridarix.OtpBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
@@ -18,6 +18,7 @@ import club.bralabex.TokenResponse;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * obj is cast by type, so an observer built with a type that does not match the observed data
@@ -66,7 +67,7 @@ public final class LoginPinObserver implements Observer {
                     }
                     colorRes = R.color.button_action_color;
                 }
-                otpBindingBase.pinField.setHighlightPaintColor(ContextCompat.b(context, colorRes));
+                otpBindingBase.pinField.setHighlightPaintColor(ContextCompat.getColor(context, colorRes));
                 return;
             }
             default: {
@@ -117,14 +118,14 @@ public final class LoginPinObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("adViewModel");
                         throw null;
                     }
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null));
                     LoginViewModel loginViewModel = loginWithPinActivity.viewModel;
                     if (loginViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ToStringHelper.postLoading(null, true, null, 5, loginViewModel.otpResponse);
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserProfile(loginViewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserProfile(loginViewModel, null));
                 }
                 return;
             }

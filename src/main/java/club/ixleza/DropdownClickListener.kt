@@ -17,6 +17,8 @@ import club.logging.Logger2
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import vit.communityplatform.services.module.addGuest.AddGuestDetails
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * One listener for two unrelated dropdowns, chosen by mode. target, host and adapter are untyped
@@ -51,7 +53,7 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                 val societyId = item.id.toString()
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getUnitList", "call API: getUnitList")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.unitListState)
-                club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = GetUnitListCoroutine(societyId, null, activity.viewModel))
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = GetUnitListCoroutine(societyId, null, activity.viewModel))
 
             }
             else -> {

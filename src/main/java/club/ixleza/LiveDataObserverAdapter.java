@@ -113,12 +113,14 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
 import vit.communityplatform.visitors.modules.AddGuestActivity;
 import vit.communityplatform.visitors.modules.VisitorsListActivity;
 import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, Observer, com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.
@@ -590,7 +592,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
     }
 
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         int kind = type;
         Object owner = target;
         Intent intent = null;
@@ -1357,7 +1359,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 // Each qualifying response appends another DelayedAction; earlier
                                 // entries remain in items.
                                 items.add(new DelayedAction(currentCategories, 10));
-                                RecyclerView.f adapter = activity.adapter;
+                                RecyclerView.Adapter adapter = activity.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -1425,7 +1427,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
                             ToStringHelper.postLoading(null, true, null, 5, viewModel.providerDetails);
-                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                                     new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null));
                         }
                     }

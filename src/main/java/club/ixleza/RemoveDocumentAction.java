@@ -11,6 +11,7 @@ import club.welrovan.AddHomeViewModel;
 import club.welrovan.RemoveFlatDocumentCoroutine;
 import club.logging.Logger2;
 import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirm action for removing a flat document. A null documentId skips the request, but the dialog
@@ -42,7 +43,7 @@ public final class RemoveDocumentAction extends Lambda<Unit> implements Function
             // The id and row position captured at construction are handed to
             // RemoveFlatDocumentCoroutine.
             club.j1.t.d(null, true, null, 5, viewModel.categoryList);
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null));
         }
         // errorDialog must be set. showLoading is called on it before g0, and an unset field
         // throws UninitializedPropertyAccessException after any request has already been made.
@@ -51,7 +52,7 @@ public final class RemoveDocumentAction extends Lambda<Unit> implements Function
             a2.showLoading();
             BottomSheetDialogFragment f = activity.errorDialog;
             if (f != null) {
-                f.g0();
+                f.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

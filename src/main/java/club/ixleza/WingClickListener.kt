@@ -11,6 +11,8 @@ import club.welrovan.ItemDropDownAdapter
 import club.welrolor.CityOptions
 import club.logging.Logger2
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Handles a wing pick. It stores the item id in contactNumber, clears the two fields below it and
@@ -42,7 +44,7 @@ class WingClickListener(val activity: AddFlatsActivity,
         val societyId = activity.viewModel.contactNumber
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getWingList", "call API: getWingList")
         club.j1.t.d(null, true, null, 5, activity.viewModel.wingListState)
-        club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = GetWingListCoroutine(societyId, null, activity.viewModel))
+        activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = GetWingListCoroutine(societyId, null, activity.viewModel))
 
     }
 }

@@ -20,8 +20,8 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import vit.communityplatform.resources.modules.CustomShape;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.solrovan.DataBindingComponent;
-import club.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the guests layout. The root is slot 0, and a LinearLayout at slot 1 includes the dashboard

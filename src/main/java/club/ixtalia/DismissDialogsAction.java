@@ -22,7 +22,7 @@ public final class DismissDialogsAction extends Lambda<Unit> implements Function
             // showLoading runs before g0 on the same dialog; a null errorDialog ends the call with
             // an exception.
             warningBottomSheet.showLoading();
-            com.google.android.material.bottomsheet.c bottomSheet = owner.errorDialog;
+            BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
                 bottomSheet.g0();
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification.GateKeeperNotificationsActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback: calls owner.g0(), then showLoading() and g0() on errorDialog, and finally
@@ -27,9 +28,9 @@ public final class OpenNotificationsAction extends Lambda<Unit> implements Funct
         WarningBottomSheet warningBottomSheet = owner.errorDialog;
         if (warningBottomSheet != null) {
             warningBottomSheet.showLoading();
-            com.google.android.material.bottomsheet.c bottomSheet = owner.errorDialog;
+            BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
-                bottomSheet.g0();
+                bottomSheet.dismiss();
 
                 // Started only after both g0 calls. If errorDialog is null, no activity starts and
                 // the call ends in an exception.

@@ -2,12 +2,12 @@ package club.lanbetec;
 
 import android.net.Uri;
 
-import club.activityresult.ActivityResult;
-import club.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlinx.coroutines.BuildersKt;
 import club.df.ViewModelScopes;
 import club.selbenor.WarningBottomSheet;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Obse
         Intrinsics.checkNotNullParameter(generalGalleryActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. A cancelled or failed capture is ignored and nothing is saved.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             GalleryViewModel galleryViewModel = generalGalleryActivity.viewModel;
             // With no view model there is nothing to save, so the result is dropped quietly.
             if (galleryViewModel != null) {

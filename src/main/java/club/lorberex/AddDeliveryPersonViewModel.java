@@ -10,23 +10,26 @@ import com.google.gson.JsonElement;
 import club.telnevan.GateKeeperRepository;
 import club.beldelix.AppUtils;
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * View model for adding a delivery person. It holds the form fields and one error field each for
  * name, mobile and company.
  */
-public final class AddDeliveryPersonViewModel extends club.d1.a {
+public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final Application application;
     public final Application appContext;
     public final GateKeeperRepository repository;
     public final String imageFileName;
-    public final club.d1.x<ApiResult<JsonElement>> chatMessageResult;
+    public final MutableLiveData<ApiResult<JsonElement>> chatMessageResult;
     public String companyName;
-    public final club.d1.x<String> nameError;
-    public final club.d1.x<String> companyError;
-    public final club.d1.x<String> mobileError;
-    public final club.d1.v<kotlin.Pair<Boolean, String>> saveResult;
-    public final club.d1.x<File> imageFile;
+    public final MutableLiveData<String> nameError;
+    public final MutableLiveData<String> companyError;
+    public final MutableLiveData<String> mobileError;
+    public final MediatorLiveData<kotlin.Pair<Boolean, String>> saveResult;
+    public final MutableLiveData<File> imageFile;
     public String name;
     public String mobile;
 
@@ -38,37 +41,37 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
         this.repository = new GateKeeperRepository();
         // Every saved image goes to this one name in filesDir, so a new image overwrites the last.
         this.imageFileName = "profile.png";
-        club.d1.x countLiveData = new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        this.chatMessageResult = new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        MutableLiveData countLiveData = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.chatMessageResult = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.companyName = "";
-        this.nameError = new club.d1.x<>();
-        this.companyError = new club.d1.x<>();
-        this.mobileError = new club.d1.x<>();
-        this.saveResult = new club.d1.v<>();
-        this.imageFile = new club.d1.x<>();
+        this.nameError = new MutableLiveData<>();
+        this.companyError = new MutableLiveData<>();
+        this.mobileError = new MutableLiveData<>();
+        this.saveResult = new MediatorLiveData<>();
+        this.imageFile = new MutableLiveData<>();
         this.name = "";
         this.mobile = "";
         ArrayList previousItemList = new ArrayList<>();
         ArrayList itemList = new ArrayList<>();
         new ArrayList<>();
-        countLiveData.i(-1);
+        countLiveData.postValue(-1);
         previousItemList.clear();
         if (previousItemList.size() > 0) {
-            countLiveData.i(4);
+            countLiveData.postValue(4);
         }
         itemList.clear();
         previousItemList.clear();
         if (previousItemList.size() > 0) {
-            countLiveData.i(4);
+            countLiveData.postValue(4);
         }
         itemList.clear();
     }
@@ -77,7 +80,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
      * Writes all three error fields on every call. An empty string means that field is valid.
      */
     public final void validateInputs() {
-        club.d1.x<String> mutableLiveData = this.nameError;
+        MutableLiveData<String> mutableLiveData = this.nameError;
         Application application = this.application;
         // The name error is set for an empty name or when StringsKt.startsWith(name, " ") is true.
         if (this.name.length() != 0 && !kotlin.text.StringsKt.startsWith(this.name, " ", false)) {
@@ -85,7 +88,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
         } else {
             mutableLiveData.i(application.getString(R.string.enter_name_error));
         }
-        club.d1.x<String> mutableLiveData2 = this.mobileError;
+        MutableLiveData<String> mutableLiveData2 = this.mobileError;
         Application application2 = this.appContext;
         // Branch order matters. Length 1–9 gives the invalid-number message, so "12345" fails
         // before the 5..15 range is reached. Length 0 asks for a mobile. Length 10 must also pass
@@ -99,17 +102,17 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
             if (this.mobile.length() == 10 && !AppUtils.isValidMobileNumber(this.mobile)) {
                 mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile_number));
             } else {
-                mutableLiveData2.i("");
+                mutableLiveData2.postValue("");
             }
         } else {
             mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
         }
-        club.d1.x<String> mutableLiveData3 = this.companyError;
+        MutableLiveData<String> mutableLiveData3 = this.companyError;
         // companyName starts as "", so the company error is set until a name is chosen.
         if (this.companyName.length() == 0) {
             mutableLiveData3.i(application.getString(R.string.select_comapany_name));
         } else {
-            mutableLiveData3.i("");
+            mutableLiveData3.postValue("");
         }
     }
 }

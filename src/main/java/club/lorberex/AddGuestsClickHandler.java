@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves two views of the add-guests screen, chosen by type. 0 toggles the unit
@@ -116,7 +117,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,
                         // at click time, and passed to AddWalkinGuestCoroutine.
-                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(visitorFormViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(visitorFormViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                                 new AddWalkinGuestCoroutine(visitorFormViewModel3, str, str2, valueOf, valueOf2, string, arrayList2, null));
                         return;
                     }

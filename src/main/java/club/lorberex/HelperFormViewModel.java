@@ -9,12 +9,15 @@ import club.telnevan.GateKeeperRepository;
 import club.ixtero.ApiResult;
 
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Holds the helper form inputs and publishes one error string per field. An empty string means the
  * field passed.
  */
-public final class HelperFormViewModel extends club.d1.a {
+public final class HelperFormViewModel extends AndroidViewModel {
 
     public final Application application;
 
@@ -24,20 +27,20 @@ public final class HelperFormViewModel extends club.d1.a {
 
     public final String profilePicName = "profile.png";
 
-    public final club.d1.x<ApiResult<com.google.gson.JsonElement>> bookingResult = new club.d1.x<>();
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> bookingResult = new MutableLiveData<>();
 
     public String helperType = "";
 
-    public final club.d1.x<String> _nameError = new club.d1.x<>();
+    public final MutableLiveData<String> _nameError = new MutableLiveData<>();
 
-    public final club.d1.x<String> _helperTypeError = new club.d1.x<>();
+    public final MutableLiveData<String> _helperTypeError = new MutableLiveData<>();
 
-    public final club.d1.x<String> _mobileError = new club.d1.x<>();
+    public final MutableLiveData<String> _mobileError = new MutableLiveData<>();
 
-    public final club.d1.v<kotlin.Pair<Boolean, String>>
-            validationResult = new club.d1.v<>();
+    public final MediatorLiveData<kotlin.Pair<Boolean, String>>
+            validationResult = new MediatorLiveData<>();
 
-    public final club.d1.x<File> profilePicFile = new club.d1.x<>();
+    public final MutableLiveData<File> profilePicFile = new MutableLiveData<>();
 
     public String name = "";
 
@@ -61,7 +64,7 @@ public final class HelperFormViewModel extends club.d1.a {
         if (!isHelperTypeEnabled) {
             _helperTypeError.i(this.application.getString(R.string.please_select_helper_type));
         } else {
-            _helperTypeError.i("");
+            _helperTypeError.postValue("");
         }
 
         // The checks run in order. Lengths 1 to 9 get enter_valid_mobile_number first, so the
@@ -80,7 +83,7 @@ public final class HelperFormViewModel extends club.d1.a {
                    club.a9.b.a(mobile)) {
             // Lengths 11 to 15 reach here without the club.a9.b.a check. A length of exactly 10
             // passes only when that check returns true.
-            _mobileError.i("");
+            _mobileError.postValue("");
         } else {
             _mobileError.i(
                     this.appContext.getString(R.string.enter_valid_mobile_number));
@@ -94,31 +97,31 @@ public final class HelperFormViewModel extends club.d1.a {
         // application and appContext hold the same object; validateInputs reads strings from both.
         this.appContext = app;
         this.repository = new GateKeeperRepository();
-        club.d1.x buildingsListState = new club.d1.x<>();
+        MutableLiveData buildingsListState = new MutableLiveData<>();
         // LiveData criados sem uso
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         ArrayList buildingPair = new ArrayList();
         ArrayList residentPair = new ArrayList();
         ArrayList floorPair = new ArrayList<>();
-        buildingsListState.i(-1);
+        buildingsListState.postValue(-1);
         buildingPair.clear();
         if (buildingPair.size() > 0) {
-            buildingsListState.i(4);
+            buildingsListState.postValue(4);
         }
 
         residentPair.clear();
         buildingPair.clear();
         if (buildingPair.size() > 0) {
-            buildingsListState.i(4);
+            buildingsListState.postValue(4);
         }
 
         residentPair.clear();

@@ -107,11 +107,16 @@ import vit.communityplatform.login.module.register.RegisterActivity;
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 import vit.communityplatform.payment.module.PaymentSummaryActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.d1.y, club.e.b {
+public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Observer, ActivityResultCallback {
     /**
      * kind picks the branch inside c, d and l, and the same number means a different screen in
      * each method. A kind that a method does not list falls into that method's default branch,
@@ -220,7 +225,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onActivityResult(Object value) {
         int currentKind = kind;
         boolean cancelled = false;
         Object owner = target;
@@ -229,7 +234,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 9:
                 {
                     BookingListActivity activity = (BookingListActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int initialFlag = BookingListActivity.INITIAL_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
@@ -262,7 +267,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 12:
                 {
                     AddRequestActivity activity = (AddRequestActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int defaultFlag = AddRequestActivity.DEFAULT_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
@@ -300,7 +305,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 24:
                 {
                     TestingProfileActivity activity = (TestingProfileActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int defaultFlag = TestingProfileActivity.DEFAULT_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
@@ -336,12 +341,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     // Any kind not listed above handles the result returned to the payment summary
                     // screen.
                     PaymentSummaryActivity activity = (PaymentSummaryActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int initialState = PaymentSummaryActivity.INITIAL_STATE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     int resultCode = result.l;
-                    club.a1.b dialog;
+                    DialogFragment dialog;
                     if (resultCode == -1) {
                         Intent data = result.m;
                         Boolean success;
@@ -428,7 +433,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
     }
 
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         // visibility starts at 0, the value of View.VISIBLE, and several cases rely on that. A
         // case that never reassigns it shows its view. Cases 11 and 22 read it as 0 in their own
         // tests.
@@ -483,7 +488,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         viewModel.loadForumComments(string, viewModel2.query);
                     }
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         CytaLorActivity context = activity.context;
                         if (context == null) {
@@ -535,7 +540,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
                         if (binding.rvupdatedpollsList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.pollsAdapter;
+                            RecyclerViewExtended.PagingAdapter adapter = activity.pollsAdapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
@@ -553,7 +558,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.rvupdatedpollsList.l0();
                         }
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = kotlin.Unit.INSTANCE;
@@ -563,7 +568,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     if (errorHandled == null) {
                         Collection polls = (List) result.data;
                         if (polls != null) {
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!polls.isEmpty()) {
                                 // reloadPolls runs before the new page is appended to the
                                 // adapter's polls list.
@@ -588,7 +593,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     throw null;
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.pollsAdapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.pollsAdapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -640,7 +645,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.rvupdatedpollsList.setAdapter(pollsAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.pollsAdapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.pollsAdapter;
                         if (pagingAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
@@ -682,7 +687,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         // The error text goes to the adapter only when announcementList already
                         // has one; otherwise l0 is called on the list.
                         if (binding.announcementList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter adapter = activity.adapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -700,7 +705,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.announcementList.l0();
                         }
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AnnouncementActivity context = activity.context;
                         if (context == null) {
@@ -714,7 +719,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             // resetList runs before the new page is appended, on every non-null
                             // response.
                             activity.resetList();
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!announcements.isEmpty()) {
                                 AnnouncementAdapter announcementAdapter = activity.adapter;
                                 if (announcementAdapter == null) {
@@ -743,7 +748,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     pagingAdapter.A("");
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -803,7 +808,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             // apply() updates the in-memory preferences at once and writes to disk
                             // asynchronously, so both keys become visible together.
                             editor.apply();
-                            RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -838,7 +843,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         viewModel.loadChatMessages(true);
                     }
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ChatMessagesActivity context = activity.context;
                         if (context == null) {
@@ -942,7 +947,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelListResponse",
                                 "Getting error- " + error.message);
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         MyParcelRequestActivity context = activity.context;
                         if (context == null) {
@@ -1142,7 +1147,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
@@ -1157,7 +1162,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         SharedPreferencesManager.setLngtdf(activity, false);
                         SharedPreferencesManager.setIgtkDetails(activity, null, null, null, null);
                         int defaultVariant = DashboardGatekeeper.DEFAULT_VARIANT;
-                        activity.startActivity(DashboardGatekeeper.Companion.createIntent(activity));
+                        activity.startActivity(DashboardGatekeeper.IntentFactory.createIntent(activity));
                     }
                     return;
                 }
@@ -1204,7 +1209,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(viewVisibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = contact.w();
+                        FragmentManager fragmentManager = contact.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
@@ -1281,7 +1286,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.flatsRecyclerView.l0();
                         }
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = kotlin.Unit.INSTANCE;
@@ -1334,7 +1339,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(visibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = family.w();
+                        FragmentManager fragmentManager = family.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddFamily context = family.context;
                         if (context == null) {
@@ -1394,7 +1399,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(visibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                         handledResult = kotlin.Unit.INSTANCE;
@@ -1433,7 +1438,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "SocietyInformationActivity", "obsResponse",
                                 "Getting error- " + error.message);
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         SocietyInformationActivity context = activity.context;
                         if (context == null) {
@@ -1549,7 +1554,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         MyInvoicesActivity context = activity.context;
                         if (context == null) {
@@ -1562,7 +1567,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         // While the result is loading, this branch does nothing. Only a finished
                         // result with no error touches the list.
                         if (!result.isLoading) {
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             // A null list counts as empty here.
                             if ((invoices != null && !invoices.isEmpty() ? 1 : 0) != 0) {
                                 InvoiceAdapter invoiceAdapter = activity.adapter;
@@ -1595,7 +1600,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     }
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 // visibility is still 0 at this point, so the test reduces to
                                 // currentAdapter being non-null with e() equal to 1.
                                 if ((currentAdapter != null && currentAdapter.e() == 1 ? 1 : visibility) != 0) {
@@ -1631,7 +1636,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 }
                                 extended.setAdapter(activity.adapter);
                             }
-                            RecyclerViewExtended.b currentAdapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                             if (currentAdapter != null) {
                                 currentAdapter.x();
                             }
@@ -1667,7 +1672,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(viewVisibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddFlatsActivity context = activity.context;
                         if (context == null) {

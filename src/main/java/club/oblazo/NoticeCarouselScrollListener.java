@@ -1,7 +1,7 @@
 package club.oblazo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import club.captions.NoticeCaptionHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselNoti
  * Keeps the notice carousel's caption and indicator matched to the item the snap helper settles
  * on.
  */
-public final class NoticeCarouselScrollListener extends RecyclerView.s {
+public final class NoticeCarouselScrollListener extends RecyclerView.OnScrollListener {
     public final ImagecarouselNotice carousel;
 
     public NoticeCarouselScrollListener(ImagecarouselNotice carousel) {
@@ -24,10 +24,10 @@ public final class NoticeCarouselScrollListener extends RecyclerView.s {
 
     // Syncs caption and indicator with the snapped item.
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ImagecarouselNotice c = this.carousel;
-        e0 snapHelper = c.snapHelper;
+        SnapHelper snapHelper = c.snapHelper;
         // pos is -1 when there is no snapHelper. toCaptionIndex is still called with it.
         int pos = snapHelper != null ? ActivityUtils.findSnapPosition(snapHelper, recyclerView.getLayoutManager()) : -1;
         NoticeCaptionHelper helper = c.captionAdapter;

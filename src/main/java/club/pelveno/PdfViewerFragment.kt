@@ -6,10 +6,10 @@ import android.os.ParcelFileDescriptor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.beldelix.AppUtils
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R
 /**
  * Class    : PdfViewerFragment
  */
-class PdfViewerFragment: l() {
+class PdfViewerFragment: Fragment() {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -35,7 +35,7 @@ class PdfViewerFragment: l() {
     lateinit var recPdf: RecyclerViewExtended
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = l0(this).a(PdfViewerViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PdfViewerViewModel::class.java)
         recPdf = view.findViewById(R.id.recNoticePdf)
 
         recPdf.layoutManager = LinearLayoutManager(recPdf.context, RecyclerView.VERTICAL, false)

@@ -24,7 +24,7 @@ class PdfViewerFragment : Fragment() {
     private lateinit var pdfRecycler: RecyclerViewExtended
 
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this)[PdfViewerViewModel::class.java]
 
         pdfRecycler = view.findViewById(R.id.recPdf)

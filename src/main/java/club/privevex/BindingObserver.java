@@ -3,7 +3,7 @@ package club.privevex;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.pridarix.RegistrationBindingBase;
 
 import vit.communityplatform.login.module.register.RegisterActivity;

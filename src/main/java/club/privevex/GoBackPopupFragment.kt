@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import club.a1.f
+import androidx.fragment.app.FragmentActivity
 import club.ixleza.ActionClickListener
 import club.lanrazo.ClickRouter as ViewClickHandler
 import club.calralio.ClickRouter
@@ -16,7 +16,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
 
     lateinit var binding: AbstractBackDialogBinding
 
-    lateinit var viewModelFactory: f
+    lateinit var viewModelFactory: FragmentActivity
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
@@ -30,8 +30,8 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
         return binding.root
     }
 
-    override fun w() {
-        super.w()
+    override fun onStart() {
+        super.onStart()
         // The sheet's container is this view's parent. Clearing its background leaves only this
         // layout's own background drawn. requireView throws if no view exists yet.
         val view:View = (requireView().parent) as View
@@ -57,8 +57,8 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
         }
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         d0()
 
     }

@@ -7,14 +7,14 @@ import android.util.Patterns;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 import club.j1.ToStringHelper;
-import club.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import vit.communityplatform.housing360.R;
 
@@ -87,17 +87,17 @@ public final class RegisterViewModel extends AndroidViewModel {
         if (this.firstName.length() == 0) {
             this.firstNameError.i(context.getString(R.string.pls_enter_first_name));
         } else {
-            this.firstNameError.i("");
+            this.firstNameError.postValue("");
         }
         if (this.lastName.length() == 0) {
             this.lastNameError.i(context.getString(R.string.pls_enter_last_name));
         } else {
-            this.lastNameError.i("");
+            this.lastNameError.postValue("");
         }
         if (this.middleName.length() == 0) {
             this.middleNameError.i(context.getString(R.string.pls_enter_middle_name));
         } else {
-            this.middleNameError.i("");
+            this.middleNameError.postValue("");
         }
         if (this.countryCode.length() > 0) {
             z = true;

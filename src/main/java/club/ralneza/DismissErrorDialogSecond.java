@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback with the same behaviour as DismissErrorDialog. It closes the sheet's
@@ -21,11 +22,11 @@ public final class DismissErrorDialogSecond extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke() {
-        com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
+        BottomSheetDialogFragment dialog = sheet.errorDialog;
         // If the dialog was never set, the property name is reported through the
         // uninitialized-property exception.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import club.rallazo.VisitorsDropDownAdapter;
 import club.ixronor.VisitorFormBinding;
@@ -90,8 +90,8 @@ public final class PersonItemClickListener implements AdapterView.OnItemClickLis
                             visitorFormBinding6.purposeInput.setThreshold(2);
                             VisitorFormBinding visitorFormBinding7 = visitorsBookingActivity.binding;
                             if (visitorFormBinding7 != null) {
-                                Object ignored = ContextCompat.a_4;
-                                Drawable drawable = ContextCompat.c.b(visitorsBookingActivity, R.drawable.background_selector_mob_layout);
+                                Object ignored = ContextCompat.class;
+                                Drawable drawable = ContextCompat.getDrawable(visitorsBookingActivity, R.drawable.background_selector_mob_layout);
                                 visitorFormBinding7.purposeInput.setBackground(drawable);
                                 VisitorFormBinding visitorFormBinding8 = visitorsBookingActivity.binding;
                                 if (visitorFormBinding8 != null) {

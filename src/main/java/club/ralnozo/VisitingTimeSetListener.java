@@ -22,6 +22,7 @@ import java.util.TimeZone;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies the time chosen in the picker to the day in dateInString. When hasVisitingTime is false,
@@ -259,7 +260,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             ToStringHelper.postLoading(null, true, null, 5, viewModel.appContext)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitorCategoriesRequest(viewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitorCategoriesRequest(viewModel, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -49,7 +49,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
         // view type 0 is an announcement row, anything else the loading footer
         if (index == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            AnnoucementCellBinding inflate = (AnnoucementCellBinding) ViewDataBinding.j(from, R.layout.annoucement_cell, parent, false, null);
+            AnnoucementCellBinding inflate = (AnnoucementCellBinding) ViewDataBinding.inflateInternal(from, R.layout.annoucement_cell, parent, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
             return new AnnouncementViewHolder(inflate);
         }
@@ -117,7 +117,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
         public final AnnoucementCellBinding binding;
 
         public AnnouncementViewHolder(AnnoucementCellBinding announcementCellBinding) {
-            super(announcementCellBinding.w);
+            super(announcementCellBinding.mRoot);
             this.binding = announcementCellBinding;
         }
     }

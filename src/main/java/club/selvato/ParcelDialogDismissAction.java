@@ -3,6 +3,7 @@ package club.selvato;
 import kotlin.Unit;
 
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback that only dismisses activity.errorDialog. The field must be set before this
@@ -18,7 +19,7 @@ public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda<
 
     @Override
     public final Unit invoke() {
-        com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
+        BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();
             return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import club.cyvatro.ChangeParcelStatusCoroutine;
 import club.cyvatro.CyvaTroViewModel;
 
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirm action for a parcel delete: it dismisses the dialog, then starts the status change for
@@ -25,14 +26,14 @@ public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda<U
     @Override
     public final Unit invoke() {
         MyParcelRequestActivity activity = this.activity;
-        com.google.android.material.bottomsheet.c cVar = activity.errorDialog;
+        BottomSheetDialogFragment cVar = activity.errorDialog;
         if (cVar == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialogg");
             throw null;
         }
         // The dialog is dismissed first. If viewModel is null, the throw happens after the dialog
         // has already closed.
-        cVar.g0();
+        cVar.dismiss();
         CyvaTroViewModel cyvaTroViewModel = activity.viewModel;
         if (cyvaTroViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import club.dorririx.AmountFormatter;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonElement;
 import com.google.gson.Gson;
 import club.j1.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.welrolor.GatekeeperHelperTypeData;
 import club.welrolor.SubCategoryModel;
@@ -43,7 +43,7 @@ public final class GatekeeperDashboardHandler implements Observer {
             case 0:
                 {
                     ApiResult apiResponse = (ApiResult) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = apiResponse.error;
                     if (error != null) {
@@ -84,7 +84,7 @@ public final class GatekeeperDashboardHandler implements Observer {
             default:
                 {
                     ApiResult response = (ApiResult) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = response.error;
                     if (error != null) {

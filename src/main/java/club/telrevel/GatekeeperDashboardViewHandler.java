@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import club.prinotix.NavigationDrawerBinding2;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -32,7 +32,7 @@ public final class GatekeeperDashboardViewHandler implements Observer {
             case 0:
                 {
                     ApiResult response = (ApiResult) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The progress bar is updated for every event, before the error and data
                     // checks, so it is hidden even when an error follows.
@@ -85,7 +85,7 @@ public final class GatekeeperDashboardViewHandler implements Observer {
             default:
                 {
                     String errorMsg = (String) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Both null and an empty string hide the error text.
                     if (errorMsg == null || errorMsg.length() == 0) {

@@ -3,13 +3,14 @@ package club.telsanor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import club.a1.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.dorririx.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import club.j1.ToStringHelper;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Action 0 requests the meter report. Any other value shows the payment sheet, or the add-flat
@@ -44,7 +45,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.decryptString(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, due));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, due));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 
 import java.io.File;

@@ -18,6 +18,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 // Adapter for Completed Polls
 public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
@@ -29,7 +30,7 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
     public static final class CompletedViewHolder extends RecyclerView.ViewHolder {
 
         public CompletedViewHolder(CompletedMelneVelBase completedViewBinding) {
-            super(completedViewBinding.w);
+            super(completedViewBinding.mRoot);
             binding = completedViewBinding;
         }
 
@@ -55,14 +56,14 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
      * Create ViewHolder
      * */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder recyclerView;
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // View type 0 is a poll row; every other type gets the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            CompletedMelneVelBase inflate = (CompletedMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_completed_cell, parent, false, null);
+            CompletedMelneVelBase inflate = (CompletedMelneVelBase) ViewDataBinding.inflateInternal(inflater, R.layout.polls_completed_cell, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CompletedViewHolder(inflate);
         } else {

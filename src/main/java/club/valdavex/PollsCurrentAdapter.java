@@ -18,6 +18,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Lists open polls as paged rows, showing either the chosen option or a vote button, with a loader
@@ -32,7 +33,7 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
         public final CurrentMelneVelBase binding;
 
         public CurrentViewHolder(CurrentMelneVelBase currentMelneVelBase) {
-            super(currentMelneVelBase.w);
+            super(currentMelneVelBase.mRoot);
             binding = currentMelneVelBase;
         }
     }
@@ -50,14 +51,14 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder recyclerView;
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // View type 0 is a poll row; every other type gets the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            CurrentMelneVelBase inflate = (CurrentMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_current_cell, parent, false, null);
+            CurrentMelneVelBase inflate = (CurrentMelneVelBase) ViewDataBinding.inflateInternal(inflater, R.layout.polls_current_cell, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CurrentViewHolder(inflate);
         } else {

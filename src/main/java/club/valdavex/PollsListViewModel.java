@@ -4,8 +4,8 @@ import android.app.Application;
 
 import club.ixtero.ApiResult;
 import com.google.gson.JsonElement;
-import club.d1.AndroidViewModel;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.j1.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
@@ -14,6 +14,7 @@ import club.telmeto.PollsModel;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the LiveData that the polls screens observe. Only currentPolls is filled by code in this
@@ -46,7 +47,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final void loadCurrentPolls(String instanceId) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getCurrentPolls", "API call: getListOfPolls");
         ToStringHelper.postLoading(null, true, null, 5, this.currentPolls);
-        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCurrentPollsCoroutine(this, instanceId,
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCurrentPollsCoroutine(this, instanceId,
                 null, null));
     }
 }

@@ -4,62 +4,64 @@ import android.app.Application;
 import android.net.Uri;
 
 import com.google.gson.JsonElement;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the add-request form: chosen category, title, description, up to four image paths, and the
  * results of the request and media calls.
  */
-public final class AddRequestViewModel extends club.d1.a {
+public final class AddRequestViewModel extends AndroidViewModel {
     public final Application application;
-    public final x<ApiResult<List<CategoryModel>>> categories;
+    public final MutableLiveData<ApiResult<List<CategoryModel>>> categories;
     public String description;
-    public final x<Boolean> hasCategory;
-    public final x<Boolean> hasDescription;
-    public final x<Boolean> hasTitle;
-    public final x<String> firstImagePath;
-    public final x<Integer> imageCount;
+    public final MutableLiveData<Boolean> hasCategory;
+    public final MutableLiveData<Boolean> hasDescription;
+    public final MutableLiveData<Boolean> hasTitle;
+    public final MutableLiveData<String> firstImagePath;
+    public final MutableLiveData<Integer> imageCount;
     public final ArrayList<String> imageFiles;
-    public final x<Boolean> isBusy;
-    public final x<Boolean> isCategoryChosen;
-    public final x<ApiResult<JsonElement>> mediaResult;
-    public final x<String> fourthImagePath;
+    public final MutableLiveData<Boolean> isBusy;
+    public final MutableLiveData<Boolean> isCategoryChosen;
+    public final MutableLiveData<ApiResult<JsonElement>> mediaResult;
+    public final MutableLiveData<String> fourthImagePath;
     public String referenceId;
     public final AddRequestRepo repo;
-    public final x<ApiResult<JsonElement>> requestResult;
+    public final MutableLiveData<ApiResult<JsonElement>> requestResult;
     public CategoryModel selectedCategory;
-    public final x<String> secondImagePath;
+    public final MutableLiveData<String> secondImagePath;
     public String title;
-    public final x<String> thirdImagePath;
+    public final MutableLiveData<String> thirdImagePath;
     public String requestId;
 
     public AddRequestViewModel(Application app) {
         super(app);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
-        this.categories = new x<>();
-        this.requestResult = new x<>();
-        this.mediaResult = new x<>();
+        this.categories = new MutableLiveData<>();
+        this.requestResult = new MutableLiveData<>();
+        this.mediaResult = new MutableLiveData<>();
         this.repo = new AddRequestRepo();
-        this.hasCategory = new x<>();
-        this.isCategoryChosen = new x<>();
-        this.hasTitle = new x<>();
-        this.hasDescription = new x<>();
-        this.isBusy = new x<>();
+        this.hasCategory = new MutableLiveData<>();
+        this.isCategoryChosen = new MutableLiveData<>();
+        this.hasTitle = new MutableLiveData<>();
+        this.hasDescription = new MutableLiveData<>();
+        this.isBusy = new MutableLiveData<>();
         this.imageFiles = new ArrayList<>();
-        this.firstImagePath = new x<>();
-        this.secondImagePath = new x<>();
-        this.thirdImagePath = new x<>();
-        this.fourthImagePath = new x<>();
+        this.firstImagePath = new MutableLiveData<>();
+        this.secondImagePath = new MutableLiveData<>();
+        this.thirdImagePath = new MutableLiveData<>();
+        this.fourthImagePath = new MutableLiveData<>();
         this.referenceId = "";
         this.requestId = "";
-        this.imageCount = new x<>(0);
+        this.imageCount = new MutableLiveData<>(0);
         this.title = "";
         this.description = "";
         // Must stay after title and description are assigned, because updateFormState reads their
@@ -82,7 +84,7 @@ public final class AddRequestViewModel extends club.d1.a {
     public final void setCategory(CategoryModel categoryModel) {
         this.selectedCategory = categoryModel;
         Boolean hasCategory = (categoryModel != null) ? true : false;
-        this.hasCategory.i(hasCategory);
+        this.hasCategory.postValue(hasCategory);
         updateFormState();
     }
 
@@ -91,9 +93,9 @@ public final class AddRequestViewModel extends club.d1.a {
      * either to refresh the flags.
      */
     public final void updateFormState() {
-        this.hasDescription.i(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.hasTitle.i(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.isCategoryChosen.i((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
+        this.hasDescription.postValue(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.hasTitle.postValue(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.isCategoryChosen.postValue((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**
@@ -102,7 +104,7 @@ public final class AddRequestViewModel extends club.d1.a {
     public final void setImage(Uri uri, File dest) {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "setImage", "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file.");
         // Copies the picked content into dest on the IO dispatcher
-        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyImageTask(this, uri, dest, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyImageTask(this, uri, dest, null));
         // The path is added before the copy launched above completes, and it is added whether or
         // not that copy succeeds.
         this.imageFiles.add(dest.getPath());

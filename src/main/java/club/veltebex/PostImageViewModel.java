@@ -3,14 +3,14 @@ package club.veltebex;
 import android.app.Application;
 import android.net.Uri;
 
-import club.lifecycle.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import club.df.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
-public final class PostImageViewModel extends BaseViewModel {
+public final class PostImageViewModel extends AndroidViewModel {
     public final Application application;
 
     public PostImageViewModel(Application app) {

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows PostItem rows. items is a public mutable list, so after changing it the adapter must be
@@ -36,18 +38,18 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         public final PostItemBaseBinding binding;
 
         public PostViewHolder(PostItemBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultId = PostItemBaseBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = club.v0.DataBindingUtil.a;
-        PostItemBaseBinding inflate2 = (PostItemBaseBinding) ViewDataBinding.j(from, (int) R.layout.post_single_row, parent, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        PostItemBaseBinding inflate2 = (PostItemBaseBinding) ViewDataBinding.inflateInternal(from, (int) R.layout.post_single_row, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PostViewHolder( inflate2);
     }
@@ -61,7 +63,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         postViewHolder.binding.userName.setText(postItem.getUserName());
         postViewHolder.binding.postText.setText(postItem.getPostText());
         postViewHolder.binding.postCount.setText(String.valueOf(postItem.getPostCount()));
-        View root = postViewHolder.binding.w;
+        View root = postViewHolder.binding.mRoot;
         RequestManager requestManager = Glide.with(root.getContext());
         RequestBuilder requestBuilder = requestManager.asDrawable();
         ShapeableImageView profileImage = postViewHolder.binding.profileImage;

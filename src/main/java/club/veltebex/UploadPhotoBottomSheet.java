@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import club.calrinia.BottomNavBinding;
 import club.calmenia.CallbackDispatcher2;
 import club.logging.Logger2;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -40,12 +40,12 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBinding bottomNavBinding = (BottomNavBinding) viewDataBinding;
         this.binding = bottomNavBinding;
-        bottomNavBinding.q(u());
+        bottomNavBinding.setLifecycleOwner(u());
         BottomNavBinding bottomNavBinding2 = this.binding;
         // binding was set just above. The else branch throws instead of returning a null root
         // view.
         if (bottomNavBinding2 != null) {
-            View view = bottomNavBinding2.w;
+            View view = bottomNavBinding2.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         } else {
@@ -63,7 +63,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
      * instead of attaching the listener.
      */
     @Override
-    public void K(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onViewCreated",
             "view is created");
@@ -80,8 +80,8 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate",
             "set style");
         d0();

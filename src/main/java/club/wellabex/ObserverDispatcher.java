@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.activityresult.ActivityResult;
-import club.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.velrazo.AddRequestViewModel;
 import club.draberex.AbstractChatBinding;
 import club.prinotix.ActivityBindingBase;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import club.braleno.FeedbackBaseBinding;
 import club.braleno.FeedbackBaseBinding;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.evlafen.SocietyLoginData;
 import club.navigation.FallbackTask;
@@ -104,6 +104,8 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared callback object; {@code kind} selects which screen's handler runs on {@code target}.
@@ -232,7 +234,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             if (selectedImageUri != null) {
                                 GalleryViewModel viewModel = activity.viewModel;
                                 if (viewModel != null) {
-                                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImageCoroutine(viewModel, selectedImageUri, null));
+                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImageCoroutine(viewModel, selectedImageUri, null));
                                 }
                             }
                         }
@@ -258,7 +260,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null));
+                                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null));
                             }
                         }
                     }
@@ -341,7 +343,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 // With no adapter on the list, or no paging adapter, the message
                                 // cannot go through y(). The list is given l0() instead.
                                 if (binding.messageList.getAdapter() != null) {
-                                    RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                                    RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
                                         CytaLorActivity context = activity.context;
                                         if (context == null) {
@@ -407,7 +409,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             List list = (List) result.data;
                             if (list != null) {
                                 fragment.clearPollsLists();
-                                RecyclerViewExtended.b pagingAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter;
                                 // A page shorter than viewModel.pageSize is handled as the end of
                                 // the data: pageSize 10 with 7 polls returns calls A(""), while 10
                                 // polls do not. An empty page always reaches A("") below.
@@ -435,7 +437,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                         pagingAdapter.A("");
                                     }
                                 } else {
-                                    RecyclerViewExtended.b currentAdapter = fragment.pollsCurrentAdapter;
+                                    RecyclerViewExtended.PagingAdapter currentAdapter = fragment.pollsCurrentAdapter;
                                     if (currentAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                         throw null;
@@ -480,7 +482,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     binding4.recyclerView.setAdapter(pollsCurrentAdapter);
                                 }
-                                RecyclerViewExtended.b loadedAdapter = fragment.pollsCurrentAdapter;
+                                RecyclerViewExtended.PagingAdapter loadedAdapter = fragment.pollsCurrentAdapter;
                                 if (loadedAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                     throw null;
@@ -639,7 +641,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             // Errors go through the paging adapter's y() only once the list has an
                             // adapter. Before that, l0() is called on the list.
                             if (recyclerView.getAdapter() != null) {
-                                RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -828,8 +830,8 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Object lock = club.f0.a.a_4;
-                                Drawable drawable = club.f0.a.c.b(activity, R.drawable.background_selector_mob_layout);
+                                Object lock = ContextCompat.class;
+                                Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.background_selector_mob_layout);
                                 binding3.searchField.setBackground(drawable);
                                 SearchBinding binding4 = activity.binding;
                                 if (binding4 == null) {
@@ -877,7 +879,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerPayments");
                                 throw null;
                             }
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             Unit unit;
                             // Same routing as the other paged lists: y() with the error text when
                             // an adapter is attached, l0() otherwise. The error dialog below is
@@ -909,7 +911,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             if (payments != null) {
                                 Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "obsPaymentList.observe.data",
                                         "when observe the data from obsPaymentList");
-                                RecyclerViewExtended.b pagingAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter;
                                 if (!payments.isEmpty()) {
                                     PaymentAdapter paymentAdapter = activity.adapter;
                                     if (paymentAdapter != null) {
@@ -935,7 +937,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                         }
                                     }
                                 } else {
-                                    RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                    RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                     // Only when e() returns 1 does an empty result still pass an
                                     // empty list to addItems.
                                     if (currentAdapter != null && currentAdapter.e() == 1) {
@@ -964,7 +966,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     recyclerPayments.setAdapter(activity.adapter);
                                 }
-                                RecyclerViewExtended.b loadedAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter loadedAdapter = activity.adapter;
                                 if (loadedAdapter != null) {
                                     loadedAdapter.x();
                                 }

@@ -3,7 +3,7 @@ package club.zalvarel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import club.obretia.CarouselAdapter;
 
@@ -12,7 +12,7 @@ import vit.communityplatform.housing360.carouseleffect.ImageCarousel;
 /*
 * Keeps the caption and the page indicator in step with the snapped carousel item.
 * */
-public final class CarouselScrollListener extends RecyclerView.s {
+public final class CarouselScrollListener extends RecyclerView.OnScrollListener {
 
     public final ImageCarousel carousel;
 
@@ -21,17 +21,17 @@ public final class CarouselScrollListener extends RecyclerView.s {
      * indicator follow the snapped item.
      */
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ImageCarousel imageCarousel = this.carousel;
-        e0 snapHelper = imageCarousel.snapHelper;
+        SnapHelper snapHelper = imageCarousel.snapHelper;
         // Stays -1 without a snap helper, layout manager, snapped view or adapter. The caption is
         // then left as it was, but the indicator still receives -1.
         int position = -1;
-        RecyclerView.n layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         View snapView;
         int snapPosition;
         if (snapHelper != null && (layoutManager = recyclerView.getLayoutManager()) != null
-                && (snapView = snapHelper.d(layoutManager)) != null) {
+                && (snapView = snapHelper.findSnapView(layoutManager)) != null) {
             snapPosition = RecyclerView.n.G(snapView);
         } else {
             snapPosition = -1;

@@ -3,9 +3,9 @@ package club.zenlemex;
 import android.content.Context;
 
 import club.ixronor.DashboardBinding;
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.selbenor.WarningBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Reloads visitors for the stored "igtkprsi" value, then puts errorDialog into its loading state
@@ -48,9 +49,9 @@ public final class NonGuestLogoutLambda extends Lambda<Unit> implements Function
             WarningBottomSheet warningDialog = this$0.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.velrazo.ActionClickListener;
 import club.prinotix.ItemSummaryBinding;
-import club.solrovan.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Adapter for helpline rows with a single view type. items is public, and nothing here notifies
@@ -61,7 +62,7 @@ public final class HelplineAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int noId = ItemSummaryBinding.NO_ID;

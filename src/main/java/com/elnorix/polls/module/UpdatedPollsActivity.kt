@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.cytalor.ClickDispatcher
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ClickHandler
 import club.telmeto.PollsModel
@@ -17,13 +17,14 @@ import club.prinodex.PollVoteListener
 import club.melnevel.PollChoiceBindingBase
 import club.melnevel.PollsActivityBinding
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import club.valdavex.PollsListViewModel
 import club.selvato.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
+import android.view.ViewGroup
 
-class UpdatedPollsActivity : h(),AdListener {
+class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     lateinit var viewModel: PollsListViewModel
     lateinit var binding:PollsActivityBinding
     lateinit var activity: UpdatedPollsActivity
@@ -55,8 +56,8 @@ class UpdatedPollsActivity : h(),AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.updated_polls_activty)
-        viewModel = l0(this).a(PollsListViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.updated_polls_activty)
+        viewModel = ViewModelProvider(this).a(PollsListViewModel::class.java)
         binding.apply{
             lifecycleOwner = this@UpdatedPollsActivity
             activity = this@UpdatedPollsActivity
@@ -79,7 +80,7 @@ class UpdatedPollsActivity : h(),AdListener {
     }
     inner class PollsAdapter(context: Context, recyclerView: RecyclerViewExtended?,
                              val polls: ArrayList<PollsModel>?, viewListener: AdListener): RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerView, polls!!.size, viewListener){
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // viewType 0 is a poll row; every other type gets the loader footer.
             return if (viewType == 0) {
                 val inflater = LayoutInflater.from(parent.context)

@@ -2,7 +2,7 @@ package vit.communityplatform.services.module
 
 import android.os.Bundle
 
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dormelio.ResponseHandler
 import club.dorririx.AmountFormatter
 import club.brasavik.ServiceDetailsBinding
@@ -11,7 +11,7 @@ import club.dramenia.ViewClickDispatcher
 import club.calmenia.ClickHandler
 import club.selrorel.SearchViewModel
 import club.zalvilix.ResponseHandler as ResultsObserver
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

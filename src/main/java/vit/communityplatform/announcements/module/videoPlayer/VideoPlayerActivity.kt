@@ -12,10 +12,10 @@ import android.widget.SeekBar
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.audio.AudioAttributes
 import club.draberex.BaseActivity
-import club.binder.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import club.cytalor.ClickDispatcher2
-import club.content.ContextCompat
+import androidx.core.content.ContextCompat
 import club.core.ScreenHelper
 import club.selbenor.WarningBottomSheet
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider

@@ -12,22 +12,22 @@ import club.calsalor.GetUserList
 import club.chatitems.ChatItemData
 import club.valdavex.ClickDispatcher as ButtonClickListener
 import club.df.ViewModelScopes
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.j1.ToStringHelper
 import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher
 import club.se.AbstractUserListBinding
 import club.support.TextMatcher
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class UserListActivity : h() {
+class UserListActivity : AppCompatActivity() {
 
     lateinit var viewModel: ChatViewModel
     lateinit var adapter: ChatUserAdapter
@@ -38,8 +38,8 @@ class UserListActivity : h() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.user_list_activity)
-        viewModel = l0(this).a(ChatViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.user_list_activity)
+        viewModel = ViewModelProvider(this).a(ChatViewModel::class.java)
         activity = this
 
         // user list

@@ -3,12 +3,12 @@ package vit.communityplatform.gallery.modules.media
 import android.os.Bundle
 import android.view.ViewGroup
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.launch
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter
 import club.lanbetec.GalleryViewModel2
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.df.ViewModelScopes
 import club.almenex.MediaFile
 import club.j1.ToStringHelper

@@ -13,8 +13,8 @@ import android.util.Log
 import android.widget.Toast
 
 import club.dorririx.AmountFormatter
-import club.e0.r
-import club.e0.s
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import kotlin.text.equals
 import club.lanrozo.DeviceInfoSuspend
@@ -33,6 +33,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import androidx.core.content.ContextCompat
 
 /**
  * Routes data messages by their "Type" entry to a posted notification, a stored record, an
@@ -164,7 +165,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 + R.raw.smart_society_notification
                     )
 
-                    val bigTextStyle = r()
+                    val bigTextStyle = NotificationCompat.BigTextStyle()
                     bigTextStyle.e(notificationTiltle)
                     bigTextStyle.d(notificationMessage)
 
@@ -188,7 +189,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // On Android 8.0 and later, a notification posted to a channel id that has not
                     // been created is not shown.
                     val builder =
-                        s(
+                        NotificationCompat.Builder(
                             applicationContext,
                             "society_channel"
                         )
@@ -199,12 +200,12 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 g = resultPendingIntent
                                 d(notificationMessage)
                                 e(notificationTiltle)
-                                o = club.f0.a.b(
+                                o = ContextCompat.getColor(
                                     applicationContext,
                                     R.color.colorPrimary
                                 )
                                 g(defaultSoundUri)
-                                h(
+                                ArrayMap(
                                     bigTextStyle
                                 )
                             }
@@ -374,7 +375,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                     + R.raw.smart_society_notification
                         )
 
-                        val bigTextStyle = r()
+                        val bigTextStyle = NotificationCompat.BigTextStyle()
                         bigTextStyle.e(title)
                         bigTextStyle.d(body)
                         val notificationIntent = Intent(applicationContext, Dashboard::class.java).addFlags(
@@ -405,7 +406,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 }
                             )
                         val builder =
-                            s(
+                            NotificationCompat.Builder(
                                 applicationContext,
                                 "society_channel"
                             )
@@ -416,12 +417,12 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                     g = pendingIntent
                                     d(body)
                                     e(title)
-                                    o = club.f0.a.b(
+                                    o = ContextCompat.getColor(
                                         applicationContext,
                                         R.color.colorPrimary
                                     )
                                     g(defaultSoundUri)
-                                    h(
+                                    ArrayMap(
                                         bigTextStyle
                                     )
                                 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for the society at index in switchEntry's items; index must be within the list or get
@@ -60,7 +62,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
         ToStringHelper.postLoading(null, true, null, 5, viewModel.logSource)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
                 "call API: checkOutGateFromSwitchsociety");
-        BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                 new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null));
 
         WarningBottomSheet helper =
@@ -73,7 +75,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
         // showLoading runs before g0 on the same errorDialog. Both are reached only after the
         // request has been handed off.
         helper.showLoading();
-        com.google.android.material.bottomsheet.c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {

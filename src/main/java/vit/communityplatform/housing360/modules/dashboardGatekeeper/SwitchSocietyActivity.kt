@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.prinotix.RecyclerBaseBinding
-import club.d1.l0
-import club.df.b
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelKt
 import club.selbenor.WarningBottomSheet
 import club.lanbetec.GalleryActionListener
 import club.telrevel.CheckInDetailsSwitchSocietyCoroutine
@@ -28,9 +28,10 @@ import club.j1.ToStringHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.viewModelScope
 
 /**
  * Lets the gatekeeper pick a society. The "loginType" extra switches between the login-flow layout
@@ -47,12 +48,12 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.switch_society_activity
         ) as RecyclerBaseBinding
         viewModel =
-            l0(this).a(GateKeeperDashboardViewModel::class.java)
+            ViewModelProvider(this).a(GateKeeperDashboardViewModel::class.java)
 
         activityRef = this
         // The flag defaults to false when the extra is absent, so callers must set it to get the

@@ -6,14 +6,14 @@ import android.widget.TextView
 
 import club.prinotix.FlatDetailsBaseBinding
 import club.dorririx.AmountFormatter
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.lorvetor.MeterDetails
 import club.cytalor.ClickDispatcher2
 import club.dramenia.ViewClickDispatcher
 import club.draberex.BaseActivity
 import club.welrovan.AddHomeViewModel
 import club.dormelio.ResponseHandler
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 

@@ -30,7 +30,7 @@ import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter
 import club.dalrolor.ClickListener
 import club.callanix.ClickDispatcher
-import club.df.b
+import androidx.lifecycle.ViewModelKt
 import club.selbenor.ErrorBottomSheet
 import club.sytevan.DropdownListObserver
 import club.lanrazo.ClickRouter
@@ -56,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.viewModelScope
 
 class AddFlatsActivity : BaseActivity() {
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import club.prinotix.MainNavigationBinding2;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Fills firstInput with the given text and locks it against focus, then closes and drops the
@@ -28,10 +28,10 @@ public final class ShowProfileFieldAction extends Lambda<Unit> implements kotlin
         binding.firstInput.setText(this.text);
         binding.firstInput.setFocusable(false);
         TestingProfileActivity testingProfileActivity = this.activity;
-        c errorDialog = testingProfileActivity.errorDialog;
+        BottomSheetDialogFragment errorDialog = testingProfileActivity.errorDialog;
         // A null errorDialog is skipped here rather than treated as an error.
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
         }
         // The field is cleared on both paths, so a repeated call skips g0.
         testingProfileActivity.errorDialog = null;

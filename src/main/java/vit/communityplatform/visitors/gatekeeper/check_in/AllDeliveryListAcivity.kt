@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import vit.communityplatform.housing360.R
+import android.view.ViewGroup
 
 class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
@@ -203,7 +204,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
         {
             // View type 0 is a delivery row. Any other type gets the loading footer.
             return  if (viewType == 0) {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one guest record. It starts the allow-check-in request for that record, then calls
@@ -29,7 +30,7 @@ public final class AllGuestPendingCheckInAction extends Lambda<Unit> implements 
             ToStringHelper.postLoading(null, true, null, 5, viewModel.initialGuestsResult)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getAllowGatekeeperCheckInGuest",
                     "call API: getVisitorPendingCheckIn");
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new GetAllowGuestCheckInContinuation(viewModel, recordId, 1, "", null));
         }
 

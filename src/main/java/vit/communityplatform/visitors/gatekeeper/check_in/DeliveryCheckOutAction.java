@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record with a date and time. It starts the check-out call for that
@@ -33,7 +34,7 @@ public final class DeliveryCheckOutAction extends Lambda<Unit> implements Functi
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkOUTDelivery", "call API: checkOUTDelivery");
             // recordId, date, time and false go to a new CheckOutDeliveryCoroutine. The log entry
             // is written first.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new CheckOutDeliveryCoroutine(viewModel, recordId, date, time, false, null));
         }
 

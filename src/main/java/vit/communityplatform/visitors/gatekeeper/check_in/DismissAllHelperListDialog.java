@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the helper list activity's errorDialog.
@@ -18,13 +19,13 @@ public final class DismissAllHelperListDialog extends Lambda<Unit> implements Fu
 
     @Override
     public final Unit invoke() {
-        com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
         // If errorDialog was never assigned, this path throws and g0 is never reached.
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

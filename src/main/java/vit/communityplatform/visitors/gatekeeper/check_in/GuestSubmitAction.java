@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for one upcoming visitor. It passes the visitor id, key and time to checkIn, then calls
@@ -46,13 +46,13 @@ public final class GuestSubmitAction extends Lambda<Unit> implements Function0<U
 
         error.showLoading();
         // errorDialog is read a second time as c for g0. Both reads need it assigned.
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record. It starts the send-request-to-resident call for that record,
@@ -29,7 +30,7 @@ public final class SendResidentDeliveryRequestAction extends Lambda<Unit> implem
             ToStringHelper.postLoading(null, true, null, 5, viewModel.deliverySendRequestResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "sendRequestToResidentDelivery",
                     "call API: sendRequestToResidentDelivery");
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new SendRequestToResidentDeliveryContinuation(viewModel, recordId, 0, "", null));
         }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callback that sends a resident helper request for one helper record through the
@@ -35,7 +36,7 @@ public final class SendResidentHelperRequest extends Lambda<Unit> implements Fun
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
                     "call API: sendRequestToResidentHelper");
             // Run the request in the view model's scope
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new SendResidentHelperRequestCoroutine(viewModel, recordId, 0, previousName, null));
         }
         // Runs right after the request is launched, without waiting for it to finish.

@@ -44,12 +44,12 @@ public final class UpdateGuestCheckinViewModel extends Lambda<Unit> implements F
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = guestCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = guestCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

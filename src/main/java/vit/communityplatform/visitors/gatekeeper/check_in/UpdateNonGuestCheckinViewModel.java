@@ -43,12 +43,12 @@ public final class UpdateNonGuestCheckinViewModel extends Lambda<Unit> implement
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = nonGuestsCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.lifecycle.AndroidViewModel
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Screen for booking walk-in visitors. Visitor, vehicle and parking-slot details are collected
@@ -234,7 +236,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
     }
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
-        var popUpViewModel: club.a1.f? = null
+        var popUpViewModel: FragmentActivity? = null
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
@@ -249,7 +251,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             return bindingPopUp.root
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
             popUpViewModel = S()
             bindingPopUp.goToDashboardButton.setOnClickListener(
@@ -263,7 +265,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             )
         }
 
-        override fun w() {
+        override fun onStart() {
             super.O = true
             (this.U().parent as View).setBackgroundColor(0)
         }
@@ -277,8 +279,8 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             super.onDismiss(dialog)
         }
 
-        override fun z(savedInstanceState: Bundle?) {
-            super.z(savedInstanceState)
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
             d0()
         }
 
@@ -309,7 +311,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
     @SuppressLint("ClickableViewAccessibility")
     fun showParkingAllocationDialog(
-        baseViewModel: club.d1.a,
+        baseViewModel: AndroidViewModel,
         vehicleType: Int,
         position: Int
     ) {
@@ -357,7 +359,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
     @SuppressLint("ClickableViewAccessibility")
     fun showVehicleDetailsDialog(
-        visitorsCheckInViewModel: club.d1.a,
+        visitorsCheckInViewModel: AndroidViewModel,
         onAddVehicle: Context,
         position: Int,
         vehicleDetail: GuestVehicleModel?

@@ -12,7 +12,7 @@ import android.widget.TextView
 import club.solletix.AddOwnerFamilyViewModel
 import club.solletix.MyFlatsListDrawerCoroutine
 import club.prinotix.AddFamilyDrawerBinding
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.df.ViewModelScopes
 import club.dorririx.AmountFormatter
 import club.eldevan.ResponseObserver
@@ -23,7 +23,7 @@ import club.j1.ToStringHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import club.logging.Logger2
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class AddFamilyDrawer : BaseActivity() {

@@ -15,16 +15,16 @@ import club.prinotix.ExpandableListBaseBinding
 import club.prinotix.ImageTextBindingBase
 import club.prinotix.SocietyNameBinding3
 import club.ixleza.ClickDispatcher
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
 import club.cytalor.ClickDispatcher2
-import club.f0.ContextCompat
+import androidx.core.content.ContextCompat
 import club.eldevan.Family
 import club.draberex.BaseActivity
 import club.dormelio.CallbackDispatcher
 import club.lorlarix.ObserverDispatcher
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class MyFamilyDrawerActivity : BaseActivity() {
@@ -183,7 +183,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
                 0 -> {
                     holder.statusView?.text = mContext.getString(R.string.approval_pending)
                     holder.statusView?.setTextColor(
-                        ContextCompat.b(
+                        ContextCompat.getColor(
                             mContext, R.color.flat_approve_updated_color
                         )
                     )
@@ -198,7 +198,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
                     holder.statusView?.text = mContext.getString(R.string.notifications_rejected)
 
                     holder.statusView?.setTextColor(
-                        ContextCompat.b(
+                        ContextCompat.getColor(
                             mContext, R.color.offline_text_color
                         )
                     )

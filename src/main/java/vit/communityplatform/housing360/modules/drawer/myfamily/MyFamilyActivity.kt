@@ -11,18 +11,18 @@ import club.ah.FamilyAdapter
 import club.solletix.AddOwnerFamilyViewModel
 import club.ixretra.listener.AdListener
 import club.prinotix.RecyclerListBaseBinding
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /**
  * Lists the family members of the flat passed as "flatId", and lets the user remove members or
  * open AddFamily.
  */
-class MyFamilyActivity : h(),AdListener {
+class MyFamilyActivity : AppCompatActivity(),AdListener {
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -36,8 +36,8 @@ class MyFamilyActivity : h(),AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
-        viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
+        viewModel = ViewModelProvider(this ).a(AddOwnerFamilyViewModel::class.java)
         context = this
         binding.contentHolder.headerTitle.setText(getText(R.string.my_family))
         binding.contentHolder.backButton.setOnClickListener {

@@ -12,7 +12,8 @@ import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that starts a removal request only when both memberId and relationId are present.
@@ -49,7 +50,7 @@ public final class RemoveFamilyMemberAction extends Lambda<Unit> implements Func
             ToStringHelper.postLoading(null, true, null, 5, viewModel.removeLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "removeFamilyMember",
                     "call API: removeFamilyMember");
-            BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new RemoveFamilyMemberCoroutine(viewModel, familyMemberId, unitMemberId, null));
         }
         WarningBottomSheet wBSheet =
@@ -62,14 +63,14 @@ public final class RemoveFamilyMemberAction extends Lambda<Unit> implements Func
         wBSheet.showLoading();
         // This is the same field as above, read again as type c, on which g0 is called after
         // showLoading.
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

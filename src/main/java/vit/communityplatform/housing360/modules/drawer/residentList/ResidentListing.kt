@@ -26,6 +26,10 @@ import club.torvoza.ResidentViewModel
 import club.ralmeno.TextMatcher
 import club.j1.ToStringHelper
 import vit.communityplatform.housing360.R
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 class ResidentListing : BaseActivity() {
     lateinit var context: ResidentListing;
@@ -48,12 +52,12 @@ class ResidentListing : BaseActivity() {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         // Inflate the layout through data binding
-        binding = club.v0.d.d(
+        binding = DataBindingUtil.setContentView(
             this@ResidentListing,
             R.layout.residentlisting_activity
         )
         // View model scoped to this activity
-        viewModel = club.d1.l0(this).a(ResidentViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(ResidentViewModel::class.java)
         // This must be assigned before the layout managers below are built from context. Reading
         // the lateinit earlier throws UninitializedPropertyAccessException.
         context = this
@@ -126,7 +130,7 @@ class ResidentListing : BaseActivity() {
         // any observer sees it ahead of the result.
         ToStringHelper.postLoading(null, true, null, 5, data)
         // Load the resident list in the view model's scope
-        club.df.b.m(viewModel).launch(Dispatchers.IO, block = ResidentListLoader(viewModel, instnID, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = ResidentListLoader(viewModel, instnID, null))
     }
 
     companion object {

@@ -13,10 +13,10 @@ import club.draberex.BaseActivity
 import club.prinotix.SocietyInfoBaseBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.dorririx.AmountFormatter
 import club.j1.ToStringHelper
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.lorlarix.ClickHandler
 import club.evtalin.CommitteeViewModel
