@@ -29,12 +29,12 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddFlatsDocumentsActivity.INIT_MARKER;
+                int i = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             default:
-                int i2 = AddFlatsDocumentsActivity.INIT_MARKER;
+                int i2 = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
@@ -47,20 +47,20 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.context;
+                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.activity;
                         if (addFlatsDocumentsActivity == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        // onOpenDocument runs before the viewer is chosen, for PDFs and images
+                        // uploadFlatDocuments runs before the viewer is chosen, for PDFs and images
                         // alike.
-                        addHomeViewModel2.onOpenDocument(addFlatsDocumentsActivity);
+                        addHomeViewModel2.uploadFlatDocuments(addFlatsDocumentsActivity);
                         java.lang.String substring = documentUrl.substring(kotlin.text.StringsKt.lastIndexOf(documentUrl, ".", kotlin.text.StringsKt.getLastIndex(documentUrl), false));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         // Only a suffix matching ".pdf" opens PdfViewerActivity with the
                         // document_1 title. Every other suffix opens the image viewer.
                         if (kotlin.text.StringsKt.equals(substring, ".pdf", true)) {
-                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.context;
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.activity;
                             if (addFlatsDocumentsActivity2 != null) {
                                 java.lang.String string = activity.getString(R.string.document_1);
                                 Intent intent2 = new Intent(addFlatsDocumentsActivity2, PdfViewerActivity.class);
@@ -74,7 +74,7 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                                 throw null;
                             }
                         } else {
-                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.context;
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.activity;
                             if (addFlatsDocumentsActivity3 != null) {
                                 // Image items use id "-1" and an empty thumbnail.
                                 intent = ViewModelScopes.createViewerIntent(addFlatsDocumentsActivity3, CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), documentUrl, "")}), 0, 28);

@@ -18,6 +18,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
 
     lateinit var viewModelFactory: FragmentActivity
     companion object {
+        const val initTrigger = 0
         const val DEFAULT_INDEX: Int = 0
     }
 

@@ -18,6 +18,10 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PaymentSummaryActivity : AppCompatActivity() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     lateinit var binding: PaymentDetailsBaseBinding
 
     lateinit var viewModel: PaymentViewModel

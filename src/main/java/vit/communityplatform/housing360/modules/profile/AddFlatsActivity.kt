@@ -59,6 +59,10 @@ import vit.communityplatform.housing360.R
 import androidx.lifecycle.viewModelScope
 
 class AddFlatsActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
 
     lateinit var activity: AddFlatsActivity
     lateinit var binding: MainNavigationBinding
@@ -362,6 +366,10 @@ class AddFlatsActivity : BaseActivity() {
 
 
     class UploadDocumentSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val DEFAULT_MODE = 0
+        }
+
 
         lateinit var binding: ButtonPairBaseBinding
         lateinit var viewModel: FragmentActivity

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.velrazo.ActionClickListener
 import club.draberex.BaseActivity
 import club.ixleza.LiveDataObserverAdapter
-import club.ixleza.TermsClickListener
+import club.ixleza.ActionClickListener as TermsClickListener
 import club.pridarix.RegistrationBindingBase
 import club.cytetor.ClickDispatcher
 import club.extensions.changeStatusBar
@@ -33,6 +33,10 @@ import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R
 
 class RegisterActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
 
     lateinit var viewModel: RegisterViewModel
     lateinit var binding: RegistrationBindingBase
