@@ -19,10 +19,10 @@ class CheckOutGuestContinuation(
         // Whatever repository.checkin returns is posted to checkoutResult unchanged.
         viewModel.checkoutResult.postValue(
             viewModel.repository.checkin(
-                guestName = guestName,
-                phoneNumber = phoneNumber,
-                unitNumber = unitNumber,
-                hasApproval = hasApproval
+                visitorID = guestName,
+                date = phoneNumber,
+                time = unitNumber,
+                isCheckIn = hasApproval
             )
         )
     }

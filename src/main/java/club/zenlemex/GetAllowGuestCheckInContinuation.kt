@@ -18,9 +18,9 @@ class GetAllowGuestCheckInContinuation(
         // The allow-check-in result is posted to initialGuestsResult unchanged.
         viewModel.initialGuestsResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(
-                guestId = guestId,
-                checkInCode = checkInCode,
-                remarks = remark
+                id = guestId,
+                status = checkInCode,
+                remark = remark
             )
         )
     }

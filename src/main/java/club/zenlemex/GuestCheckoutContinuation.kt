@@ -19,10 +19,10 @@ class GuestCheckoutContinuation(
         // Whatever compositeDisposable.checkin returns is posted to guestListResult unchanged.
         viewModel.guestListResult.postValue(
             viewModel.compositeDisposable.checkin(
-                guestName = guestName,
-                phoneNumber = phoneNumber,
-                unitNumber = unitNumber,
-                hasApproval = hasApproval
+                visitorID = guestName,
+                date = phoneNumber,
+                time = unitNumber,
+                isCheckIn = hasApproval
             )
         )
     }
