@@ -41,7 +41,6 @@ class RequestListActivity : BaseActivity(), AdListener {
     lateinit var binding: RequestListBaseBinding
 
     companion object {
-        const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }
 
@@ -83,13 +82,13 @@ class RequestListActivity : BaseActivity(), AdListener {
         // clearList detaches it.
         viewModel.requestList.observe(this) { requests ->
             adapter.requests.addAll(requests)
-            adapter.u(adapter.requests.size)
+            adapter.setItemCount(adapter.requests.size)
             binding.recyclerView.adapter = adapter
         }
 
         clearList()
 
-        binding.recyclerView.k0(
+        binding.recyclerView.setEmptyState(
             getString(R.string.cc_list_empty_title),
             getString(R.string.cc_list_empty_desc_cuurent), null
         )
@@ -143,11 +142,11 @@ class RequestListActivity : BaseActivity(), AdListener {
     // Empties the list and puts the recycler back into its loading state
     private fun clearList() {
         adapter.requests.clear()
-        adapter.u(adapter.requests.size)
-        adapter.v()
+        adapter.setItemCount(adapter.requests.size)
+        adapter.showLoadingFooter()
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.m0()
+        binding.recyclerView.showLoading()
     }
 
     private fun setFilterData(statuses: Int) {
@@ -198,7 +197,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.recycler_loader, parent, false
                 )
-                RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
+                RecyclerViewExtended.PagingAdapter.b(view)
             }
         }
 
@@ -243,7 +242,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                     }
 
                 }
-            else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder)
+            else if (holder is RecyclerViewExtended.PagingAdapter.b)
                 bindFooter(holder)
         }
 
