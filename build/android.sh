@@ -13,6 +13,14 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 mkdir -p "$target/aar" "$target/aar-classes" "$target/test-classes/com/android/tools"
 
+# When the set of AARs changes, everything unpacked from the old set goes.
+set_now=$(cd "$target/aars" && ls *.aar | sort | md5sum)
+if [ "$set_now" != "$(cat "$target/aar/.set" 2>/dev/null)" ]; then
+  rm -rf "$target/aar" "$target/aar-classes"
+  mkdir -p "$target/aar" "$target/aar-classes"
+  echo "$set_now" > "$target/aar/.set"
+fi
+
 # AARs: classes on the class path, res/ for aapt, package for --extra-packages.
 res_args=()
 packages=vit.communityplatform
