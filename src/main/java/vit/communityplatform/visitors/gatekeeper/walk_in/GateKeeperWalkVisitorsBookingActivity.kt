@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
 import club.dalnodex.ClickDispatcher as VehicleClickListener
 import club.velrazo.ActionClickListener
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.ixretra.listener.AdListener
 import club.ixleza.DropDownFocusDispatcher
 import club.ixleza.DropDownFocusHandler
@@ -267,7 +267,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
         override fun onStart() {
             super.O = true
-            (this.U().parent as View).setBackgroundColor(0)
+            (this.requireView().parent as View).setBackgroundColor(0)
         }
 
         /**
@@ -472,10 +472,10 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
                     ) {
                         WarningBottomSheet(
                             title = getString(R.string.general_error_title),
-                            message = getString(R.string.read_storage_permission),
-                            isCloseVisible = false,
-                            actionTextResId = false,
-                            openAppSettingsOnDenyAction = {
+                            description = getString(R.string.read_storage_permission),
+                            isCancelable = false,
+                            cancelOnTouchOutside = false,
+                            btnOKClick = {
                                 val settingsIntent =
                                     createIntent("android.settings.APPLICATION_DETAILS_SETTINGS")
                                 val uri = Uri.fromParts("package", packageName, null)
@@ -501,10 +501,10 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
                     ) {
                         WarningBottomSheet(
                             title = getString(R.string.general_error_title),
-                            message = getString(R.string.read_storage_permission),
-                            isCloseVisible = false,
-                            actionTextResId = false,
-                            openAppSettingsOnDenyAction = {
+                            description = getString(R.string.read_storage_permission),
+                            isCancelable = false,
+                            cancelOnTouchOutside = false,
+                            btnOKClick = {
                                 val settingsIntent = createIntent(
                                     "android.settings.APPLICATION_DETAILS_SETTINGS"
                                 )
