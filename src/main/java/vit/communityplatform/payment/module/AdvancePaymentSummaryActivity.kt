@@ -1,5 +1,6 @@
 package vit.communityplatform.payment.module
 
+import club.f.registerForActivityResult
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,7 +34,7 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED; moving it into a click handler would throw.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this,0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this,0))
     private lateinit var listDataGroupCurrent: ArrayList<String>
     private lateinit var listDataChildCurrent: HashMap<String, List<DueSummary>>
     private lateinit var expandableListViewAdapter: AdvancePayAdapter

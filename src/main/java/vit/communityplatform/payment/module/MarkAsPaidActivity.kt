@@ -1,5 +1,6 @@
 package vit.communityplatform.payment.module
 
+import club.f.registerForActivityResult
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -87,11 +88,11 @@ class MarkAsPaidActivity : BaseActivity() {
      */
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MarkAsPaidCameraObserver(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
+        MarkAsPaidCameraObserver(this, 0)
     )
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MarkAsPaidGalleryObserver(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
+        MarkAsPaidGalleryObserver(this, 0)
     )
 
     fun getImageFromGallery() {

@@ -1,5 +1,6 @@
 package vit.communityplatform.services.module
 
+import club.f.registerForActivityResult
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,11 +73,11 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
      */
     private val firstResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PaymentResultObserver(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
+        PaymentResultObserver(this)
     )
     private val secondResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher2(this, 6) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
+        CallbackDispatcher2(this, 6)
     )
 
     /**

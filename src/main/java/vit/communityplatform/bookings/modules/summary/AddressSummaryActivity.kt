@@ -1,5 +1,6 @@
 package vit.communityplatform.bookings.modules.summary
 
+import club.f.registerForActivityResult
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle

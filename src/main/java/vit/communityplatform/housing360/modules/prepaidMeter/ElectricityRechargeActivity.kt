@@ -1,5 +1,6 @@
 package vit.communityplatform.housing360.modules.prepaidMeter
 
+import club.f.registerForActivityResult
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -85,5 +86,5 @@ class ElectricityRechargeActivity : BaseActivity() {
      * before it starts, as the Activity Result API requires.
      */
     private val rechargeLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(this, 26) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(this, 26))
 }
