@@ -6,7 +6,7 @@ import club.calralio.StringHelper;
  * Four nullable strings. With no declared constructor, every field starts null. equals and
  * hashCode use all four, including residentName and unitId, which have no getter.
  */
-public final class VisitorUnit {
+public final class VisitorUnit implements android.os.Parcelable {
     @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber = null;
     @com.google.gson.annotations.SerializedName("wingName")
@@ -61,4 +61,35 @@ public final class VisitorUnit {
         result = (result + (this.residentName == null ? 0 : this.residentName.hashCode())) * 31;
         return result + (this.unitId == null ? 0 : this.unitId.hashCode());
     }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /** The four strings in field order, so that a unit list can travel in an Intent. */
+    @Override
+    public final void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(unitNumber);
+        out.writeString(wingName);
+        out.writeString(residentName);
+        out.writeString(unitId);
+    }
+
+    public static final android.os.Parcelable.Creator<VisitorUnit> CREATOR = new android.os.Parcelable.Creator<VisitorUnit>() {
+        @Override
+        public VisitorUnit createFromParcel(android.os.Parcel in) {
+            VisitorUnit unit = new VisitorUnit();
+            unit.unitNumber = in.readString();
+            unit.wingName = in.readString();
+            unit.residentName = in.readString();
+            unit.unitId = in.readString();
+            return unit;
+        }
+
+        @Override
+        public VisitorUnit[] newArray(int size) {
+            return new VisitorUnit[size];
+        }
+    };
 }

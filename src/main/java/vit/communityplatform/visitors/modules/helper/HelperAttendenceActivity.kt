@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import club.draberex.BaseActivity
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import club.ixleza.EventDispatcher
+import club.ixleza.CallbackDispatcher as EventDispatcher
 import club.ixleza.LiveDataObserverAdapter
 import androidx.databinding.DataBindingUtil
 import club.ixronor.AttendanceListBinding
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.calmenia.ClickHandler
 import com.google.gson.JsonObject as RequestParams
 import club.beldelix.TextWatcherAdapter
-import club.beldelix.prepareActivity
+import club.dorririx.AmountFormatter.Companion.applyStatusBarStyle as prepareActivity
 import club.ralnozo.BookingClickHandler
 import club.lorberex.ActivityClickListener
 
@@ -80,24 +80,24 @@ class HelperAttendenceActivity : BaseActivity() {
         binding.noWorkUnitsText.text = title
 
 
-        binding.commonToolbar.backButton.setOnClickListener(BookingClickHandler(this, 1 ))
-        binding.commonToolbar.toolbarTitle.text = helperName
+        binding.commonToolbar.leftImage.setOnClickListener(BookingClickHandler(this, 1 ))
+        binding.commonToolbar.titleText.text = helperName
         // The icon starts hidden; its image and click handler are set anyway, so making it visible
         // needs nothing more.
-        binding.commonToolbar.toolbarIcon.visibility = View.GONE
-        binding.commonToolbar.toolbarIcon.setImageResource(R.drawable.common_search_icon)
-        binding.commonToolbar.toolbarIcon.setOnClickListener(
+        binding.commonToolbar.rightImage.visibility = View.GONE
+        binding.commonToolbar.rightImage.setImageResource(R.drawable.common_search_icon)
+        binding.commonToolbar.rightImage.setOnClickListener(
             ActivityClickListener(this, 2 )
         )
 
         binding.closeSearchButton.setOnClickListener(HelperClickListener(this, 0))
         binding.noAttendanceText.setOnClickListener(ClickHandler(this, 23 ))
         // The clear button is only shown while the search field has text.
-        binding.edSearchhelperAttendence.addTextChangedListener(TextWatcherAdapter { searchText: String ->
+        binding.searchEditText.addTextChangedListener(TextWatcherAdapter { searchText: String ->
             binding.closeSearchButton.visibility =
                 if (searchText.isBlank()) View.GONE else View.VISIBLE
         } )
-        binding.attendanceList.setLayoutManager(LinearLayoutManager(context))
+        binding.checkinDetailsList.setLayoutManager(LinearLayoutManager(context))
         binding.workUnitList.setLayoutManager(LinearLayoutManager(context))
         binding.workUnitList.setAdapter(HelperVisitedAdapter(context, visitorUnits))
         // Selectable dates run from this fixed first day up to today as of onCreate; later days

@@ -62,30 +62,30 @@ class HelperDetailsActivity : BaseActivity() {
         // anything reads them.
         helperTypeName = intent.getStringExtra("typeName") ?: ""
         helperTypeid = intent.getStringExtra("helperid") ?: ""
-        binding.toolbar.backButton.setOnClickListener(ActivityClickListener(this, 3))
-        binding.toolbar.titleView.text = helperTypeName
+        binding.toolbar.leftImage.setOnClickListener(ActivityClickListener(this, 3))
+        binding.toolbar.titleText.text = helperTypeName
 
 
 
-        binding.toolbar.searchButton.visibility = View.VISIBLE
-        binding.toolbar.searchButton
+        binding.toolbar.rightImage.visibility = View.VISIBLE
+        binding.toolbar.rightImage
             .setImageResource(R.drawable.common_search_icon)
         val layoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false
         )
-        binding.guestList.layoutManager = layoutManager
+        binding.resultList.layoutManager = layoutManager
 
-        binding.toolbar.searchButton.setOnClickListener(HelperClickListener(this, 1))
+        binding.toolbar.rightImage.setOnClickListener(HelperClickListener(this, 1))
 
-        binding.clearButton.setOnClickListener(ClickHandler(this, 24))
+        binding.clearImage.setOnClickListener(ClickHandler(this, 24))
 
-        binding.addButton.setOnClickListener(ActionClickListener(this, 4))
+        binding.emptyText.setOnClickListener(ActionClickListener(this, 4))
 
         val layoutManager1 = LinearLayoutManager(context)
-        binding.guestList.layoutManager = layoutManager1
-        binding.guestList.setupHandlers(null)
+        binding.resultList.layoutManager = layoutManager1
+        binding.resultList.setupHandlers(null)
         adapter = HelperDetailsAdapter(context)
-        binding.guestList.adapter = adapter
+        binding.resultList.adapter = adapter
 
         viewModel.helperByIdLiveData.observe(this, LiveDataObserverAdapter(this, 26))
 
@@ -113,7 +113,7 @@ class HelperDetailsActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button shows only while the field holds text, even if that text is
                 // only spaces.
-                binding.clearButton.visibility =
+                binding.clearImage.visibility =
                     if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
 

@@ -49,33 +49,33 @@ class HelperTypeActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.helper_type_activity)
         viewModel = ViewModelProvider(this).get(HelperUpdatedViewModel::class.java)
         context = this
-        binding.toolbar.backButton.setOnClickListener(ActionClickListener(this, 5))
-        binding.toolbar.titleView.text = getString(R.string.helper_type_activty_title)
+        binding.includeToolbar.leftImage.setOnClickListener(ActionClickListener(this, 5))
+        binding.includeToolbar.titleText.text = getString(R.string.helper_type_activty_title)
 
-        binding.toolbar.searchButton.visibility = View.VISIBLE
-        binding.toolbar.searchButton
+        binding.includeToolbar.rightImage.visibility = View.VISIBLE
+        binding.includeToolbar.rightImage
             .setImageResource(R.drawable.common_search_icon)
         val layoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false
         )
-        binding.guestList.layoutManager = layoutManager
-        binding.toolbar.searchButton.setOnClickListener(ClickDispatcher(this, 28))
+        binding.rvAddGuestFieldList.layoutManager = layoutManager
+        binding.includeToolbar.rightImage.setOnClickListener(ClickDispatcher(this, 28))
         BookingClickHandler(this, 2).let { HelperClickHandler ->
-            binding.profileImage.setOnClickListener(HelperClickHandler)
+            binding.ivProfilePic.setOnClickListener(HelperClickHandler)
         }
         ActivityClickListener(this, 4).let {
-            binding.addButton.setOnClickListener(it)
+            binding.txtNoSearchGuestCompanyFound.setOnClickListener(it)
         }
 
         val layoutManager1 = LinearLayoutManager(context)
-        binding.guestList.layoutManager = layoutManager1
-        binding.guestList.setupHandlers(null)
+        binding.rvAddGuestFieldList.layoutManager = layoutManager1
+        binding.rvAddGuestFieldList.setupHandlers(null)
         adapter = HelperTypeAdapter(context)
-        binding.guestList.adapter = adapter
+        binding.rvAddGuestFieldList.adapter = adapter
 
         viewModel.typeListLiveData.observe(this, ResponseHandler(this, 15))
 
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.autoCompleteCompanyName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -104,7 +104,7 @@ class HelperTypeActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 // profileImage shows only while the search field holds text.
-                binding.profileImage.visibility =
+                binding.ivProfilePic.visibility =
                     if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
 
