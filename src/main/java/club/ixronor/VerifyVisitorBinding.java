@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.evtator.VisitorCodeViewModel;
-import vit.communityplatform.visitors.gatekeeper.verifyvisitor.SquarePinField;
+import vit.communityplatform.login.module.otp.SquarePinField;
 
 /**
  * Visitor code verification screen with a pin field and a toolbar.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.evtator.VisitorCodeViewModel;
-import vit.communityplatform.visitors.gatekeeper.verifyvisitor.SquarePinField;
+import vit.communityplatform.login.module.otp.SquarePinField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
