@@ -18,11 +18,11 @@ import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.ixronor.HistoryCheckinCellBinding
 import club.ixronor.ListScreenBindingBase
-import club.datetime.formatDateFromIso
-import club.datetime.formatTimeOnly
+import club.calnovan.CommonUtils.isoToDayMonthYear as formatDateFromIso
+import club.calnovan.CommonUtils.timeToDisplayTime as formatTimeOnly
 import club.lorbelix.GuestHistoryViewModel
-import club.beldelix.formatUnitNumber
-import club.beldelix.prepareActivity
+import club.dorririx.AmountFormatter.Companion.formatOptional as formatUnitNumber
+import club.dorririx.AmountFormatter.Companion.applyStatusBarStyle as prepareActivity
 import vit.communityplatform.housing360.R
 
 /**
@@ -30,8 +30,8 @@ import vit.communityplatform.housing360.R
  * and upcoming non-guests. One search box filters all four by name.
  */
 class CheckinOutHistoryActivity : BaseActivity(), AdListener {
-    private lateinit var context: CheckinOutHistoryActivity
-    private lateinit var binding: ListScreenBindingBase
+    lateinit var context: CheckinOutHistoryActivity
+    lateinit var binding: ListScreenBindingBase
     private lateinit var viewModel: GuestHistoryViewModel
 
     /**
@@ -39,13 +39,13 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
      */
     private lateinit var guetsListTodaysAdapter: GuestsTodayAdapter
     private lateinit var guetsUpcomingListAdapter: GuestsUpcomingAdapter
-    private lateinit var nonguetsListTodaysAdapter: NonGuestsTodayAdapter
-    private lateinit var nonguetsUpcomingListAdapter: NonGuestsUpcomingAdapter
+    lateinit var nonguetsListTodaysAdapter: NonGuestsTodayAdapter
+    lateinit var nonguetsUpcomingListAdapter: NonGuestsUpcomingAdapter
 
     private var guestsToday: List<TodayVisitorList> = listOf()
     private var guestsUpcoming: List<UpcomingVisitor> = listOf()
-    private var nonGuestsToday: List<TodayVisitorList> = listOf()
-    private var nonGuestsUpcoming: List<UpcomingVisitor> = listOf()
+    var nonGuestsToday: List<TodayVisitorList> = listOf()
+    var nonGuestsUpcoming: List<UpcomingVisitor> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         prepareActivity(this)
@@ -56,15 +56,15 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
 
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.leftImage.setOnClickListener {
             finish()
         }
 
         binding.toolbarBinding.apply {
             titleText.text = getString(R.string.history_title)
-            searchIcon.visibility = View.VISIBLE
-            searchIcon.setImageResource(R.drawable.common_search_icon)
-            searchIcon.setOnClickListener {
+            rightImage.visibility = View.VISIBLE
+            rightImage.setImageResource(R.drawable.common_search_icon)
+            rightImage.setOnClickListener {
             }
         }
 
@@ -143,22 +143,22 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
 
         // A null response, or any null list in it, leaves that section empty instead of failing.
         viewModel.historyLiveData.observe(this, { response ->
-            guetsListTodaysAdapter.items = response?.guestsTodayVisitorList ?: listOf()
+            guetsListTodaysAdapter.items = response?.data?.todayVisitors ?: listOf()
             guetsListTodaysAdapter.notifyDataSetChanged()
-            guetsUpcomingListAdapter.items = response?.guestsUpcomingList ?: listOf()
+            guetsUpcomingListAdapter.items = response?.data?.upcomingVisitors?.data ?: listOf()
             guetsUpcomingListAdapter.notifyDataSetChanged()
-            nonguetsListTodaysAdapter.items = response?.nonGuestsTodayVisitorList ?: listOf()
+            nonguetsListTodaysAdapter.items = viewModel.detailLiveData.value?.data?.todayVisitors ?: listOf()
             nonguetsListTodaysAdapter.notifyDataSetChanged()
-            nonguetsUpcomingListAdapter.items = response?.nonGuestsUpcomingList ?: listOf()
+            nonguetsUpcomingListAdapter.items = viewModel.detailLiveData.value?.data?.upcomingVisitors?.data ?: listOf()
             nonguetsUpcomingListAdapter.notifyDataSetChanged()
 
             // These cached lists keep the full, unfiltered response. The search filter always
             // reads from them, never from the adapters' current items, so narrowing and then
             // widening the query brings rows back.
-            guestsToday = response?.guestsTodayVisitorList ?: listOf()
-            guestsUpcoming = response?.guestsUpcomingList ?: listOf()
-            nonGuestsToday = response?.nonGuestsTodayVisitorList ?: listOf()
-            nonGuestsUpcoming = response?.nonGuestsUpcomingList ?: listOf()
+            guestsToday = response?.data?.todayVisitors ?: listOf()
+            guestsUpcoming = response?.data?.upcomingVisitors?.data ?: listOf()
+            nonGuestsToday = viewModel.detailLiveData.value?.data?.todayVisitors ?: listOf()
+            nonGuestsUpcoming = viewModel.detailLiveData.value?.data?.upcomingVisitors?.data ?: listOf()
         })
 
         viewModel.detailLiveData.observe(this, {
@@ -194,7 +194,7 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
             return GuestsTodayViewHolder(binding)
         }
 
@@ -209,20 +209,20 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
                 val item = items[position]
                 // Removes every case-sensitive occurrence of the substring "null", including
                 // inside a longer word, so "Asha null" shows as "Asha ".
-                nameText.text = item.primaryGuestName?.replace("null", "")
+                tvhistorycheckinName.text = item.primaryGuestName?.replace("null", "")
                 // The wing line is hidden when visitorUnits is null or empty. Otherwise each unit
                 // is written as its wingName followed directly by the formatUnitNumber output,
                 // joined with ", ".
-                if (item.visitorUnits.isNullOrEmpty()) wingNumberText.visibility = View.GONE
+                if (item.visitorUnits.isNullOrEmpty()) tvhistoryWingNumber.visibility = View.GONE
                 else {
-                    wingNumberText.visibility = View.VISIBLE
-                    wingNumberText.text = item.visitorUnits.map { unit ->
+                    tvhistoryWingNumber.visibility = View.VISIBLE
+                    tvhistoryWingNumber.text = item.visitorUnits.map { unit ->
                         "${unit.wingName}${formatUnitNumber(unit.unitNumber, true)}"
                     }.joinToString(", ")
                 }
                 // Arguments go in the order start date, start time, end date, end time. The
                 // historydatetime string must take four arguments in that order.
-                timeText.text = String.format(
+                tvhistoryheckintime.text = String.format(
                     getString(R.string.historydatetime),
                     formatDateFromIso(item.startDate),
                     formatTimeOnly(item.startTime),
@@ -231,8 +231,8 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
                 )
                 // The today list shows approvalStateName here, while the upcoming lists show
                 // approveByName.
-                approvedText.text = item.approvalStateName
-                onlineIndicator.setImageResource(
+                tvapprovedHistory.text = item.approvalStateName
+                imgonlinehistory.setImageResource(
                     when (item.status) {
                         1 -> R.drawable.ic_online_dot
                         else -> R.drawable.ic_offline_dot
@@ -252,7 +252,7 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
             return GuestsUpcomingViewHolder(binding)
         }
 
@@ -264,23 +264,23 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             val holder = viewHolder as GuestsUpcomingViewHolder
             holder.binding.apply {
                 val item = items[position]
-                nameText.text = item.primaryGuestName?.replace("null", "")
-                if (item.visitorUnits.isNullOrEmpty()) wingNumberText.visibility = View.GONE
+                tvhistorycheckinName.text = item.primaryGuestName?.replace("null", "")
+                if (item.visitorUnits.isNullOrEmpty()) tvhistoryWingNumber.visibility = View.GONE
                 else {
-                    wingNumberText.visibility = View.VISIBLE
-                    wingNumberText.text = item.visitorUnits.map { unit ->
+                    tvhistoryWingNumber.visibility = View.VISIBLE
+                    tvhistoryWingNumber.text = item.visitorUnits.map { unit ->
                         "${unit.wingName}${formatUnitNumber(unit.unitNumber, true)}"
                     }.joinToString(", ")
                 }
-                timeText.text = String.format(
+                tvhistoryheckintime.text = String.format(
                     getString(R.string.historydatetime),
                     formatDateFromIso(item.startDate),
                     formatTimeOnly(item.startTime),
                     formatDateFromIso(item.endDate),
                     formatTimeOnly(item.endTime)
                 )
-                approvedText.text = item.approveByName
-                onlineIndicator.setImageResource(
+                tvapprovedHistory.text = item.approveByName
+                imgonlinehistory.setImageResource(
                     when (item.status) {
                         1 -> R.drawable.ic_online_dot
                         else -> R.drawable.ic_offline_dot
@@ -300,7 +300,7 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
             return NonGuestsTodayViewHolder(binding)
         }
 
@@ -312,23 +312,23 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             val holder = viewHolder as NonGuestsTodayViewHolder
             holder.binding.apply {
                 val item = items[position]
-                nameText.text = item.primaryGuestName?.replace("null", "")
-                if (item.visitorUnits.isNullOrEmpty()) wingNumberText.visibility = View.GONE
+                tvhistorycheckinName.text = item.primaryGuestName?.replace("null", "")
+                if (item.visitorUnits.isNullOrEmpty()) tvhistoryWingNumber.visibility = View.GONE
                 else {
-                    wingNumberText.visibility = View.VISIBLE
-                    wingNumberText.text = item.visitorUnits.map { unit ->
+                    tvhistoryWingNumber.visibility = View.VISIBLE
+                    tvhistoryWingNumber.text = item.visitorUnits.map { unit ->
                         "${unit.wingName}${formatUnitNumber(unit.unitNumber, true)}"
                     }.joinToString(", ")
                 }
-                timeText.text = String.format(
+                tvhistoryheckintime.text = String.format(
                     getString(R.string.historydatetime),
                     formatDateFromIso(item.startDate),
                     formatTimeOnly(item.startTime),
                     formatDateFromIso(item.endDate),
                     formatTimeOnly(item.endTime)
                 )
-                approvedText.text = item.approveByName
-                profileImage.setImageResource(
+                tvapprovedHistory.text = item.approveByName
+                imgProfilePhotohistory.setImageResource(
                     when (item.visitorTypeName) {
                         "Maid" -> R.drawable.icon_maid_nonguest
                         "Nanny" -> R.drawable.icon_nanny
@@ -348,7 +348,7 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
                         else -> R.drawable.icon_other_nonguest
                     }
                 )
-                onlineIndicator.setImageResource(
+                imgonlinehistory.setImageResource(
                     when (item.status) {
                         1 -> R.drawable.ic_online_dot
                         else -> R.drawable.ic_offline_dot
@@ -369,7 +369,7 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = HistoryCheckinCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
             return NonGuestsUpcomingViewHolder(binding)
         }
 
@@ -381,23 +381,23 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
             val holder = viewHolder as NonGuestsUpcomingViewHolder
             holder.binding.apply {
                 val item = items[position]
-                nameText.text = item.primaryGuestName?.replace("null", "")
-                if (item.visitorUnits.isNullOrEmpty()) wingNumberText.visibility = View.GONE
+                tvhistorycheckinName.text = item.primaryGuestName?.replace("null", "")
+                if (item.visitorUnits.isNullOrEmpty()) tvhistoryWingNumber.visibility = View.GONE
                 else {
-                    wingNumberText.visibility = View.VISIBLE
-                    wingNumberText.text = item.visitorUnits.map { unit ->
+                    tvhistoryWingNumber.visibility = View.VISIBLE
+                    tvhistoryWingNumber.text = item.visitorUnits.map { unit ->
                         "${unit.wingName}${formatUnitNumber(unit.unitNumber, true)}"
                     }.joinToString(", ")
                 }
-                timeText.text = String.format(
+                tvhistoryheckintime.text = String.format(
                     getString(R.string.historydatetime),
                     formatDateFromIso(item.startDate),
                     formatTimeOnly(item.startTime),
                     formatDateFromIso(item.endDate),
                     formatTimeOnly(item.endTime)
                 )
-                approvedText.text = item.approveByName
-                profileImage.setImageResource(
+                tvapprovedHistory.text = item.approveByName
+                imgProfilePhotohistory.setImageResource(
                     when (item.visitorTypeName) {
                         "Maid" -> R.drawable.icon_maid_nonguest
                         "Nanny" -> R.drawable.icon_nanny
@@ -417,7 +417,7 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
                         else -> R.drawable.icon_other_nonguest
                     }
                 )
-                onlineIndicator.setImageResource(
+                imgonlinehistory.setImageResource(
                     when (item.status) {
                         1 -> R.drawable.ic_online_dot
                         else -> R.drawable.ic_offline_dot
