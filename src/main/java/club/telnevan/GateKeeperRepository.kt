@@ -868,8 +868,8 @@ class GateKeeperRepository {
     suspend fun getGateKeeperAllGuestList(
         pageIndex: Int,
         pageLength: Int,
-        instituteID: String,
-        searchText: String
+        instituteID: String?,
+        searchText: String?
     ): ApiResult<List<GateKeeperAllGuestData>> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)

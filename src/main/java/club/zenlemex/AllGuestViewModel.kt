@@ -44,7 +44,7 @@ class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
     var toDate = Date()
 
 
-    fun getGateKeeperAllGuestList(query: String, option: String) {
+    fun getGateKeeperAllGuestList(query: String?, option: String?) {
 
         ToStringHelper.postLoading(null, true, null, 5, guestList)
             .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getGateKeeperAllGuestList", "call API: getGateKeeperAllGuestList")

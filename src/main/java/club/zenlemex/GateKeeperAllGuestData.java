@@ -232,6 +232,10 @@ public final class GateKeeperAllGuestData {
         return this.primaryGuestName;
     }
 
+    public final String getEndDate() {
+        return this.endDate;
+    }
+
     public final String getStartDate() {
         return this.startDate;
     }

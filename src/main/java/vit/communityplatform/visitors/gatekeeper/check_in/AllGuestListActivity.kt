@@ -67,15 +67,15 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         viewModel = ViewModelProvider(this)[AllGuestViewModel::class.java]
         binding.lifecycleOwner = this
         recyclerList = binding.upcomingList
-        binding.toolbar.titleView.text = getString(R.string.guests)
-        binding.toolbar.searchIcon.visibility = View.VISIBLE
-        binding.toolbar.backIcon.setOnClickListener(
+        binding.toolbar.titleText.text = getString(R.string.guests)
+        binding.toolbar.rightImage.visibility = View.VISIBLE
+        binding.toolbar.leftImage.setOnClickListener(
             ViewClickDispatcher(
                 this, 21
             )
         )
-        binding.toolbar.searchIcon.setImageResource(R.drawable.common_search_icon)
-        binding.toolbar.searchIcon.setOnClickListener(
+        binding.toolbar.rightImage.setImageResource(R.drawable.common_search_icon)
+        binding.toolbar.rightImage.setOnClickListener(
             ActionClickListener(
                 this, 17
             )
@@ -88,7 +88,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         // of the list calls onFinished.
         adapter = GuestListAdapter(recyclerList, ArrayList(), this, viewModel, activityContext, this)
         binding.upcomingList.layoutManager = LinearLayoutManager(activityContext)
-        binding.secondList.layoutManager = LinearLayoutManager(activityContext)
+        binding.pastList.layoutManager = LinearLayoutManager(activityContext)
         binding.upcomingList.adapter = adapter
         binding.searchField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -125,7 +125,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         )
         // Paging restarts from the first page; onFinished increments from here, so the next
         // load-more asks for page 2.
-        viewModel.page = 1
+        viewModel.pageNumber = 1
         adapter = null
         binding.upcomingList.adapter = null
         // Detaches the previous load-more handlers before the loading state is shown, so the old
@@ -141,8 +141,8 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     // Loads the next page of guests for the current search query
     override fun onFinished() {
         // The page number advances even when no stored login data is found and no request is made.
-        viewModel.page++
-        val sharedPreferences = viewModel.context.getSharedPreferences(
+        viewModel.pageNumber++
+        val sharedPreferences = activityContext.getSharedPreferences(
             "gpf", Context.MODE_PRIVATE
         )
         // With no value stored under this key, nothing is loaded and the list stays as it is.
@@ -233,14 +233,14 @@ class AllGuestListActivity : BaseActivity(), AdListener {
                 if (cleanPrimaryName != null) {
                     // Removes every literal "null" substring from the name, so "Guest null" is
                     // shown as "Guest ". A null name clears the text instead.
-                    itemHolder.itemBinding.footerView.text = cleanPrimaryName.replace("null", "")
+                    itemHolder.itemBinding.mboundView4.text = cleanPrimaryName.replace("null", "")
                 } else {
-                    itemHolder.itemBinding.footerView.text = null
+                    itemHolder.itemBinding.mboundView4.text = null
                 }
                 // Only the first entry of visitorUnits feeds the subtitle; the wing name and unit
                 // number are joined with no separator added here.
                 if (item.visitorUnits?.isNotEmpty() == true) {
-                    itemHolder.itemBinding.subtitleView.text =
+                    itemHolder.itemBinding.mboundView2.text =
                         AmountFormatter.formatOptional(
                             item.visitorUnits.elementAt(0).wingName, false
                         ) + AmountFormatter.formatOptional(
@@ -248,15 +248,15 @@ class AllGuestListActivity : BaseActivity(), AdListener {
                             true
                         )
                 }
-                if (item.startDate?.isNotEmpty() == true) itemHolder.itemBinding.titleView.text =
+                if (item.startDate?.isNotEmpty() == true) itemHolder.itemBinding.mboundView1.text =
                     CommonUtils.gmtIsoToDayMonthYearOrEmpty(item.startDate)
                 val endDate = item.endDate
                 // An end date whose text contains "null" is treated like a missing one and hides
                 // the time view.
                 if (endDate?.isNotEmpty() == true && !endDate.contains("null")) {
-                    itemHolder.itemBinding.timeView.text = CommonUtils.timeToDisplayTime(endDate)
-                    itemHolder.itemBinding.timeView.visibility = View.VISIBLE
-                } else itemHolder.itemBinding.timeView.visibility = View.GONE
+                    itemHolder.itemBinding.mboundView3.text = CommonUtils.timeToDisplayTime(endDate)
+                    itemHolder.itemBinding.mboundView3.visibility = View.VISIBLE
+                } else itemHolder.itemBinding.mboundView3.visibility = View.GONE
 
                 itemHolder.itemBinding.addButton.setOnClickListener(
                     club.dornelia.ClickDispatcher(
