@@ -77,4 +77,8 @@ public abstract class GatekeeperCardBinding extends ViewDataBinding {
         this.statusLabel = statusLabel;
         this.messageText = messageText;
     }
+
+    public static GatekeeperCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.helpercheckin_updated_single_item, root, attachToRoot);
+    }
 }

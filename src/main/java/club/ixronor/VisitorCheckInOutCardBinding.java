@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Card binding with no observed fields. Only construction and l() ever set its flags.
  */
-public final class VisitorCheckInOutCardBinding extends VisitorsBookingViewModel {
+public final class VisitorCheckInOutCardBinding extends GatekeeperCardBinding {
     /**
      * Slots 1 to 17 hold id-bearing views and slot 0 is the card root. Every slot must stay below
      * the 18 passed in the constructor.
@@ -28,19 +28,19 @@ public final class VisitorCheckInOutCardBinding extends VisitorsBookingViewModel
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,11 +50,11 @@ public final class VisitorCheckInOutCardBinding extends VisitorsBookingViewModel
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -94,6 +94,6 @@ public final class VisitorCheckInOutCardBinding extends VisitorsBookingViewModel
         ((MaterialCardView) bindings[0]).setTag((Object) null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs after the tag is set, so the binding is fully attached before l() sets bit 1.
-        l();
+        invalidateAll();
     }
 }

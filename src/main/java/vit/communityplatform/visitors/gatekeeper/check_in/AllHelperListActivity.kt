@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import club.selbenor.WarningBottomSheet
 import club.callanix.ClickDispatcher as ItemClickDispatcher
-import club.calnovan.formatGmtDateIso
-import club.calnovan.formatIsoDateOnly
-import club.calnovan.formatTimeOnly
+import club.calnovan.CommonUtils.gmtIsoToDayMonthYearOrEmpty as formatGmtDateIso
+import club.calnovan.CommonUtils.isoToDate as formatIsoDateOnly
+import club.calnovan.CommonUtils.timeToDisplayTime as formatTimeOnly
 import club.dorririx.AmountFormatter
 import club.quatelor.DialogActionListener
 import club.quatelor.ActionClickListener as FooterClickListener
@@ -128,37 +128,37 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
-        viewModel = ViewModelProvider(this).a(AllHelperViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AllHelperViewModel::class.java)
         binding.lifecycleOwner = this
         recyclerList = binding.rvUpcomingallhelperlist
 
         binding.toolbar.titleText.text = getString(R.string.helpers)
 
-        binding.toolbar.actionIcon.visibility = View.VISIBLE
-        binding.toolbar.backButton.setOnClickListener(ToolbarClickListener(this, 0))
-        binding.toolbar.actionIcon.setImageResource(R.drawable.common_search_icon)
-        binding.toolbar.actionIcon.setOnClickListener(ClickHandler(this, 12))
-        binding.closeImage.setOnClickListener(ToolbarClickListener(this, 1))
+        binding.toolbar.rightImage.visibility = View.VISIBLE
+        binding.toolbar.leftImage.setOnClickListener(ToolbarClickListener(this, 0))
+        binding.toolbar.rightImage.setImageResource(R.drawable.common_search_icon)
+        binding.toolbar.rightImage.setOnClickListener(ClickHandler(this, 12))
+        binding.imgcloseallhelperlist.setOnClickListener(ToolbarClickListener(this, 1))
 
-        binding.cancelText.setOnClickListener(CheckinClickListener(this, 0))
+        binding.tvcancelallhelperlist.setOnClickListener(CheckinClickListener(this, 0))
 
         recyclerList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = HelperListAdapter(recyclerList, ArrayList(), this, viewModel, context, this)
 
         // Resident helper list
-        binding.pastList.layoutManager = LinearLayoutManager(context)
+        binding.rvpastallhelper.layoutManager = LinearLayoutManager(context)
         binding.rvUpcomingallhelperlist.adapter = adapter
 
         // Society helper list
-        binding.societyHelperList.layoutManager = LinearLayoutManager(context)
+        binding.rvhelperlistbysociety.layoutManager = LinearLayoutManager(context)
         // With nested scrolling off, this list does not pass its scrolls to an enclosing
         // nested-scrolling parent.
-        binding.societyHelperList.isNestedScrollingEnabled = false
+        binding.rvhelperlistbysociety.isNestedScrollingEnabled = false
         allhelperbySocityAdapter = SocietyHelperAdapter()
-        binding.societyHelperList.adapter = allhelperbySocityAdapter
+        binding.rvhelperlistbysociety.adapter = allhelperbySocityAdapter
 
         // Search in the society tab
-        binding.searchSocietyEditText.addTextChangedListener(object : TextWatcher {
+        binding.edSearchallhelpersociety.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             // An empty or blank query matches every helper that has at least one of the three
@@ -177,36 +177,36 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
             override fun afterTextChanged(editable: Editable?) {
                 // The clear icon shows only while the box has text. Both search boxes drive this
                 // same icon.
-                binding.closeImage.visibility = if (editable.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.imgcloseallhelperlist.visibility = if (editable.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.edSearchallhelper.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                binding.closeImage.visibility = if (editable.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.imgcloseallhelperlist.visibility = if (editable.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
 
-        binding.searchEditText.setOnEditorActionListener(EditorActionHandler(this, 4))
-        binding.societyTab.setOnClickListener(ClickDispatcher(
+        binding.edSearchallhelper.setOnEditorActionListener(EditorActionHandler(this, 4))
+        binding.tabbysociety.setOnClickListener(ClickDispatcher(
             this, 22
         ))
-        binding.residentsTab.setOnClickListener(ActionClickListener(this, 18))
+        binding.tabbyresidents.setOnClickListener(ActionClickListener(this, 18))
 
-        viewModel.residentHelperListLiveData.e(this, CallbackDispatcher(this, 12))
-        viewModel.societyHelperListLiveData.e(this, ListObserver(this, 15))
+        viewModel.residentHelperListLiveData.observe(this, CallbackDispatcher(this, 12))
+        viewModel.societyHelperListLiveData.observe(this, ListObserver(this, 15))
 
-        binding.addButton.setOnClickListener(CheckinClickListener(this, 1))
+        binding.btnAddhelper.setOnClickListener(CheckinClickListener(this, 1))
 
-        viewModel.allHelperLiveData.e(this, LiveDataObserverAdapter(this, 16))
-        viewModel.sendRequestLiveData.e(this, RequestObserver(this, 8))
-        viewModel.checkinLiveData.e(this, CallbackDispatcher2(this, 12))
-        viewModel.checkOutLiveData.e(this, ResponseHandler(this, 7))
+        viewModel.allHelperLiveData.observe(this, LiveDataObserverAdapter(this, 16))
+        viewModel.sendRequestLiveData.observe(this, RequestObserver(this, 8))
+        viewModel.checkinLiveData.observe(this, CallbackDispatcher2(this, 12))
+        viewModel.checkOutLiveData.observe(this, ResponseHandler(this, 7))
 
         resetList()
     }
@@ -218,7 +218,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     override fun onFinished() {
         val query = searchQuery
         viewModel.pageNumber = viewModel.pageNumber + 1
-        val sharedPreferences = viewModel.context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
+        val sharedPreferences = context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val prefValue = sharedPreferences.getString("igtkprsi", null)
         if (prefValue != null) {
             viewModel.getGateKeeperAllHelperListByResident(prefValue, query)
