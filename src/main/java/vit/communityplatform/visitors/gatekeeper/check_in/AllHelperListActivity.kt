@@ -355,7 +355,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
                 binding.nameText.text = errorText
 
                 // Units the helper serves, each as wing followed by unit number
-                val flatFloorTextView = binding.detailText
+                val flatFloorTextView = binding.detailsText
                 val unitList = f1.visitorUnits
                 if (unitList.isNullOrEmpty()) {
                     flatFloorTextView.visibility = View.GONE
@@ -503,7 +503,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
 
             binding.nameText.text = helper.primaryGuestName?.replace("null", "")
 
-            val mobileTextView = binding.detailText
+            val mobileTextView = binding.detailsText
             mobileTextView.visibility = View.VISIBLE
             // On society cards this line shows the mobile number, while resident cards use it for
             // their units.
