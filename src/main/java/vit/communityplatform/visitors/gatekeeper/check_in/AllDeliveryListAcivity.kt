@@ -20,7 +20,7 @@ import club.zenlemex.SearchEditorActionListener
 import club.zenlemex.VisitorUnitsDelivery
 import club.callanix.ClickDispatcher
 import club.ixronor.AddedVisitorsBinding
-import club.ixronor.DeliveryprsonCheckinUpdatedSingleItemBinding
+import club.ixronor.DeliveryVisitorBaseBinding as DeliveryprsonCheckinUpdatedSingleItemBinding
 import club.telsanor.ActionClickListener
 import club.selbenor.WarningBottomSheet
 import club.dramenia.ViewClickDispatcher
@@ -51,12 +51,12 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     }
 
     private lateinit var binding: AddedVisitorsBinding
-    private lateinit var viewModel: AllDeliveryPersonViewModel
+    lateinit var viewModel: AllDeliveryPersonViewModel
     private lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
-    private lateinit var recyclerList : RecyclerViewExtended
+    lateinit var recyclerList : RecyclerViewExtended
 
-    private var adapter: DeliveryListAdapter? = null
+    var adapter: DeliveryListAdapter? = null
     private var savedKey : String? = null
 
     /**
@@ -64,7 +64,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
      * should not be shared with other code that changes it.
      */
     class DeliveryListAdapter(extended: RecyclerViewExtended, private val items : ArrayList<GateKeeperAllDeliveryData>, listener: AdListener,
-                              private val viewModel: AllDeliveryPersonViewModel, private val context : Context, private val activity: Activity) :
+                              private val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
         RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, items.size, listener) {
 
         lateinit var errorDialog: WarningBottomSheet
@@ -88,17 +88,17 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
                     holder.llActions.visibility = View.GONE
                     holder.llCompanyLogo.visibility = View.GONE
-                    holder.llStatusPending.visibility = View.VISIBLE
+                    holder.rlSendRequest.visibility = View.VISIBLE
                 }
                 if (item.status == 1){
 
-                    holder.llStatusPending.visibility = View.GONE
+                    holder.rlSendRequest.visibility = View.GONE
                     holder.llActions.visibility = View.GONE
                     holder. llCompanyLogo.visibility = View.VISIBLE
                 }
                 if (item.status == 2){
 
-                    holder.llStatusPending.visibility = View.GONE
+                    holder.rlSendRequest.visibility = View.GONE
                     holder.llActions.visibility = View.VISIBLE
                     holder.llCompanyLogo.visibility = View.GONE
                 }
