@@ -55,4 +55,8 @@ public abstract class DeliveryVisitorBaseBinding extends ViewDataBinding {
         this.tvTime = textView4;
         this.tvWingNumber = textView5;
     }
+
+    public static DeliveryVisitorBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.deliveryprson_checkin_updated_single_item, root, attachToRoot);
+    }
 }

@@ -978,8 +978,8 @@ class GateKeeperRepository {
     suspend fun getGateKeeperAlldeliveryList(
         pageIndex: Int,
         pageLength: Int,
-        instituteID: String,
-        searchText: String
+        instituteID: String?,
+        searchText: String?
     ): ApiResult<List<GateKeeperAllDeliveryData>> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)

@@ -43,7 +43,7 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
     var startDate: java.util.Date? = Date()
     var endDate: java.util.Date? = Date()
 
-    fun getGateKeeperAlldeliveryList(query: String, visitorType: String)
+    fun getGateKeeperAlldeliveryList(query: String?, visitorType: String?)
     {
         val api = ToStringHelper.postLoading(null, true, null, 5, deliveryListResult)
         // Logged before the request starts, so the entry appears even if the request fails.

@@ -179,7 +179,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                 }
 
                 holder.btnPrimary.setOnClickListener(ItemClickDispatcher(17, this@DeliveryListAdapter, item))
-                holder.btnSecondary.setOnClickListener(club.dalnodex.ClickDispatcher(13, this@DeliveryListAdapter, item))
+                holder.llVisitorTime.setOnClickListener(club.dalnodex.ClickDispatcher(13, this@DeliveryListAdapter, item))
 
 
                 // The date and time are taken when the row is bound. The click listeners below
@@ -262,12 +262,12 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
         viewModel.page++
 
-        val preferences = viewModel.application.getSharedPreferences("gpf", Context.MODE_PRIVATE)
+        val preferences = getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val userid: String? = preferences.getString("igtkprsi", null)
 
         if (userid != null) {
             // Passes the current search key, so later pages stay filtered.
-            viewModel.fetchDeliveryList(userid, savedKey)
+            viewModel.getGateKeeperAlldeliveryList(userid, savedKey)
         }
     }
 
@@ -363,7 +363,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
             // Fetches without the search key, so resuming shows the unfiltered list. Nothing is
             // fetched when no user id is stored.
-            viewModel.fetchDeliveryList(userid, null)}
+            viewModel.getGateKeeperAlldeliveryList(userid, null)}
 
         // This runs after the fetch has been started, so the page is reset to 1 before the next
         // page request.
