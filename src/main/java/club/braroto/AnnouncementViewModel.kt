@@ -30,9 +30,9 @@ class AnnouncementViewModel(application: Application) : AndroidViewModel(applica
         // Posted before the request starts, so observers get this state ahead of the result.
         ToStringHelper.postLoading(null, true, null, 5, announcements)
         // Loads the current page in the background and publishes the result
-        b.m(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The location id is read from shared preferences at call time.
-            announcements.i(repository.getAnnouncements(page, pageSize,SharedPreferencesManager.getSelectedLocationId(d)))
+            announcements.postValue(repository.getAnnouncements(page, pageSize,SharedPreferencesManager.getSelectedLocationId(getApplication())))
         }
     }
 }

@@ -107,7 +107,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 act.binding.tabCurrent.setTextColor(ContextCompat.getColor(act.context, R.color.maintenace_unselected_textcolor))
                 act.binding.tabCurrent.background = null
                 act.adapter.readOnly = true
-                act.adapter.h()
+                act.adapter.notifyDataSetChanged()
                 // Uses the closed-list empty text, so an empty result reads as no resolved items.
                 binding.recyclerView.showEmptyState(act.getString(R.string.cc_list_empty_title), act.getString(R.string.cc_list_empty_desc_closed), null)
                 act.setFilterData(5)
@@ -122,7 +122,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                     binding.errorText.visibility = View.VISIBLE
                     binding.errorText.text = sheet.mContext.getString(R.string.please_enter_otp1)
                 } else if (binding.pinField.length() > 5) {
-                    sheet.g0()
+                    sheet.dismiss()
                     sheet.viewModel.verifyParcelWithParcelCode(sheet.viewModel.selectedParcelCode, binding.pinField.text.toString())
                 } else {
                     binding.errorText.visibility = View.VISIBLE
@@ -143,8 +143,8 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 // With no flat set up, the add-flat sheet opens instead of the resident list.
                 if (mt.flatId.isNullOrEmpty()) {
                     val bottomSheetFragment = AddFlatBottomSheet()
-                    bottomSheetFragment.c0(false)
-                    bottomSheetFragment.f0(mt.w(), "HI")
+                    bottomSheetFragment.isCancelable = false
+                    bottomSheetFragment.show(mt.supportFragmentManager, "HI")
                 } else adap.context.startActivity(Intent(adap.context, ResidentListing::class.java))
             }
             4 -> {
@@ -160,7 +160,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                     val negativeButton = act.getString(R.string.remove_no)
                     val positiveButton = act.getString(R.string.remove_yes)
                     act.warningDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, CheckInErrorDialogAction(act), CheckInAction(act))
-                    act.warningDialog.f0(act.w(), "ErrorBSDialog")
+                    act.warningDialog.show(act.supportFragmentManager, "ErrorBSDialog")
                 }
             }
             5 -> {
@@ -200,7 +200,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val negativeButton = ctx.context.getString(R.string.remove_no)
                 val positiveButton = ctx.context.getString(R.string.remove_yes)
                 ctx.helper = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissErrorDialogHandler(ctx), SubmitNotificationTypeOneAlt(ctx, data))
-                ctx.helper.f0(ctx.w(), "ErrorBSDialog")
+                ctx.helper.show(ctx.supportFragmentManager, "ErrorBSDialog")
             }
             10 -> {
                 val member = target as ResidentData
@@ -380,7 +380,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                         val negativeButton = mt.getString(R.string.confirmation_dialog_no)
                         val positiveButton = mt.getString(R.string.confirmation_dialog_yes)
                         mt.pendingGuests = WarningBottomSheet(header, message, isProgress = false, actionButtonVisible = false, negativeButtonText = negativeButton, positiveButtonText = positiveButton, negativeAction = DismissErrorDialog(mt), positiveAction = DismissErrorDialogSecond(mt))
-                        mt.pendingGuests.f0(mt.w(), "ErrorBSDialog")
+                        mt.pendingGuests.show(mt.supportFragmentManager, "ErrorBSDialog")
                     }
                 }
             }
@@ -396,7 +396,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 adap.errorDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, AllDeliveryRefreshAction(adap), AllowDeliveryCheckInAction(data, adap))
                 // The adapter's activity is cast to its concrete class to get w(). This throws if
                 // the adapter is hosted anywhere else.
-                adap.errorDialog.f0((adap.activity as AllDeliveryListAcivity).w(), "ErrorBSDialog")
+                adap.errorDialog.show((adap.activity as AllDeliveryListAcivity).supportFragmentManager, "ErrorBSDialog")
             }
             18 -> {
                 val adap = target as AllHelperListActivity.HelperListAdapter
@@ -406,7 +406,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val negativeButton = adap.context.getString(R.string.remove_no)
                 val positiveButton = adap.context.getString(R.string.remove_yes)
                 adap.errorDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissHelperListHostLoading(adap), RequestHelperGatekeeperPermission(data, adap))
-                adap.errorDialog.f0((adap.activity as AllHelperListActivity).w(), "ErrorBSDialog")
+                adap.errorDialog.show((adap.activity as AllHelperListActivity).supportFragmentManager, "ErrorBSDialog")
             }
             19 -> {
                 val act = target as GuestCheckinActivity
@@ -416,7 +416,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val negativeButton = act.context.getString(R.string.remove_no)
                 val positiveButton = act.context.getString(R.string.remove_yes)
                 act.warningDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissGuestCheckinDialog(act), ResetGuestCheckinViewModel(list, act))
-                act.warningDialog.f0(act.w(), "ErrorBSDialog")
+                act.warningDialog.show(act.supportFragmentManager, "ErrorBSDialog")
             }
             20 -> {
                 val act = target as NonGuestsCheckinActivity
@@ -426,7 +426,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val negativeButton = act.context.getString(R.string.remove_no)
                 val positiveButton = act.context.getString(R.string.remove_yes)
                 act.warningDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissNonGuestsCheckinProgress(act), UpdateNonGuestCheckinViewModel(item, act))
-                act.warningDialog.f0(act.w(), "ErrorBSDialog")
+                act.warningDialog.show(act.supportFragmentManager, "ErrorBSDialog")
             }
             21 -> {
                 val mt = target as AddGuestsUpdatedActivity

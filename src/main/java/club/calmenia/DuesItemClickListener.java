@@ -1,5 +1,6 @@
 package club.calmenia;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,9 +19,9 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
     public final ArrayList groupList;
     public final OutstandingDues dues;
     public final PaymaintenaceActivity activity;
-    public final club.n.k0 popup;
+    public final ListPopupWindow popup;
 
-    public DuesItemClickListener(ArrayList arrayList, OutstandingDues outstandingDues, PaymaintenaceActivity paymaintenaceActivity, club.n.k0 listPopupWindow) {
+    public DuesItemClickListener(ArrayList arrayList, OutstandingDues outstandingDues, PaymaintenaceActivity paymaintenaceActivity, ListPopupWindow listPopupWindow) {
         this.groupList = arrayList;
         this.dues = outstandingDues;
         this.activity = paymaintenaceActivity;
@@ -36,7 +37,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outstaningDues, "$outstaningDues");
         PaymaintenaceActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        club.n.k0 listPopupWindow = this.popup;
+        ListPopupWindow listPopupWindow = this.popup;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
         if (position != 0) {
             if (position != 1) {

@@ -28,7 +28,7 @@ suspend fun markAsPaidCoroutine(
     Logger2.getInstance()
         .log(Logger2.LogLevel.Info, "PaymentViewModel", "markAsPaid()", "markAsPaid API Calling:")
     // A new PaymentRepository is created for every call.
-    viewModel.imageUpload.i(
+    viewModel.imageUpload.postValue(
         PaymentRepository().addRequestMedia3(
             adhocParamtransferArrayList,
             transactionId,

@@ -1,5 +1,6 @@
 package club.calmenia;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -20,10 +21,10 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
     public final ArrayList groupList;
     public final PaymentPaid paymentDetails;
     public final PaymaintenaceActivity activity;
-    public final club.n.k0 popup;
+    public final ListPopupWindow popup;
     public final String receiptOrderId;
 
-    public PaidItemClickListener(ArrayList arrayList, PaymentPaid paymentPaid, PaymaintenaceActivity paymaintenaceActivity, club.n.k0 listPopupWindow, String receiptOrderId) {
+    public PaidItemClickListener(ArrayList arrayList, PaymentPaid paymentPaid, PaymaintenaceActivity paymaintenaceActivity, ListPopupWindow listPopupWindow, String receiptOrderId) {
         this.groupList = arrayList;
         this.paymentDetails = paymentPaid;
         this.activity = paymaintenaceActivity;
@@ -40,7 +41,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentPaid, "$paymentPaid");
         PaymaintenaceActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        club.n.k0 listPopupWindow = this.popup;
+        ListPopupWindow listPopupWindow = this.popup;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
         String receiptOrderId = this.receiptOrderId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiptOrderId, "$receiptOrderId");

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import club.minerix.PopupMenuBuilder;
+import androidx.appcompat.widget.ListPopupWindow;
 import club.fennovo.PaymentPaid;
 import club.fennovo.SubCategoryReceivableListPaid;
 import vit.communityplatform.housing360.R;
@@ -60,12 +60,12 @@ public final class PaidItemMenuClickListener implements View.OnClickListener {
         // A null order id becomes the text "null".
         String str = String.valueOf(paid.getOrderId());
         int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
-        PopupMenuBuilder builder = new PopupMenuBuilder(activity);
-        PopupMenuBuilder popup = builder;
+        ListPopupWindow builder = new ListPopupWindow(activity);
+        ListPopupWindow popup = builder;
 
-        builder.gravity = 8388613;
-        builder.width = 400;
-        builder.anchorView = imgmorepaid;
+        builder.setDropDownGravity(8388613);
+        builder.setWidth(400);
+        builder.setAnchorView(imgmorepaid);
 
         String[] stringArray = activity.getResources().getStringArray(R.array.GroupPopupOptions);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray….array.GroupPopupOptions)");
@@ -73,7 +73,7 @@ public final class PaidItemMenuClickListener implements View.OnClickListener {
 
         // The click listener and adapter are set before show() so the popup is fully configured
         // when it appears.
-        builder.onItemClickListener = new PaidItemClickListener(subcatList, paidData, activity, popup, str);
+        builder.setOnItemClickListener(new PaidItemClickListener(subcatList, paidData, activity, popup, str));
         builder.setAdapter(adapter);
         builder.show();
     }

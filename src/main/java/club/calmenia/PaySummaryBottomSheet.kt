@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import club.a1.AppContext
+import androidx.fragment.app.FragmentActivity as AppContext
 import club.calvebex.PayDueBinding
 import club.dorririx.AmountFormatter
 import club.lanrazo.ClickRouter
@@ -49,15 +49,15 @@ class PaySummaryBottomSheet : BottomSheetDialogFragment() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
 
         binding.setLifecycleOwner(this)
-        mContext = S()
+        mContext = requireActivity()
 
         // Null when there are no arguments; a missing key reads as false.
-        val isPaid = r_2?.getBoolean("isPaid")
+        val isPaid = arguments?.getBoolean("isPaid")
         // The unpaid layout is shown whatever isPaid is; isPaid reaches only the list adapter.
         binding.paidLayout.visibility = View.GONE
         binding.unpaidLayout.visibility = View.VISIBLE
         @Suppress("DEPRECATION")
-        val paymentDetails = r_2?.getParcelable<LatestDues>("paymentDetails")
+        val paymentDetails = arguments?.getParcelable<LatestDues>("paymentDetails")
 
         // items belongs to the fragment and is never cleared, so each run appends four more rows.
         // Without paymentDetails every amount is null and this title ends in the text "null".
@@ -89,11 +89,11 @@ class PaySummaryBottomSheet : BottomSheetDialogFragment() {
         // After the base call, the parent of U() gets color 0, fully transparent ARGB, so only the
         // sheet layout's own background shows.
         super.onStart()
-        (U().parent as View).setBackgroundColor(0)
+        (requireView().parent as View).setBackgroundColor(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 }

@@ -73,12 +73,12 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
 
         // The container behind the sheet is cleared on every resume, so only the inflated layout's
         // own background is visible.
-        O = true
+        super.onResume()
         (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
 }

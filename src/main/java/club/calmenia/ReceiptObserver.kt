@@ -49,10 +49,10 @@ override fun onChanged(value: Any?) {
                     binding.bottomLayout.setBackgroundColor(ContextCompat.getColor(host.mContext, R.color.Transparent))
                     // The redirect task gets the same reference, tenant, property and paid flag
                     // this observer was built with.
-                    var warningDialog = WarningBottomSheet(host.t(R.string.error_title), response.error.message.toString(), false, false, false, null, null, null, null, PaymentRedirectTask(host,referenceNo,tenantName,propertyName,isPaid), true, addFloatingClose = true)
+                    var warningDialog = WarningBottomSheet(host.getString(R.string.error_title), response.error.message.toString(), false, false, false, null, null, null, null, PaymentRedirectTask(host,referenceNo,tenantName,propertyName,isPaid), true, addFloatingClose = true)
                     // Stored on host, so host can reach the open error sheet later.
                     host.errorDialog = warningDialog
-                    warningDialog.f0(host.j(), "ErrorBSDialog");
+                    warningDialog.show(host.childFragmentManager, "ErrorBSDialog");
                 } else if (response.data != null && response.data.isNotEmpty()) {
                     // The list must be an ArrayList, or this cast throws ClassCastException.
                     host.advanceItems = response.data as ArrayList<AdvancePayment>

@@ -134,7 +134,7 @@ class ClickHandler : View.OnClickListener {
                     b.titleView.visibility = View.VISIBLE
                 } else {
                     b.titleView.visibility = View.GONE
-                    action.g0()
+                    action.dismiss()
                     action.viewModel.fetchParcels(
                         action.viewModel.selectedParcelCode,
                         action.viewModel.selectedParcelId,
@@ -158,8 +158,8 @@ class ClickHandler : View.OnClickListener {
                 // A null or empty instituteId shows the add-flat sheet instead of navigating.
                 if (dashboard.instituteId.isNullOrEmpty()) {
                     val d = AddFlatBottomSheet()
-                    d.c0(false)
-                    d.f0(dashboard.w(), "HI")
+                    d.isCancelable = false
+                    d.show(dashboard.supportFragmentManager, "HI")
                 } else {
                     r.context.startActivity(
                         Intent(r.context, ForumsListFragment::class.java)
@@ -200,7 +200,7 @@ class ClickHandler : View.OnClickListener {
                         action1 = DismissErrorDialogAction(outer2),
                         action2 = SubmitNotificationTypeTwo(outer2, latestDues)
                     )
-                outer2.helper?.f0(outer2.w(), "ErrorBSDialog")
+                outer2.helper?.show(outer2.supportFragmentManager, "ErrorBSDialog")
             }
             9 -> {
                 val b = target as AddEmcFormBinding
@@ -377,7 +377,7 @@ class ClickHandler : View.OnClickListener {
                             action2 = ParticipantWarningYesAction(activity),
                             showTextTwo = true
                         )
-                        activity.loadingDialog?.f0(activity.w(), "ErrorBSDialog")
+                        activity.loadingDialog?.show(activity.supportFragmentManager, "ErrorBSDialog")
                     }
                 } else {
                     val msgId: Int
@@ -452,7 +452,7 @@ class ClickHandler : View.OnClickListener {
                     SendResidentGuestRequest(attachItem, outer)
                 )
                 // The adapter's activity must be an AllGuestListActivity, or this cast throws.
-                outer.errorDialog.f0((outer.activity as AllGuestListActivity).w(), "ErrorBSDialog")
+                outer.errorDialog.show((outer.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog")
             }
             else -> {
                 val activity = target as NonGuestsCheckinActivity
@@ -469,7 +469,7 @@ class ClickHandler : View.OnClickListener {
                         NonGuestsDismissAction(activity),
                         NonGuestsDeleteAction(upcomingVisitor, activity)
                     )
-                activity.warningDialog?.f0(activity.w(), "ErrorBSDialog")
+                activity.warningDialog?.show(activity.supportFragmentManager, "ErrorBSDialog")
             }
         }
     }

@@ -20,6 +20,6 @@ class AddCommentCoroutine(
             appObjId = viewModel.query
         )
         // Only the error is published; any data in the response is dropped.
-        viewModel.sendingState.i(ApiResult(error = response.error))
+        viewModel.sendingState.postValue(ApiResult(error = response.error))
     }
 }

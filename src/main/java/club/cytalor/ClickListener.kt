@@ -35,7 +35,7 @@ class ClickListener(
                 // position must be a valid index into items, or this throws.
                 val selected = optionAdapter.items[position]
                 optionAdapter.onSelect(selected)
-                optionAdapter.h()
+                optionAdapter.notifyDataSetChanged()
             }
 
             2 -> {
@@ -75,7 +75,7 @@ class ClickListener(
             3 -> {
                 val adapter = optionalData as ParkingSlotAdapter
                 adapter.selectedPosition = position
-                adapter.h()
+                adapter.notifyDataSetChanged()
             }
 
             4 -> {
@@ -100,7 +100,7 @@ class ClickListener(
                 val bottomSheet = CytaLorActivity.DeleteCommentSheet(viewModel, forumId)
                 val context = adapter.context
                 // The adapter's context must be a FragmentActivity, or the cast throws.
-                bottomSheet.f0((context as FragmentActivity).w(), "Hi")
+                bottomSheet.show((context as FragmentActivity).supportFragmentManager, "Hi")
             }
 
             else -> {

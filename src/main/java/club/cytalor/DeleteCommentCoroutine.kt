@@ -15,6 +15,6 @@ class DeleteCommentCoroutine(
     suspend fun run() {
         val response = viewModel.repository.deleteForumComment(commentId)
         // Publishes just the error from the delete call to actionResult.
-        viewModel.actionResult.i(ApiResult(error = response.error))
+        viewModel.actionResult.postValue(ApiResult(error = response.error))
     }
 }

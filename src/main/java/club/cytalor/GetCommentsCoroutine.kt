@@ -25,8 +25,8 @@ class GetCommentsCoroutine(
             appObjectId = query
         )
         // Missing data becomes an empty list with count 0, so observers never receive null.
-        viewModel.commentsResult.i(Pair(response.data ?: ArrayList(), response.data?.size ?: 0))
+        viewModel.commentsResult.postValue(Pair(response.data ?: ArrayList(), response.data?.size ?: 0))
         // Published after the comments, carrying only the error.
-        viewModel.commentsLoading.i(ApiResult(error = response.error))
+        viewModel.commentsLoading.postValue(ApiResult(error = response.error))
     }
 }

@@ -1,5 +1,6 @@
 package club.dalnodex
 
+import androidx.appcompat.widget.ListPopupWindow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import android.content.Intent
@@ -89,7 +90,7 @@ public class ClickDispatcher(
 				// Nothing is sent when the poll has no id or no option is selected.
 				if (pollId != null) {
 					val pollsVoteViewModel = pollsVoteActivity.viewModel
-					val vote = pollsVoteViewModel.selectedOption.d()
+					val vote = pollsVoteViewModel.selectedOption.value
 					if (vote != null) {
 						Logger2.getInstance()
 							.log(
@@ -100,7 +101,7 @@ public class ClickDispatcher(
 						// observers see the loading state first.
 						ToStringHelper.postLoading(null, true, null, 5, pollsVoteViewModel.result)
 						pollsVoteViewModel.viewModelScope.launch(Dispatchers.IO) {
-								pollsVoteViewModel.result.i(
+								pollsVoteViewModel.result.postValue(
 									pollsVoteViewModel.repository.sendVote(
 										pollId, vote.id
 									)
@@ -130,8 +131,8 @@ public class ClickDispatcher(
 				// counts as false, so the first click sets it to true.
 				if (adapter.itemCount > 1) {
 					val addRequestViewModel = addRequestActivity.viewModel
-					val value = addRequestViewModel.isBusy.d()
-					addRequestViewModel.isBusy.i(!(value ?: false))
+					val value = addRequestViewModel.isBusy.value
+					addRequestViewModel.isBusy.postValue(!(value ?: false))
 				}
 			}
 
@@ -154,8 +155,8 @@ public class ClickDispatcher(
 				// of opening the parcel requests screen.
 				if (instituteId == null || instituteId.length == 0) {
 					val addFlatBottomSheetDialog = AddFlatBottomSheet()
-					addFlatBottomSheetDialog.c0(false)
-					addFlatBottomSheetDialog.f0(dashboard.w(), "HI")
+					addFlatBottomSheetDialog.isCancelable = false
+					addFlatBottomSheetDialog.show(dashboard.supportFragmentManager, "HI")
 				} else {
 					val defaultTab: Int = MyParcelRequestActivity.DEFAULT_TAB
 					val context3 = engageAdapter.context
@@ -226,7 +227,7 @@ public class ClickDispatcher(
 					SubmitNotificationTypeTwoAlt(todaysAdapter, todaysNotification)
 				)
 				todaysAdapter.helper = errorDialog
-				errorDialog.f0(todaysAdapter.w(), "ErrorBSDialog")
+				errorDialog.show(todaysAdapter.supportFragmentManager, "ErrorBSDialog")
 			}
 
 			8 -> {
@@ -279,42 +280,42 @@ public class ClickDispatcher(
 					// resident list.
 					if (entryPoint == 3) {
 						testingProfileActivity.pendingRequest = 1
-						val popupMenuBuilder = club.n.k0(testingProfileActivity)
-						popupMenuBuilder.w = Gravity.END
-						popupMenuBuilder.p = 500
-						popupMenuBuilder.z = rightImage
+						val popupMenuBuilder = ListPopupWindow(testingProfileActivity)
+						popupMenuBuilder.setDropDownGravity(Gravity.END)
+						popupMenuBuilder.width = 500
+						popupMenuBuilder.anchorView = rightImage
 						val mList =
 							ArrayUtils.toList(
 								testingProfileActivity.resources.getStringArray(R.array.MyProfileOptionGatekeeper)
 							)
 						val profileOptionsAdapter = vit.communityplatform.housing360.modules.profile.ProfileOptionsAdapter(mList)
-						popupMenuBuilder.A =
+						popupMenuBuilder.setOnItemClickListener(
 							TestingProfileItemClickListener(
 								testingProfileActivity,
 								testingProfileActivity,
 								popupMenuBuilder
-							)
-						popupMenuBuilder.p(profileOptionsAdapter)
-						popupMenuBuilder.g()
+							))
+						popupMenuBuilder.setAdapter(profileOptionsAdapter)
+						popupMenuBuilder.show()
 					} else {
 						testingProfileActivity.pendingRequest = 1
-						val popupMenuBuilder2 = club.n.k0(testingProfileActivity)
-						popupMenuBuilder2.w = Gravity.END
-						popupMenuBuilder2.p = 500
-						popupMenuBuilder2.z = rightImage
+						val popupMenuBuilder2 = ListPopupWindow(testingProfileActivity)
+						popupMenuBuilder2.setDropDownGravity(Gravity.END)
+						popupMenuBuilder2.width = 500
+						popupMenuBuilder2.anchorView = rightImage
 						val mList2 =
 							ArrayUtils.toList(
 								testingProfileActivity.resources.getStringArray(R.array.MyProfileOption)
 							)
 						val profileOptionsAdapter2 = vit.communityplatform.housing360.modules.profile.ProfileOptionsAdapter(mList2)
-						popupMenuBuilder2.A =
+						popupMenuBuilder2.setOnItemClickListener(
 							TestingProfileItemClickListener(
 								testingProfileActivity,
 								popupMenuBuilder2,
 								testingProfileActivity
-							)
-						popupMenuBuilder2.p(profileOptionsAdapter2)
-						popupMenuBuilder2.g()
+							))
+						popupMenuBuilder2.setAdapter(profileOptionsAdapter2)
+						popupMenuBuilder2.show()
 					}
 				} else {
 					testingProfileActivity.pendingRequest = 0
@@ -341,7 +342,7 @@ public class ClickDispatcher(
 				// Steps back one page but never below the current value when it is 1 or less: 3
 				// becomes 2, 1 stays 1, 0 stays 0.
 				val i2 = if (i > 1) (i - 1) else i
-				mutableLiveData.k(i2)
+				mutableLiveData.setValue(i2)
 			}
 
 			13 -> {
@@ -363,7 +364,7 @@ public class ClickDispatcher(
 				)
 				val errorDialog2 = deliveryListAdapter.errorDialog
 				val activity = deliveryListAdapter.activity
-				errorDialog2.f0((activity as AllDeliveryListAcivity).w(), "ErrorBSDialog")
+				errorDialog2.show((activity as AllDeliveryListAcivity).supportFragmentManager, "ErrorBSDialog")
 			}
 
 			14 -> {
@@ -385,7 +386,7 @@ public class ClickDispatcher(
 				)
 				val errorDialog3 = helperListAdapter.errorDialog
 				val activity2 = helperListAdapter.activity
-				errorDialog3.f0((activity2 as AllHelperListActivity).w(), "ErrorBSDialog")
+				errorDialog3.show((activity2 as AllHelperListActivity).supportFragmentManager, "ErrorBSDialog")
 			}
 
 			15 -> {
@@ -406,7 +407,7 @@ public class ClickDispatcher(
 				// The dialog is kept on the activity so the dismiss and approve actions act on the
 				// one that is shown.
 				guestCheckinActivity.errorDialog = warningBottomSheet
-				warningBottomSheet.f0(guestCheckinActivity.w(), "ErrorBSDialog")
+				warningBottomSheet.show(guestCheckinActivity.supportFragmentManager, "ErrorBSDialog")
 			}
 
 			16 -> {
@@ -427,7 +428,7 @@ public class ClickDispatcher(
 				// The dialog is kept on the activity before it is shown, as in the guest check-in
 				// flow.
 				nonGuestsCheckinActivity.errorDialog = errorDialog4
-				errorDialog4.f0(nonGuestsCheckinActivity.w(), "ErrorBSDialog")
+				errorDialog4.show(nonGuestsCheckinActivity.supportFragmentManager, "ErrorBSDialog")
 			}
 
 			else -> {

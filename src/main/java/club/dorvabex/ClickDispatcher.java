@@ -1,5 +1,6 @@
 package club.dorvabex;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -840,10 +841,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (societyInfoBaseBinding != null) {
                     ImageView imageView = societyInfoBaseBinding.includedToolbar.rightImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.societyinfoActiv\u2026.imgToolbarRightsideImage");
-                    club.n.k0 popupMenu = new club.n.k0(societyInformationActivity);
-                    popupMenu.w = 8388613;
-                    popupMenu.p = 500;
-                    popupMenu.z = imageView;
+                    ListPopupWindow popupMenu = new ListPopupWindow(societyInformationActivity);
+                    popupMenu.setDropDownGravity(8388613);
+                    popupMenu.setWidth(500);
+                    popupMenu.setAnchorView(imageView);
                     // The entries come from resources, so the popup holds exactly as many options
                     // as that array.
                     String[] stringArray = societyInformationActivity.getResources().getStringArray(R.array.InstituteProfileOption);
@@ -852,9 +853,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SocietyInformationActivity.OptionsAdapter optionsAdapter = societyInformationActivity.new OptionsAdapter(options);
                     // Item clicks go to an ItemClickHandler built with this activity and the popup
                     // itself.
-                    popupMenu.A = new ItemClickHandler(1, societyInformationActivity, popupMenu);
-                    popupMenu.p(optionsAdapter);
-                    popupMenu.g();
+                    popupMenu.setOnItemClickListener(new ItemClickHandler(1, societyInformationActivity, popupMenu));
+                    popupMenu.setAdapter(optionsAdapter);
+                    popupMenu.show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,17 +16,17 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
 
     val repository = FeedbackRepository()
 
-    val feedbackResult = x<ApiResult<JsonElement>?>()
-    @JvmField val crashReportResult = x<ApiResult<JsonElement>?>()
+    val feedbackResult = MutableLiveData<ApiResult<JsonElement>?>()
+    @JvmField val crashReportResult = MutableLiveData<ApiResult<JsonElement>?>()
 
     @JvmField var title: String = ""
     @JvmField var description: String = ""
     @JvmField var lastRating: Double = 0.0
 
-    val canSubmit = x<Boolean>()
-    @JvmField val hasTitle = x<Boolean>()
-    @JvmField val hasDescription = x<Boolean>()
-    @JvmField val ratingMissing = x<Boolean>()
+    val canSubmit = MutableLiveData<Boolean>()
+    @JvmField val hasTitle = MutableLiveData<Boolean>()
+    @JvmField val hasDescription = MutableLiveData<Boolean>()
+    @JvmField val ratingMissing = MutableLiveData<Boolean>()
 
     fun updateValidation() {
         // Submission needs a non-empty title, a non-empty description and a rating other than 0.0,

@@ -20,7 +20,7 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
      * overwritten with -1.
      */
     init {
-        a(recyclerView)
+        attachToRecyclerView(recyclerView)
     }
 
     // Assigned only once the helper is attached
@@ -29,14 +29,14 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         val snapView = super.findSnapView(layoutManager)
         if (snapView != null) {
-            val newPosition = RecyclerView.n.G(snapView)
+            val newPosition = layoutManager.getPosition(snapView)
             // Reported only when idle and changed, so the listener fires once per settled item.
             if (newPosition != selectedPosition && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 selectedPosition = newPosition
                 listener.onSnapPositionChanged(newPosition)
                 selectedView?.typeface = Typeface.DEFAULT
                 // A null or non-DateViewHolder result makes this cast throw.
-                selectedView = (recyclerView.F(selectedPosition) as DateViewHolder).binding.L
+                selectedView = (recyclerView.findViewHolderForAdapterPosition(selectedPosition) as DateViewHolder).binding.L
                 selectedView?.typeface = Typeface.DEFAULT_BOLD
             }
         }

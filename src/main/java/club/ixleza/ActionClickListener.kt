@@ -87,7 +87,7 @@ class ActionClickListener(
      */
     override fun onClick(view: View) {
         when (action) {
-            0 -> (target as AddFlatsDocumentsActivity.DocumentUploadSheet).g0()
+            0 -> (target as AddFlatsDocumentsActivity.DocumentUploadSheet).dismiss()
             1 -> (target as TestingProfileActivity).showDeleteProfileDialog()
             2 -> (target as LoginWithPinActivity).run {
                 startActivity(Intent(context, ForgotPassActivity::class.java).apply {
@@ -100,9 +100,9 @@ class ActionClickListener(
                 finish()
             }
             3 -> (target as GoBackPopupFragment).run {
-                Y(Intent(mContext, LoginWithMobileNumberActivity::class.java))
-                S().finish()
-                g0()
+                startActivity(Intent(mContext, LoginWithMobileNumberActivity::class.java))
+                requireActivity().finish()
+                dismiss()
             }
             4 -> (target as RegisterActivity).run {
                 Dialog(context, R.style.PauseDialog).apply {
@@ -198,12 +198,12 @@ class ActionClickListener(
                 )
                 showImageGallery(1)
             }
-            8 -> (target as PaymentSummaryFragment).g0()
+            8 -> (target as PaymentSummaryFragment).dismiss()
             9 -> (target as CreatePostsActivity).onBackPressed()
             10 -> (target as MyPostActivity).run {
                 startActivity(Intent(context, CreatePostsActivity::class.java))
             }
-            11 -> (target as ErrorBottomSheet).g0()
+            11 -> (target as ErrorBottomSheet).dismiss()
             12 -> (target as WarningBottomSheet).apply {
                 onNegativeClick.invoke()
             }
@@ -219,15 +219,15 @@ class ActionClickListener(
             14 -> (target as JsonResponseParsingMainActivity).run {
                 // This uses the first fee structure of the first slot, or null if any level of
                 // that chain is missing.
-                viewModel.paymentData.k(
-                    viewModel.slotsData.d()?.get(0)?.feestructureList?.get(0)
+                viewModel.paymentData.setValue(
+                    viewModel.slotsData.value?.get(0)?.feestructureList?.get(0)
                 )
                 // These three `!!` reads throw NullPointerException when there is no payment data
                 // or the field is null. taxRate takes the discount field and serviceRate takes
                 // tax1, and the rows below label them that way.
-                viewModel.unitPrice = viewModel.paymentData.d()?.price!!
-                viewModel.taxRate = viewModel.paymentData.d()?.discount!!
-                viewModel.serviceRate = viewModel.paymentData.d()?.tax1!!
+                viewModel.unitPrice = viewModel.paymentData.value?.price!!
+                viewModel.taxRate = viewModel.paymentData.value?.discount!!
+                viewModel.serviceRate = viewModel.paymentData.value?.tax1!!
 
                 // The "PaymentDetails" tag makes this button a toggle. The first click builds the
                 // panel, and later clicks only flip it between VISIBLE and GONE without rebuilding
@@ -294,7 +294,7 @@ class ActionClickListener(
                             val totalViewInContainer = baseLayout.findViewWithTag<TextView>(201)
                             // The value TextViews captured above go to PriceTextUpdater. They are
                             // the same view objects that are added as rows below.
-                            viewModel.maxQuantityData.e(
+                            viewModel.maxQuantityData.observe(
                                 this@run,
                                 PriceTextUpdater(this@run, totalViewInContainer, subtotalTextView, discountTextView, tax1TextView, tax2TextView, totalTextView)
                             )
@@ -538,15 +538,15 @@ class ActionClickListener(
             24 -> (target as AddHelperUpdatedActivity).onBackPressed()
             25 -> (target as AddHelperUpdatedActivity.HelperPickerBottomSheet).run {
                 Y(Intent(mContext, NavigationIntents.splashActivityClass))
-                g0()
+                dismiss()
             }
             26 -> (target as GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp).run {
                 Y(Intent(mContext, NavigationIntents.splashActivityClass))
-                g0()
+                dismiss()
             }
             27 -> (target as AddGuestActivity).run {
                 val photoPickerCallback = PhotoPickerCallback(this)
-                UploadPhotoBottomSheet(photoPickerCallback).f0(w(), "UploadPhotoBS")
+                UploadPhotoBottomSheet(photoPickerCallback).show(supportFragmentManager, "UploadPhotoBS")
             }
             28 -> (target as VehicleDetailsActivity).onBackPressed()
             else -> (target as VisitorsListActivity).onBackPressed()

@@ -14,7 +14,7 @@ import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.welrolor.OwnerShipModel
 import club.ixvito.ServiceProductCard
-import club.minerix.PopupMenuBuilder
+import androidx.appcompat.widget.ListPopupWindow
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class ItemClickListener(
             1 -> {
                 val target = param1 as FlatDetailsActivty
                 val context = param2 as Context
-                val dialog = param3 as PopupMenuBuilder
+                val dialog = param3 as ListPopupWindow
 
                 val flatNumber = target.flatId
                 val familyName = target.instituteId

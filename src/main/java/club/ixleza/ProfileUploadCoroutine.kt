@@ -26,7 +26,7 @@ suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
     val locationID = SharedPreferencesManager.getSelectedLocationId(viewModel.context)
 
     val result = viewModel.repository.uploadProfilePic(fileToUpload, locationID)
-    resultLiveData.i(result)
+    resultLiveData.postValue(result)
 
 }
 

@@ -1,5 +1,6 @@
 package club.ixleza;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
     // 0: menu with emergency contacts, change password and delete; 1: menu with change password and delete.
     public final int kind;
     public final TestingProfileActivity activity;
-    public final club.n.k0 listPopupWindow;
+    public final ListPopupWindow listPopupWindow;
     public final Context context;
 
     @Override // android.widget.AdapterView.OnItemClickListener
@@ -89,7 +90,7 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
     /**
      * This overload sets kind 0. It takes the popup before the context.
      */
-    public TestingProfileItemClickListener(TestingProfileActivity testingProfileActivity, club.n.k0 listPopupWindow, TestingProfileActivity testingProfileActivity2) {
+    public TestingProfileItemClickListener(TestingProfileActivity testingProfileActivity, ListPopupWindow listPopupWindow, TestingProfileActivity testingProfileActivity2) {
         this.kind = 0;
         this.activity = testingProfileActivity;
         this.listPopupWindow = listPopupWindow;
@@ -100,7 +101,7 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
      * This overload sets kind 1. It differs from the other only in argument order, with the
      * context before the popup, so swapping the arguments selects the other menu.
      */
-    public TestingProfileItemClickListener(TestingProfileActivity testingProfileActivity, TestingProfileActivity testingProfileActivity2, club.n.k0 listPopupWindow) {
+    public TestingProfileItemClickListener(TestingProfileActivity testingProfileActivity, TestingProfileActivity testingProfileActivity2, ListPopupWindow listPopupWindow) {
         this.kind = 1;
         this.activity = testingProfileActivity;
         this.context = testingProfileActivity2;

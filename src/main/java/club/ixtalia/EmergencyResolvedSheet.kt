@@ -120,7 +120,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
     companion object {
         const val DEFAULT_FLAG = 0

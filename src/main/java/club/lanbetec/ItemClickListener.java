@@ -28,7 +28,7 @@ import club.calmenia.DuesItemClickListener;
 import club.calmenia.LatestDuesClickListener;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import club.minerix.PopupMenuBuilder;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -183,12 +183,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(obj5, "maintenaceList[position]");
                 LatestDues latestDues2 = (LatestDues) obj5;
                 int i7 = PaymaintenaceActivity.DEFAULT_POSITION;
-                PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(paymaintenaceActivity);
+                ListPopupWindow popupMenuBuilder = new ListPopupWindow(paymaintenaceActivity);
                 // 8388613 is Gravity.END, so the drop-down lines up with the end edge of the more
                 // icon.
-                popupMenuBuilder.dropDownGravity = 8388613;
-                popupMenuBuilder.dropDownWidth = 400;
-                popupMenuBuilder.anchorView = groupViewHolder.moreImage;
+                popupMenuBuilder.setDropDownGravity(8388613);
+                popupMenuBuilder.setWidth(400);
+                popupMenuBuilder.setAnchorView(groupViewHolder.moreImage);
                 // Both dues popups use the same GroupPopupOptions, so the option order must match
                 // what the click listener expects.
                 String[] stringArray = paymaintenaceActivity.getResources().getStringArray(R.array.GroupPopupOptions);
@@ -197,7 +197,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 PaymaintenaceActivity.GroupPopupAdapter groupPopupAdapter = new PaymaintenaceActivity.GroupPopupAdapter(paymaintenaceActivity, list);
                 // The latest-dues popup uses LatestDuesClickListener. The outstanding branch below
                 // differs only in this listener and the list it reads.
-                popupMenuBuilder.itemClickListener = new LatestDuesClickListener(subCategoryReceivableList, latestDues2, paymaintenaceActivity, popupMenuBuilder);
+                popupMenuBuilder.setOnItemClickListener(new LatestDuesClickListener(subCategoryReceivableList, latestDues2, paymaintenaceActivity, popupMenuBuilder));
                 popupMenuBuilder.setAdapter(groupPopupAdapter);
                 popupMenuBuilder.show();
                 return;
@@ -218,17 +218,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(obj6, "maintenaceList[position]");
                 OutstandingDues outstandingDues2 = (OutstandingDues) obj6;
                 int i8 = PaymaintenaceActivity.DEFAULT_POSITION;
-                PopupMenuBuilder popupMenuBuilder2 = new PopupMenuBuilder(paymaintenaceActivity2);
-                popupMenuBuilder2.dropDownGravity = 8388613;
-                popupMenuBuilder2.dropDownWidth = 400;
-                popupMenuBuilder2.anchorView = outstandingViewHolder.moreImage;
+                ListPopupWindow popupMenuBuilder2 = new ListPopupWindow(paymaintenaceActivity2);
+                popupMenuBuilder2.setDropDownGravity(8388613);
+                popupMenuBuilder2.setWidth(400);
+                popupMenuBuilder2.setAnchorView(outstandingViewHolder.moreImage);
                 String[] stringArray2 = paymaintenaceActivity2.getResources().getStringArray(R.array.GroupPopupOptions);
                 Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray….array.GroupPopupOptions)");
                 List list2 = ArraysKt.toList(stringArray2);
                 PaymaintenaceActivity.GroupPopupAdapter groupPopupAdapter2 = new PaymaintenaceActivity.GroupPopupAdapter(paymaintenaceActivity2, list2);
                 // Outstanding dues are handled by DuesItemClickListener instead of
                 // LatestDuesClickListener.
-                popupMenuBuilder2.itemClickListener = new DuesItemClickListener(subCategoryReceivableList2, outstandingDues2, paymaintenaceActivity2, popupMenuBuilder2);
+                popupMenuBuilder2.setOnItemClickListener(new DuesItemClickListener(subCategoryReceivableList2, outstandingDues2, paymaintenaceActivity2, popupMenuBuilder2));
                 popupMenuBuilder2.setAdapter(groupPopupAdapter2);
                 popupMenuBuilder2.show();
                 return;

@@ -60,18 +60,18 @@ object NotificationHelper {
             notificationIntent,
             PendingIntent.FLAG_MUTABLE
         )
-        mBuilder.s.icon =R.drawable.housing_logo
-        mBuilder.c(true)
-        mBuilder.g = contentIntent
-        mBuilder.d(dec)
-        mBuilder.e(title)
-        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
-        mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        mBuilder.setSmallIcon(R.drawable.housing_logo)
+        mBuilder.setAutoCancel(true)
+        mBuilder.setContentIntent(contentIntent)
+        mBuilder.setContentText(dec)
+        mBuilder.setContentTitle(title)
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
-        bigPictureStyle.e(title);
-        bigPictureStyle.d(dec)
-        mBuilder.h(bigPictureStyle);
-        val notificationData = mBuilder.a()
+        bigPictureStyle.setBigContentTitle(title);
+        bigPictureStyle.bigText(dec)
+        mBuilder.setStyle(bigPictureStyle);
+        val notificationData = mBuilder.build()
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,
             "NotificationData",
@@ -138,18 +138,18 @@ object NotificationHelper {
             notificationIntent,
             PendingIntent.FLAG_MUTABLE
         )
-        mBuilder.s.icon =R.drawable.housing_logo
-        mBuilder.c(true)
-        mBuilder.g = contentIntent
-        mBuilder.d(dec)
-        mBuilder.e(title)
-        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
-        mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        mBuilder.setSmallIcon(R.drawable.housing_logo)
+        mBuilder.setAutoCancel(true)
+        mBuilder.setContentIntent(contentIntent)
+        mBuilder.setContentText(dec)
+        mBuilder.setContentTitle(title)
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
-        bigPictureStyle.e(title);
-        bigPictureStyle.d(dec)
-        mBuilder.h(bigPictureStyle);
-        val notificationData = mBuilder.a()
+        bigPictureStyle.setBigContentTitle(title);
+        bigPictureStyle.bigText(dec)
+        mBuilder.setStyle(bigPictureStyle);
+        val notificationData = mBuilder.build()
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,
             "NotificationData",
@@ -215,18 +215,18 @@ object NotificationHelper {
         notificationIntent.setAction(System.currentTimeMillis().toString())
         val contentIntent: PendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_MUTABLE)
 
-        mBuilder.s.icon =R.drawable.housing_logo
-        mBuilder.c(true)
-        mBuilder.g = contentIntent
-        mBuilder.d(dec)
-        mBuilder.e(title)
-        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
-        mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        mBuilder.setSmallIcon(R.drawable.housing_logo)
+        mBuilder.setAutoCancel(true)
+        mBuilder.setContentIntent(contentIntent)
+        mBuilder.setContentText(dec)
+        mBuilder.setContentTitle(title)
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
-        bigPictureStyle.e(title)
-        bigPictureStyle.d(dec)
-        mBuilder.h(bigPictureStyle)
-        val notificationData = mBuilder.a()
+        bigPictureStyle.setBigContentTitle(title)
+        bigPictureStyle.bigText(dec)
+        mBuilder.setStyle(bigPictureStyle)
+        val notificationData = mBuilder.build()
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NotificationData", "showResidentPaymentdueNotification", "Showing payment push notification")
 
         val manager = ApplicationContro.Instances.notificationManager
@@ -284,18 +284,18 @@ object NotificationHelper {
             notificationIntent,
             PendingIntent.FLAG_MUTABLE
         )
-        mBuilder.s.icon =R.drawable.housing_logo
-        mBuilder.c(true)
-        mBuilder.g = contentIntent
-        mBuilder.d(dec)
-        mBuilder.e(title)
-        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
-        mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        mBuilder.setSmallIcon(R.drawable.housing_logo)
+        mBuilder.setAutoCancel(true)
+        mBuilder.setContentIntent(contentIntent)
+        mBuilder.setContentText(dec)
+        mBuilder.setContentTitle(title)
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
-        bigPictureStyle.e(title)
-        bigPictureStyle.d(dec)
-        mBuilder.h(bigPictureStyle)
-        val notificationData = mBuilder.a()
+        bigPictureStyle.setBigContentTitle(title)
+        bigPictureStyle.bigText(dec)
+        mBuilder.setStyle(bigPictureStyle)
+        val notificationData = mBuilder.build()
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,
             "NotificationData",
@@ -363,18 +363,18 @@ object NotificationHelper {
             notificationIntent,
             PendingIntent.FLAG_MUTABLE
         )
-        mBuilder.s.icon =R.drawable.housing_logo
-        mBuilder.c(true)
-        mBuilder.g = contentIntent
-        mBuilder.d(dec)
-        mBuilder.e(title)
-        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
-        mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        mBuilder.setSmallIcon(R.drawable.housing_logo)
+        mBuilder.setAutoCancel(true)
+        mBuilder.setContentIntent(contentIntent)
+        mBuilder.setContentText(dec)
+        mBuilder.setContentTitle(title)
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
-        bigPictureStyle.e(title)
-        bigPictureStyle.d(dec)
-        mBuilder.h(bigPictureStyle)
-        val notificationData = mBuilder.a()
+        bigPictureStyle.setBigContentTitle(title)
+        bigPictureStyle.bigText(dec)
+        mBuilder.setStyle(bigPictureStyle)
+        val notificationData = mBuilder.build()
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,
             "NotificationData",

@@ -48,15 +48,15 @@ class ClickHandler(private val handler: Any, private val item: Any, private val 
             handler as PaymaintenaceActivity.PaidListAdapter
             val dataItem = item as PaymentPaid
             val modal = PaySummaryPopup()
-            modal.c0(false)
+            modal.isCancelable = false
             val b = Bundle()
             // The parcel comes from the adapter's list at position, while the order id comes from
             // item.
             b.putParcelable("paymentDetails", (handler.items[position]))
             b.putBoolean("isPaid",true)
             b.putString("receiptOrderid",dataItem.orderId)
-            modal.W(b)
-            modal.f0((handler.context as PaymaintenaceActivity).w(), "HI")
+            modal.arguments = b
+            modal.show((handler.context as PaymaintenaceActivity).supportFragmentManager, "HI")
         }
         3 ->{
             handler as ServiceProductListActivity
@@ -77,7 +77,7 @@ class ClickHandler(private val handler: Any, private val item: Any, private val 
             val dialog = WarningBottomSheet(title = title, msg = message, isBold =  false, isTwoButtonsDialog = true, noText = noText, yesText = yesText, callback = dismissAction, positiveCallback = removeAction, isConfirmation = true)
             // Stored so the dialog callbacks can reach it through handler.helper.
             handler.helper = dialog
-            dialog.f0(handler.w(), "ErrorBSDialog")
+            dialog.show(handler.supportFragmentManager, "ErrorBSDialog")
         }
 else ->{
     handler as GateKeeperWalkVisitorsBookingActivity
@@ -104,7 +104,7 @@ else ->{
             handler.viewModel.guestEmail = parkObj.parkingId.toString()
             handler.viewModel.guestCompany = parkObj.parkingName.toString()
 
-            handler.viewModel.selectedFlat.k(parkObj.parkingName)
+            handler.viewModel.selectedFlat.setValue(parkObj.parkingName)
             item.dismiss()
         }
     }

@@ -35,7 +35,7 @@ class PdfViewerFragment: Fragment() {
     lateinit var recPdf: RecyclerViewExtended
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this).a(PdfViewerViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PdfViewerViewModel::class.java)
         recPdf = view.findViewById(R.id.recNoticePdf)
 
         recPdf.layoutManager = LinearLayoutManager(recPdf.context, RecyclerView.VERTICAL, false)
@@ -49,7 +49,7 @@ class PdfViewerFragment: Fragment() {
             val title = getString(R.string.general_url_error_title)
             val desc = getString(R.string.pdf_viewer_url_error)
             WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
-                .f0(j(), "ErrorBSDialog")
+                .show(childFragmentManager, "ErrorBSDialog")
         } else {
             // The value is first tried as a local file path and opened directly if that file
             // exists.
@@ -68,7 +68,7 @@ class PdfViewerFragment: Fragment() {
                     val title = getString(R.string.no_internet_error_title)
                     val desc = getString(R.string.no_internet_error_desc)
                     WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
-                        .f0(j(), "ErrorBSDialog")
+                        .show(childFragmentManager, "ErrorBSDialog")
                 }
             }
 

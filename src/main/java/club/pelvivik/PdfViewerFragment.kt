@@ -47,7 +47,7 @@ class PdfViewerFragment : Fragment() {
                 getString(R.string.pdf_viewer_url_error),
                 true, false
             ).apply {
-                f0(this@PdfViewerFragment.parentFragmentManager, "ErrorBSDialog")
+                show(this@PdfViewerFragment.parentFragmentManager, "ErrorBSDialog")
             }
         } else {
             // An existing local path is loaded directly; anything else is treated as remote.
@@ -87,7 +87,7 @@ class PdfViewerFragment : Fragment() {
                         true,
                         false
                     ).apply {
-                        f0(this@PdfViewerFragment.parentFragmentManager, "ErrorBSDialog")
+                        show(this@PdfViewerFragment.parentFragmentManager, "ErrorBSDialog")
                     }
                 }
             }

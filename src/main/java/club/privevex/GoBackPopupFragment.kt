@@ -43,7 +43,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this@GoBackPopupFragment
-        viewModelFactory = S()
+        viewModelFactory = requireActivity()
 
         with(binding){
             yesButton.setOnClickListener(
@@ -60,7 +60,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
     }
 

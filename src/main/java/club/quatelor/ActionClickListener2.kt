@@ -80,7 +80,7 @@ class ActionClickListener2(
                     DismissAllGuestListDialog(self),
                     CheckOutGuestRequest(visitor, self, dateOnly, fName)
                 )
-                self.errorDialog.f0((self.activity as AllGuestListActivity).w(), "ErrorBSDialog")
+                self.errorDialog.show((self.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog")
             }
         }
     }

@@ -99,7 +99,7 @@ class FormAdapter(
                 val stepperHolder = holder as StepperHolder
                 val act = context as OtherServiceActivity
                 // Rows after the stepper are dropped only while the list is idle
-                if (!act.binding.recyclerView.N()) {
+                if (!act.binding.recyclerView.isComputingLayout) {
                     if (act.binding.recyclerView.getScrollState() == 0) {
                         // Clears everything after the stepper: with the stepper at 2 in a list of
                         // 6, positions 3 to 5 (3 rows) go.

@@ -20,7 +20,7 @@ import club.velrazo.ActionClickListener
 import club.selrorel.RangeInputFilter
 import club.belneria.ParticipantInfoList
 import club.quatelor.ArrayLabelAdapter
-import club.minerix.PopupMenuBuilder
+import androidx.appcompat.widget.ListPopupWindow
 import club.beldelix.AppUtils
 import java.util.regex.Pattern
 import vit.communityplatform.housing360.R
@@ -426,23 +426,22 @@ class GuestFormAdapter(
 
                     valueView.hint = item?.placeHolder
 
-                    val popupMenu = PopupMenuBuilder(mContext)
+                    val popupMenu = ListPopupWindow(mContext)
                     // options must be non-null here; a dropdown item without options throws on
                     // bind.
                     popupMenu.setAdapter(ArrayLabelAdapter(mContext, item?.options!!, 1))
                     popupMenu.anchorView = valueView
-                    popupMenu.dropDownWidth = ViewGroup.LayoutParams.WRAP_CONTENT
-                    popupMenu.dropDownHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+                    popupMenu.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
                     // A modal, focusable popup takes key and touch focus until it is dismissed.
-                    popupMenu.modal = true // Focus will be on menu
-                    popupMenu.popup.setFocusable(true)
+                    popupMenu.isModal = true // Focus will be on menu
 
                     valueView.setOnClickListener(ActionClickListener(20, this@GuestFormAdapter, popupMenu))
 
                     // The listener receives the bound position, item and holder so that a chosen
                     // option can be written back for this row.
-                    popupMenu.itemClickListener = GuestOptionClickListener(this@GuestFormAdapter , popupMenu, position,item ,label, this@run)
+                    popupMenu.setOnItemClickListener(GuestOptionClickListener(this@GuestFormAdapter , popupMenu, position,item ,label, this@run))
 
                 }
             }

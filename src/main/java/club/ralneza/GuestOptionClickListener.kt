@@ -6,7 +6,7 @@ import club.beldelix.ActivityUtils
 import club.selmetec.Options
 import club.elvidex.FormField
 import club.belneria.ParticipantInfoList
-import club.minerix.k0
+import androidx.appcompat.widget.ListPopupWindow
 import vit.communityplatform.services.module.addGuest.AddGuestDetails
 
 /**
@@ -14,7 +14,7 @@ import vit.communityplatform.services.module.addGuest.AddGuestDetails
  */
 class GuestOptionClickListener(
     private val adapter: GuestFormAdapter,
-    private val popupWindow: k0,
+    private val popupWindow: ListPopupWindow,
     private val position: Int,
     private val formField: FormField,
     private val type: String,
@@ -27,7 +27,7 @@ class GuestOptionClickListener(
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         ActivityUtils.hideKeyboard(adapter.activity)
         val selectedOption: Options =
-            popupWindow.n?.adapter?.getItem(position) as Options
+            popupWindow.listView?.adapter?.getItem(position) as Options
         val listItem: ParticipantInfoList =
             ParticipantInfoList(
                 formField.id, selectedOption.value,

@@ -26,7 +26,7 @@ suspend fun announcementsCoroutine(
     )
     // Uses whatever page and pageSize the view model holds right now; nothing here advances the
     // page.
-    viewModel.announcementsState.i(
+    viewModel.announcementsState.postValue(
         viewModel.announcementRepository.fetchAnnouncements(
             viewModel.page,
             viewModel.pageSize,

@@ -19,6 +19,6 @@ class BookingTokenCoroutine(
             "getBookingToken()",
             "getBookingToken API Calling:"
         )
-        viewModel.checkoutResult.i(viewModel.repository.getBookingToken(cartId))
+        viewModel.checkoutResult.postValue(viewModel.repository.getBookingToken(cartId))
     }
 }

@@ -20,7 +20,7 @@ class CartListCoroutine(
             "getCarts API Calling:"
         )
         // cartId goes first, then userId; both are Strings, so swapping them would still compile.
-        viewModel.itemsResult.i(
+        viewModel.itemsResult.postValue(
             viewModel.repository.getCarts(cartId, userId)
         )
     }

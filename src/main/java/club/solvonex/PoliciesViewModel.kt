@@ -39,7 +39,7 @@ class PoliciesViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             // The repository call and the location lookup run off the main thread.
             withContext(Dispatchers.IO) {
-                policies.i(
+                policies.postValue(
                     repository.getPolicies(
                         page, pageSize,
                         SharedPreferencesManager.getSelectedLocationId(getApplication())

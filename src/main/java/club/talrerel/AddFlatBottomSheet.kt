@@ -42,7 +42,7 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
         binding.lifecycleOwner = this
         dismiss()
 
-        val viewModel = ViewModelProvider(this).a(DashboardViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
         // Both clickable views only dismiss; neither passes a choice back.
         binding.button.setOnClickListener {
@@ -57,7 +57,7 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
 

@@ -118,7 +118,7 @@ class ActionClickListener : View.OnClickListener {
                 adapter.errorDialog = WarningBottomSheet(title, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, refresh, success)
                 // The sheet is shown from the adapter's host, so the adapter must belong to an
                 // AllDeliveryListAcivity or this cast throws.
-                adapter.errorDialog.f0((adapter.activity as AllDeliveryListAcivity).w(), "ErrorBSDialog")
+                adapter.errorDialog.show((adapter.activity as AllDeliveryListAcivity).supportFragmentManager, "ErrorBSDialog")
             }
             2 -> {
                 val adapter = param1 as AllHelperListActivity.HelperListAdapter
@@ -133,7 +133,7 @@ class ActionClickListener : View.OnClickListener {
                 val success = HelperCheckInAction(list, adapter, eventDate, eventTime)
                 adapter.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, refresh, success)
                 // The adapter must belong to an AllHelperListActivity or this cast throws.
-                adapter.errorDialog.f0((adapter.activity as AllHelperListActivity).w(), "ErrorBSDialog")
+                adapter.errorDialog.show((adapter.activity as AllHelperListActivity).supportFragmentManager, "ErrorBSDialog")
             }
             // This is the same confirmation as types 1 and 2, but here the activity itself owns
             // the sheet instead of an adapter.
@@ -149,7 +149,7 @@ class ActionClickListener : View.OnClickListener {
                 val dismiss = GuestDismissErrorAction(guestCheckIn)
                 val success = GuestRecordAction(list, guestCheckIn, eventDate, eventTime)
                 guestCheckIn.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, dismiss, success)
-                guestCheckIn.errorDialog.f0(guestCheckIn.w(), "ErrorBSDialog")
+                guestCheckIn.errorDialog.show(guestCheckIn.supportFragmentManager, "ErrorBSDialog")
             }
             4 -> {
                 val nonGuestsCheckinActivity = param1 as NonGuestsCheckinActivity
@@ -163,7 +163,7 @@ class ActionClickListener : View.OnClickListener {
                 val dismiss = DismissErrorDialog(nonGuestsCheckinActivity)
                 val success = SubmitNonGuestCheckin(list, nonGuestsCheckinActivity, eventDate, eventTime)
                 nonGuestsCheckinActivity.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, dismiss, success)
-                nonGuestsCheckinActivity.errorDialog.f0(nonGuestsCheckinActivity.w(), "ErrorBSDialog")
+                nonGuestsCheckinActivity.errorDialog.show(nonGuestsCheckinActivity.supportFragmentManager, "ErrorBSDialog")
             }
             else -> {
                 // Any type outside 0 to 4 lands here, and only the first constructor can supply

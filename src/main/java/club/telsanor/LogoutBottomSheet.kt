@@ -33,7 +33,7 @@ return (binding.root)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding expressions in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
-        S()
+        requireActivity()
         // Scoped to this fragment, so flatDetailsData here only carries results of calls made on
         // this instance.
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
@@ -45,13 +45,13 @@ return (binding.root)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()  }
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)  }
     override fun onStart()
     {
         super.onStart()
         // Runs after super.onStart(). Clearing the parent's colour leaves only the inflated
         // layout's own background visible.
-        val parent = U().parent as View
+        val parent = requireView().parent as View
         parent.setBackgroundColor(Color.TRANSPARENT)
     }
 }

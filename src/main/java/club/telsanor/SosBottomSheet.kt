@@ -37,7 +37,7 @@ class SosBottomSheet : BottomSheetDialogFragment()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        sheetHelper=S()
+        sheetHelper=requireActivity()
         // Scoped to this fragment, so invoiceData only carries SOS results sent through this
         // instance.
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
@@ -50,13 +50,13 @@ class SosBottomSheet : BottomSheetDialogFragment()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()  }
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)  }
     override fun onStart()
     {
         super.onStart()
         // Runs after super.onStart(). Clearing the parent's colour leaves only the inflated
         // layout's own background visible.
-        val parent = U().parent as View
+        val parent = requireView().parent as View
         parent.setBackgroundColor(Color.TRANSPARENT)
     }
 }

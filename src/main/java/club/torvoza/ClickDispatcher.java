@@ -32,7 +32,7 @@ import club.ralneza.ServiceViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import club.telsanor.DashboardViewModel;
 import club.ixleza.ItemClickListener;
-import club.minerix.PopupMenuBuilder;
+import androidx.appcompat.widget.ListPopupWindow;
 import club.ixronor.HelperTypeBinding;
 import club.ixronor.AllDeliveryListBinding;
 import club.ixronor.AllHelperListBinding;
@@ -425,12 +425,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // selectionIndex is set before the popup is built and shown. If showing
                         // throws, the next tap only resets it.
                         activity.selectionIndex = 1;
-                        PopupMenuBuilder popup = new PopupMenuBuilder(activity);
+                        ListPopupWindow popup = new ListPopupWindow(activity);
                         // 8388613 is Gravity.END, which aligns the drop-down with the anchor's end
                         // edge.
-                        popup.dropDownGravity = 8388613;
-                        popup.dropDownWidth = 600;
-                        popup.anchorView = anchor;
+                        popup.setDropDownGravity(8388613);
+                        popup.setWidth(600);
+                        popup.setAnchorView(anchor);
                         FlatDetailsActivty.ProfilePopupAdapter adapter;
                         // areEqual against Boolean.TRUE makes a null isSelected take the
                         // MyFlatdetailsOption1 list, the same as false.
@@ -447,7 +447,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The item listener receives both the activity and this popup, so the
                         // chosen item's handler can reach the popup that raised it.
-                        popup.itemClickListener = new ItemClickListener(1, activity, activity, popup);
+                        popup.setOnItemClickListener(new ItemClickListener(1, activity, activity, popup));
                         popup.setAdapter(adapter);
                         popup.show();
                     } else {

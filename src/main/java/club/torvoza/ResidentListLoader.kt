@@ -16,6 +16,6 @@ class ResidentListLoader(
      */
     suspend fun run() {
         // Loads residents directly into the LiveData
-        owner.residents.i(owner.repository.fetchResidentList(query))
+        owner.residents.postValue(owner.repository.fetchResidentList(query))
     }
 }

@@ -48,7 +48,7 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
     }
 
     private fun dismissSelf() {
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
     private fun bindContent(complaintNumber: String?) {
@@ -70,6 +70,6 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 }

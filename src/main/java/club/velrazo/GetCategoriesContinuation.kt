@@ -6,6 +6,6 @@ class GetCategoriesContinuation(val viewModel: AddRequestViewModel) {
     public suspend fun invokeSuspend() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestViewModel", "getCategories()", "getCategoryList API Calling:")
         // Publishes the result, success or error, to categories once the call returns.
-        viewModel.categories.i(viewModel.repo.getCategoryList2())
+        viewModel.categories.postValue(viewModel.repo.getCategoryList2())
     }
 }

@@ -728,7 +728,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 
@@ -788,7 +788,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 
@@ -843,7 +843,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 
@@ -1113,7 +1113,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
         companion object {

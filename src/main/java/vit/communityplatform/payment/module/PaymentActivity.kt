@@ -71,7 +71,7 @@ class PaymentActivity : BaseActivity() {
             gestureDetector.onTouchEvent(event)
         }
 
-        viewModel.paymentDetails.e(this) { paymentInfo ->
+        viewModel.paymentDetails.observe(this) { paymentInfo ->
             val returnIntent = Intent()
             returnIntent.putExtra("paymentInfo", paymentInfo)
             setResult(RESULT_OK, returnIntent)
@@ -272,14 +272,14 @@ class PaymentActivity : BaseActivity() {
             isSecondarySelected = false,
             isSecondaryFilled = true,
 
-            primaryButtonClick = { errorDialog.g0() },
+            primaryButtonClick = { errorDialog.dismiss() },
             secondaryButtonClick = {
                 val returnIntent = Intent()
                 setResult(RESULT_CANCELED, returnIntent)
                 super.onBackPressed()
             }
         )
-        errorDialog.f0(w(), "ErrorBSDialog")
+        errorDialog.show(supportFragmentManager, "ErrorBSDialog")
 
 
     }

@@ -1,5 +1,6 @@
 package vit.communityplatform.payment.module
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -59,7 +60,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
 
         binding =
                 DataBindingUtil.setContentView(this, R.layout.payment_summary_activity)
-        viewModel = ViewModelProvider(this).a(PaymentViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         activity = this
         binding.toolbar.backButton.setOnClickListener(ClickHandler(this, 2))
         binding.toolbar.titleText.text = getString(R.string.payment_summaray)
@@ -166,7 +167,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
         }
         // The dialog is hidden on every result. Only a successful response with data opens the
         // details screen; any other result shows its message.
-        viewModel.receivableDetails.e(this) {
+        viewModel.receivableDetails.observe(this) {
             hideLoadingDialog()
             if (it.success() && it.hasData()) {
                 val intent = Intent(this, PaymentSummaryDetailsActivity::class.java).apply {
@@ -186,8 +187,8 @@ class PaymentSummaryActivity : AppCompatActivity() {
     /**
      * As a property initializer this is created with the object, before onCreate runs.
      */
-    val resultLauncher = v(
-            ResultCallback(this, 29),
-            club.f.d()
+    val resultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ResultCallback(this, 29)
     )
 }

@@ -53,7 +53,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.policies_activity)
         activity = this
-        viewModel = ViewModelProvider(this).a(PolicyViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PolicyViewModel::class.java)
 
         binding.toolbar.titleText.text = getString(R.string.activity_title_club_policy)
         binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this, 13))
@@ -65,7 +65,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
         binding.recyclerPolicies.layoutManager = LinearLayoutManager()
         adapter = PolicyAdapter(this, this, binding.recyclerPolicies, ArrayList())
         binding.policyText.visibility = View.GONE
-        viewModel.policiesLiveData.e(this, ResponseHandler(this, 0))
+        viewModel.policiesLiveData.observe(this, ResponseHandler(this, 0))
         // Runs after the observer is registered and before onResume starts the first load.
         reset()
     }

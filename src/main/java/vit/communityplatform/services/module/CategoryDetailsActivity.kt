@@ -37,17 +37,17 @@ class CategoryDetailsActivity : BaseActivity() {
         activity = this
         // The view model is seeded from shared preferences on every onCreate rather than from
         // intent extras.
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )
         )
-        viewModel.locations.k(
+        viewModel.locations.setValue(
             SharedPreferencesManager.getServiceCategory(
                 this
             )
@@ -55,7 +55,7 @@ class CategoryDetailsActivity : BaseActivity() {
 
 
         // The !! here and below throws if no category was stored in preferences.
-        viewModel.results.k(viewModel.locations.value!!.staticInfoList)
+        viewModel.results.setValue(viewModel.locations.value!!.staticInfoList)
 
         // The first media item is used as the logo; with no media, loadImageSkipCache gets a null path.
         if (!viewModel.locations.value!!.mediaList.isNullOrEmpty()) AmountFormatter.loadImageSkipCache(

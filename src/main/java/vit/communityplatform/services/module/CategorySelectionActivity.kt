@@ -73,19 +73,19 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
 
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )
         )
 
         // The !! throws if no service data was stored in preferences.
-        viewModel.subcategories.k(viewModel.services.value!!.categoryList)
+        viewModel.subcategories.setValue(viewModel.services.value!!.categoryList)
 
         val servicetype = viewModel.providers.value
         servicetype?.let {

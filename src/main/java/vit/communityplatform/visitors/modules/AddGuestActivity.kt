@@ -178,7 +178,7 @@ class AddGuestActivity : BaseActivity() {
 
         override fun onStart() {
             super.onStart()
-            val bottomSheet = U().parent as View
+            val bottomSheet = requireView().parent as View
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         }
 

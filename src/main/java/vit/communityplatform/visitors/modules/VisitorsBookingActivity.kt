@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.velrazo.createIntent
 import club.ixretra.listener.AdListener
-import club.app.AppContext
+import androidx.fragment.app.FragmentActivity as AppContext
 import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import kotlin.collections.joinToString
@@ -98,7 +98,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
     var events: List<GuestListModel> = ArrayList()
 
-    val resultLauncher = v(BookingLauncherCallback(this, 0), ActivityResultContracts.StartActivityForResult())
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BookingLauncherCallback(this, 0))
 
     /**
      * After the items are cleared, itemCount is set back in line with items.size. The adapter is
@@ -188,14 +188,14 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                 errorDialog.dismiss()
             }, onClickPositiveButton = {
                 addedVisitors.removeAt(index)
-                addedVisitorListAdapter.h()
+                addedVisitorListAdapter.notifyDataSetChanged()
                 binding.visitorList.visibility = View.VISIBLE
                 binding.formContainer.visibility = View.VISIBLE
                 setGuestsCount(addedVisitorListAdapter.itemCount)
                 errorDialog.dismiss()
             })
-        errorDialog.f0(
-            w(),
+        errorDialog.show(
+            supportFragmentManager,
             "ErrorBSDialog"
         )
     }
@@ -547,7 +547,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         override fun onResume() {
             super.onResume()
             // The parent of U()'s view gets a transparent background each time the sheet resumes.
-            val view = U().parent as View
+            val view = requireView().parent as View
             view.setBackgroundColor(Color.TRANSPARENT)
         }
 
@@ -632,8 +632,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                         startActivity(intent)
                     }
                 )
-                succesMarkDialog.f0(
-                    w(),
+                succesMarkDialog.show(
+                    supportFragmentManager,
                     "ErrorBSDialog"
                 )
 

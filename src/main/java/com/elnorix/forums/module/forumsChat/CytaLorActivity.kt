@@ -251,7 +251,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
         override fun onCreateView(
@@ -271,7 +271,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
-            S()
+            requireActivity()
             with (bindingPopUp) {
                 btnDelete.setOnClickListener {
                     viewModel.deleteForumComment(commentId)

@@ -1,5 +1,6 @@
 package vit.communityplatform.bookings.modules.summary
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -79,7 +80,7 @@ class AddressSummaryActivity : AppCompatActivity() {
      */
     init {
         registerForActivityResult(
-            club.f.d(),
+            ActivityResultContracts.StartActivityForResult(),
             ObserverDispatcher(
                 this,
                 9

@@ -1,5 +1,6 @@
 package vit.communityplatform.bookings.modules.summary
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -139,7 +140,7 @@ class CartSummaryActivity : AppCompatActivity() {
      * started, as the API requires.
      */
     val resultLauncher = registerForActivityResult(
-        club.f.d(),
+        ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(
             this,
             11

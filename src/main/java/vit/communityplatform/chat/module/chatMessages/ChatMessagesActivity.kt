@@ -171,7 +171,7 @@ class ChatMessagesActivity : BaseActivity(), a {
         viewModel.deleteChatResult.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    errorDialog?.g0()
+                    errorDialog?.dismiss()
                     finish()
                 }
                 Status.ERROR -> {
@@ -181,7 +181,7 @@ class ChatMessagesActivity : BaseActivity(), a {
                     errorDialog?.dataLoadingError(it.message, null, null, null)
                 }
                 Status.AUTH_ERROR -> {
-                    errorDialog?.g0()
+                    errorDialog?.dismiss()
                     setupSessionExpiredAlert()
                 }
                 Status.LOADING -> {
@@ -240,7 +240,7 @@ class ChatMessagesActivity : BaseActivity(), a {
             // "No" goes on the right and "yes" on the left. leftAction is the one that deletes.
             val rightButton = getString(R.string.confirmation_dialog_no)
             val leftButton = getString(R.string.confirmation_dialog_yes)
-            val rightAction: () -> Unit = { errorDialog?.g0() }
+            val rightAction: () -> Unit = { errorDialog?.dismiss() }
             // The delete runs on Dispatchers.IO, and its result comes back through the
             // deleteChatResult observer.
             val leftAction: () -> Unit = {

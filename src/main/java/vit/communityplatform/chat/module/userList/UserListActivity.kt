@@ -39,7 +39,7 @@ class UserListActivity : AppCompatActivity() {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.user_list_activity)
-        viewModel = ViewModelProvider(this).a(ChatViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ChatViewModel::class.java)
         activity = this
 
         // user list
@@ -62,7 +62,7 @@ class UserListActivity : AppCompatActivity() {
 
         // The search below filters only what is held in users, so it finds nothing until users has
         // been filled.
-        viewModel.users.e(this, ObserverDispatcher(this, 12))
+        viewModel.users.observe(this, ObserverDispatcher(this, 12))
 
         binding.searchContainer.setVisibility(View.GONE)
         // Filter the loaded users by the typed search text
@@ -81,7 +81,7 @@ class UserListActivity : AppCompatActivity() {
                 }
             }
             adapter.items = filteredItems
-            adapter.h()
+            adapter.notifyDataSetChanged()
         })
 
         // getUserList API call

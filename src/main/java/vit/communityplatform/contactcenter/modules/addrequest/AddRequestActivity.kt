@@ -1,5 +1,6 @@
 package vit.communityplatform.contactcenter.modules.addrequest
 
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import android.Manifest
@@ -59,7 +60,7 @@ class AddRequestActivity : AppCompatActivity() {
         binding.setLifecycleOwner(this)
         context = this
 
-        viewModel = ViewModelProvider(this).a(AddRequestViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AddRequestViewModel::class.java)
 
         // Photos left in this folder are cleared on every onCreate. The files go first because
         // File.delete() fails on a non-empty directory, and mkdirs then recreates the folder
@@ -102,12 +103,12 @@ class AddRequestActivity : AppCompatActivity() {
 
         Calendar.getInstance().add(Calendar.DATE, 1)
 
-        viewModel.categories.e(this, BindingObserver(5, binding, this))
-        viewModel.mediaResult.e(this, ResponseObserver(binding, this, 1))
-        viewModel.requestResult.e(this, AddResponseObserver(binding, this, 1))
-        viewModel.hasCategory.e(this, ImageAndFocusObserver(binding, this, 1))
+        viewModel.categories.observe(this, BindingObserver(5, binding, this))
+        viewModel.mediaResult.observe(this, ResponseObserver(binding, this, 1))
+        viewModel.requestResult.observe(this, AddResponseObserver(binding, this, 1))
+        viewModel.hasCategory.observe(this, ImageAndFocusObserver(binding, this, 1))
 
-        viewModel.isBusy.e(this, ClickHandler(binding, 11))
+        viewModel.isBusy.observe(this, ClickHandler(binding, 11))
 
         binding.txtCategory.setOnClickListener(CategoryClickListener(2, binding, this))
         
@@ -133,11 +134,11 @@ class AddRequestActivity : AppCompatActivity() {
         binding.imgReport3.setOnLongClickListener(ReportDeleteLongClickListenerC(this, 0))
         binding.imgReport4.setOnLongClickListener(Report4LongClickListener(this))
 
-        viewModel.imageCount.e(this, VisibilityObserver(binding, 0))
-        viewModel.firstImagePath.e(this, ResponseObserver(binding, this, 0))
-        viewModel.secondImagePath.e(this, AddResponseObserver(binding, this, 0))
-        viewModel.thirdImagePath.e(this, ImageAndFocusObserver(binding, this, 0))
-        viewModel.fourthImagePath.e(this, ResponseObserver2(8, binding, this))
+        viewModel.imageCount.observe(this, VisibilityObserver(binding, 0))
+        viewModel.firstImagePath.observe(this, ResponseObserver(binding, this, 0))
+        viewModel.secondImagePath.observe(this, AddResponseObserver(binding, this, 0))
+        viewModel.thirdImagePath.observe(this, ImageAndFocusObserver(binding, this, 0))
+        viewModel.fourthImagePath.observe(this, ResponseObserver2(8, binding, this))
 
 
         binding.btnProceed.setOnClickListener(ActionClickListener(0, this, binding))
@@ -173,16 +174,16 @@ class AddRequestActivity : AppCompatActivity() {
         // second and fourth paths set, the fourth image sits at position 1. Each entry uses "-1"
         // as its id and the path for both of its last two values.
         val images = arrayListOf<MediaFile>()
-        viewModel.firstImagePath.d()?.also {
+        viewModel.firstImagePath.value?.also {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
-        viewModel.secondImagePath.d()?.also {
+        viewModel.secondImagePath.value?.also {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
-        viewModel.thirdImagePath.d()?.also {
+        viewModel.thirdImagePath.value?.also {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
-        viewModel.fourthImagePath.d()?.also {
+        viewModel.fourthImagePath.value?.also {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
 
@@ -192,8 +193,8 @@ class AddRequestActivity : AppCompatActivity() {
     fun showDeleteDialog(index: Int) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestActivity", "showDeleteDialog", "Inside showDeleteDialog method. --> Calls deleteImage() method from viewModel")
         // Any earlier sheet is dismissed first so only one delete prompt is showing.
-        dialog?.g0()
-        dialog = WarningBottomSheet(getString(R.string.delete_image), getString(R.string.delete_image_message), false, isConfirmation = true, negativeText = getString(R.string.confirmation_dialog_no), positiveText = getString(R.string.confirmation_dialog_yes), onNegativeClick = { dialog?.g0() }, onPositiveClick = {
+        dialog?.dismiss()
+        dialog = WarningBottomSheet(getString(R.string.delete_image), getString(R.string.delete_image_message), false, isConfirmation = true, negativeText = getString(R.string.confirmation_dialog_no), positiveText = getString(R.string.confirmation_dialog_yes), onNegativeClick = { dialog?.dismiss() }, onPositiveClick = {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "deleteImage", "Inside deleteImage method --> removes element from certain index from imageFiles array")
             val size = viewModel.imageFiles.size
             if (index < size) {
@@ -202,15 +203,15 @@ class AddRequestActivity : AppCompatActivity() {
                 viewModel.imageFiles.removeAt(index)
             }
             viewModel.refreshImages()
-            dialog?.g0()
+            dialog?.dismiss()
         })
-        dialog?.f0(w(), "ErrorBSDialog")
+        dialog?.show(supportFragmentManager, "ErrorBSDialog")
     }
 
-    val auto = v(ResultCallback(this, 14), club.f.d())
+    val auto = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 14))
 
     val galleryLauncher =
-        v(ClickHandler(this, 12), club.f.d())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ClickHandler(this, 12))
 
 
     /**
@@ -236,7 +237,7 @@ class AddRequestActivity : AppCompatActivity() {
                         val intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", context.packageName, null)
                         context.startActivity(intent)
-                    }).f0(w(), "ErrorBSDialog")
+                    }).show(supportFragmentManager, "ErrorBSDialog")
                 }
             }
             100 -> {
@@ -250,7 +251,7 @@ class AddRequestActivity : AppCompatActivity() {
                             val intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             intent.data = Uri.fromParts("package", context.packageName, null)
                             context.startActivity(intent)
-                        }).f0(w(), "ErrorBSDialog")
+                        }).show(supportFragmentManager, "ErrorBSDialog")
                 }
             }
         }

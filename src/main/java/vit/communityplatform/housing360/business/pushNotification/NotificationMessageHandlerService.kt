@@ -166,8 +166,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     )
 
                     val bigTextStyle = NotificationCompat.BigTextStyle()
-                    bigTextStyle.e(notificationTiltle)
-                    bigTextStyle.d(notificationMessage)
+                    bigTextStyle.setBigContentTitle(notificationTiltle)
+                    bigTextStyle.bigText(notificationMessage)
 
                     val notificationIntent = DashboardGatekeeper.IntentFactory.createIntent(applicationContext)
                     notificationIntent.flags =
@@ -194,18 +194,18 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                             "society_channel"
                         )
                             .apply {
-                                this.s.icon =
-                                    R.drawable.housing_logo
-                                c(true)
-                                g = resultPendingIntent
-                                d(notificationMessage)
-                                e(notificationTiltle)
-                                o = ContextCompat.getColor(
+                                this.setSmallIcon(
+                                    R.drawable.housing_logo)
+                                setAutoCancel(true)
+                                setContentIntent(resultPendingIntent)
+                                setContentText(notificationMessage)
+                                setContentTitle(notificationTiltle)
+                                setColor(ContextCompat.getColor(
                                     applicationContext,
                                     R.color.colorPrimary
-                                )
-                                g(defaultSoundUri)
-                                ArrayMap(
+                                ))
+                                setSound(defaultSoundUri)
+                                setStyle(
                                     bigTextStyle
                                 )
                             }
@@ -231,7 +231,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     editor.putInt("pnid", notificationId)
                     editor.apply()
-                    notificationManager.notify(notificationId, builder.a())
+                    notificationManager.notify(notificationId, builder.build())
                 }
                 // Reached only in the foreground with the urgent token set, after the notification
                 // above is posted. Execution falls through to the shared startActivity, so this
@@ -376,8 +376,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         )
 
                         val bigTextStyle = NotificationCompat.BigTextStyle()
-                        bigTextStyle.e(title)
-                        bigTextStyle.d(body)
+                        bigTextStyle.setBigContentTitle(title)
+                        bigTextStyle.bigText(body)
                         val notificationIntent = Intent(applicationContext, Dashboard::class.java).addFlags(
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         )
@@ -411,18 +411,18 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 "society_channel"
                             )
                                 .apply {
-                                    this.s.icon =
-                                        R.drawable.housing_logo
-                                    c(true)
-                                    g = pendingIntent
-                                    d(body)
-                                    e(title)
-                                    o = ContextCompat.getColor(
+                                    this.setSmallIcon(
+                                        R.drawable.housing_logo)
+                                    setAutoCancel(true)
+                                    setContentIntent(pendingIntent)
+                                    setContentText(body)
+                                    setContentTitle(title)
+                                    setColor(ContextCompat.getColor(
                                         applicationContext,
                                         R.color.colorPrimary
-                                    )
-                                    g(defaultSoundUri)
-                                    ArrayMap(
+                                    ))
+                                    setSound(defaultSoundUri)
+                                    setStyle(
                                         bigTextStyle
                                     )
                                 }
@@ -445,7 +445,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         }
                         editor.putInt("pnid", notificationId)
                         editor.apply()
-                        notificationManager.notify(notificationId, builder.a())
+                        notificationManager.notify(notificationId, builder.build())
 
                         // The notification above is posted whether or not "iLn" is true. This
                         // check gates only the Dashboard launch at the shared startActivity.

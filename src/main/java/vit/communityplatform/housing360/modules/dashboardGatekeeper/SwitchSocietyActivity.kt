@@ -57,7 +57,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
             R.layout.switch_society_activity
         ) as RecyclerBaseBinding
         viewModel =
-            ViewModelProvider(this).a(GateKeeperDashboardViewModel::class.java)
+            ViewModelProvider(this).get(GateKeeperDashboardViewModel::class.java)
 
         activityRef = this
         // The flag defaults to false when the extra is absent, so callers must set it to get the
@@ -92,7 +92,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         // Null responses are ignored. The loader is shown only on LOADING and hidden on every
         // other status. A missing error message falls back to "Unknown error" for server errors
         // but is passed through as-is for network errors.
-        viewModel.societyListLiveData.e(this) { responseData ->
+        viewModel.societyListLiveData.observe(this) { responseData ->
                 responseData?.let { apiResponse ->
 
                     when (apiResponse.status) {
@@ -121,7 +121,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
                 }
             }
 
-        viewModel.checkInDetailsSwitchSocietyLiveData.e(this) {
+        viewModel.checkInDetailsSwitchSocietyLiveData.observe(this) {
             it?.let { it1 ->
                 GlobalLoader.hide()
                 // The loader is hidden first, so every status except LOADING leaves it hidden.
@@ -167,7 +167,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
             }
         }
 
-        viewModel.checkOutGateSwitchSocietyLiveData.e(this) {
+        viewModel.checkOutGateSwitchSocietyLiveData.observe(this) {
             it?.let { it1 -> 
                when(it1.status){
                    // LOADING shows the loader. Statuses other than SUCCESS and ERROR fall to the

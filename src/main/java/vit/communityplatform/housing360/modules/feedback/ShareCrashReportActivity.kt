@@ -89,7 +89,7 @@ class ShareCrashReportActivity : AppCompatActivity() {
         }
 
         override fun onStart() {
-            O = true
+            super.onStart()
             // Let the sheet's rounded layout show through the container
             (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
         }
@@ -107,7 +107,7 @@ class ShareCrashReportActivity : AppCompatActivity() {
 
         override fun onCreate(bundle: Bundle?) {
             super.onCreate(bundle)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
         override fun onCancel(dialog: DialogInterface) {

@@ -101,9 +101,7 @@ class AddFlatsActivity : BaseActivity() {
 
         ToStringHelper.postLoading(null, true, null, 5, viewModel.statesList)
 
-        b.m(
-                viewModel
-            ).launch(Dispatchers.IO, block = StatesFetch(
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = StatesFetch(
                 "62d545931f7258262e6a5003",
                 null,
                 viewModel
@@ -413,7 +411,7 @@ class AddFlatsActivity : BaseActivity() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
     }

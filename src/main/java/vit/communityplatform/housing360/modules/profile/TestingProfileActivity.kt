@@ -216,7 +216,7 @@ class TestingProfileActivity : AppCompatActivity() {
                     // Holding the dialog makes the null check above fail on later keystrokes, so
                     // further typing does not open a second confirmation.
                     errorDialog = notEqual
-                    notEqual.f0(supportFragmentManager, "ErrorBSDialog")
+                    notEqual.show(supportFragmentManager, "ErrorBSDialog")
                 }
                 else {
                     viewModel.email = StringHelper.trimChecked(fm, "value")
@@ -300,10 +300,10 @@ class TestingProfileActivity : AppCompatActivity() {
             showButtons = true,
             negativeText = getString(R.string.confirmation_dialog_no),
             positiveText = getString(R.string.confirmation_dialog_yes),
-            onNegativeClick = { errorDialog?.g0() },
+            onNegativeClick = { errorDialog?.dismiss() },
             onPositiveClick = {
                 /** Delete the profile in the background after flagging the result as loading **/
-                errorDialog?.g0()
+                errorDialog?.dismiss()
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteResult)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.deleteProfile()
@@ -311,7 +311,7 @@ class TestingProfileActivity : AppCompatActivity() {
             },
             isConfirmation = true
         )
-        errorDialog?.f0(supportFragmentManager, "ErrorBSDialog")
+        errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
     }
 
     override fun onRequestPermissionsResult(
@@ -355,7 +355,7 @@ class TestingProfileActivity : AppCompatActivity() {
                             )
                             intent.data = uri
                             startActivity(intent)
-                        }).f0(supportFragmentManager, "ErrorBSDialog")
+                        }).show(supportFragmentManager, "ErrorBSDialog")
                     }
                 }
             }
@@ -388,7 +388,7 @@ class TestingProfileActivity : AppCompatActivity() {
                             )
                             intent.data = uri
                             startActivity(intent)
-                        }).f0(supportFragmentManager, "ErrorBSDialog")
+                        }).show(supportFragmentManager, "ErrorBSDialog")
                     }
                 }
             }

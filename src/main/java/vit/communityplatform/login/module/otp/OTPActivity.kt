@@ -40,7 +40,7 @@ class OTPActivity : BottomSheetDialogFragment() {
         // already works here because the fragment is attached.
         requireActivity().changeStatusBar()
         super.onCreate(savedInstanceState)
-        this.d0()
+        this.setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
     override fun onResume() {
         super.onResume()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.fragment.app.BackStackRecord
 import club.dorririx.AmountFormatter
 import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
@@ -32,18 +31,18 @@ class PdfViewerActivity : AppCompatActivity() {
             onBackPressed()
         }
 
-        BackStackRecord(w()).apply {
+        supportFragmentManager.beginTransaction().apply {
             // A missing "pdf_url" extra becomes an empty string, so the fragment's bundle always
             // holds the key.
             val pdfUrl = intent?.getStringExtra("pdf_url") ?: ""
             val fragmentInstance =   PoliciesPdfFragment()
             val bundle = Bundle()
             bundle.putString("pdf_url", pdfUrl)
-            fragmentInstance.W(bundle)
+            fragmentInstance.arguments = bundle
             // The fragment goes into framePdfFragmentPolicy, which must exist in
             // pdf_viewer_policies_activity.
-            d(R.id.framePdfFragmentPolicy,fragmentInstance)
-            f()
+            add(R.id.framePdfFragmentPolicy,fragmentInstance)
+            commit()
         }
     }
 

@@ -1,5 +1,6 @@
 package vit.communityplatform.post.module.post
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -30,7 +31,7 @@ class CreatePostsActivity : BaseActivity() {
     lateinit var activity: CreatePostsActivity
     lateinit var photoFolder: File
     lateinit var viewModel: PostImageViewModel
-    val pickerLauncher = registerForActivityResult(club.f.d()) {
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -128,7 +128,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
-        viewModel = ViewModelProvider(this).a(AllHelperViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AllHelperViewModel::class.java)
         binding.lifecycleOwner = this
         recyclerList = binding.rvUpcomingallhelperlist
 
@@ -198,15 +198,15 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
         ))
         binding.residentsTab.setOnClickListener(ActionClickListener(this, 18))
 
-        viewModel.residentHelperListLiveData.e(this, CallbackDispatcher(this, 12))
-        viewModel.societyHelperListLiveData.e(this, ListObserver(this, 15))
+        viewModel.residentHelperListLiveData.observe(this, CallbackDispatcher(this, 12))
+        viewModel.societyHelperListLiveData.observe(this, ListObserver(this, 15))
 
         binding.addButton.setOnClickListener(CheckinClickListener(this, 1))
 
-        viewModel.allHelperLiveData.e(this, LiveDataObserverAdapter(this, 16))
-        viewModel.sendRequestLiveData.e(this, RequestObserver(this, 8))
-        viewModel.checkinLiveData.e(this, CallbackDispatcher2(this, 12))
-        viewModel.checkOutLiveData.e(this, ResponseHandler(this, 7))
+        viewModel.allHelperLiveData.observe(this, LiveDataObserverAdapter(this, 16))
+        viewModel.sendRequestLiveData.observe(this, RequestObserver(this, 8))
+        viewModel.checkinLiveData.observe(this, CallbackDispatcher2(this, 12))
+        viewModel.checkOutLiveData.observe(this, ResponseHandler(this, 7))
 
         resetList()
     }

@@ -266,8 +266,8 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         }
 
         override fun onStart() {
-            super.O = true
-            (this.U().parent as View).setBackgroundColor(0)
+            super.onStart()
+            (this.requireView().parent as View).setBackgroundColor(0)
         }
 
         /**

@@ -52,7 +52,7 @@ class CollectParcelActivity : BaseActivity() {
             R.layout.collect_parcel_activity
         ) as ParcelRequestBinding
         activityRef = this
-        viewModel = ViewModelProvider(this).a(
+        viewModel = ViewModelProvider(this).get(
             CyvaTroGateKeeperViewModel::class.java
         )
 
@@ -90,7 +90,7 @@ class CollectParcelActivity : BaseActivity() {
 
             // Every non-empty emission replaces both adapters with new instances. A null or empty
             // list only sets isEmpty and leaves any earlier adapters in place.
-            viewModel.parcelListLiveData.e(this@CollectParcelActivity) {
+            viewModel.parcelListLiveData.observe(this@CollectParcelActivity) {
                 if (!it.isNullOrEmpty()) {
 
                     val collectedParcelAdapter = CollectedParcelAdapter(
@@ -108,7 +108,7 @@ class CollectParcelActivity : BaseActivity() {
                     binding.isEmpty = true
                 }
             }
-            viewModel.pastParcelListLiveData.e(this@CollectParcelActivity) {
+            viewModel.pastParcelListLiveData.observe(this@CollectParcelActivity) {
                 it?.let {
                     // A failed result and an empty list are treated alike: both hide the today
                     // section.

@@ -38,7 +38,7 @@ class AddFamily : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this, R.layout.add_family_activity) as FormBinding
         binding.setLifecycleOwner(this)
-        viewModel = ViewModelProvider(this ).a(AddOwnerFamilyViewModel::class.java)
+        viewModel = ViewModelProvider(this ).get(AddOwnerFamilyViewModel::class.java)
 
         context = this
 
@@ -113,7 +113,7 @@ class AddFamily : AppCompatActivity() {
 
         // Any non-null emission counts as success: the caller gets RESULT_OK with "changed" = 1,
         // and the form closes. A null emission is ignored.
-        viewModel.addDeviceResult.e(this) { errorMessage ->
+        viewModel.addDeviceResult.observe(this) { errorMessage ->
             errorMessage?.let {
                 val data = Intent()
                 data.putExtra("changed", 1)

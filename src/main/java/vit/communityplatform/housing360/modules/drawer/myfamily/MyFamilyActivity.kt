@@ -37,7 +37,7 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
-        viewModel = ViewModelProvider(this ).a(AddOwnerFamilyViewModel::class.java)
+        viewModel = ViewModelProvider(this ).get(AddOwnerFamilyViewModel::class.java)
         context = this
         binding.contentHolder.headerTitle.setText(getText(R.string.my_family))
         binding.contentHolder.backButton.setOnClickListener {
@@ -73,12 +73,12 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
                         this@MyFamilyActivity
                     )
                 )
-                errorDialog?.f0(w(), "ErrorBSDialog")
+                errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
             }
         )
 
         // Only non-empty messages are shown. The list is not reloaded from here.
-        viewModel.removeFamilyResult.e(this@MyFamilyActivity) { result ->
+        viewModel.removeFamilyResult.observe(this@MyFamilyActivity) { result ->
             if (!TextUtils.isEmpty(result?.message)) {
                 Toast.makeText(context, result?.message, Toast.LENGTH_SHORT).show()
             }
@@ -86,7 +86,7 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
 
         // Each result replaces the whole list. A null member list leaves it empty, and attaching
         // the adapter here is what makes the rows appear.
-        viewModel.ownerFamilyListResult.e(this) { result ->
+        viewModel.ownerFamilyListResult.observe(this) { result ->
             val news = result?.data?.ownerFamilyInfo
             if (!TextUtils.isEmpty(result?.message)) {
                 Toast.makeText(context, result?.message, Toast.LENGTH_SHORT).show()

@@ -35,7 +35,7 @@ class NoticesActivity : AppCompatActivity(), LoadMoreListener {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NoticesActivity", TAG, "This is first time call")
         val binding: ListBinding = DataBindingUtil.setContentView(this, R.layout.notices_list_activity)
         binding.setLifecycleOwner(this)
-        viewModel = ViewModelProvider(this).a(NoticesViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(NoticesViewModel::class.java)
         recyclerList = binding.recyclerList
         val toolbarTitle = binding.toolbar.title
         toolbarTitle.setText(getString(R.string.activity_title_notices))
@@ -46,7 +46,7 @@ class NoticesActivity : AppCompatActivity(), LoadMoreListener {
         viewModel!!.getNotices()
         // The observer is registered with this activity as its owner. The request is already
         // started a line above.
-        viewModel!!.notices.e(this, CallbackRouter(this, 22))
+        viewModel!!.notices.observe(this, CallbackRouter(this, 22))
         // resetList runs last, so the screen opens empty and showing loading until data arrives.
         resetList()
     }

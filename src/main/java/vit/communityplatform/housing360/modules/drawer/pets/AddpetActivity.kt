@@ -47,7 +47,7 @@ class AddpetActivity : AppCompatActivity() {
          */
         val rootView: FlatFormBinding = DataBindingUtil.setContentView(this, R.layout.add_pets_activity)
         binding=rootView
-        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PetViewModel::class.java)
          // The click and observer setup below dereferences context with !!, so it must be assigned
          // here first.
          context = this@AddpetActivity
@@ -86,7 +86,7 @@ class AddpetActivity : AppCompatActivity() {
         viewModel!!.viewModelScope.launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
         // Results of the request reach this activity through this observer, which is bound to its
         // lifecycle.
-        viewModel!!.petTypeOptions.e(context!!, ObserverDispatcher(context!!, 25))
+        viewModel!!.petTypeOptions.observe(context!!, ObserverDispatcher(context!!, 25))
         /*
         * click listener of the dropdown
         *
@@ -96,7 +96,7 @@ class AddpetActivity : AppCompatActivity() {
         val listener2 = ActionClickRouter(context!!, 28)
         binding?.submitButton?.setOnClickListener(listener2)
         // The outcome of a submit arrives here rather than in the click handler.
-        viewModel?.addPetResult?.e(context!!, ClickHandler(context!!,20))
+        viewModel?.addPetResult?.observe(context!!, ClickHandler(context!!,20))
     }
 
 }

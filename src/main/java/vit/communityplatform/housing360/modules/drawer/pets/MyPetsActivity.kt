@@ -47,7 +47,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.my_pets_activity)
-        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PetViewModel::class.java)
         // Context is lateinit. Any read before this line throws, and the toolbar and adapter setup
         // below use it.
         context = this@MyPetsActivity
@@ -88,7 +88,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
                     shouldShowSecondaryButton = true,primaryButtonText,secondaryButtonText,
                     onDismiss = DismissPetDialogLambda(this@MyPetsActivity),
                     onPrimaryButtonClick = RemovePetAction(petId!!,this@MyPetsActivity))
-                dialog!!.f0(this@MyPetsActivity.w(), "ErrorBSDialog")
+                dialog!!.show(this@MyPetsActivity.supportFragmentManager, "ErrorBSDialog")
 
                }
         )
@@ -104,8 +104,8 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         // The pet list is only requested when the flatId extra was supplied. Without it the list
         // stays empty.
         flatId?.let { viewModel?.fetchPetList(it) }
-        viewModel?.petList?.e(context, ObserverDispatcher(context, 26))
-        viewModel?.removePetResult?.e(context, ObserverHandler(context,21))
+        viewModel?.petList?.observe(context, ObserverDispatcher(context, 26))
+        viewModel?.removePetResult?.observe(context, ObserverHandler(context,21))
         binding.actionButton.setOnClickListener(ActionClickRouter(context,29))
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ExtendedListBindingBase
 import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AppCompatActivity
-import club.h.y
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.jalmetor.AnnouncementModel
@@ -49,26 +48,17 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
 
         // initialize all variables
         activity = this
-        viewModel = ViewModelProvider(this).a(PoliciesViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PoliciesViewModel::class.java)
         recyclerList = binding.recyclerList
 
         // setup the header
         binding.toolbarBinding.toolbarTitle.text = getString(R.string.activity_title_policies)
 
         // display home as up on the action bar
-        A()?.let { it1 ->
-            val actionbar = it1 as y
-            val displayOptions = actionbar.e.t()
-            actionbar.h_3 = true
-            // Clears bit 4, then sets it: only that bit is forced on and all others keep their
-            // value. Example: options 10 give (10 and -5) or 4 = 14.
-            actionbar.e.l(displayOptions and 4.inv() or 4)
-        }
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // adding back button on toolbar
-        A()?.let {
-            (it as y).e.r()
-        }
+        supportActionBar?.setHomeButtonEnabled(true)
 
         /** ---------------------------------------Requests------------------------------------ */
         viewModel.getPolicies()
@@ -90,7 +80,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
         adapter = PoliciesAdapter(this, this, recyclerList, ArrayList<AnnouncementModel>())
         // On success the new items are appended and the loading footer is shown again. Any status
         // other than "success", null included, takes the error branch.
-        viewModel.policyList.e(this) { data ->
+        viewModel.policyList.observe(this) { data ->
             Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "addDataObserver", "Now all  methods are call from data observers ")
             if (viewModel.status == "success") {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,adapter.logTag, "addAllItems", "Now all statements are excute  from addAllItems method " )

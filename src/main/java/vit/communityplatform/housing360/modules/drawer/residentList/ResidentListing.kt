@@ -57,7 +57,7 @@ class ResidentListing : BaseActivity() {
             R.layout.residentlisting_activity
         )
         // View model scoped to this activity
-        viewModel = ViewModelProvider(this).a(ResidentViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ResidentViewModel::class.java)
         // This must be assigned before the layout managers below are built from context. Reading
         // the lateinit earlier throws UninitializedPropertyAccessException.
         context = this
@@ -89,7 +89,7 @@ class ResidentListing : BaseActivity() {
         binding.secondRecyclerList.setupHandlers(null)
         tenentAdapter = ResidentAdapter()
         binding.secondRecyclerList.adapter = tenentAdapter
-        viewModel.residents.e(this, ObserverDispatcher(this, 25))
+        viewModel.residents.observe(this, ObserverDispatcher(this, 25))
         binding.ownersTab.setOnClickListener(ClickDispatcher2(this, 22))
         binding.titleText.setOnClickListener(ResidentListingClickListener(this, 1))
 
