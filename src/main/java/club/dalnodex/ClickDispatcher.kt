@@ -1,6 +1,5 @@
 package club.dalnodex
 
-import androidx.appcompat.widget.ListPopupWindow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import android.content.Intent
@@ -280,7 +279,7 @@ public class ClickDispatcher(
 					// resident list.
 					if (entryPoint == 3) {
 						testingProfileActivity.pendingRequest = 1
-						val popupMenuBuilder = ListPopupWindow(testingProfileActivity)
+						val popupMenuBuilder = androidx.appcompat.widget.ListPopupWindow(testingProfileActivity)
 						popupMenuBuilder.setDropDownGravity(Gravity.END)
 						popupMenuBuilder.width = 500
 						popupMenuBuilder.anchorView = rightImage
@@ -299,7 +298,7 @@ public class ClickDispatcher(
 						popupMenuBuilder.show()
 					} else {
 						testingProfileActivity.pendingRequest = 1
-						val popupMenuBuilder2 = ListPopupWindow(testingProfileActivity)
+						val popupMenuBuilder2 = androidx.appcompat.widget.ListPopupWindow(testingProfileActivity)
 						popupMenuBuilder2.setDropDownGravity(Gravity.END)
 						popupMenuBuilder2.width = 500
 						popupMenuBuilder2.anchorView = rightImage
