@@ -213,13 +213,13 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val binding = payload as MainNavigationBinding2
                 // While any of these fields still has an error, show the errors instead of saving
                 if (activity.viewModel.firstNameError.digitCount() != 0 || activity.viewModel.lastNameError.digitCount() != 0 || activity.viewModel.emailError.digitCount() != 0) {
-                    activity.viewModel.firstNameError.e(activity, CallbackDispatcher(binding, 3))
-                    activity.viewModel.lastNameError.e(activity, LiveDataObserverAdapter(binding, 3))
+                    activity.viewModel.firstNameError.observe(activity, CallbackDispatcher(binding, 3))
+                    activity.viewModel.lastNameError.observe(activity, LiveDataObserverAdapter(binding, 3))
                     // The middle-name error is observed only while its layout is visible, so a
                     // hidden middle-name field does not show errors.
-                    if (binding.linearLayout.visibility == View.VISIBLE) activity.viewModel.middleNameError.e(activity, ObserverHandler(binding, 26))
-                    activity.viewModel.emailError.e(activity, ProfileValueObserver(binding, 1))
-                    activity.viewModel.addressError.e(activity, ClickHandler(binding, 25))
+                    if (binding.linearLayout.visibility == View.VISIBLE) activity.viewModel.middleNameError.observe(activity, ObserverHandler(binding, 26))
+                    activity.viewModel.emailError.observe(activity, ProfileValueObserver(binding, 1))
+                    activity.viewModel.addressError.observe(activity, ClickHandler(binding, 25))
                 } else {
                     val details = SharedPreferencesManager.getUserDetails(activity.requireContext())
                     // A field counts as changed only if it differs ignoring case, so a case-only
@@ -255,7 +255,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val dialog = payload as Dialog
                 // Both acceptance flags are set before validateInputs, so validation sees the
                 // terms as accepted. The checkbox is ticked to match before the dialog closes.
-                act.viewModel.termsChecked.k(true)
+                act.viewModel.termsChecked.setValue(true)
                 act.viewModel.termsAccepted = true
                 act.viewModel.validateInputs()
                 act.binding.termsCheckBox.isChecked = true
@@ -268,17 +268,17 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 // Pins are validated before the observers are attached, so they read the updated
                 // values.
                 act.viewModel.validatePins()
-                act.viewModel.pinFormatValid.e(act, PinEnabledObserver(binding, act, 1))
-                act.viewModel.pinEmpty.e(act, ResponseObserver(17, binding, act))
-                act.viewModel.confirmPinEmpty.e(act, PinTextObserver(binding, act, 1))
+                act.viewModel.pinFormatValid.observe(act, PinEnabledObserver(binding, act, 1))
+                act.viewModel.pinEmpty.observe(act, ResponseObserver(17, binding, act))
+                act.viewModel.confirmPinEmpty.observe(act, PinTextObserver(binding, act, 1))
                 // A null value counts the same as false, so nothing is sent before the length
                 // check has set a value.
-                if (act.viewModel.pinLengthValid.d() == true) {
+                if (act.viewModel.pinLengthValid.value == true) {
                     // Compares both pins and calls the set-password API when they match
                     act.viewModel.viewModelScope.launch(Dispatchers.IO) { act.viewModel.setPassBtnClick() }
                     // The mismatch error is cleared only on this path. A length failure leaves it
                     // as it was.
-                    act.viewModel.mismatchError.k(false)
+                    act.viewModel.mismatchError.setValue(false)
                 }
             }
             14 -> {
@@ -301,21 +301,21 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val binding = payload as DateFilterBinding
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DurationSelectionActivity", " btnQtyRemove.setOnClickListener", "Quantity get Removed")
                 // The value drops by one but never below 1, so 3 becomes 2 and 1 stays 1.
-                act.viewModel.selectedDurationMinutes.k(if (binding.guestQtyText.parseTextViewInt() > 1) (binding.guestQtyText.parseTextViewInt() - 1) else (binding.guestQtyText.parseTextViewInt()))
+                act.viewModel.selectedDurationMinutes.setValue(if (binding.guestQtyText.parseTextViewInt() > 1) (binding.guestQtyText.parseTextViewInt() - 1) else (binding.guestQtyText.parseTextViewInt()))
             }
             16 -> {
                 val mt = target as AddUserBottomSheet
                 val mandatoryParticipantCount = payload as Ref.IntRef
                 if (mt.guests.size > 0) {
-                    if (!mt.viewModel.guestInfoList.d().isNullOrEmpty()) {
-                        val services = mt.viewModel.guestInfoList.d()
+                    if (!mt.viewModel.guestInfoList.value.isNullOrEmpty()) {
+                        val services = mt.viewModel.guestInfoList.value
                         if (services != null) {
                             // Whether a participant count check applies depends only on
                             // quotaPerParticipant of this card. A null card takes the else path.
                             val lastServiceCard = services.firstOrNull() as ServiceProductCard?
                             val participants = if (lastServiceCard?.quotaPerParticipant == true) {
                                 // A null categories value ends the click silently, with no toast.
-                                val list = mt.viewModel.categories.d() ?: return
+                                val list = mt.viewModel.categories.value ?: return
                                 // With fewer categories than the required count, booking is
                                 // blocked. For example, a required count of 3 with 2 entries shows
                                 // the toast and stops.
@@ -325,7 +325,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                                 }
                                 list
                             } else {
-                                val list = mt.viewModel.categories.d() ?: return
+                                val list = mt.viewModel.categories.value ?: return
                                 // Continue only if some stored product has a participant list with entries
                                 var hasParticipants = false
                                 // One stored product with at least one entry in its
@@ -337,7 +337,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                                 if (!hasParticipants) return
                                 list
                             }
-                            val selectedServices = mt.viewModel.guestInfoList.d()!!
+                            val selectedServices = mt.viewModel.guestInfoList.value!!
                             val intent = Intent(mt, ServiceBookingSummary::class.java)
                             // putParcelableArrayListExtra needs an ArrayList, so the value must
                             // really be one for this cast to hold.

@@ -31,11 +31,11 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
     fun updateValidation() {
         // Submission needs a non-empty title, a non-empty description and a rating other than 0.0,
         // which is the initial value.
-        canSubmit.i(title.isNotEmpty() && description.isNotEmpty() && lastRating != 0.0)
-        hasTitle.i(title.isNotEmpty())
-        hasDescription.i(description.isNotEmpty())
+        canSubmit.postValue(title.isNotEmpty() && description.isNotEmpty() && lastRating != 0.0)
+        hasTitle.postValue(title.isNotEmpty())
+        hasDescription.postValue(description.isNotEmpty())
         // Receives true when a rating has been given, that is, when lastRating is non-zero.
-        ratingMissing.i(lastRating != 0.0)
+        ratingMissing.postValue(lastRating != 0.0)
     }
 
     fun submitFeedback(instituteId: String, locationId: String) {
@@ -47,7 +47,7 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
                 // title, description and lastRating are read when this block runs, not when
                 // submitFeedback was called.
                 val result = repository.sendFeedback(locationId, title, description, lastRating, instituteId)
-                feedbackResult.i(result)
+                feedbackResult.postValue(result)
             }
         }
     }

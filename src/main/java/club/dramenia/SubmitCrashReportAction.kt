@@ -14,6 +14,6 @@ class SubmitCrashReportAction(private val viewModel: AppFeedbackViewModel, priva
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val result = viewModel.repository.sendCrashReport(context = context, title = viewModel.title, description = viewModel.description)
-        viewModel.crashReportResult.i(result)
+        viewModel.crashReportResult.postValue(result)
     }
 }

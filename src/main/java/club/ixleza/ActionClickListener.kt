@@ -537,11 +537,11 @@ class ActionClickListener(
             23 -> (target as VerifyVisitorActivity).onBackPressed()
             24 -> (target as AddHelperUpdatedActivity).onBackPressed()
             25 -> (target as AddHelperUpdatedActivity.HelperPickerBottomSheet).run {
-                Y(Intent(mContext, NavigationIntents.splashActivityClass))
+                startActivity(Intent(mContext, NavigationIntents.splashActivityClass))
                 dismiss()
             }
             26 -> (target as GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp).run {
-                Y(Intent(mContext, NavigationIntents.splashActivityClass))
+                startActivity(Intent(mContext, NavigationIntents.splashActivityClass))
                 dismiss()
             }
             27 -> (target as AddGuestActivity).run {

@@ -1,5 +1,6 @@
 package club.ixtalia
 
+import vit.communityplatform.housing360.R
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle

@@ -282,7 +282,7 @@ class ActionClickListener : View.OnClickListener {
                         // one.
                         host.addedVisitorListAdapter = VisitorListAdapter2(host.addedVisitors, VisitorCountCallback(host))
                         host.binding.visitorList.adapter = host.addedVisitorListAdapter
-                        host.setGuestsCount(host.addedVisitorListAdapter.e())
+                        host.setGuestsCount(host.addedVisitorListAdapter.itemCount)
                     }
                 }
             }

@@ -165,7 +165,7 @@ class AddRequestActivity : AppCompatActivity() {
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         val chooserIntent = Intent.createChooser(intent, getString(R.string.cc_select_image))
-        galleryLauncher.c(chooserIntent)
+        galleryLauncher.launch(chooserIntent)
     }
 
     fun showImageGallery(index: Int) {

@@ -1,5 +1,6 @@
 package vit.communityplatform.login.module.otp
 
+import vit.communityplatform.housing360.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
