@@ -48,7 +48,7 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
     }
 
     private fun dismissSelf() {
-        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
+        dismiss()
     }
 
     private fun bindContent(complaintNumber: String?) {
@@ -70,6 +70,6 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 }

@@ -121,7 +121,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "addItems", "Now all statements are excute  from addItems method ");
         // The size passed is the total after appending. For example, 10 held plus 5 new gives 15.
         notices.addAll(newNotices);
-        u(notices.size());
+        setItemCount(notices.size());
     }
 
     public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {

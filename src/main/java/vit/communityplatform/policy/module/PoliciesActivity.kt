@@ -62,7 +62,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
         tempId = intent.getStringExtra("INTENT_TEMPID")
         intent.getStringExtra("INTENT_LOCID")
 
-        binding.recyclerPolicies.layoutManager = LinearLayoutManager()
+        binding.recyclerPolicies.layoutManager = LinearLayoutManager(this)
         adapter = PolicyAdapter(this, this, binding.recyclerPolicies, ArrayList())
         binding.policyText.visibility = View.GONE
         viewModel.policiesLiveData.observe(this, ResponseHandler(this, 0))

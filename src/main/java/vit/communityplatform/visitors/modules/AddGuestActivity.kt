@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import club.dorririx.AmountFormatter
 import club.ixronor.AbstractFormBinding
@@ -78,12 +78,12 @@ class AddGuestActivity : BaseActivity() {
             // Any whitespace counts here, but the split below uses a single space.
             if(matcher.find()) {
                 val guestName = visitorModel?.primaryGuestName?.split(" ")
-                viewModel.setFirstName(guestName?.get(0).toString())
+                viewModel.firstName = guestName?.get(0).toString()
                 // "Ann Lee" gives first "Ann", last "Lee". With three or more parts the third is
                 // used, so "Ann Marie Lee" gives last "Lee".
-                viewModel.setLastName(guestName?.takeIf { it.size == 2 }?.get(1) ?: guestName?.get(2).toString())
+                viewModel.lastName = guestName?.takeIf { it.size == 2 }?.get(1) ?: guestName?.get(2).toString()
             } else {
-                viewModel.setFirstName(visitorModel?.primaryGuestName.toString())
+                viewModel.firstName = visitorModel?.primaryGuestName.toString()
             }
         }
 
@@ -147,7 +147,7 @@ class AddGuestActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onPositiveClick = {
+                            btnOKClick = {
                                 val intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 val uri = Uri.fromParts("package", packageName, null)
                                 intent.data = uri

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.fragment.app.FragmentTransaction
 import club.dorririx.AmountFormatter
 import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
@@ -41,7 +42,7 @@ class PdfViewerActivity : AppCompatActivity() {
             fragmentInstance.arguments = bundle
             // The fragment goes into framePdfFragmentPolicy, which must exist in
             // pdf_viewer_policies_activity.
-            add(R.id.framePdfFragmentPolicy,fragmentInstance)
+            replace(R.id.framePdfFragmentPolicy,fragmentInstance)
             commit()
         }
     }

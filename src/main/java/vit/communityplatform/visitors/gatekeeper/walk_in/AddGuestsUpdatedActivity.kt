@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.rallazo.FlatAdapter
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import club.selrorel.ItemClickHandler
 import club.ixleza.DropDownTouchListener
@@ -270,7 +270,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onEventOccurred = {
+                            btnOKClick = {
                                 val intent =
                                     createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data =
@@ -299,7 +299,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onEventOccurred = {
+                            btnOKClick = {
                                 val intent =
                                     createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data =

@@ -6,7 +6,7 @@ import club.dorvabex.ClickDispatcher
 import club.prinotix.FlatFormBinding
 import club.valdavex.ClickDispatcher as ViewClickRouter
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelKt
+import club.j1.ToStringHelper as StateUpdater
 import androidx.appcompat.app.AppCompatActivity
 import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.logging.Logger2
@@ -16,7 +16,7 @@ import club.mivalio.GetPetTypeOptionsAction
 import club.mivalio.PetViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import club.state.StateUpdater
+import club.j1.ToStringHelper
 import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
@@ -76,7 +76,7 @@ class AddpetActivity : AppCompatActivity() {
         * */
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddpetViewModel", "getPetTypeOptions", "API call: getPetTypeOptions")
         // An initial state is posted into petTypeOptions before the pet type request is launched.
-        StateUpdater.postState(
+        StateUpdater.postLoading(
             null,
             true,
             null,
