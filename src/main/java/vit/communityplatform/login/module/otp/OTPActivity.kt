@@ -1,5 +1,6 @@
 package vit.communityplatform.login.module.otp
 
+import vit.communityplatform.housing360.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,7 +41,7 @@ class OTPActivity : BottomSheetDialogFragment() {
         // already works here because the fragment is attached.
         requireActivity().changeStatusBar()
         super.onCreate(savedInstanceState)
-        this.d0()
+        this.setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
     override fun onResume() {
         super.onResume()
