@@ -1,5 +1,6 @@
 package vit.communityplatform.payment.module
 
+import club.f.registerForActivityResult
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts

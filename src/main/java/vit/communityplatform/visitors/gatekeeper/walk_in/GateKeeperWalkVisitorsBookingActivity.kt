@@ -266,7 +266,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         }
 
         override fun onStart() {
-            super.O = true
+            super.onStart()
             (this.requireView().parent as View).setBackgroundColor(0)
         }
 
