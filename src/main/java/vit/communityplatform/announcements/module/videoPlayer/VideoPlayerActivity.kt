@@ -128,7 +128,7 @@ class VideoPlayerActivity : BaseActivity() {
 
         val builder = ExoPlayer.Builder(context)
         val mediaSourceFactory = DefaultMediaSourceFactory(cacheDataSourceFactory)
-        // setMediaSourceFactory throws if this builder was already built. build is called only once, below.
+        // checkState throws if this builder was already built. build is called only once, below.
         builder.setMediaSourceFactory(mediaSourceFactory)
         player = builder.build();
 

@@ -114,8 +114,8 @@ class VideoPlayerActivity : AppCompatActivity() {
             mediaItem.localConfiguration!!
             mediaItem.localConfiguration!!
             val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
-            // A DRM session manager is built only when the item has a DRM configuration and the SDK
-            // is at least 18. Otherwise DRM_UNSUPPORTED is used.
+            // A DRM session manager is built only when the item has a DRM configuration and k0.a
+            // is at least 18. Otherwise club.n4.l.a is used.
             val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmLock) {
                     val sessionManager: DrmSessionManager? = if (!Util.areEqual(drmConfiguration, null)) {
@@ -123,7 +123,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                     } else {
                         null
                     }
-                    // Throws if Util.areEqual(drmConfiguration, null) returned true, because sessionManager
+                    // Throws if k0.a(drmConfiguration, null) returned true, because sessionManager
                     // is then null.
                     sessionManager!!
                 }
