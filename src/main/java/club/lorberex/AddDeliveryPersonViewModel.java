@@ -115,4 +115,9 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
             mutableLiveData3.postValue("");
         }
     }
+
+    /** Copies the picked image into app storage on the IO dispatcher (AddDeliveryPersonSaveImageCoroutine). */
+    public final void saveImage(android.net.Uri imageUri) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDeliveryPersonSaveImageCoroutine(this, imageUri, null));
+    }
 }

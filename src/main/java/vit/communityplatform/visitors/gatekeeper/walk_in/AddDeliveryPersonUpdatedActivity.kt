@@ -1,5 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.walk_in
 
+import android.widget.ImageView
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -22,6 +23,8 @@ import android.widget.MultiAutoCompleteTextView
 import androidx.core.content.FileProvider
 import club.rallazo.DeliveryPartnerAdapter
 import club.rallazo.FlatAdapter
+import club.welrolor.GatekeeperFlatList
+import club.welrolor.DeliveryOptionsData
 import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import club.ixleza.FocusDropDownListener
@@ -65,8 +68,8 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     lateinit var viewModel: AddDeliveryPersonViewModel
     lateinit var contentUri: Uri
     lateinit var photoFolder: File
-    var flatList: ArrayList<Any> = ArrayList()
-    var deliveryPersons: ArrayList<Any> = ArrayList()
+    var flatList: ArrayList<GatekeeperFlatList> = ArrayList()
+    var deliveryPersons: ArrayList<DeliveryOptionsData> = ArrayList()
     val selectedItems = arrayListOf<GateKeeperParkingSlotModel>()
     var guestNames: ArrayList<String> = ArrayList()
 
@@ -208,7 +211,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         // Starts each creation with no selected slots.
         selectedItems.clear()
-        binding.toolbar.backIcon.setOnClickListener {
+        binding.toolbar.leftImage.setOnClickListener {
             onBackPressed()
         }
         binding.toolbar.titleText.text = getString(R.string.add_delivery_person_title)
@@ -228,17 +231,17 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         // Recreated empty on every onCreate, so it exists before any photo is saved into it.
         photoFolder.mkdirs()
 
-        binding.addPhotoButton.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
+        binding.ivCancel.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
 
-        binding.clearSelectionButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 24))
-        binding.wingField.setOnClickListener {
-            binding.wingField.showDropDown()
+        binding.ivSelectImage.setOnClickListener(club.cytetor.ClickDispatcher(this, 24))
+        binding.etWing.setOnClickListener {
+            binding.etWing.showDropDown()
         }
-        binding.wingField.setOnFocusChangeListener(FocusDropDownListener(this, 1))
-        binding.purposeField.setOnClickListener {
-            binding.purposeField.showDropDown()
+        binding.etWing.setOnFocusChangeListener(FocusDropDownListener(this, 1))
+        binding.etPurpose.setOnClickListener {
+            binding.etPurpose.showDropDown()
         }
-        binding.purposeField.setOnFocusChangeListener(DropDownFocusListener(this, 1))
+        binding.etPurpose.setOnFocusChangeListener(DropDownFocusListener(this, 1))
         val gateKeperGuestsDuplicateFlatList =
             SharedPreferencesManager.getGateFlatList(
                 context
@@ -252,25 +255,25 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 this,
                 flatList
             )
-        binding.wingField.setAdapter(flatAdapter)
+        binding.etWing.setAdapter(flatAdapter)
         // Suggestions appear after one typed character. The click listeners above open the list
         // with none typed.
-        binding.wingField.threshold = 1
-        binding.wingField.background =
+        binding.etWing.threshold = 1
+        binding.etWing.background =
             ContextCompat.getDrawable(
                 this,
                 R.drawable.background_selector_mob_layout
             )
         // Lets several flats be entered in one field. Each chosen suggestion is followed by ", ".
-        binding.wingField.setTokenizer(MultiAutoCompleteTextView.CommaTokenizer())
+        binding.etWing.setTokenizer(MultiAutoCompleteTextView.CommaTokenizer())
 
         var selectedParkingSlot: GateKeeperParkingSlotModel? = null
-        binding.wingField.onItemClickListener =
+        binding.etWing.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 selectedParkingSlot = parent.getItemAtPosition(position) as GateKeeperParkingSlotModel
             }
 
-        binding.wingField.addTextChangedListener(EmptyTextWatcher())
+        binding.etWing.addTextChangedListener(EmptyTextWatcher())
         // A missing key gives the default. If decoding or parsing yields null, the list falls back
         // to empty, so the adapter never receives null.
         val deliveryPersonListString =
@@ -282,28 +285,28 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             deliveryPersonListString?.let { AmountFormatter.decryptString(it) }
         deliveryPersons =
             decoderString?.let {
-                RetrofitObject.gson.fromJson<ArrayList<Any>>(
+                RetrofitObject.gson.fromJson<ArrayList<DeliveryOptionsData>>(
                     it, GatekeeperDeliveryListType().type
                 )
             }
                 ?: arrayListOf()
         val adapter = DeliveryPartnerAdapter(this, deliveryPersons)
-        binding.purposeField.setAdapter(adapter)
-        binding.purposeField.threshold = 1
-        binding.purposeField.background =
+        binding.etPurpose.setAdapter(adapter)
+        binding.etPurpose.threshold = 1
+        binding.etPurpose.background =
             ContextCompat.getDrawable(
                 this,
                 R.drawable.background_selector_mob_layout
             )
-        binding.purposeField.onItemClickListener = SpinnerItemClickListener(this, 0)
-        binding.clearIcon.setOnClickListener(AddDeliveryPersonClickHandler(this, 1))
+        binding.etPurpose.onItemClickListener = SpinnerItemClickListener(this, 0)
+        binding.root.findViewById<ImageView>(R.id.imgClearvisitor_type).setOnClickListener(AddDeliveryPersonClickHandler(this, 1))
         viewModel.imageFile.observe(
             this@AddDeliveryPersonUpdatedActivity,
             LiveDataObserverAdapter(this, 21)
         )
         viewModel.saveResult.observe(this, ResultCallbackDispatcher(this, 11))
 
-        binding.purposeField.addTextChangedListener(object : TextWatcher {
+        binding.etPurpose.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -318,9 +321,9 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 viewModel.companyName = ""
             }
         })
-        binding.submitButton.setOnClickListener(DeliveryPersonClickListener(this, 0))
+        binding.submitBtn.setOnClickListener(DeliveryPersonClickListener(this, 0))
 
-        viewModel.navigationEvent.observe(this, AddDeliveryPersonObserver(this, 0))
+        viewModel.chatMessageResult.observe(this, AddDeliveryPersonObserver(this, 0))
     }
 
     class EmptyTextWatcher : TextWatcher {
