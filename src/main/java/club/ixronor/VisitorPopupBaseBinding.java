@@ -39,4 +39,8 @@ public abstract class VisitorPopupBaseBinding extends ViewDataBinding {
         // it, or a ClassCastException is thrown.
         return (VisitorPopupBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gatekeepr_visitor_added_bottom_popup, root, false, null);
     }
+
+    public static VisitorPopupBaseBinding inflate(final LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
+        return (VisitorPopupBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gatekeepr_visitor_added_bottom_popup, root, attachToRoot, null);
+    }
 }

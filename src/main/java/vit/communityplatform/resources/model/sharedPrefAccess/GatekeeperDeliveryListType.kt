@@ -1,4 +1,4 @@
-package vit.communityplatform.visitors.gatekeeper.walk_in
+package vit.communityplatform.resources.model.sharedPrefAccess
 
 import club.welrolor.DeliveryOptionsData
 
