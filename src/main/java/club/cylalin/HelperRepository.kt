@@ -9,6 +9,7 @@ import com.google.gson.JsonElement
 import club.calnovan.ExceptionFormatter
 import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import com.google.gson.JsonElement as o
 
 /**
  * Each call turns every outcome into an ApiResult, so callers never see a thrown exception. On
@@ -16,7 +17,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  */
 class HelperRepository {
 
-    suspend fun getHelperAttendance(id: String?, date: String?): ApiResult<JsonElement?> {
+    suspend fun getHelperAttendance(id: String?, date: String?): ApiResult<o?> {
         val appToken = SharedPreferencesManager.getAppToken(AppContextHolder.controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppContextHolder.controller)
 
@@ -98,7 +99,7 @@ class HelperRepository {
             ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
-    suspend fun submitHelperRating(Id: String?, RATING: Int, HelperID: String?): ApiResult<JsonElement?> {
+    suspend fun submitHelperRating(Id: String?, RATING: Int, HelperID: String?): ApiResult<o?> {
         val appToken = SharedPreferencesManager.getAppToken(AppContextHolder.controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppContextHolder.controller)
 

@@ -9,6 +9,7 @@ import club.ixtero.ApiResult
 import com.google.gson.JsonElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.google.gson.JsonElement as o
 
 class HelperUpdatedViewModel(application: Application) : AndroidViewModel(application) {
     /**
@@ -19,8 +20,8 @@ class HelperUpdatedViewModel(application: Application) : AndroidViewModel(applic
 
     val typeListLiveData = MutableLiveData<ApiResult<List<HelperTypeListData>?>>()
     val helperByIdLiveData = MutableLiveData<ApiResult<List<HelperListData>?>?>()
-    val submitRatingLiveData = MutableLiveData<ApiResult<JsonElement?>?>()
-    val attendanceLiveData = MutableLiveData<ApiResult<JsonElement?>?>()
+    val submitRatingLiveData = MutableLiveData<ApiResult<o?>?>()
+    val attendanceLiveData = MutableLiveData<ApiResult<o?>?>()
 
     fun fetchHelperAttendance(id: String?, date: String) {
         // The loading state is posted before the request starts so observers can show progress. If

@@ -1,5 +1,6 @@
 package club.cyvatro
 
+import club.ixtero.*
 internal suspend fun addParcelRequestCoroutine(
     VM: CyvaTroViewModel,
     userId: String?,
@@ -20,5 +21,5 @@ internal suspend fun addParcelRequestCoroutine(
             documentIds,
             customName
         )
-    VM.notificationResult.postValue(result)
+    VM.notificationResult.i(result)
 }

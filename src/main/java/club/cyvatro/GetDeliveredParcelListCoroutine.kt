@@ -2,6 +2,7 @@ package club.cyvatro
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 internal suspend fun getDeliveredParcelListCoroutine(
     cyvaTroViewModel: CyvaTroViewModel,
@@ -18,7 +19,7 @@ internal suspend fun getDeliveredParcelListCoroutine(
             unitValue,
             menuCodeCaption
         )
-    cyvaTroViewModel.vehicleTypesResult.postValue(result)
+    cyvaTroViewModel.vehicleTypesResult.i(result)
 }
 
 /** The block that callers launch: runs [getDeliveredParcelListCoroutine] with the values it was built with (completion unused). */

@@ -2,6 +2,7 @@ package club.cyvatro
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 internal suspend fun getParcelListCoroutine(
     VM: CyvaTroViewModel,
@@ -10,7 +11,7 @@ internal suspend fun getParcelListCoroutine(
 ) {
     // An exception propagates before flatsResult receives anything.
     val result = VM.repository.getParcelList(phoneNumber, residentsTypeCode)
-    VM.flatsResult.postValue(result)
+    VM.flatsResult.i(result)
 }
 
 /** The block that callers launch: runs [getParcelListCoroutine] with the values it was built with (completion unused). */

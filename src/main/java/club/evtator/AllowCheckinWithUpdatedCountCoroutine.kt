@@ -2,6 +2,7 @@ package club.evtator
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 // Coroutine body started by VisitorCodeViewModel.allowCheckinWithUpdateedcount
 suspend fun allowCheckinWithUpdatedCountCoroutine(
@@ -12,7 +13,7 @@ suspend fun allowCheckinWithUpdatedCountCoroutine(
 ) {
     // This is the same repository call as the send flow, but its result goes to
     // updateVisitorResult.
-    visitorCodeViewModel.updateVisitorResult.postValue(
+    visitorCodeViewModel.updateVisitorResult.i(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )

@@ -2,6 +2,7 @@ package club.evtator
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 // Coroutine body started by VisitorCodeViewModel.checkinWithUpdateedcount
 suspend fun checkinWithUpdatedCountCoroutine(
@@ -12,7 +13,7 @@ suspend fun checkinWithUpdatedCountCoroutine(
 ) {
     // This is the same update call again, with its result published on deleteVisitorResult for
     // that field's observers.
-    visitorCodeViewModel.deleteVisitorResult.postValue(
+    visitorCodeViewModel.deleteVisitorResult.i(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )

@@ -2,6 +2,7 @@ package club.evtator
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 // Coroutine body started by VisitorCodeViewModel.getApproveVisitorByCode
 suspend fun getApproveVisitorByCodeCoroutine(
@@ -13,7 +14,7 @@ suspend fun getApproveVisitorByCodeCoroutine(
     val apiResult =
         visitorCodeViewModel.repository.getApproveVisitorByCode(visitorCode, userId)
 
-    visitorCodeViewModel.visitorLiveData.postValue(apiResult)
+    visitorCodeViewModel.visitorLiveData.i(apiResult)
 }
 
 /** The block that callers launch: runs [getApproveVisitorByCodeCoroutine] with the values it was built with (completion unused). */

@@ -2,6 +2,7 @@ package club.evtator
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 // Coroutine body started by VisitorCodeViewModel.getGateKeeperParkingSlotList
 suspend fun getGateKeeperParkingSlotListCoroutine(
@@ -19,7 +20,7 @@ suspend fun getGateKeeperParkingSlotListCoroutine(
         parkingSlotSearch,
         userId
     )
-    visitorCodeViewModel.parkingSlotsLiveData.postValue(response)
+    visitorCodeViewModel.parkingSlotsLiveData.i(response)
 }
 
 /** The block that callers launch: runs [getGateKeeperParkingSlotListCoroutine] with the values it was built with (completion unused). */

@@ -2,6 +2,7 @@ package club.evtator
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 // Coroutine body started by VisitorCodeViewModel.getVisitorDetailsByID
 suspend fun getVisitorDetailsByIdCoroutine(
@@ -11,7 +12,7 @@ suspend fun getVisitorDetailsByIdCoroutine(
     userId: String
 ) {
     // Repository argument order matches this function: code, visitorId, then userId.
-    visitorCodeViewModel.visitorDetailsLiveData.postValue(
+    visitorCodeViewModel.visitorDetailsLiveData.i(
         visitorCodeViewModel.repository.getVisitorDetailsByID(
             code, visitorId, userId
         )

@@ -2,6 +2,7 @@ package club.evtator
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 // Coroutine body started by VisitorCodeViewModel.sendRequestWithUpdateedcount
 suspend fun sendRequestWithUpdatedCountCoroutine(
@@ -12,7 +13,7 @@ suspend fun sendRequestWithUpdatedCountCoroutine(
 ) {
     // The repository takes action id, count, then notes, which differs from this function's
     // parameter order.
-    visitorCodeViewModel.addVisitorResult.postValue(
+    visitorCodeViewModel.addVisitorResult.i(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )

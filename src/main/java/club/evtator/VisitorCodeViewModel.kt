@@ -11,6 +11,7 @@ import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.valsara.GateKeeperVisitorModel;
 import club.ixtero.ApiResult;
+import club.ixtero.*
 
 class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app) {
     val repository = GateKeeperRepository()
@@ -48,7 +49,7 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
             visitorCode.length <= 5 -> app.getString(R.string.please_enter_valid_visitor_code)
             else -> ""
         }
-        errorMessageLiveData.postValue(error)
+        errorMessageLiveData.i(error)
     }
 
 }

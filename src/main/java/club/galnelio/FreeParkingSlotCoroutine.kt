@@ -2,10 +2,11 @@ package club.galnelio
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 suspend fun freeParkingSlotCoroutine(viewModel: ParkingListViewModel, fcmToken: String,uniqueId: String, propertyId: String) {
     // Passes true as the fourth addGuest argument; the result goes to freeParkingSlot.
-    viewModel.freeParkingSlot.postValue(viewModel.repository.addGuest(fcmToken, uniqueId, propertyId, true, ))
+    viewModel.freeParkingSlot.i(viewModel.repository.addGuest(fcmToken, uniqueId, propertyId, true, ))
 }
 
 /** The block that callers launch: runs [freeParkingSlotCoroutine] with the values it was built with (completion unused). */

@@ -74,5 +74,9 @@ class Logger2 private constructor() {
 
         @JvmStatic
         fun getInstance(): Logger2 = instance
+
+        /** getInstance under the name the Kotlin repositories call. */
+        @JvmStatic
+        fun instance(): Logger2 = instance
     }
 }

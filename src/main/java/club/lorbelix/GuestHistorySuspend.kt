@@ -2,6 +2,7 @@ package club.lorbelix
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 suspend fun GuestHistorySuspend(
     viewModel: GuestHistoryViewModel,
@@ -16,7 +17,7 @@ suspend fun GuestHistorySuspend(
     ) {
     // The caller's pageNumber is sent as visitorListType, while pageIndex carries the view
     // model's own value. The result goes to historyLiveData.
-    viewModel.historyLiveData.postValue(
+    viewModel.historyLiveData.i(
         viewModel.repository.getVisitorPendingCheckIn(
             pageLength = viewModel.pageSize,
             pageIndex = viewModel.pageNumber,

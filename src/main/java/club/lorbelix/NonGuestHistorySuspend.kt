@@ -2,6 +2,7 @@ package club.lorbelix
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 suspend fun NonGuestHistorySuspend(
     viewModel: GuestHistoryViewModel,
@@ -16,7 +17,7 @@ suspend fun NonGuestHistorySuspend(
     ) {
     // This is the same repository request as GuestHistorySuspend, but the result lands in
     // detailLiveData, so historyLiveData observers get nothing from this call.
-    viewModel.detailLiveData.postValue(
+    viewModel.detailLiveData.i(
         viewModel.repository.getVisitorPendingCheckIn(
             pageLength = viewModel.pageSize,
             pageIndex = viewModel.pageNumber,

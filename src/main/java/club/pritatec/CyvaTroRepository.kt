@@ -15,6 +15,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import com.google.gson.JsonObject as r
+import com.google.gson.JsonElement as o
+import club.ixtero.*
 
 /**
  * Every method follows one pattern: build params, call ApiServiceHolder.apiService, and fold the
@@ -30,9 +33,9 @@ internal class CyvaTroRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(controller)
         try {
             val apiService = ApiServiceHolder.apiService
-            val params = JsonObject().apply {
-                addProperty(RequestKey.UNITID.value, unitId)
-                addProperty(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
+            val params = r().apply {
+                m(RequestKey.UNITID.value, unitId)
+                m(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
             }
 
             val apiResponse = apiService.fetchPrescriptions(params)
@@ -40,9 +43,9 @@ internal class CyvaTroRepository {
             // passes and yields null data. A body of another class throws ClassCastException,
             // which the catch below turns into an error result. A wrong element type is not
             // detected here and only fails later, where the list is read.
-            val response = apiResponse.body() as BaseServerResponse<List<ParcelsListModel>>?
+            val response = apiResponse.b as BaseServerResponse<List<ParcelsListModel>>?
 
-            if (apiResponse.isSuccessful) {
+            if (apiResponse.a()) {
                 // Data and error can both be set here: a server-side errorViewModel travels
                 // alongside any data. If the body is null, both are null. Callers should check
                 // error even on this branch.
@@ -53,19 +56,19 @@ internal class CyvaTroRepository {
             } else {
                 // On this branch only the error fields are filled and data stays unset. The code
                 // from apiError2 is both logged and returned.
-                val apiError2 = apiResponse.raw()
+                val apiError2 = apiResponse.a
                 // This outcome is logged at Info, while thrown exceptions below are logged at
                 // Error.
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getParcelList",
-                    message = "Getting default error: " + apiError2.code
+                    message = "Getting default error: " + apiError2.o
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.code,
-                        message = apiError2.message,
+                        code = apiError2.o,
+                        message = apiError2.n,
                     )
                 )
             }
@@ -98,25 +101,25 @@ internal class CyvaTroRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(controller)
         try {
             val apiService = ApiServiceHolder.apiService
-            val params = JsonObject().apply {
+            val params = r().apply {
                 // This always asks for the first page of 50, sorted ascending by ID. No later page
                 // is requested, so results beyond that page are not returned.
-                addProperty(RequestKey.PAGELENGTH.value, 50)
-                addProperty(RequestKey.PAGEINDEX.value, 1)
-                addProperty(RequestKey.COLUMNNAME.value, "ID")
-                addProperty(RequestKey.ASCENDING.value, true)
-                addProperty(RequestKey.SEARCHTEXT.value, searchText)
-                addProperty(RequestKey.INSTITUTEID.value, instituteId)
-                addProperty(RequestKey.UNITID.value, unitId)
-                addProperty(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
+                l(RequestKey.PAGELENGTH.value, 50)
+                l(RequestKey.PAGEINDEX.value, 1)
+                m(RequestKey.COLUMNNAME.value, "ID")
+                k(RequestKey.ASCENDING.value, true)
+                m(RequestKey.SEARCHTEXT.value, searchText)
+                m(RequestKey.INSTITUTEID.value, instituteId)
+                m(RequestKey.UNITID.value, unitId)
+                m(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
             }
 
             val apiResponse = apiService.fetchDeliveredPrescriptions(params)
             // The body is expected to be a ContinueFetchModel wrapping the list, not a bare list
             // as in getParcelList.
-            val response = apiResponse.body() as BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>?
+            val response = apiResponse.b as BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>?
 
-            if (apiResponse.isSuccessful) {
+            if (apiResponse.a()) {
                 // Only the page's dataList reaches the caller; any other ContinueFetchModel fields
                 // are dropped.
                 return ApiResult(
@@ -124,17 +127,17 @@ internal class CyvaTroRepository {
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.raw()
+                val apiError2 = apiResponse.a
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredParcelList",
-                    message = "Getting default error: " + apiError2.code
+                    message = "Getting default error: " + apiError2.o
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.code,
-                        message = apiError2.message,
+                        code = apiError2.o,
+                        message = apiError2.n,
                     )
                 )
             }
@@ -165,25 +168,25 @@ internal class CyvaTroRepository {
             val apiResponse = apiService.fetchDeliveryPartners()
             // As in the other methods, a null body gives null data, and a body of another class is
             // caught as an exception.
-            val response = apiResponse.body() as BaseServerResponse<List<DeliveryPartnerOptionModel>>?
+            val response = apiResponse.b as BaseServerResponse<List<DeliveryPartnerOptionModel>>?
 
-            if (apiResponse.isSuccessful) {
+            if (apiResponse.a()) {
                 return ApiResult(
                     data = response?.data,
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.raw()
+                val apiError2 = apiResponse.a
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredPartnerOption",
-                    message = "Default error: " + apiError2.code
+                    message = "Default error: " + apiError2.o
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.code,
-                        message = apiError2.message,
+                        code = apiError2.o,
+                        message = apiError2.n,
                     )
                 )
             }
@@ -205,40 +208,40 @@ internal class CyvaTroRepository {
 
     suspend fun changeParcelStatus(
         id: String,
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(controller)
         try {
             val apiService = ApiServiceHolder.apiService
-            val params = JsonObject().apply {
-                addProperty(RequestKey.ID.value, id)
+            val params = r().apply {
+                m(RequestKey.ID.value, id)
                 // Status is always sent as 4 and the remark as null, whatever the id. The caller
                 // has no way to choose either.
-                addProperty(RequestKey.STATUS.value, 4)
+                l(RequestKey.STATUS.value, 4)
                 addProperty(RequestKey.REMARK.value, null as String?)
             }
 
             val apiResponse = apiService.changePrescriptionStatus(params)
             // The JsonElement payload is passed through as is, without being read here.
-            val response = apiResponse.body() as BaseServerResponse<JsonElement>?
+            val response = apiResponse.b as BaseServerResponse<o>?
 
-            if (apiResponse.isSuccessful) {
+            if (apiResponse.a()) {
                 return ApiResult(
                     data = response?.data,
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.raw()
+                val apiError2 = apiResponse.a
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
-                    message = "Getting default error: " + apiError2.code
+                    message = "Getting default error: " + apiError2.o
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.code,
-                        message = apiError2.message,
+                        code = apiError2.o,
+                        message = apiError2.n,
                     )
                 )
             }
@@ -265,45 +268,45 @@ internal class CyvaTroRepository {
         deliveryPartnerDetails: String?,
         remark: String?,
         expectedDeliveryDate: String?,
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(controller)
         try {
             val apiService = ApiServiceHolder.apiService
-            val params = JsonObject().apply {
+            val params = r().apply {
                 // ID is always sent as null here, while changeParcelStatus sends a caller-given id
                 // under the same key.
                 addProperty(RequestKey.ID.value, null as String?)
-                addProperty(RequestKey.UNITID.value, unitId)
-                addProperty(RequestKey.MOBILENUMBER.value, mobileNumber)
-                addProperty(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
-                addProperty(RequestKey.DELIVERY_PARTNER_DETAILS.value, deliveryPartnerDetails)
-                addProperty(RequestKey.REMARK.value, remark)
-                addProperty(RequestKey.EXPECTED_DELIVERY_DATE.value, expectedDeliveryDate)
+                m(RequestKey.UNITID.value, unitId)
+                m(RequestKey.MOBILENUMBER.value, mobileNumber)
+                m(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
+                m(RequestKey.DELIVERY_PARTNER_DETAILS.value, deliveryPartnerDetails)
+                m(RequestKey.REMARK.value, remark)
+                m(RequestKey.EXPECTED_DELIVERY_DATE.value, expectedDeliveryDate)
             }
 
             // Result handling matches changeParcelStatus: the same o payload type and the same
             // error mapping.
             val apiResponse = apiService.addPrescription(params)
-            val response = apiResponse.body() as BaseServerResponse<JsonElement>?
+            val response = apiResponse.b as BaseServerResponse<o>?
 
-            if (apiResponse.isSuccessful) {
+            if (apiResponse.a()) {
                 return ApiResult(
                     data = response?.data,
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.raw()
+                val apiError2 = apiResponse.a
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
-                    message = "Getting default error: " + apiError2.code
+                    message = "Getting default error: " + apiError2.o
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.code,
-                        message = apiError2.message,
+                        code = apiError2.o,
+                        message = apiError2.n,
                     )
                 )
             }

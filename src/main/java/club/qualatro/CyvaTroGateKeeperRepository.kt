@@ -16,6 +16,7 @@ import club.logging.Logger2.LogLevel
 import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import club.ixtero.*
 
 /**
  * Each call builds its own RequestParams and goes through ApiServiceHolder.apiService. Every
@@ -39,16 +40,16 @@ class CyvaTroGateKeeperRepository {
 			val apiService = ApiServiceHolder.apiService
 
 			val requestParams = RequestParams()
-			requestParams.addProperty(RequestKey.ID.getValue(), id)
-			requestParams.addProperty(RequestKey.REMARK.getValue(), remark)
-			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
-			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
+			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
+			requestParams.addStringProperty(RequestKey.REMARK.getValue(), remark)
+			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
 
 			val response: Response<BaseServerResponse<ChatMessage>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
-			val httpErrorBody = response.raw()
+			val httpErrorBody = response.errorBody
 			if (response.isSuccessful()) {
-				val serverResponse = response.body()
+				val serverResponse = response.data
 				// An HTTP success can still carry a server-side failure in errorViewModel. The
 				// result then has both data and error set, so callers should look at error before
 				// using data.
@@ -98,15 +99,15 @@ class CyvaTroGateKeeperRepository {
 			val requestParams = RequestParams()
 			// The lookup sends the same four fields as changeParcelDeliveryStatus, each passed
 			// through as given, including null.
-			requestParams.addProperty(RequestKey.ID.getValue(), id)
-			requestParams.addProperty(RequestKey.REMARK.getValue(), remark)
-			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
-			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
+			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
+			requestParams.addStringProperty(RequestKey.REMARK.getValue(), remark)
+			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
 
 			val response = apiService.fetchPrescriptionById(requestParams)
-			val httpErrorBody = response.raw()
+			val httpErrorBody = response.errorBody
 			if (response.isSuccessful()) {
-				val serverResponse = response.body()
+				val serverResponse = response.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<Parcel2?>(serverResponse?.data, error = error)
@@ -145,19 +146,19 @@ class CyvaTroGateKeeperRepository {
 			val apiService = ApiServiceHolder.apiService
 
 			val requestParams = RequestParams()
-			requestParams.addProperty(RequestKey.ID.getValue(), id)
+			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
 			// This call takes no remark from the caller, so REMARK is always passed as null. The
 			// other fields are filled the same way as in changeParcelDeliveryStatus.
 			requestParams.addProperty(RequestKey.REMARK.getValue(), null as String?)
-			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
-			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
+			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
 
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.resendPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.raw()
+			val httpErrorBody = response.errorBody
 			if (response.isSuccessful()) {
-				val serverResponse = response.body()
+				val serverResponse = response.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
@@ -195,13 +196,13 @@ class CyvaTroGateKeeperRepository {
 			val apiService = ApiServiceHolder.apiService
 
 			val requestParams = RequestParams()
-			requestParams.addProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
+			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
 			val response: Response<BaseServerResponse<List<ParcelListGateKeeper>>> =
 				apiService.fetchPrescriptionList(requestParams)
 
-			val httpErrorBody = response.raw()
+			val httpErrorBody = response.errorBody
 			if (response.isSuccessful()) {
-				val serverResponse = response.body()
+				val serverResponse = response.data
 				val parcelList = serverResponse?.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
@@ -242,22 +243,22 @@ class CyvaTroGateKeeperRepository {
 			// Only the first page is requested: up to 100 rows at page index 1, sorted by ID
 			// ascending. Rows past the hundredth are not returned, and this method gives the
 			// caller no way to ask for another page.
-			requestParams.addProperty(RequestKey.PAGELENGTH.getValue(), 100)
-			requestParams.addProperty(RequestKey.PAGEINDEX.getValue(), 1)
-			requestParams.addProperty(RequestKey.COLUMNNAME.getValue(),"ID")
-			requestParams.addProperty(RequestKey.ASCENDING.getValue(), true)
-			requestParams.addProperty(RequestKey.SEARCHTEXT.getValue(), searchText)
-			requestParams.addProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
-			requestParams.addProperty(RequestKey.DELIVERY_STATUS_ID.getValue(), deliveryStatusId)
+			requestParams.addNumberProperty(RequestKey.PAGELENGTH.getValue(), 100)
+			requestParams.addNumberProperty(RequestKey.PAGEINDEX.getValue(), 1)
+			requestParams.addStringProperty(RequestKey.COLUMNNAME.getValue(),"ID")
+			requestParams.addBooleanProperty(RequestKey.ASCENDING.getValue(), true)
+			requestParams.addStringProperty(RequestKey.SEARCHTEXT.getValue(), searchText)
+			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
+			requestParams.addNumberProperty(RequestKey.DELIVERY_STATUS_ID.getValue(), deliveryStatusId)
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
 			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2>>> =
 				apiService.fetchPastPrescriptions(requestParams)
 
-			val httpErrorBody = response.raw()
+			val httpErrorBody = response.errorBody
 			if (response.isSuccessful()) {
-				val serverResponse = response.body()
+				val serverResponse = response.data
 				// Only dataList is kept and the other fields of the ContinueFetchModel are
 				// dropped. A missing body, model or list gives null data.
 				val parcelList = serverResponse?.data?.dataList
@@ -299,17 +300,17 @@ class CyvaTroGateKeeperRepository {
 		//region Default API Call
 		return try {
 			val requestParams = RequestParams()
-			requestParams.addProperty(RequestKey.PARCEL_ID.getValue(), parcelId)
-			requestParams.addProperty(RequestKey.VERIFICATION_CODE.getValue(), verificationCode)
+			requestParams.addStringProperty(RequestKey.PARCEL_ID.getValue(), parcelId)
+			requestParams.addStringProperty(RequestKey.VERIFICATION_CODE.getValue(), verificationCode)
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.verifyPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.raw()
+			val httpErrorBody = response.errorBody
 			if (response.isSuccessful()) {
-				val serverResponse = response.body()
+				val serverResponse = response.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<ChatMessage?>(serverResponse?.data, error = error)

@@ -1,5 +1,6 @@
 package club.ralnozo
 
+import club.telrevel.api.GatekeeperApiClient
 import club.telrevel.api.GatekeeperApiHolder
 import club.logging.Logger2
 import club.ixtero.ApiError
@@ -14,6 +15,9 @@ import okhttp3.RequestBody
 import okhttp3.MultipartBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.JsonObject as r
+import com.google.gson.JsonElement as o
+import club.ixtero.*
 
 /**
  * Each method makes one Gatekeeper service call and turns every outcome into an ApiResult: a
@@ -29,14 +33,14 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
+            val response = GatekeeperApiClient.service
                 .getVisitorTypes()
 
             // When this check passes, data and error can both be set, because error is read from
             // body.errorViewModel in every case. Callers must inspect error even when data is
             // present. A null body yields a result with neither.
-            if (response.isSuccessful) {
-                val body = response.body()
+            if (response.a()) {
+                val body = response.b
                 val data = body?.data
 
                 // The cast checks only that data is a List or null. Element types are erased at
@@ -49,19 +53,19 @@ class VisitorRepository {
             } else {
                 // In this branch no data is returned. The code and title are taken from
                 // rawResponse, and the failure is logged at Info level rather than Error.
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getVisitorCategories",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -80,8 +84,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -101,41 +105,41 @@ class VisitorRepository {
         frequency: String?,
         unitNumber: String?,
         instituteId: String?,
-        guestList: JsonElement?,
-        deviceVisitorVehicleList: JsonElement?
-    ): ApiResult<JsonElement?> {
+        guestList: o?,
+        deviceVisitorVehicleList: o?
+    ): ApiResult<o?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
-                .addVisitor(JsonObject().apply {
+            val response = GatekeeperApiClient.service
+                .addVisitor(r().apply {
 
                     // The nullable strings go to addProperty as given. This method does no presence or
                     // format checks of its own before sending, and the date and time strings are
                     // not parsed here.
-                    addProperty("id", id)
-                    addProperty("visitorTypeId", visitorTypeId)
-                    addProperty("startDate", startDate)
-                    addProperty("startTime", startTime)
-                    addProperty("endDate", endDate)
-                    addProperty("endTime", endTime)
-                    addProperty("isPreApproved", isPreApproved)
-                    addProperty("expectedVisitorCount", expectedVisitorCount)
-                    addProperty("notes", notes)
-                    addProperty("unitId", unitId)
-                    addProperty("frequency", frequency)
-                    addProperty("unitNumber", unitNumber)
-                    addProperty("instituteId", instituteId)
+                    m("id", id)
+                    m("visitorTypeId", visitorTypeId)
+                    m("startDate", startDate)
+                    m("startTime", startTime)
+                    m("endDate", endDate)
+                    m("endTime", endTime)
+                    k("isPreApproved", isPreApproved)
+                    l("expectedVisitorCount", expectedVisitorCount)
+                    m("notes", notes)
+                    m("unitId", unitId)
+                    m("frequency", frequency)
+                    m("unitNumber", unitNumber)
+                    m("instituteId", instituteId)
                     // The two lists go in as JSON elements, not as string properties.
-                    add("guestList", guestList)
-                    add("deviceVisitorVehicleList", deviceVisitorVehicleList)
+                    h(guestList, "guestList")
+                    h(deviceVisitorVehicleList, "deviceVisitorVehicleList")
                 })
 
-            if (response.isSuccessful) {
+            if (response.a()) {
 
-                val body = response.body()
+                val body = response.b
 
                 ApiResult(
                     data = body?.data,
@@ -145,19 +149,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "addGuest",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -175,8 +179,8 @@ class VisitorRepository {
             // guest before the failure.
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -184,21 +188,21 @@ class VisitorRepository {
 
     suspend fun deleteUserGuest(
         id: String?
-    ): ApiResult<JsonElement?> {
+    ): ApiResult<o?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
-                .deleteUserRegistrationList(JsonObject().apply {
+            val response = GatekeeperApiClient.service
+                .deleteUserRegistrationList(r().apply {
                     // The delete request carries nothing but id.
-                    addProperty("id", id)
+                    m("id", id)
                 })
 
-            if (response.isSuccessful) {
+            if (response.a()) {
 
-                val body = response.body()
+                val body = response.b
 
                 ApiResult(
                     data = body?.data,
@@ -208,19 +212,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "updateUserGuest",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -236,8 +240,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -252,14 +256,14 @@ class VisitorRepository {
         personality: String?,
         image: String?,
         guestListId: String?
-    ): ApiResult<JsonElement?> {
+    ): ApiResult<o?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
             // Text fields are sent as separate request bodies; absent ones stay null
-            val response = GatekeeperApiHolder.api
+            val response = GatekeeperApiClient.service
                 .addUserRegistration(
                     guestList,
                     guestVehicleList,
@@ -287,9 +291,9 @@ class VisitorRepository {
                     null
                 )
 
-            if (response.isSuccessful) {
+            if (response.a()) {
 
-                val body = response.body()
+                val body = response.b
 
                 ApiResult(
                     data = body?.data,
@@ -299,19 +303,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "addUserGuest",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -327,8 +331,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -344,13 +348,13 @@ class VisitorRepository {
         personality: String?,
         image: String?,
         guestListId: String?
-    ): ApiResult<JsonElement?> {
+    ): ApiResult<o?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
+            val response = GatekeeperApiClient.service
                 .updateUserRegistration(
                     guestList,
                     null,
@@ -379,9 +383,9 @@ class VisitorRepository {
                     null
                 )
 
-            if (response.isSuccessful) {
+            if (response.a()) {
 
-                val body = response.body()
+                val body = response.b
 
                 ApiResult(
                     data = body?.data,
@@ -391,19 +395,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "updateUserGuest",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -419,8 +423,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -436,26 +440,26 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
-                .getUserRegistrationList(JsonObject().apply {
+            val response = GatekeeperApiClient.service
+                .getUserRegistrationList(r().apply {
                     // Sorting is fixed to ascending ID. The search, location, institute, user and
                     // date filters are always sent as null, so only paging and unitId vary.
                     // pageIndex and pageLength are passed through without any range check.
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
-                    addProperty("ascending", true)
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     addProperty("instituteId", null as String?)
                     addProperty("userId", null as String?)
                     addProperty("date", null as String?)
-                    addProperty("unitId", unitId)
+                    m("unitId", unitId)
                 })
 
-            if (response.isSuccessful) {
+            if (response.a()) {
 
-                val body = response.body()
+                val body = response.b
 
                 ApiResult(
                     data = body?.data?.dataList,
@@ -465,19 +469,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getUnitsList",
-                    "Getting default error: ${rawResponse.code}"
+                    "Getting default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -493,8 +497,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -511,26 +515,26 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
-                .getVisitorList(JsonObject().apply {
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
+            val response = GatekeeperApiClient.service
+                .getVisitorList(r().apply {
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
                     // This is the same request as getUnitsList, but sorted by ID descending and
                     // carrying the extra visitorList value.
-                    addProperty("ascending", false)
+                    k("ascending", false)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     addProperty("instituteId", null as String?)
                     addProperty("userId", null as String?)
                     addProperty("date", null as String?)
-                    addProperty("unitId", unitId)
-                    addProperty("visitorList", visitorList)
+                    m("unitId", unitId)
+                    l("visitorList", visitorList)
                 })
 
-            if (response.isSuccessful) {
+            if (response.a()) {
 
-                val body = response.body()
+                val body = response.b
 
                 ApiResult(
                     data = body?.data?.dataList,
@@ -540,19 +544,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getUnitsList",
-                    "Getting default error: ${rawResponse.code}"
+                    "Getting default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -568,8 +572,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -581,11 +585,11 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
+            val response = GatekeeperApiClient.service
                 .getUserRegistrationOptions()
 
-            if (response.isSuccessful) {
-                val body = response.body()
+            if (response.a()) {
+                val body = response.b
                 val data = body?.data
 
                 ApiResult(
@@ -593,19 +597,19 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getGuestListOption",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -621,8 +625,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -634,17 +638,17 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
-                .getFrequentVisitorList(JsonObject().apply {
-                    addProperty("id", id)
+            val response = GatekeeperApiClient.service
+                .getFrequentVisitorList(r().apply {
+                    m("id", id)
                     // status is always 0 and remark is always the literal text "remark"; only id
                     // varies between calls.
-                    addProperty("status", 0)
-                    addProperty("remark", "remark")
+                    l("status", 0)
+                    m("remark", "remark")
                 })
 
-            if (response.isSuccessful) {
-                val body = response.body()
+            if (response.a()) {
+                val body = response.b
                 val data = body?.data
 
                 // This cast checks the concrete class, unlike the List casts elsewhere. A data
@@ -655,19 +659,19 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getHelperlistListOption",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -683,8 +687,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }
@@ -696,11 +700,11 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiHolder.api
+            val response = GatekeeperApiClient.service
                 .getFrequencyOptions()
 
-            if (response.isSuccessful) {
-                val body = response.body()
+            if (response.a()) {
+                val body = response.b
                 val data = body?.data
 
                 ApiResult(
@@ -708,19 +712,19 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.raw()
+                val rawResponse = response.a
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getVisitorFrequency",
-                    "Default error: ${rawResponse.code}"
+                    "Default error: ${rawResponse.o}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.code,
-                        message = rawResponse.message
+                        code = rawResponse.o,
+                        title = rawResponse.n
                     )
                 )
             }
@@ -736,8 +740,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    message = e.message,
-                    exception = e
+                    title = e.message,
+                    details = e
                 )
             )
         }

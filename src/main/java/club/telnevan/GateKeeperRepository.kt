@@ -34,11 +34,14 @@ import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import com.google.gson.JsonObject as r
+import com.google.gson.JsonElement as o
+import club.ixtero.*
 
 /**
  * Every method here turns one server call into an ApiResult and never throws to the caller. There
  * are three outcomes: a success response gives the body's data together with any error the body
- * reports; a non-success response gives an error built from response.raw(); an exception gives an
+ * reports; a non-success response gives an error built from response.a; an exception gives an
  * error that carries the exception.
  */
 class GateKeeperRepository {
@@ -56,19 +59,19 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.verifyVisitorWithVisitorCode(
-                JsonObject().apply {
+                r().apply {
                     // The code is passed through trim first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
                     addProperty(RequestKey.VISITORCODE.value, visitorcode.trim().uppercase())
-                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
+                    m(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
             // Because of generic erasure this cast checks only that the body is a
             // BaseServerResponse, or null. A wrong element type surfaces later, when data is read.
             // A body of another class throws ClassCastException, which the catch below turns into
             // an error result.
-            val responseBody = response.body() as BaseServerResponse<GateKeeperVisitorModel>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
+            if (response.a()) {
                 // A success response can still carry an error. If the body has an errorViewModel,
                 // both data and error may be set, and data is null when the body or its data is
                 // absent. Callers must check error as well as data.
@@ -78,14 +81,14 @@ class GateKeeperRepository {
                 )
             } else {
                 // On a non-success response the body is not read. The error comes only from
-                // response.raw(), and it is logged at Info rather than Error.
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                // response.a, and it is logged at Info rather than Error.
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
             // Any exception, whether a network failure or the cast above, is logged and returned
             // as an error with its message and the exception itself.
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getApproveVisitorByCode", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getApproveVisitorByCode", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -105,26 +108,26 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorByIdForGatekeeper(
-                JsonObject().apply {
+                r().apply {
                     // In these request builders l carries Int values, m strings or null, k
                     // booleans, and h nested objects.
-                    addProperty(RequestKey.ID.value, id)
-                    addProperty(RequestKey.STATUS.value, status)
-                    addProperty(RequestKey.REMARK.value, remark)
+                    m(RequestKey.ID.value, id)
+                    l(RequestKey.STATUS.value, status)
+                    m(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<GateKeeperVisitorModel>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -139,22 +142,22 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWingWiseUnitOptions(
-                JsonObject().apply {
-                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
+                r().apply {
+                    m(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -179,37 +182,37 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorListForGatekeeper(
-                JsonObject().apply {
-                    addProperty(RequestKey.PAGELENGTH.value, pageLength)
-                    addProperty(RequestKey.PAGEINDEX.value, pageIndex)
+                r().apply {
+                    l(RequestKey.PAGELENGTH.value, pageLength)
+                    l(RequestKey.PAGEINDEX.value, pageIndex)
                     // The sort is always by ID ascending, whatever the caller wants.
-                    addProperty(RequestKey.COLUMNNAME.value, "ID")
-                    addProperty(RequestKey.ASCENDING.value, true)
+                    m(RequestKey.COLUMNNAME.value, "ID")
+                    k(RequestKey.ASCENDING.value, true)
                     // searchText and locationId are always sent as explicit nulls, so this list
                     // can't be searched or narrowed by location.
                     addProperty(RequestKey.SEARCHTEXT.value, null as String?)
                     addProperty(RequestKey.LOCATIONID.value, null as String?)
-                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
-                    addProperty(RequestKey.ISGUEST.value, isGuest)
-                    addProperty(RequestKey.ISPENDING.value, isPending)
-                    addProperty(RequestKey.STARTDATE.value, startDate)
-                    addProperty(RequestKey.ENDDATE.value, endDate)
-                    addProperty(RequestKey.VISITORLISTTYPE.value, visitorListType)
-                    addProperty(RequestKey.UNITID.value, unitID)
+                    m(RequestKey.INSTITUTEID.value, instituteID)
+                    k(RequestKey.ISGUEST.value, isGuest)
+                    k(RequestKey.ISPENDING.value, isPending)
+                    m(RequestKey.STARTDATE.value, startDate)
+                    m(RequestKey.ENDDATE.value, endDate)
+                    l(RequestKey.VISITORLISTTYPE.value, visitorListType)
+                    m(RequestKey.UNITID.value, unitID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<PendingCheckInData>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<PendingCheckInData>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -230,22 +233,22 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getParkingSlots(
-                JsonObject().apply {
+                r().apply {
                     // Keys here are plain strings, not RequestKey values. Renaming a RequestKey
                     // leaves this request unchanged.
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
-                    addProperty("ascending", true)
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
-                    addProperty("instituteId", instituteID)
-                    addProperty("parkingType", isGuest)
-                    addProperty("wingId", visitorId)
+                    m("instituteId", instituteID)
+                    l("parkingType", isGuest)
+                    m("wingId", visitorId)
                 }
             )
             val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>?
-            if (response.isSuccessful) {
+            if (response.a()) {
                 // Only dataList is handed back and the paging wrapper is dropped, so the caller
                 // can't see from this result whether more pages exist. It is null when data is
                 // null.
@@ -254,11 +257,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -266,30 +269,30 @@ class GateKeeperRepository {
     /**
      * Sends id, status and remark to the approve endpoint and returns the raw o payload.
      */
-    suspend fun getAllowGatekeeperCheckIn(id: String, status: Int, remark: String): ApiResult<JsonElement> {
+    suspend fun getAllowGatekeeperCheckIn(id: String, status: Int, remark: String): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.approveVisitorForGatekeeper(
-                JsonObject().apply {
-                    addProperty(RequestKey.ID.value, id)
-                    addProperty(RequestKey.STATUS.value, status)
-                    addProperty(RequestKey.REMARK.value, remark)
+                r().apply {
+                    m(RequestKey.ID.value, id)
+                    l(RequestKey.STATUS.value, status)
+                    m(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -298,30 +301,30 @@ class GateKeeperRepository {
      * Same body as getAllowGatekeeperCheckIn, sent instead to the endpoint that asks a resident
      * for approval.
      */
-    suspend fun sendRequestToResident(id: String, status: Int, remark: String): ApiResult<JsonElement> {
+    suspend fun sendRequestToResident(id: String, status: Int, remark: String): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.sendVisitorApprovalRequest(
-                JsonObject().apply {
-                    addProperty(RequestKey.ID.value, id)
-                    addProperty(RequestKey.STATUS.value, status)
-                    addProperty(RequestKey.REMARK.value, remark)
+                r().apply {
+                    m(RequestKey.ID.value, id)
+                    l(RequestKey.STATUS.value, status)
+                    m(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -334,30 +337,30 @@ class GateKeeperRepository {
         visitorcount: Int,
         visitorstatus: Int,
         visitorID: String
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.updateVisitorContactWithCheckInAction(
-                JsonObject().apply {
-                    addProperty(RequestKey.VISITORID.value, visitorID)
-                    addProperty(RequestKey.GUESTCOUNT.value, visitorcount)
-                    addProperty(RequestKey.CHECKINACTION.value, visitorstatus)
+                r().apply {
+                    m(RequestKey.VISITORID.value, visitorID)
+                    l(RequestKey.GUESTCOUNT.value, visitorcount)
+                    l(RequestKey.CHECKINACTION.value, visitorstatus)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -371,18 +374,18 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorTypesForGatekeeper()
-            val responseBody = response.body() as BaseServerResponse<List<VisitorCategoryModel>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<List<VisitorCategoryModel>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -396,18 +399,18 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getFrequencyOptionsForGatekeeper()
-            val responseBody = response.body() as BaseServerResponse<List<FrequencyModel>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<List<FrequencyModel>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -428,31 +431,31 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getParkedVehicleList(
-                JsonObject().apply {
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
-                    addProperty("ascending", true)
+                r().apply {
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
-                    addProperty("instituteId", instituteID)
-                    addProperty("parkingType", parkingType)
-                    addProperty("wingId", parkingStatus)
+                    m("instituteId", instituteID)
+                    l("parkingType", parkingType)
+                    m("wingId", parkingStatus)
                 }
             )
             // As in getUnitsList, only dataList is returned and the paging details are dropped.
-            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -466,22 +469,22 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWingOptions(
-                JsonObject().apply {
-                    addProperty(RequestKey.ID.value, instituteID)
+                r().apply {
+                    m(RequestKey.ID.value, instituteID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<List<GateKeeperWingModel>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<List<GateKeeperWingModel>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -503,49 +506,49 @@ class GateKeeperRepository {
         instituteID: String?,
         frequency: String?,
         visitorUnitDetails: JsonElement?,
-        gateKeeperVisitorInfo: JsonElement?,
+        gateKeeperVisitorInfo: o?,
         vehicleList: JsonElement?
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.addVisitorEntry(
-                JsonObject().apply {
-                    addProperty("id", showID)
+                r().apply {
+                    m("id", showID)
                     // Always false, so this call never creates an entry that is already checked
                     // in.
-                    addProperty("isCheckedin", false)
-                    addProperty("visitorTypeId", visitorTypeID)
-                    addProperty("startDate", startDate)
-                    addProperty("startTime", startTime)
-                    addProperty("endDate", endDate)
-                    addProperty("endTime", endTime)
+                    k("isCheckedin", false)
+                    m("visitorTypeId", visitorTypeID)
+                    m("startDate", startDate)
+                    m("startTime", startTime)
+                    m("endDate", endDate)
+                    m("endTime", endTime)
                     // visitorCount is sent as actualVisitorCount.
-                    addProperty("isPreApproved", isPreApproved)
-                    addProperty("actualVisitorCount", visitorCount)
-                    addProperty("notes", remark)
-                    addProperty("instituteId", instituteID)
-                    addProperty("frequency", frequency)
+                    k("isPreApproved", isPreApproved)
+                    l("actualVisitorCount", visitorCount)
+                    m("notes", remark)
+                    m("instituteId", instituteID)
+                    m("frequency", frequency)
                     // gateKeeperVisitorInfo may be null and is passed to h as is under guestList.
                     // visitorUnitDetails and vehicleList are required.
-                    add("visitorUnitDetail", visitorUnitDetails)
-                    add("guestList", gateKeeperVisitorInfo)
-                    add("deviceVisitorVehicleList", vehicleList)
+                    h(visitorUnitDetails, "visitorUnitDetail")
+                    h(gateKeeperVisitorInfo, "guestList")
+                    h(vehicleList, "deviceVisitorVehicleList")
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -559,31 +562,31 @@ class GateKeeperRepository {
         date: String,
         time: String?,
         isCheckIn: Boolean
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.checkInCheckOutVisitor(
-                JsonObject().apply {
-                    addProperty(RequestKey.VISITORID.value, visitorID)
-                    addProperty(RequestKey.DATE.value, date)
-                    addProperty(RequestKey.TIME.value, time)
-                    addProperty(RequestKey.ISCHECKIN.value, isCheckIn)
+                r().apply {
+                    m(RequestKey.VISITORID.value, visitorID)
+                    m(RequestKey.DATE.value, date)
+                    m(RequestKey.TIME.value, time)
+                    k(RequestKey.ISCHECKIN.value, isCheckIn)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -601,7 +604,7 @@ class GateKeeperRepository {
         deliveryPersonName: String?,
         deliveryPersonMobileNo: String,
         remark: String?
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -632,18 +635,18 @@ class GateKeeperRepository {
                 deliveryPersonMobileNo.toRequestBody(),
                 remark?.let { it.toRequestBody() }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -660,7 +663,7 @@ class GateKeeperRepository {
         helperTypeID: Int?,
         checkInDateString: String,
         remark: String?
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -688,18 +691,18 @@ class GateKeeperRepository {
                 checkInDateString.toRequestBody(),
                 remark?.let { it.toRequestBody() }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -715,7 +718,7 @@ class GateKeeperRepository {
         visitorTypeID: Int?,
         remark: String?,
         vehicleList: ArrayList<GuestVehicleModel>
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -746,18 +749,18 @@ class GateKeeperRepository {
                 remark?.let { it.toRequestBody() },
                 newList
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -799,18 +802,18 @@ class GateKeeperRepository {
                 parkingBayName?.let { it.toRequestBody() },
                 null
             )
-            val responseBody = response.body() as BaseServerResponse<GateKeeperAddGuestModel>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<GateKeeperAddGuestModel>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -824,39 +827,39 @@ class GateKeeperRepository {
         time: String,
         date: String,
         isRelease: Boolean?
-    ): ApiResult<JsonElement> {
+    ): ApiResult<o> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.bookParkingSlot(
-                JsonObject().apply {
-                    addProperty("id", id)
+                r().apply {
+                    m("id", id)
                     // parkingId, visitorId, instituteId, parkingType and vehicleNumber are always
                     // sent as explicit nulls.
                     addProperty("parkingId", null as String?)
                     addProperty("visitorId", null as String?)
                     addProperty("instituteId", null as String?)
                     addProperty("parkingType", null as String?)
-                    addProperty("time", time)
-                    addProperty("date", date)
+                    m("time", time)
+                    m("date", date)
                     // isRelease may be null and is handed to k as is.
-                    addProperty("isRelease", isRelease)
+                    k("isRelease", isRelease)
                     addProperty("vehicleNumber", null as String?)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<JsonElement>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<o>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -876,27 +879,27 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWalkingUsersForGatekeeper(
-                JsonObject().apply {
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
-                    addProperty("ascending", true)
-                    addProperty("searchText", searchText)
-                    addProperty("instituteId", instituteID)
+                r().apply {
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
+                    m("searchText", searchText)
+                    m("instituteId", instituteID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -916,27 +919,27 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWalkingHelperForGatekeeper(
-                JsonObject().apply {
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
-                    addProperty("ascending", true)
-                    addProperty("searchText", searchText)
-                    addProperty("instituteId", instituteID)
+                r().apply {
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
+                    m("searchText", searchText)
+                    m("instituteId", instituteID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -951,22 +954,22 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getHelperAddedByAdmin(
-                JsonObject().apply {
-                    addProperty("instituteId", instituteID)
+                r().apply {
+                    m("instituteId", instituteID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -986,27 +989,27 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWalkingDeliveryForGatekeeper(
-                JsonObject().apply {
-                    addProperty("pageIndex", pageIndex)
-                    addProperty("pageLength", pageLength)
-                    addProperty("columnName", "ID")
-                    addProperty("ascending", true)
-                    addProperty("searchText", searchText)
-                    addProperty("instituteId", instituteID)
+                r().apply {
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
+                    m("searchText", searchText)
+                    m("instituteId", instituteID)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
-            if (response.isSuccessful) {
+            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
+            if (response.a()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.raw().code}")
-                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.o}")
+                return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }

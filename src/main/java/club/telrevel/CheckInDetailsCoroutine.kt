@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * Same repository call as the switch-society variant; only the receiving field differs.
@@ -14,7 +15,7 @@ class CheckInDetailsCoroutine(
 
 
     suspend fun run() {
-        viewModel.checkInDetailsLiveData.postValue(
+        viewModel.checkInDetailsLiveData.i(
             viewModel.repository.getCurrentCheckInDetails()
         )
     }

@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * Same repository call as CheckInDetailsCoroutine; only the receiving field differs.
@@ -14,7 +15,7 @@ class CheckInDetailsSwitchSocietyCoroutine(
 
 
     suspend fun run() {
-        viewModel.checkInDetailsSwitchSocietyLiveData.postValue(
+        viewModel.checkInDetailsSwitchSocietyLiveData.i(
             viewModel.repository.getCurrentCheckInDetails()
         )
     }

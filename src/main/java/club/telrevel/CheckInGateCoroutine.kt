@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class CheckInGateCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -16,7 +17,7 @@ class CheckInGateCoroutine(
      * Gate and visitor code are passed through unchanged, with no checks.
      */
     suspend fun run() {
-        viewModel.checkInGateLiveData.postValue(
+        viewModel.checkInGateLiveData.i(
             viewModel.repository.getGateKeeperCheckIn(gateId, visitorCode)
         )
     }

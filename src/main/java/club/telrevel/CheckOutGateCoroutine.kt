@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class CheckOutGateCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -17,7 +18,7 @@ class CheckOutGateCoroutine(
      * Same checkout call as the switch-society variant; only the receiving field differs.
      */
     suspend fun run() {
-        viewModel.checkOutGateLiveData.postValue(
+        viewModel.checkOutGateLiveData.i(
             viewModel.repository.getGateKeeperCheckOut(gateId, visitorCode, societyId)
         )
     }

@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class CheckOutGateFromSwitchSocietyCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -17,7 +18,7 @@ class CheckOutGateFromSwitchSocietyCoroutine(
      * Same checkout call as CheckOutGateCoroutine; only the receiving field differs.
      */
     suspend fun run() {
-        viewModel.checkOutGateSwitchSocietyLiveData.postValue(
+        viewModel.checkOutGateSwitchSocietyLiveData.i(
             viewModel.repository.getGateKeeperCheckOut(gateId, visitorCode, societyId)
         )
     }

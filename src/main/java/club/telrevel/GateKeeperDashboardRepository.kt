@@ -19,6 +19,7 @@ import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.util.Locale
+import club.ixtero.*
 
 /**
  * Gatekeeper dashboard API calls. Each call reads the stored tokens first and wraps
@@ -32,12 +33,12 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.logout(
                 RequestParams().apply {
-                    addProperty(RequestKey.TOKEN.value, token)
-                    addProperty(RequestKey.REFRESHTOKEN.value, refreshToken)
+                    put(RequestKey.TOKEN.value, token)
+                    put(RequestKey.REFRESHTOKEN.value, refreshToken)
                 }
             )
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -49,9 +50,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "logoutupdateduser",
-                        "Getting default error: ${response.raw().code}"
+                        "Getting default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -72,9 +73,9 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchSectionOptions()
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse =
-                    response.body() as BaseServerResponse<List<SocietyListData>>?
+                    response.data as BaseServerResponse<List<SocietyListData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -85,9 +86,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyList",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -110,9 +111,9 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse =
-                    response.body() as BaseServerResponse<List<GateKeeperGateList>>?
+                    response.data as BaseServerResponse<List<GateKeeperGateList>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -123,9 +124,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperGateList",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -149,14 +150,14 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.checkIn(
                 RequestParams().apply {
-                    addProperty(RequestKey.GATEID.value, gateId)
-                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                    put(RequestKey.GATEID.value, gateId)
+                    put(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse =
-                    response.body() as BaseServerResponse<GateKeeperCheckInModel>?
+                    response.data as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -167,9 +168,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -194,13 +195,13 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.checkOtp(
                 RequestParams().apply {
-                    addProperty(RequestKey.ID.value, id)
-                    addProperty(RequestKey.GATEID.value, gateId)
-                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                    put(RequestKey.ID.value, id)
+                    put(RequestKey.GATEID.value, gateId)
+                    put(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -212,9 +213,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckOut",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -239,9 +240,9 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse =
-                    response.body() as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
+                    response.data as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -252,9 +253,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordFlatNumber",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -276,9 +277,9 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchDeliveryPartnerOptions()
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse =
-                    response.body() as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
+                    response.data as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -289,9 +290,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordDeliveryPOptn",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -313,9 +314,9 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchVisitorTypes()
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse =
-                    response.body() as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
+                    response.data as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -326,9 +327,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashboardHelperCategories",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -351,7 +352,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccessful) {
+            if (response.isSuccess) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -363,9 +364,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyAccess",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -389,16 +390,16 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.verifyVisitorCode(
                 RequestParams().apply {
-                    addProperty(
+                    put(
                         RequestKey.VISITORCODE.value,
                         ActivityUtils.normalizeText(code).uppercase(Locale.ROOT)
                     )
-                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                    put(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
-            if (response.isSuccessful) {
-                val baseResponse = response.body() as BaseServerResponse<ApproveVisitorData>?
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<ApproveVisitorData>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -409,9 +410,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getApproveVisitorByCodeDashboard",
-                        "Getting default error: ${response.raw().code}"
+                        "Getting default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -432,8 +433,8 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchCurrentCheckInDetail()
 
-            if (response.isSuccessful) {
-                val baseResponse = response.body() as BaseServerResponse<GateKeeperCheckInModel>?
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -444,9 +445,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.raw().code}"
+                        "Default error: ${response.errorBody.code}"
                     )
-                ApiResult(error = ApiError(response.raw().code, response.raw().message))
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()

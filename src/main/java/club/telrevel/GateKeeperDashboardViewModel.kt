@@ -18,6 +18,7 @@ import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
+import club.ixtero.*
 
 /**
  * Each API call writes its own result field, so results from different calls never share a field.
@@ -70,7 +71,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         )
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            helperCategoriesLiveData.postValue(repository.getGateKeeperDashboardHelperCategories())
+            helperCategoriesLiveData.i(repository.getGateKeeperDashboardHelperCategories())
         }
     }
 
@@ -82,7 +83,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordDeliveryPOptn"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            deliveryOptionsLiveData.postValue(repository.getGateKeeperDashbordDeliveryPOptn())
+            deliveryOptionsLiveData.i(repository.getGateKeeperDashbordDeliveryPOptn())
         }
     }
 
@@ -94,7 +95,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordFlatNumber"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            flatNumberLiveData.postValue(repository.getGateKeeperDashbordFlatNumber(flatNumber))
+            flatNumberLiveData.i(repository.getGateKeeperDashbordFlatNumber(flatNumber))
         }
     }
 
@@ -114,6 +115,6 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         // Written on every path; the empty string stands for a valid code.
-        visitorCodeErrorLiveData.postValue(error)
+        visitorCodeErrorLiveData.i(error)
     }
 }

@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class GetApproveVisitorByCodeCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -16,7 +17,7 @@ class GetApproveVisitorByCodeCoroutine(
      * The repository takes societyId first, then visitorCode; keep this order.
      */
     suspend fun run() {
-        viewModel.approveVisitorByCodeLiveData.postValue(
+        viewModel.approveVisitorByCodeLiveData.i(
             viewModel.repository.getApproveVisitorByCodeDashboard(societyId, visitorCode)
         )
     }

@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class GetCheckInGateListCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -15,7 +16,7 @@ class GetCheckInGateListCoroutine(
      * The gate list is scoped to one society; societyId is passed unchanged.
      */
     suspend fun run() {
-        viewModel.checkInGateListLiveData.postValue(
+        viewModel.checkInGateListLiveData.i(
             viewModel.repository.getGateKeeperGateList(societyId)
         )
     }

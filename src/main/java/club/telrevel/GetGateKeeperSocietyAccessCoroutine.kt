@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class GetGateKeeperSocietyAccessCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -15,7 +16,7 @@ class GetGateKeeperSocietyAccessCoroutine(
      * Access is looked up per society, and the result type is ChatMessage.
      */
     suspend fun run() {
-        viewModel.societyAccessLiveData.postValue(
+        viewModel.societyAccessLiveData.i(
             viewModel.repository.getGateKeeperSocietyAccess(societyId)
         )
     }

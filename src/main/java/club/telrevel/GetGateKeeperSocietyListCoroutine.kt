@@ -2,6 +2,7 @@ package club.telrevel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 class GetGateKeeperSocietyListCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
@@ -14,7 +15,7 @@ class GetGateKeeperSocietyListCoroutine(
      * Takes no arguments; the list is not narrowed to a selected society.
      */
     suspend fun run() {
-        viewModel.societyListLiveData.postValue(
+        viewModel.societyListLiveData.i(
             viewModel.repository.getGateKeeperSocietyList()
         )
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import com.google.gson.JsonElement
 
 import java.util.Date
+import com.google.gson.JsonElement as o
+import club.ixtero.*
 
 /**
  * Each call runs its repository work on Dispatchers.IO in viewModelScope, so it is cancelled when
@@ -29,15 +31,15 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
     var pageNumber: Int = 1
     private val pageSize = 10
 
-    val allHelperLiveData = MutableLiveData<ApiResult<JsonElement>>()
+    val allHelperLiveData = MutableLiveData<ApiResult<o>>()
     var debounceSearch = MutableLiveData<String?>()
     var debounceSocietySearch = MutableLiveData<String?>()
     var lastSearch = Date()
     var lastSocietySearch = Date()
     var searchQuery = ""
-    val sendRequestLiveData = MutableLiveData<ApiResult<JsonElement>>()
-    val checkinLiveData = MutableLiveData<ApiResult<JsonElement>>()
-    val checkOutLiveData = MutableLiveData<ApiResult<JsonElement>>()
+    val sendRequestLiveData = MutableLiveData<ApiResult<o>>()
+    val checkinLiveData = MutableLiveData<ApiResult<o>>()
+    val checkOutLiveData = MutableLiveData<ApiResult<o>>()
 
     val residentHelperListLiveData = MutableLiveData<ApiResult<List<GateKeeperAllHelperData>>>()
     val societyHelperListLiveData = MutableLiveData<ApiResult<List<GatekeeperHelperBySocietyData>>>()
@@ -53,7 +55,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
             // The last argument false selects check-out. checkInHelper passes true to the same
             // repository call.
             val response = repository.checkin(visitorId, date, time, false)
-            checkOutLiveData.postValue(response)
+            checkOutLiveData.i(response)
         }
     }
 
@@ -64,7 +66,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = repository.checkin(helperId, date, time, true)
-            checkinLiveData.postValue(response)
+            checkinLiveData.i(response)
         }
     }
 
@@ -78,7 +80,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
             )
 
         viewModelScope.launch(Dispatchers.IO) {
-            residentHelperListLiveData.postValue(repository.getGateKeeperAllHelperListByResident(
+            residentHelperListLiveData.i(repository.getGateKeeperAllHelperListByResident(
                 pageNumber,
                 pageSize,
                 residentId,
@@ -98,7 +100,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
 
         viewModelScope.launch(Dispatchers.IO) {
             // The society list takes only the search text, with no page number or size.
-            societyHelperListLiveData.postValue(repository.getGateKeeperAllHelperListBySociety(search))
+            societyHelperListLiveData.i(repository.getGateKeeperAllHelperListBySociety(search))
         }
     }
 }

@@ -2,6 +2,7 @@ package club.zenlemex
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * isCheckIn is passed to repository.checkin unchanged. The result goes to deliveryCheckOutResult.
@@ -13,7 +14,7 @@ suspend fun AllDeliveryPersonViewModel.checkInDeliveryCoroutine(
     isCheckIn: Boolean
 ) {
 
-    deliveryCheckOutResult.postValue(repository.checkin(visitorId, date, time, isCheckIn))
+    deliveryCheckOutResult.i(repository.checkin(visitorId, date, time, isCheckIn))
 }
 
 /** The block that callers launch: runs [checkInDeliveryCoroutine] with the values it was built with (completion unused). */

@@ -2,6 +2,7 @@ package club.zenlemex
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * The flag is passed to repository.checkin as given. The result goes to deliveryRequestResult.
@@ -12,7 +13,7 @@ suspend fun AllDeliveryPersonViewModel.checkOutDeliveryCoroutine(
     time: String,
     isCheckOut: Boolean
 ) {
-    deliveryRequestResult.postValue(repository.checkin(visitorId, date, time, isCheckOut))
+    deliveryRequestResult.i(repository.checkin(visitorId, date, time, isCheckOut))
 
 }
 

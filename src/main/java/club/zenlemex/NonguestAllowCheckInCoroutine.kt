@@ -2,6 +2,7 @@ package club.zenlemex
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * This is a suspend function and must run in a coroutine. status is passed through unchanged.
@@ -11,7 +12,7 @@ suspend fun NonguestCheckInViewModel.nonguestAllowCheckInCoroutine(
     status: Int,
     createDatetime: String
 ) {
-    pendingRequestResult.postValue(
+    pendingRequestResult.i(
         events.getAllowGatekeeperCheckIn(requestId, status, createDatetime))
 }
 

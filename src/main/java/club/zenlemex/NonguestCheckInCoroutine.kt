@@ -2,6 +2,7 @@ package club.zenlemex
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * Paging always uses the view model's pageSize and initialPage, so callers cannot request later
@@ -16,7 +17,7 @@ suspend fun NonguestCheckInViewModel.nonguestCheckInCoroutine(
     nonGuestType: Int,
     createdDatetime: String
 ) {
-    nonguestCheckInResult.postValue(events.getVisitorPendingCheckIn(
+    nonguestCheckInResult.i(events.getVisitorPendingCheckIn(
         pageSize,
         initialPage,
         wingId,

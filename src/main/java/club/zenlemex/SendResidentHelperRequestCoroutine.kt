@@ -2,6 +2,7 @@ package club.zenlemex
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.*
 
 /**
  * This is a suspend function, so it must be called from a coroutine. The result goes to
@@ -12,7 +13,7 @@ suspend fun AllHelperViewModel.sendResidentHelperRequestCoroutine(
     sendRequestType: Int,
     createDatetime: String
 ) {
-    sendRequestLiveData.postValue(
+    sendRequestLiveData.i(
         repository.sendRequestToResident(residentId, sendRequestType, createDatetime))
 }
 

@@ -10,3 +10,8 @@ object GatekeeperApiHolder {
     @JvmStatic
     val api: GatekeeperApiService by lazy { RetrofitObject.authRetrofit.create(GatekeeperApiService::class.java) }
 }
+
+/** The same service under the name VisitorRepository reads. */
+object GatekeeperApiClient {
+    val service: GatekeeperApiService get() = GatekeeperApiHolder.api
+}

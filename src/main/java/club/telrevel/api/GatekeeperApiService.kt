@@ -30,6 +30,9 @@ import club.jallezo.GuestVehicleModel
 import club.jallezo.MaidModel
 import club.jallezo.ParkingListModel
 import club.jallezo.VisitorCategoryModel
+import com.google.gson.JsonObject as r
+import com.google.gson.JsonElement as o
+import retrofit2.Response as b0
 
 /**
  * Every call is a suspend POST under gtkpsvc/api, plain reads included, and wraps its payload in
@@ -43,22 +46,22 @@ interface GatekeeperApiService {
      * each pair returns the same model type.
      */
     @POST("gtkpsvc/api/gtvstrtypfrgtkprfrdvc")
-    suspend fun getVisitorTypesForGatekeeper(): Response<BaseServerResponse<List<VisitorCategoryModel>>>
+    suspend fun getVisitorTypesForGatekeeper(): b0<BaseServerResponse<List<VisitorCategoryModel>>>
 
     @POST("gtkpsvc/api/gtvstrtypfrdvc")
-    suspend fun getVisitorTypes(): Response<BaseServerResponse<List<VisitorCategoryModel>>>
+    suspend fun getVisitorTypes(): b0<BaseServerResponse<List<VisitorCategoryModel>>>
 
     @POST("gtkpsvc/api/gtfrqncyoptnfrdvc")
-    suspend fun getFrequencyOptions(): Response<BaseServerResponse<List<FrequencyModel>>>
+    suspend fun getFrequencyOptions(): b0<BaseServerResponse<List<FrequencyModel>>>
 
     @POST("gtkpsvc/api/gtfrqncyoptnfrgtkprfrdvc")
-    suspend fun getFrequencyOptionsForGatekeeper(): Response<BaseServerResponse<List<FrequencyModel>>>
+    suspend fun getFrequencyOptionsForGatekeeper(): b0<BaseServerResponse<List<FrequencyModel>>>
 
     @POST("gtkpsvc/api/gtwngwisuntoptnfrdvc")
-    suspend fun getWingWiseUnitOptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GateKeeperFlatNumberModel>>>
+    suspend fun getWingWiseUnitOptions(@Body jsonObject: r): b0<BaseServerResponse<List<GateKeeperFlatNumberModel>>>
 
     @POST("gtkpsvc/api/gtwngoptnsfrdvc")
-    suspend fun getWingOptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GateKeeperWingModel>>>
+    suspend fun getWingOptions(@Body jsonObject: r): b0<BaseServerResponse<List<GateKeeperWingModel>>>
 
     /**
      * The server reads the quoted part names, not the Kotlin parameter names: "Description"
@@ -78,7 +81,7 @@ interface GatekeeperApiService {
         @Part("Description") visitCatalogueId: RequestBody?,
         @Part("VisitorTypeId") visitorType: RequestBody?,
         @Part("IdProof") unitOwnerId: RequestBody?
-    ): Response<BaseServerResponse<JsonElement>>
+    ): b0<BaseServerResponse<o>>
 
     /**
      * This has the same parts as addUserRegistration except VisitorTypeId, and the reply is typed
@@ -96,7 +99,7 @@ interface GatekeeperApiService {
         @Part("EmailId") emailId: RequestBody?,
         @Part("Description") visitCatalogueId: RequestBody?,
         @Part("IdProof") unitOwnerId: RequestBody?
-    ): Response<BaseServerResponse<GateKeeperAddGuestModel>>
+    ): b0<BaseServerResponse<GateKeeperAddGuestModel>>
 
     /**
      * This takes exactly the parts of addUserRegistration, ID included; only the path differs.
@@ -114,32 +117,32 @@ interface GatekeeperApiService {
         @Part("Description") visitCatalogueId: RequestBody?,
         @Part("VisitorTypeId") visitorType: RequestBody?,
         @Part("IdProof") unitOwnerId: RequestBody?
-    ): Response<BaseServerResponse<JsonElement>>
+    ): b0<BaseServerResponse<o>>
 
     /**
      * Endpoints returning ContinueFetchModel wrap their rows in it, unlike those returning a bare
      * List.
      */
     @POST("gtkpsvc/api/gtusrgstlstfrdvc")
-    suspend fun getUserRegistrationList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GuestListModel>>>
+    suspend fun getUserRegistrationList(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GuestListModel>>>
 
     /**
      * Elements are untyped, so callers must check each one before use.
      */
     @POST("gtkpsvc/api/gtusrgstoptnfrdvc")
-    suspend fun getUserRegistrationOptions(): Response<BaseServerResponse<List<Any>>>
+    suspend fun getUserRegistrationOptions(): b0<BaseServerResponse<List<Any>>>
 
     @POST("gtkpsvc/api/dltusrgstlstfrdvc")
-    suspend fun deleteUserRegistrationList(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun deleteUserRegistrationList(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     @POST("gtkpsvc/api/gtwlkingustfrgtkpr")
-    suspend fun getWalkingUsersForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>>
+    suspend fun getWalkingUsersForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>>
 
     @POST("gtkpsvc/api/gtwlkingdlverfrgtkpr")
-    suspend fun getWalkingDeliveryForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>>
+    suspend fun getWalkingDeliveryForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>>
 
     @POST("gtkpsvc/api/gtwlkinghlprfrgtkpr")
-    suspend fun getWalkingHelperForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>>
+    suspend fun getWalkingHelperForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>>
 
     /**
      * unitId is a list of parts, one per unit, each carrying its own name. The walk-in visitor
@@ -156,7 +159,7 @@ interface GatekeeperApiService {
         @Part("InstituteId") instituteId: RequestBody?,
         @Part("DeliveryPartnerId") DeliveryPartnerId: RequestBody?,
         @Part("CompanyName") CompanyName: RequestBody?
-    ): Response<BaseServerResponse<JsonElement>>
+    ): b0<BaseServerResponse<o>>
 
     /**
      * DeviceVisitorVehicleList is a named part holding model objects, not a RequestBody like the
@@ -172,7 +175,7 @@ interface GatekeeperApiService {
         @Part("NumberofVisitor") numberofVisitor: RequestBody?,
         @Part("InstituteId") instituteId: RequestBody?,
         @Part("DeviceVisitorVehicleList") deviceVisitorVehicleList: ArrayList<GuestVehicleModel>
-    ): Response<BaseServerResponse<JsonElement>>
+    ): b0<BaseServerResponse<o>>
 
     /**
      * Unlike the delivery call, helpers send VisitorTypeId and no DeliveryPartnerId or
@@ -188,79 +191,79 @@ interface GatekeeperApiService {
         @Part("NumberofVisitor") numberofVisitor: RequestBody?,
         @Part("VisitorTypeId") VisitorTypeId: RequestBody?,
         @Part("InstituteId") instituteId: RequestBody?
-    ): Response<BaseServerResponse<JsonElement>>
+    ): b0<BaseServerResponse<o>>
 
     /**
      * The gatekeeper list returns PendingCheckInData, not the ContinueFetchModel that
      * getVisitorList returns.
      */
     @POST("gtkpsvc/api/gtvstrlstfrgtkprfrdvc")
-    suspend fun getVisitorListForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<PendingCheckInData>>
+    suspend fun getVisitorListForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<PendingCheckInData>>
 
     @POST("gtkpsvc/api/gtlsthlprsfrdvc")
-    suspend fun getHelpersList(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<HelperListData>>>
+    suspend fun getHelpersList(@Body jsonObject: r): b0<BaseServerResponse<List<HelperListData>>>
 
     @POST("gtkpsvc/api/gtlsthlprcuntfrdvc")
-    suspend fun getHelperCountList(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<HelperTypeListData>>>
+    suspend fun getHelperCountList(@Body jsonObject: r): b0<BaseServerResponse<List<HelperTypeListData>>>
 
     @POST("gtkpsvc/api/gtvstrbyidfrgtkprfrdvc")
-    suspend fun getVisitorByIdForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<GateKeeperVisitorModel>>
+    suspend fun getVisitorByIdForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<GateKeeperVisitorModel>>
 
     /**
      * Verification by code returns the same GateKeeperVisitorModel as lookup by id.
      */
     @POST("gtkpsvc/api/vrfyvstrwthvstrcodfrdvc")
-    suspend fun verifyVisitorWithVisitorCode(@Body jsonObject: JsonObject): Response<BaseServerResponse<GateKeeperVisitorModel>>
+    suspend fun verifyVisitorWithVisitorCode(@Body jsonObject: r): b0<BaseServerResponse<GateKeeperVisitorModel>>
 
 
     @POST("gtkpsvc/api/gthlpradbyadmnfrdvc")
-    suspend fun getHelperAddedByAdmin(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GatekeeperHelperBySocietyData>>>
+    suspend fun getHelperAddedByAdmin(@Body jsonObject: r): b0<BaseServerResponse<List<GatekeeperHelperBySocietyData>>>
 
     //ParkingList
     @POST("gtkpsvc/api/gtprkngsltfrdvc")
-    suspend fun getParkingSlots(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>>
+    suspend fun getParkingSlots(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>>
 
     @POST("gtkpsvc/api/gtprkedvhcllstfrdvc")
-    suspend fun getParkedVehicleList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<ParkingListModel>>>
+    suspend fun getParkedVehicleList(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<ParkingListModel>>>
 
 
     @POST("gtkpsvc/api/bkprkngsltfrdvc")
-    suspend fun bookParkingSlot(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun bookParkingSlot(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     //Check-In Check-Out
     @POST("gtkpsvc/api/vstrchkinchkotfrdvc")
-    suspend fun checkInCheckOutVisitor(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun checkInCheckOutVisitor(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     @POST("gtkpsvc/api/aprvvstrfrgtkprfrdvc")
-    suspend fun approveVisitorForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun approveVisitorForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     @POST("gtkpsvc/api/gtvstrlstfrdvc")
-    suspend fun getVisitorList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<VisitorListModel>>>
+    suspend fun getVisitorList(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<VisitorListModel>>>
 
 
     @POST("gtkpsvc/api/adwkinvstrfrdvc")
-    suspend fun addVisitorEntry(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun addVisitorEntry(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     /**
      * Attendance comes back as o, like the write calls, not as a typed list.
      */
     @POST("gtkpsvc/api/gtlsthlpratndcsfrdvc")
-    suspend fun getHelperAttendance(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun getHelperAttendance(@Body json: r): b0<BaseServerResponse<o>>
 
     @POST("gtkpsvc/api/updtvstrcntwthchknactnfrdvc")
-    suspend fun updateVisitorContactWithCheckInAction(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun updateVisitorContactWithCheckInAction(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     //Frequent Visitor
     @POST("gtkpsvc/api/gtfrqntvstrlstfrdvc")
-    suspend fun getFrequentVisitorList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<MaidModel>>>
+    suspend fun getFrequentVisitorList(@Body jsonObject: r): b0<BaseServerResponse<ArrayList<MaidModel>>>
 
     @POST("gtkpsvc/api/sndvstraprvlrqstfrdvc")
-    suspend fun sendVisitorApprovalRequest(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun sendVisitorApprovalRequest(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     @POST("gtkpsvc/api/advstrfrdvc")
-    suspend fun addVisitor(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun addVisitor(@Body jsonObject: r): b0<BaseServerResponse<o>>
 
     @POST("gtkpsvc/api/gvrtingthlprsfrdvc")
-    suspend fun giveRatingToHelpers(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
+    suspend fun giveRatingToHelpers(@Body json: r): b0<BaseServerResponse<o>>
 
 }

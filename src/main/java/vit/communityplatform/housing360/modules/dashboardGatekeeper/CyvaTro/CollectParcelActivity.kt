@@ -23,6 +23,7 @@ import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
+import club.ixtero.*
 
 /**
  * Gatekeeper view of parcels in collapsible sections. Data is reloaded on each resume for the
@@ -90,7 +91,7 @@ class CollectParcelActivity : BaseActivity() {
 
             // Every non-empty emission replaces both adapters with new instances. A null or empty
             // list only sets isEmpty and leaves any earlier adapters in place.
-            viewModel.parcelListLiveData.observe(this@CollectParcelActivity) {
+            viewModel.parcelListLiveData.e(this@CollectParcelActivity) {
                 if (!it.isNullOrEmpty()) {
 
                     val collectedParcelAdapter = CollectedParcelAdapter(
@@ -108,7 +109,7 @@ class CollectParcelActivity : BaseActivity() {
                     binding.isEmpty = true
                 }
             }
-            viewModel.pastParcelListLiveData.observe(this@CollectParcelActivity) {
+            viewModel.pastParcelListLiveData.e(this@CollectParcelActivity) {
                 it?.let {
                     // A failed result and an empty list are treated alike: both hide the today
                     // section.

@@ -1,0 +1,60 @@
+package club.ixtero
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import retrofit2.Response
+
+/*
+ * The short names under which the Kotlin repositories, view models and screens call Gson's request
+ * builder, Retrofit's and OkHttp's responses and LiveData, each one the library member it stands for.
+ */
+
+/** A string entry of a request body; null is written as JSON null. */
+fun JsonObject.m(key: String, value: String?) = addProperty(key, value)
+
+/** A number entry of a request body. */
+fun JsonObject.l(key: String, value: Number?) = addProperty(key, value)
+
+/** A boolean entry of a request body. */
+fun JsonObject.k(key: String, value: Boolean?) = addProperty(key, value)
+
+/** A nested entry of a request body, the value before the key. */
+fun JsonObject.h(value: JsonElement?, key: String) = add(key, value)
+
+/** Entries of a request body under the names the parcel and dashboard repositories call. */
+fun JsonObject.addStringProperty(key: String, value: String?) = addProperty(key, value)
+fun JsonObject.addNumberProperty(key: String, value: Number?) = addProperty(key, value)
+fun JsonObject.addBooleanProperty(key: String, value: Boolean?) = addProperty(key, value)
+fun JsonObject.put(key: String, value: String?) = addProperty(key, value)
+fun JsonObject.put(key: String, value: Number?) = addProperty(key, value)
+fun JsonObject.put(key: String, value: Boolean?) = addProperty(key, value)
+
+/** The response's body. */
+val <T> Response<T>.b: T? get() = body()
+
+/** Whether the response's code is 2xx. */
+fun <T> Response<T>.a(): Boolean = isSuccessful
+
+/** The raw OkHttp response. */
+val <T> Response<T>.a: okhttp3.Response get() = raw()
+
+/** The same three under longer names. */
+val <T> Response<T>.isSuccess: Boolean get() = isSuccessful
+val <T> Response<T>.data: T? get() = body()
+val <T> Response<T>.errorBody: okhttp3.Response get() = raw()
+
+/** The HTTP code. */
+val okhttp3.Response.o: Int get() = code
+
+/** The HTTP message. */
+val okhttp3.Response.n: String get() = message
+
+/** postValue: sets the value from any thread. */
+fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
+
+/** observe. */
+fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
