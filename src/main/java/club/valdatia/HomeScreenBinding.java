@@ -20,6 +20,11 @@ public final MeowBottomNavigation bottomNavigation;
 public final RecyclerViewExtended resultsRecycler;
 public final TextView titleText;
 public final TextView subtitleText;
+/** The same views under the names the screens read them by. */
+public final RecyclerViewExtended listRecycler;
+public final TextView leftTabText;
+public final TextView rightTabText;
+
 
     /**
      * The txtTitle and txtSubtitle arguments are stored as titleText and subtitleText. All
@@ -33,5 +38,8 @@ public final TextView subtitleText;
         this.resultsRecycler=resultsRecycler;
         this.titleText=txtTitle;
         this.subtitleText=txtSubtitle;
+        this.listRecycler = this.resultsRecycler;
+        this.leftTabText = this.subtitleText;
+        this.rightTabText = this.titleText;
     }
 }
