@@ -592,8 +592,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
      * finishAffinity closes this activity and those below it in the task, leaving the app.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START)
+        if (binding.drawerLayout.isOpen) {
+            binding.drawerLayout.close()
         } else {
             ApplicationContro.tokenRefreshTimer?.cancel()
             finishAffinity()
@@ -642,7 +642,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             R.id.nav_menu_meter_usage -> {
                 // The drawer is closed here before the lookup starts, and again after the when
                 // block.
-                binding.drawerLayout.closeDrawer(GravityCompat.START)
+                binding.drawerLayout.close()
                 val FlatId = this.getSharedPreferences("gpf", 0)
                     .getString("utd", null)
                 var utdecrypted: String? = null
@@ -794,7 +794,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             }
 
         }
-        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        binding.drawerLayout.close()
         // Returning false leaves the item unselected in the navigation view, so no entry stays
         // highlighted.
         return false
