@@ -51,6 +51,7 @@ import club.ixtalia.EmergencyResolvedSheet;
 import club.ixtalia.GateKeeperNotificationsViewModel;
 import club.norvelia.PreviousNotification;
 import club.j1.ToStringHelper;
+import club.evtator.ObserverForwarder;
 import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.belrivio.NotificationsViewModel;
@@ -1072,7 +1073,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.wellabex.ObserverDispatcher observerForwarder = new club.wellabex.ObserverDispatcher(addFamily, 24);
+                ObserverForwarder observerForwarder = new ObserverForwarder(addFamily, 24);
                 addOwnerFamilyViewModel8.relationError.e(addFamily, observerForwarder);
                 return;
             }

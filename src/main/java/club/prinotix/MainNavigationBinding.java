@@ -103,5 +103,9 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.sixthInput = sixthInput;
         this.seventhLabel = seventhLabel;
         this.seventhInput = seventhInput;
+        this.flatDropdown = this.secondInput;
     }
+
+    /** The same views under the names the screens read them by. */
+    public final AutoCompleteTextView flatDropdown;
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.dormelio.ResponseObserver;
 import club.beldelix.TextWatcherAdapter;
 import club.quatelor.ClickHandler;
+import club.lanbetec.DialogClickHandler;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -191,7 +192,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 }
                 // The back button gets booleanRef3 and the dialog, the same flag later handed to
                 // VisitorsListConsumer.
-                abstractFormBinding13.dataModel.backButton.setOnClickListener(new club.lanbetec.ClickHandler(3, visitorsBookingActivity3, booleanRef3, dialog));
+                abstractFormBinding13.dataModel.backButton.setOnClickListener(new DialogClickHandler(3, visitorsBookingActivity3, booleanRef3, dialog));
                 AbstractFormBinding abstractFormBinding14 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");

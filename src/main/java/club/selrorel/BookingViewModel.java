@@ -26,6 +26,9 @@ public final class BookingViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> selectedDurationMinutes;
     public final MutableLiveData<Integer> selectedDurationIndex;
     public final MutableLiveData<Boolean> isSubmitEnabled;
+    /** The end calendar's and the get-service button's flags under the names the duration screen reads them by. */
+    public final MutableLiveData<Boolean> endVisible;
+    public final MutableLiveData<Boolean> bothHidden;
     /**
      * Starts true. In the participant and date filter flow, the duration click handler then also
      * requires isConfirmed before it submits.
@@ -56,6 +59,8 @@ public final class BookingViewModel extends AndroidViewModel {
         selectedDurationMinutes = new MutableLiveData<>();
         selectedDurationIndex = new MutableLiveData<>();
         isSubmitEnabled = new MutableLiveData<>();
+        endVisible = isCancellable;
+        bothHidden = isRescheduled;
         isAutoSelect = true;
         repository = new ServiceRepository();
         // Starts with a default filter, so filter is never null before updateFilter runs.

@@ -65,7 +65,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val deviceInfo = MutableLiveData<String>()
     val submitResult = MediatorLiveData<Pair<Boolean, String>>()
     val meterStatus = MutableLiveData<ApiResult<MeterStatusModel>>()
-    private val repository = LauncherRepository()
+    val repository = LauncherRepository()
 
     val balanceDetailsResult = MutableLiveData<ApiResult<AvailableBalanceData>>()
     val flatName = MutableLiveData<String>()
@@ -93,6 +93,9 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val citiesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val ownerProfile = MutableLiveData<ApiResult<ChatMessage?>>()
+    // The option feeds under the names the dropdown listeners post their loading state to.
+    val occupancyOptionsResponse get() = occupancyOptions
+    val ownerShipOptionsState get() = ownershipOptions
 
     fun getMyFlatsDetails(flatId: String) {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsDetails", "call API: getMyFlatsDetails")
