@@ -73,7 +73,7 @@ public final class DueListAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = club.a1.c.b(parent, "parent", R.layout.due_cell, parent, false);
+        View itemView = club.selvato.ParcelListReader.inflate(parent, R.layout.due_cell, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new DueViewHolder(itemView);
     }

@@ -30,7 +30,7 @@ public final class AddedVisitorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = club.a1.c.b(parent, "parent", R.layout.single_row_added_visitor_list, parent, false);
+        View view = club.selvato.ParcelListReader.inflate(parent, R.layout.single_row_added_visitor_list, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new ViewHolder(view);
     }

@@ -46,7 +46,7 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View inflate = club.a1.c.b(parent, "parent", R.layout.single_row_parking_slot, parent, false);
+        View inflate = club.selvato.ParcelListReader.inflate(parent, R.layout.single_row_parking_slot, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new ParkingSlotViewHolder(inflate);
     }

@@ -75,7 +75,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
     @Override
     public final VehicleViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
-        View view = club.a1.c.b(parent, "parent", R.layout.single_row_added_vehical_list_gatekeeper, parent, false);
+        View view = club.selvato.ParcelListReader.inflate(parent, R.layout.single_row_added_vehical_list_gatekeeper, parent, false);
         return new VehicleViewHolder(view);
     }
 

@@ -79,7 +79,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // The RecyclerView attaches the row itself, so the view is not attached to parent here.
-        View inflate = club.a1.c.b(parent, "parent", R.layout.single_row_added_vehical_list, parent, false);
+        View inflate = club.selvato.ParcelListReader.inflate(parent, R.layout.single_row_added_vehical_list, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new VehicleViewHolder(inflate);
     }

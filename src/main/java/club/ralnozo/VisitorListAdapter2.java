@@ -81,7 +81,7 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // The RecyclerView attaches the row itself, so the view is not attached to parent here.
-        View v = club.a1.c.b(parent, "parent", R.layout.single_row_added_visitor_list, parent, false);
+        View v = club.selvato.ParcelListReader.inflate(parent, R.layout.single_row_added_visitor_list, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "itemView");
         return new VisitorViewHolder(v);
     }

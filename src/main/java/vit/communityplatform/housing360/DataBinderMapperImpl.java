@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import club.prinotix.AboutUsBinding;
+import club.prinotix.FlatNameBinding;
+import club.prinotix.SplashBinding;
 import club.prinotix.AddEmcBinding;
 import club.prinotix.AddFamilyBinding;
 import club.prinotix.AddFamilyDrawerBindingImpl;
@@ -631,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SOCIETYUNITCELL: {
         if ("layout/society_unit_cell_0".equals(tag)) {
-          return new SocietyNameBinding3(component, view);
+          return new FlatNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for society_unit_cell is invalid. Received: " + tag);
       }
@@ -1154,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAUNCHERACTIVITY: {
             if ("layout/launcher_activity_0".equals(tag)) {
-              return new LaunchBinding(component, view);
+              return new SplashBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for launcher_activity is invalid. Received: " + tag);
           }
