@@ -1,5 +1,6 @@
 package club.ixtalia
 
+import vit.communityplatform.housing360.R
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -120,7 +121,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
     companion object {
         const val DEFAULT_FLAG = 0

@@ -1,5 +1,6 @@
 package club.privevex
 
+import vit.communityplatform.housing360.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +44,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this@GoBackPopupFragment
-        viewModelFactory = S()
+        viewModelFactory = requireActivity()
 
         with(binding){
             yesButton.setOnClickListener(
@@ -60,7 +61,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
     }
 

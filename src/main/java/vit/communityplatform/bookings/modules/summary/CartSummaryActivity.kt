@@ -1,5 +1,7 @@
 package vit.communityplatform.bookings.modules.summary
 
+import club.f.registerForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -139,7 +141,7 @@ class CartSummaryActivity : AppCompatActivity() {
      * started, as the API requires.
      */
     val resultLauncher = registerForActivityResult(
-        club.f.d(),
+        ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(
             this,
             11

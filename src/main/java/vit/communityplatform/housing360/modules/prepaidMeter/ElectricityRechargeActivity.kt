@@ -1,5 +1,6 @@
 package vit.communityplatform.housing360.modules.prepaidMeter
 
+import club.f.registerForActivityResult
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -48,8 +49,8 @@ class ElectricityRechargeActivity : BaseActivity() {
         // The key "consumnerNumber" must match the sender's extra key exactly, or this stays null.
         consumerNumber = intent.getStringExtra("consumnerNumber")
         val userDetails = SharedPreferencesManager.getUserDetails(this)
-        binding.emailEdit.setText(String.format(getString(R.string.user_full_name), userDetails.firstName(), userDetails.lastName()))
-        binding.emcMobileEdit.setText(userDetails.mobileNumber())
+        binding.emailEdit.setText(String.format(getString(R.string.user_full_name), userDetails.firstName, userDetails.lastName))
+        binding.emcMobileEdit.setText(userDetails.phoneNumber)
         binding.emcCodeEdit.setText(meterNumber)
         // The consumer number shows as NA when it is null, empty or the text "null" in any case.
         binding.lastNameEdit.setText(
