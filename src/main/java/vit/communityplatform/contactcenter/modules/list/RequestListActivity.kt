@@ -42,6 +42,10 @@ class RequestListActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_VARIANT = 0
+
+        /** The intent that opens the complaints of [variant], [tempId] and [locId] (see IntentFactory). */
+        fun newIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent =
+            IntentFactory.createIntent(context, variant, tempId, locId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
