@@ -436,6 +436,33 @@ public class CommonUtils {
         }
     }
 
+    /** A slot time ("HH:mm:ss") in twelve-hour form, e.g. "02:30 PM". */
+    public static final String formatTimeAmPm(String s) {
+        return toTwelveHourTime(s);
+    }
+
+    /** A server date-time (GMT) as short weekday, date and time; "" for none. */
+    public static final String formatWeekdayTime(String s) {
+        return gmtIsoToShortWeekdayDateTime(s);
+    }
+
+    /** A server date as short weekday and date, e.g. "Mon, 05 Jan 2026"; "" for none. */
+    public static final String formatIsoDateWeekday(String s) {
+        return isoToShortWeekdayDate(s);
+    }
+
+    /** A server date as full weekday and date, e.g. "Monday, 05 Jan 2026"; "" for none. */
+    public static final String formatLongWeekdayFromIso(String s) {
+        try {
+            if (s != null && s.length() != 0) {
+                return formatFullWeekdayDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(s));
+            }
+            return "";
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
     /** A server date ("yyyy-MM-dd'T'HH:mm:ss") as the app shows a due or paid date; "" for none. */
     public static final String formatDate(String s) {
         return isoToDayMonthYear(s);

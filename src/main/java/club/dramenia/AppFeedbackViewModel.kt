@@ -51,4 +51,13 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
             }
         }
     }
+
+    /** Sends the feedback for the society and location that the device has stored. */
+    fun submitFeedback() {
+        val app = getApplication<Application>()
+        submitFeedback(
+            vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getInstitutionId(app).orEmpty(),
+            vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getSelectedLocationId(app)
+        )
+    }
 }

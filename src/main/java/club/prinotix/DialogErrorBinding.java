@@ -27,4 +27,9 @@ public abstract class DialogErrorBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
+
+    /** The success sheet (common_success_popup) and its binding. */
+    public static DialogErrorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.common_success_popup, root, attachToRoot, null);
+    }
 }

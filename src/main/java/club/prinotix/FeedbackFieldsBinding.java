@@ -26,6 +26,10 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     public final TextView hintView;
     public final TextView descriptionView;
     public final TextView descriptionErrorView;
+    /** The same views under the names the screens read them by. */
+    public final EditText eTxtTitle;
+    public final EditText eTxtDesc;
+
 
     /**
      * Parameter order is the contract with subclasses. Each cast slot must line up with the same
@@ -56,6 +60,8 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.descriptionView = descriptionView;
         this.descriptionErrorView = descriptionErrorView;
+        this.eTxtTitle = this.titleInput;
+        this.eTxtDesc = this.descriptionInput;
     }
 
 }

@@ -16,6 +16,12 @@ import club.jalnenor.ToolbarAppBarBinding;
   */
  public abstract class FormInputBinding extends ViewDataBinding {
     
+    /** The same views under the names the screens read them by. */
+    public final ToolbarAppBarBinding viewModel;
+    public final EditText secondInputField;
+    public final EditText inputField;
+    public final AppCompatButton submitButton;
+
  	public FormInputBinding(Object bindingComponent, View root
         , AppCompatButton appCompatButton
         , ToolbarAppBarBinding tvTitleFirstPollOption
@@ -35,6 +41,10 @@ import club.jalnenor.ToolbarAppBarBinding;
         this.sendnotifydetails = sendnotifydetails;
         this.txtIntroErr = txtIntroErr;
         this.progressBar = progressBar;
+        this.viewModel = this.tvTitleFirstPollOption;
+        this.secondInputField = this.sendnotifydetails;
+        this.inputField = this.editSecondPollOption;
+        this.submitButton = this.appCompatButton;
  	}
     public final AppCompatButton appCompatButton;
     public final ToolbarAppBarBinding tvTitleFirstPollOption;
