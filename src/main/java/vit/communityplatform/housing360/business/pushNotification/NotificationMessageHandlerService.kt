@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import club.dorririx.AmountFormatter
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat.BigTextStyle
 import com.google.firebase.messaging.RemoteMessage
 import kotlin.text.equals
 import club.lanrozo.DeviceInfoSuspend
