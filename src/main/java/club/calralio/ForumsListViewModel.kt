@@ -23,9 +23,9 @@ class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
     val repository = ForumsRepository()
 
     private val pageSize = 10
-    private var currentPage = 1
-    private var searchQuery = ""
-    private var pageToken = ""
+    var currentPage = 1
+    var searchQuery = ""
+    var pageToken = ""
 
     fun getNextForums(query: String) {
         Logger2.getInstance().log(
@@ -36,7 +36,7 @@ class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
         )
         // Loading is set before launching, so observers see it before the request starts.
         loadingState.value = ApiResult(loading = true)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The page is read once, so this request uses a single consistent value.
             val page = currentPage
             val apiResult = repository.getAllForums(pageSize, page, query)
@@ -55,6 +55,9 @@ class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
     }
+
+    /** The next page of the society's forums, as the forum list asks for it. */
+    fun loadNextForums(instituteId: String?) = getNextForums(instituteId ?: "")
 
     fun refreshHasQuery() {
         hasSearchQuery.value = searchQuery.isNotEmpty()

@@ -25,4 +25,8 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
         postText = textView;
     }
 
+
+    public static MyPostItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.my_posts_single_row, root, attachToRoot);
+    }
 }

@@ -19,6 +19,9 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final ProgressBar progressBar;
     public final RecyclerViewExtended forumsList;
+    /** The same views under the names the screens read them by. */
+    public final RecyclerViewExtended recForumsList;
+
 
     /**
      * The 1 passed up pairs with localFieldId 0, the toolbar, handled in ForumsBindingImpl.o().
@@ -29,5 +32,6 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
         this.toolbar = toolbarApp;
         this.progressBar = progressBar;
         this.forumsList = forumsList;
+        this.recForumsList = this.forumsList;
     }
 }

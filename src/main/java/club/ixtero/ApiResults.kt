@@ -8,7 +8,7 @@ import club.welrolor.ErrorViewModel
  * code -1, "Unknown Error", no exception). A result's error comes as `error`, `apiError` or
  * `errorInfo`, its loading flag as `loading` or `isLoading`; an error's code also as `statuscode`,
  * its message also as `description`, `title` or `errorMessage`, its exception also as `throwable`,
- * `originalException` or `details`, or the whole error as the server's `errorViewModel`.
+ * `originalException`, `details` or `cause`, or the whole error as the server's `errorViewModel`.
  */
 fun <T> ApiResult(data: T? = null, loading: Boolean = false, error: ApiError? = null, apiError: ApiError? = null,
                   isLoading: Boolean = loading, errorInfo: ApiError? = null): ApiResult<T> =
@@ -18,5 +18,5 @@ fun ApiError(code: Int = -1, message: String? = "Unknown Error", exception: Thro
              statuscode: Int = code, description: String? = message, title: String? = description,
              errorMessage: String? = title, throwable: Throwable? = exception,
              originalException: Throwable? = throwable, details: Throwable? = originalException,
-             errorViewModel: ErrorViewModel? = null): ApiError =
-    if (errorViewModel != null) ApiError(errorViewModel) else ApiError(statuscode, errorMessage, details)
+             errorViewModel: ErrorViewModel? = null, cause: Throwable? = details): ApiError =
+    if (errorViewModel != null) ApiError(errorViewModel) else ApiError(statuscode, errorMessage, cause)

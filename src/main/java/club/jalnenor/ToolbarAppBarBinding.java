@@ -42,6 +42,13 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
 
   /** The image before the right one (imgToolbarBeforeRightSideImage, slot 7 of the layout). */
   public ImageView beforeRightSideImage;
+  /** The same views under the names the screens read them by. */
+  public final TextView txtTitle;
+  public final ImageView btnBack;
+  /** The same views under the names the screens read them by. */
+  public final ImageView navButton;
+
+
 
   /**
    * leftImage and rightImage share a type, so position alone decides which is which.
@@ -64,5 +71,8 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.titleView = this.titleText;
     this.toolbarTitle = this.titleText;
     this.headerTitle = this.titleText;
+    this.txtTitle = this.titleText;
+    this.btnBack = this.leftImage;
+    this.navButton = this.leftImage;
   }
 }

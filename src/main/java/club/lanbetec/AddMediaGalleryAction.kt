@@ -1,5 +1,6 @@
 package club.lanbetec
 
+import club.lanbetec.GalleryViewModel as GeneralGalleryViewModel
 import android.content.Context
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
@@ -22,14 +23,14 @@ class AddMediaGalleryAction(
         // "File"; instId is null when "instnid" is unset.
         viewModel.uploadResultLive.postValue(
             viewModel.eventChannel.addMediaGallery2(
-                file = MultipartBody.Part.createFormData("File", viewModel.mediaFile?.name, viewModel.mediaFile!!.asRequestBody("image/*".toMediaType())),
-                caption = caption,
-                eventCategoryType= "Complaint",
-                eventHolderType= "Image",
-                subFolder = 1,
-                flag = false,
-                instId = viewModel.context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("instnid", null),
-                locationId =1,
+                MultipartBody.Part.createFormData("File", viewModel.mediaFile?.name, viewModel.mediaFile!!.asRequestBody("image/*".toMediaType())),
+                caption,
+                "Complaint",
+                "Image",
+                1,
+                false,
+                viewModel.application.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("instnid", null),
+                1,
             ))
         }
     }

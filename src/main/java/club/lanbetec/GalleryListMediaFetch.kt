@@ -1,5 +1,6 @@
 package club.lanbetec
 
+import club.lanbetec.MediaListViewModel as GalleryListViewModel
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 
@@ -20,3 +21,6 @@ class GalleryListMediaFetch(
     }
 
 }
+
+/** Loads the media of the selected category into mediaResult, as the gallery list asks for it. */
+suspend fun GalleryListViewModel.getMedia() = GalleryListMediaFetch(this).invoke()

@@ -1,5 +1,6 @@
 package club.lanbetec
 
+import club.lanbetec.GalleryViewModel as GeneralGalleryViewModel
 import android.content.Context
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel

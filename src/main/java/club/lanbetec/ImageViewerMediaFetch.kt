@@ -1,5 +1,6 @@
 package club.lanbetec
 
+import club.lanbetec.GalleryViewModel2 as ImageViewerViewModel
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 
@@ -11,3 +12,6 @@ class ImageViewerMediaFetch(private val viewModel: ImageViewerViewModel, private
         viewModel.mediaItems.postValue(viewModel.repository.getMedia2(pageIndex,pageLength))
     }
 }
+
+/** Loads the media of one reference (its id and table) into mediaItems, as the image viewer asks. */
+suspend fun ImageViewerViewModel.fetchMediaItems(pageIndex: Int, pageLength: Int) = ImageViewerMediaFetch(this, pageIndex, pageLength).invoke()

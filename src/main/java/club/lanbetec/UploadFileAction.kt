@@ -1,5 +1,6 @@
 package club.lanbetec
 
+import club.lanbetec.GalleryViewModel as GeneralGalleryViewModel
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,12 +22,12 @@ class UploadFileAction(
         // "file", and addToGallery is false.
         viewModel.selectedMediaLive.postValue(
             viewModel.eventChannel.uploadPicture2(
-                file = MultipartBody.Part.createFormData("file", viewModel.mediaFile?.name, viewModel.mediaFile!!.asRequestBody("image/*".toMediaType())),
-                complaintId = "Complaint",
-                id = 1,
-                mediaType= "Image",
-                title = caption,
-                addToGallery = false
+                MultipartBody.Part.createFormData("file", viewModel.mediaFile?.name, viewModel.mediaFile!!.asRequestBody("image/*".toMediaType())),
+                "Complaint",
+                1,
+                "Image",
+                caption,
+                false
             )
         )
     }

@@ -1,5 +1,6 @@
 package club.lanbetec
 
+import club.lanbetec.AddMultiMediaViewModel as AddMultiMediaViewmodel
 import club.df.FolderType
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -11,15 +12,15 @@ class UploadMultipleFilesAction(
     suspend operator fun invoke() {
         // The upload result is discarded; only completion is reported.
         viewModel.mediaStore.uploadMultipleFiles(
-            filePaths = viewModel.selectedPaths,
-            fileName = title,
-            description = description,
-            parentId = "Complaint",
-            fileContentType = "Image",
-            instId = SharedPreferencesManager.getInstitutionId(viewModel.appContext),
-            locationId = FolderType.OTHER.value,
-            flag = false,
-            subFolder = 1
+            viewModel.selectedPaths,
+            title,
+            description,
+            "Complaint",
+            "Image",
+            SharedPreferencesManager.getInstitutionId(viewModel.appContext),
+            FolderType.OTHER.value,
+            false,
+            1
         )
         // Posted only after the upload call returns; if it throws, observers never receive the
         // completion signal.

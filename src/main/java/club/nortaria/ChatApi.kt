@@ -2,7 +2,7 @@ package club.nortaria
 
 import club.chatmodel.ChatHistoryItem
 import club.chatmodel.ChatItemData
-import com.google.gson.JsonElement as ChatMessage
+import club.chatmodel.ChatMessage
 import retrofit2.Response
 import com.google.gson.JsonObject
 import retrofit2.http.Body

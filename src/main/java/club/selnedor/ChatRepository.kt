@@ -3,7 +3,7 @@ package club.selnedor
 import club.lanlavan.RequestKey
 import club.chatmodel.ChatHistoryItem
 import club.chatmodel.ChatItemData
-import com.google.gson.JsonElement as ChatMessage
+import club.chatmodel.ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -35,7 +35,7 @@ class ChatRepository {
                 // spelling as it stands.
                 addProperty("ToId", toId)
             }
-            val response = ServiceHolder.service.deleteChat(params)
+            val response = ServiceHolder.service.postPlaceholder(params)
             // Unsuccessful call: report the raw response's code and message
             if (!response.isSuccessful) {
                 val rawResponse = response.raw()

@@ -42,4 +42,8 @@ public abstract class AbstractGalleryItemBinding extends ViewDataBinding {
     }
 
     public static final int ZERO = 0;
+
+    public static AbstractGalleryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.gallery_cell, root, attachToRoot);
+    }
 }

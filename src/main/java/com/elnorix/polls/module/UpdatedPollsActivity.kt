@@ -57,7 +57,7 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.updated_polls_activty)
-        viewModel = ViewModelProvider(this).a(PollsListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PollsListViewModel::class.java)
         binding.apply{
             lifecycleOwner = this@UpdatedPollsActivity
             activity = this@UpdatedPollsActivity

@@ -33,7 +33,7 @@ class AddForumActivity : AppCompatActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.add_forum_activity)
 
-        viewModel = ViewModelProvider(this).a(ForumsListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ForumsListViewModel::class.java)
 
         activity = this
         binding.toolbar.navButton.setOnClickListener(ClickRouter(this, DEFAULT_INDEX))

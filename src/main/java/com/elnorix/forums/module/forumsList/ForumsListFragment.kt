@@ -60,7 +60,7 @@ class ForumsListFragment : AppCompatActivity(), AdListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.forums_list_fragment)
-        viewModel = ViewModelProvider(this).a(ForumsListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ForumsListViewModel::class.java)
         recycler = binding.recForumsList
         val context = binding.root.context
 

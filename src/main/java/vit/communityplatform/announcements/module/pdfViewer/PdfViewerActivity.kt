@@ -10,16 +10,13 @@ import androidx.databinding.DataBindingUtil
 import club.he.PdfViewerAnnouncementsActivityBinding
 import club.dorririx.AmountFormatter
 import club.logging.Logger2
-import club.pelveno.PdfFragment
+import club.pelveno.PdfViewerFragment as PdfFragment
 import vit.communityplatform.housing360.R
 
 /**
  * Hosts a PdfFragment that receives the URL passed through the intent.
  */
 class PdfViewerActivity : BaseActivity() {
-    companion object {
-        const val initMarker = 0
-    }
 
     private lateinit var binding: PdfViewerAnnouncementsActivityBinding
 
@@ -75,6 +72,7 @@ class PdfViewerActivity : BaseActivity() {
     }
 
     companion object {
+        const val initMarker = 0
         const val PDF_URL_INTENT_EXTRA = "pdf_url"
     }
 }

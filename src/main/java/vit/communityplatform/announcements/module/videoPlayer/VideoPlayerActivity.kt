@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import club.cytalor.ClickDispatcher2
 import androidx.core.content.ContextCompat
-import club.core.ScreenHelper
+import club.screen.ScreenKeeper as ScreenHelper
 import club.selbenor.WarningBottomSheet
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
 import com.google.android.exoplayer2.drm.DrmSessionManager
@@ -44,9 +44,6 @@ import java.util.Collections
  * source. If the extra is null or empty, it shows a warning sheet instead.
  */
 class VideoPlayerActivity : BaseActivity() {
-    companion object {
-        const val initTrigger = 0
-    }
 
 
     lateinit var context: VideoPlayerActivity
@@ -134,7 +131,7 @@ class VideoPlayerActivity : BaseActivity() {
 
         binding.playerView.player = player
         binding.playerView.keepScreenOn = true;
-        ScreenHelper.configure(this);
+        ScreenHelper.keepOn(this);
 
         player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true);
 
@@ -280,7 +277,9 @@ class VideoPlayerActivity : BaseActivity() {
         super.onStop()
     }
 
-    companion object
+    companion object {
+        const val initTrigger = 0
+    }
 
 
 }

@@ -25,7 +25,7 @@ import club.se.AbstractChatMessageBinding
 import club.selbenor.WarningBottomSheet
 import club.cytalor.CommentInputFilter
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
+import club.welrolor.ChatMessage
 import club.dorririx.AmountFormatter
 import club.ixretra.listener.a
 import com.calbetra.recyclerextended.RecyclerViewExtended

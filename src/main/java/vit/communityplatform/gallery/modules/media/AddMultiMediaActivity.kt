@@ -38,9 +38,9 @@ class AddMultiMediaActivity : BaseActivity() {
     var pickerMode = 1
 
 
-    val captureLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
+    val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
-    val pickerLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -148,10 +148,10 @@ class AddMultiMediaActivity : BaseActivity() {
                     // can no longer be requested in-app.
                     WarningBottomSheet(
                         title = getString(R.string.general_error_title),
-                        message = getString(R.string.read_storage_permission),
+                        description = getString(R.string.read_storage_permission),
                         false,
                         false,
-                        onOkClick = {
+                        btnOKClick = {
                             val intent: Intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri: Uri = Uri.fromParts("package", packageName, null)
                             intent.data = uri

@@ -58,9 +58,9 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     var viewModel: GalleryViewModel? = null
     var captureUri: Uri? = null
 
-    val resultLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
-    val pickerLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -132,8 +132,8 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
             val instnId = context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("instnid", null)
             // Incremented before the call, so the request asks for the following page, e.g. page 1
             // → 2.
-            viewModel!!.page++
-            viewModel!!.loadMedia(viewModel!!.context, viewModel!!.mediaName, instnId)
+            viewModel!!.pageNumber++
+            viewModel!!.loadMedia(viewModel!!.application, viewModel!!.mediaName, instnId)
         }
     }
 
@@ -208,10 +208,10 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
 
                     WarningBottomSheet(
                         title = getString(R.string.general_error_title),
-                        message = getString(R.string.read_storage_permission),
+                        description = getString(R.string.read_storage_permission),
                         false,
                         false,
-                        onOkClick = {
+                        btnOKClick = {
                             val intent: Intent =
                                 createIntent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -335,11 +335,11 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                 // The listener is given the position at bind time.
                 itemBinding.root.setOnClickListener(
                     ItemClickListener(
-                        item = item,
-                        itemBinding = itemBinding,
-                        adapter = this,
-                        position = position,
-                        activityContext = this@GeneralGalleryActivity
+                        item,
+                        itemBinding,
+                        this,
+                        position,
+                        this@GeneralGalleryActivity
                     )
                 )
             } else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter
 import club.lanbetec.GalleryViewModel2
+import club.lanbetec.fetchMediaItems
 import androidx.lifecycle.ViewModelProvider
 import club.df.ViewModelScopes
 import club.almenex.MediaFile
@@ -62,7 +63,7 @@ class ImageViewerActivity : BaseActivity() {
                 }
             }
 
-            viewModel?.mediaItems?.observe(this) { }
+            viewModel?.mediaItems?.observe(this) { it.data?.let { data -> setupPager(data) } }
         }
 
         binding.closeImage.setOnClickListener { finish() }
@@ -70,8 +71,8 @@ class ImageViewerActivity : BaseActivity() {
 
     fun setupPager(data: ArrayList<MediaFile>) {
         val adapter = GalleryPagerAdapter(
-            context = this,
-            imageList = data
+            this,
+            data
         )
         binding.pager.adapter = adapter
 

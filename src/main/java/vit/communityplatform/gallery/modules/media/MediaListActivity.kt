@@ -12,6 +12,7 @@ import club.df.FacilityCategory
 import club.solrovan.AbstractGalleryToolbarBinding
 import club.dorririx.AmountFormatter
 import club.lanbetec.MediaListViewModel
+import club.lanbetec.getMedia
 import club.dormelio.ResponseHandler
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import kotlinx.coroutines.Dispatchers
@@ -73,8 +74,8 @@ class MediaListActivity : BaseActivity() {
                 mediaResult.observe(
                     activity,
                     ResponseHandler(
-                        activity = activity,
-                        recyclerView = recyclerViewMedia
+                        2, activity,
+                        recyclerViewMedia
                     )
                 )
             } else {

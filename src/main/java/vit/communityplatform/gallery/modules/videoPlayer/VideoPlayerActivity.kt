@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import club.draberex.BaseActivity
 import club.solrovan.AbstractVideoPlayerBinding
 import club.selbenor.WarningBottomSheet
-import club.extensions.lockScreenOrientationLandscape
+import club.screen.ScreenKeeper
 import club.dorririx.AmountFormatter
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.exoplayer2.PlaybackParameters
@@ -97,7 +97,7 @@ class VideoPlayerActivity : BaseActivity() {
         binding.playerView.player = player
         binding.playerView.keepScreenOn = true
 
-        activity.lockScreenOrientationLandscape()
+        ScreenKeeper.keepOn(activity)
 
         player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
 
@@ -109,8 +109,8 @@ class VideoPlayerActivity : BaseActivity() {
 
                 WarningBottomSheet(
                     title = this@VideoPlayerActivity.getString(R.string.general_url_error_title),
-                    msg = this@VideoPlayerActivity.getString(R.string.video_player_url_error),
-                    isErrorMode = true,
+                    description = this@VideoPlayerActivity.getString(R.string.video_player_url_error),
+                    isCancelable = true,
                     false
                 ).show(supportFragmentManager, "ErrorBSDialog")
 

@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import club.logging.Logger2
-import club.screen.ScreenUtils
+import club.screen.ScreenKeeper as ScreenUtils
 import java.util.Collections
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
@@ -155,7 +155,7 @@ class VideoPlayerActivity : BaseActivity() {
         binding.playerView.setKeepScreenOn(true)
 
 
-        ScreenUtils.configure(this)
+        ScreenUtils.keepOn(this)
 
         player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
 
@@ -260,8 +260,8 @@ class VideoPlayerActivity : BaseActivity() {
 
         } else {
             WarningBottomSheet(
-                bsDialogTitle = getString(R.string.general_url_error_title),
-                bsDialogDescription = getString(R.string.video_player_url_error),
+                title = getString(R.string.general_url_error_title),
+                description = getString(R.string.video_player_url_error),
                 isCancelable = true,
                 false
             ).show(

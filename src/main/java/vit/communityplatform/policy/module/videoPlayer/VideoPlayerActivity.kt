@@ -102,7 +102,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         // For a null or empty URL only the warning sheet appears. No listener, volume, full-screen
         // or close handler is attached, and playback never starts.
         if (videoUrl.isNullOrEmpty()){
-            WarningBottomSheet(getString(R.string.general_url_error_title),getString(R.string.video_player_url_error),true,false).f0(w(),"ErrorBSDialog")
+            WarningBottomSheet(getString(R.string.general_url_error_title),getString(R.string.video_player_url_error),true,false).show(supportFragmentManager,"ErrorBSDialog")
         }else{
 
             player.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))

@@ -151,7 +151,7 @@ class CreatePostsActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onAction = {
+                            btnOKClick = {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data = Uri.fromParts("package", packageName, null)
                                 startActivity(intent)

@@ -60,7 +60,7 @@ class PostActivity : BaseActivity() {
         val dateFormat = SimpleDateFormat("HH:mm:ss")
 
         val formattedTime = dateFormat.format(Date())
-        CommonUtils.formatTimeOnly(formattedTime)
+        CommonUtils.timeToDisplayTime(formattedTime)
 
         val list = this.posts
 
