@@ -9,7 +9,7 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.selnedor.NoticeModuleData
+import club.selrinix.AnnouncementData as NoticeModuleData
 import retrofit2.Response
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -26,7 +26,7 @@ class AnnouncementRepository {
         institutionId: String?
     ): ApiResult<List<NoticeModuleData>> {
         val response: Response<BaseServerResponse<ContinueFetchModel<NoticeModuleData>>>
-        val application = ResourceHolder.application
+        val application = ResourceHolder.appController
         SharedPreferencesManager.getAppToken(application)
         SharedPreferencesManager.getRefreshAppToken(application)
         try {
@@ -51,12 +51,12 @@ class AnnouncementRepository {
 
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "getAnnouncements()", "getAnnouncements API Called:")
-                Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "getAnnouncements()", "getAnnouncementsAPI Response: Announcements List Count: ${response.body()?.data?.list?.size}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "getAnnouncements()", "getAnnouncementsAPI Response: Announcements List Count: ${response.body()?.data?.dataList?.size}")
 
                 // A successful status may still carry a server error alongside the list, and both
                 // are returned. An empty body gives null data and no error.
-                val record = response.body()?.data?.list
-                val error =  response.body()?.error?.let {
+                val record = response.body()?.data?.dataList
+                val error =  response.body()?.errorViewModel?.let {
                     ApiError(apiError = it)
                 }
                 return ApiResult(data = record, error = error)

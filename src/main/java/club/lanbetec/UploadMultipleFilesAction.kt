@@ -12,12 +12,12 @@ class UploadMultipleFilesAction(
     suspend operator fun invoke() {
         // The upload result is discarded; only completion is reported.
         viewModel.mediaStore.uploadMultipleFiles(
-            viewModel.selectedPaths,
+            viewModel.selectedPaths as ArrayList<String>,
             title,
             description,
             "Complaint",
             "Image",
-            SharedPreferencesManager.getInstitutionId(viewModel.appContext),
+            SharedPreferencesManager.getInstitutionId(viewModel.appContext).toString(),
             FolderType.OTHER.value,
             false,
             1

@@ -35,7 +35,7 @@ class PdfViewerFragment: Fragment() {
     lateinit var recPdf: RecyclerViewExtended
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this).a(PdfViewerViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PdfViewerViewModel::class.java)
         recPdf = view.findViewById(R.id.recNoticePdf)
 
         recPdf.layoutManager = LinearLayoutManager(recPdf.context, RecyclerView.VERTICAL, false)
@@ -48,8 +48,8 @@ class PdfViewerFragment: Fragment() {
             recPdf.showError()
             val title = getString(R.string.general_url_error_title)
             val desc = getString(R.string.pdf_viewer_url_error)
-            WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
-                .f0(j(), "ErrorBSDialog")
+            WarningBottomSheet(title, desc, isCancelable = true, cancelOnTouchOutside = false)
+                .show(childFragmentManager, "ErrorBSDialog")
         } else {
             // The value is first tried as a local file path and opened directly if that file
             // exists.
@@ -67,8 +67,8 @@ class PdfViewerFragment: Fragment() {
                     recPdf.showError()
                     val title = getString(R.string.no_internet_error_title)
                     val desc = getString(R.string.no_internet_error_desc)
-                    WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
-                        .f0(j(), "ErrorBSDialog")
+                    WarningBottomSheet(title, desc, isCancelable = true, cancelOnTouchOutside = false)
+                        .show(childFragmentManager, "ErrorBSDialog")
                 }
             }
 
@@ -76,10 +76,10 @@ class PdfViewerFragment: Fragment() {
         // This is observed with the view lifecycle, so the renderer is only built while the view
         // exists.
         viewModel?.fileReady?.observe(viewLifecycleOwner) { file ->
-            file?.let {
+            file?.takeIf { it }?.let {
                 // The descriptor is held in a field next to the renderer because the renderer
                 // reads from it. Each new file replaces both references.
-                val descriptor = ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
+                val descriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
                 fileDescriptor = descriptor
                 renderer = PdfRenderer(descriptor)
             }

@@ -26,8 +26,8 @@ suspend fun announcementsCoroutine(
     )
     // Uses whatever page and pageSize the view model holds right now; nothing here advances the
     // page.
-    viewModel.announcementsState.i(
-        viewModel.announcementRepository.fetchAnnouncements(
+    viewModel.announcementsState.postValue(
+        viewModel.repository.fetchAnnouncements(
             viewModel.page,
             viewModel.pageSize,
             locationId,
