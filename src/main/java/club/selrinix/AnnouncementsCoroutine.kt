@@ -27,7 +27,7 @@ suspend fun announcementsCoroutine(
     // Uses whatever page and pageSize the view model holds right now; nothing here advances the
     // page.
     viewModel.announcementsState.postValue(
-        viewModel.repository.fetchAnnouncements(
+        viewModel.announcementRepository.fetchAnnouncements(
             viewModel.page,
             viewModel.pageSize,
             locationId,
