@@ -17,6 +17,8 @@ public final class AnnouncementViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<AnnouncementData>>> announcementsState = new MutableLiveData<>();
 
     public final AnnouncementRepository repository = new AnnouncementRepository();
+    /** The same repository under the name the announcement coroutine reads it by. */
+    public final AnnouncementRepository announcementRepository = repository;
 
     /**
      * Pages start at 1. loadNextPage increments before loading, so its first call requests page 2.
