@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError3 != null) {
                     RecyclerViewExtended.PagingAdapter pagingAdapter = paymaintenaceActivity.paidAdapter;
                     if (pagingAdapter != null) {
-                        pagingAdapter.showErrorMessage("");
+                        pagingAdapter.A("");
                         unit = Unit.INSTANCE;
                     }
                     if (unit != null) {
@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             } else if (size < paymentViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter2 = paymaintenaceActivity.paidAdapter;
                                 if (pagingAdapter2 != null) {
-                                    pagingAdapter2.showErrorMessage("");
+                                    pagingAdapter2.A("");
                                 }
                             }
                         } else {
@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter4 = paymaintenaceActivity.paidAdapter;
                             if (pagingAdapter4 != null) {
-                                pagingAdapter4.showErrorMessage("");
+                                pagingAdapter4.A("");
                             }
                         }
                     }
@@ -357,7 +357,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         RecyclerViewExtended.PagingAdapter pagingAdapter5 = paymaintenaceActivity.paidAdapter;
                         if (pagingAdapter5 != null) {
-                            pagingAdapter5.setLoaded();
+                            pagingAdapter5.x();
                             return;
                         }
                         return;
@@ -510,7 +510,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             } else if (size3 < allGuestViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter10 = allGuestListActivity.guestAdapter;
                                 if (pagingAdapter10 != null) {
-                                    pagingAdapter10.showErrorMessage("");
+                                    pagingAdapter10.A("");
                                 }
                             }
                         } else {
@@ -523,7 +523,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter12 = allGuestListActivity.guestAdapter;
                             if (pagingAdapter12 != null) {
-                                pagingAdapter12.showErrorMessage("");
+                                pagingAdapter12.A("");
                             }
                         }
                         // Here the adapter is attached only when the list is non-null, and
@@ -544,7 +544,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         RecyclerViewExtended.PagingAdapter pagingAdapter13 = allGuestListActivity.guestAdapter;
                         if (pagingAdapter13 != null) {
-                            pagingAdapter13.setLoaded();
+                            pagingAdapter13.x();
                         }
                     }
                 }
@@ -903,7 +903,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             } else if (size2 < visitorCheckInViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter6 = visitorsListActivity.pastAdapter;
                                 if (pagingAdapter6 != null) {
-                                    pagingAdapter6.showErrorMessage("");
+                                    pagingAdapter6.A("");
                                 }
                             }
                         } else {
@@ -916,7 +916,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter8 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter8 != null) {
-                                pagingAdapter8.showErrorMessage("");
+                                pagingAdapter8.A("");
                             }
                         }
                         // recyclerListPast must be set even when it already has an adapter,
@@ -934,7 +934,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter9 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter9 != null) {
-                                pagingAdapter9.setLoaded();
+                                pagingAdapter9.x();
                                 return;
                             }
                             return;

@@ -453,7 +453,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.showErrorMessage("");
+                        pagingAdapter.A("");
                     }
                 } else {
                     RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
@@ -479,7 +479,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    pagingAdapter2.showErrorMessage("");
+                    pagingAdapter2.A("");
                 }
                 // The adapter is attached only while the list has none, so later pages keep the
                 // adapter already attached.
@@ -497,7 +497,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                pagingAdapter.setLoaded();
+                pagingAdapter.x();
                 return;
             }
             case 8: {
@@ -1126,7 +1126,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.showEmpty(apiError.message);
+                        pagingAdapter.y(apiError.message);
                         handled = Unit.INSTANCE;
                     } else {
                         handled = null;
@@ -1137,7 +1137,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
-                        recyclerViewExtended.showError();
+                        recyclerViewExtended.l0();
                     }
                 } else {
                     // Null data changes nothing on screen.
@@ -1168,7 +1168,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter.showErrorMessage("");
+                                pagingAdapter.A("");
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
@@ -1192,7 +1192,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter2.showErrorMessage("");
+                            pagingAdapter2.A("");
                         }
                         RecyclerView recyclerView = activity.recyclerList;
                         if (recyclerView == null) {
@@ -1219,7 +1219,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.setLoaded();
+                        pagingAdapter.x();
                         // Emptiness is judged on the page just received, not on the entries
                         // already in the adapter.
                         if (visitorsList.isEmpty()) {

@@ -727,7 +727,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                contentBaseBinding8.listTwo.showLoading();
+                contentBaseBinding8.listTwo.m0();
                 RecyclerViewExtended pastList = gateKeeperNotificationsActivity.pastList;
                 if (pastList == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerListNotiPaast");
@@ -1166,7 +1166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                serviceListBaseBinding8.itemsList.showLoading();
+                serviceListBaseBinding8.itemsList.m0();
                 RecyclerViewExtended societyPastList = notificationsActivity.recyclerNotiSocietyPast;
                 if (societyPastList == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerNotiSocietyPast");

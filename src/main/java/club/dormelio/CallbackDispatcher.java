@@ -517,7 +517,7 @@ public final class CallbackDispatcher
                     List messages = (List) pair.getFirst();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "list");
                     chatAdapter.items = messages;
-                    chatAdapter.setItemCount(messages.size());
+                    chatAdapter.u(messages.size());
                 }
                 RecyclerViewExtended.PagingAdapter pagingAdapter = cytaLorActivity.adapter;
                 if (pagingAdapter != null) {
@@ -676,7 +676,7 @@ public final class CallbackDispatcher
                     if (forumsAdapter != null) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "response");
                         forumsAdapter.items = list;
-                        forumsAdapter.setItemCount(list.size());
+                        forumsAdapter.u(list.size());
                     }
                     RecyclerViewExtended.PagingAdapter pagingAdapter3 = forumsListFragment.adapter;
                     if (pagingAdapter3 != null) {
@@ -714,7 +714,7 @@ public final class CallbackDispatcher
                     List messagesList = (List) pair2.getFirst();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesList, "messagesList");
                     messagesAdapter.items = messagesList;
-                    messagesAdapter.setItemCount(messagesList.size());
+                    messagesAdapter.u(messagesList.size());
                     RecyclerViewExtended.PagingAdapter pagingAdapter5 = chatMessagesActivity.adapter;
                     if (pagingAdapter5 != null) {
                         pagingAdapter5.setLoaded();
@@ -1286,7 +1286,7 @@ public final class CallbackDispatcher
                             items.addAll(list3);
                         }
                         if (items != null) {
-                            familyAdapter13.setItemCount(items.size());
+                            familyAdapter13.u(items.size());
                         }
                         // A short page calls showErrorMessage(""). For example, 3 members with a
                         // pageSize of 10.
@@ -1324,7 +1324,7 @@ public final class CallbackDispatcher
                                 items2.addAll(emptyList);
                             }
                             if (items2 != null) {
-                                familyAdapter11.setItemCount(items2.size());
+                                familyAdapter11.u(items2.size());
                             }
                         }
                         RecyclerViewExtended.PagingAdapter familyAdapter12 = myFamilyActivity.adapter;

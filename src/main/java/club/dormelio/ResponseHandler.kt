@@ -623,7 +623,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                     ErrorDialogHelper.showError(
                         response.error, activity.supportFragmentManager, activity.context
                     )
-                    recycler.showError()
+                    recycler.l0()
                 } else {
                     recycler.setAdapter(
                         GalleryAdapter(response.data as? ArrayList<*> ?: ArrayList<Any>(), activity.spanCount)

@@ -224,7 +224,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                         Intrinsics.checkNotNullParameter(eventList, "eventList");
                         ArrayList<club.norvelia.GateKeeperNotification> items = pastAdapter.items;
                         items.addAll(eventList);
-                        pastAdapter.setItemCount(items.size());
+                        pastAdapter.u(items.size());
                     }
                     int size = response.getPastNotifications().size();
                     club.ixtalia.GateKeeperNotificationsViewModel viewModel = this$0.viewModel;
@@ -257,7 +257,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                             ArrayList emptyList = new ArrayList<>();
                             ArrayList items = pastAdapter1.items;
                             items.addAll(emptyList);
-                            pastAdapter1.setItemCount(items.size());
+                            pastAdapter1.u(items.size());
                         }
                     }
                     loadMoreAdapter = this$0.pastAdapter;
@@ -419,7 +419,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                         Intrinsics.checkNotNullParameter(eventList, "eventList");
                         ArrayList<club.brireno.SocietyNotification> items = pastAdapter.items;
                         items.addAll(eventList);
-                        pastAdapter.setItemCount(items.size());
+                        pastAdapter.u(items.size());
                     }
                     int size = response.getPastNotifications().size();
                     club.belrivio.NotificationsViewModel viewModel = this$0.viewModel;
@@ -449,7 +449,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                             ArrayList emptyList = new ArrayList<>();
                             ArrayList items = pastAdapter1.items;
                             items.addAll(emptyList);
-                            pastAdapter1.setItemCount(items.size());
+                            pastAdapter1.u(items.size());
                         }
                     }
                     loadMoreAdapter = this$0.pastAdapter;
@@ -923,7 +923,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.recyclerForums.showError();
+                                binding.recyclerForums.l0();
                             }
                         }
                         return;
@@ -1624,7 +1624,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                     throw null;
                                 }
                                 ErrorDialogHelper.showError(apiError3, fragmentManager2, activity3);
-                                recyclerViewExtended0.showError();
+                                recyclerViewExtended0.l0();
                             }
                         } else {
                             List list0 = (List) apiResult3.data;
@@ -1637,11 +1637,11 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                 if (galleryAdapter0 != null) {
                                     ArrayList<club.almenex.GalleryItem> items = galleryAdapter0.items;
                                     items.clear();
-                                    galleryAdapter0.setItemCount(items.size());
+                                    galleryAdapter0.u(items.size());
                                 }
                                 RecyclerViewExtended.LoadMoreAdapter loadMoreAdapter = this$05.galleryAdapter;
                                 if (loadMoreAdapter != null) {
-                                    loadMoreAdapter.showLoadingFooter();
+                                    loadMoreAdapter.v();
                                 }
                                 // The adapter is created on the first data emission and attached
                                 // to the recycler passed as argument. Later emissions reuse it.
@@ -1654,7 +1654,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                 if (galleryAdapter1 != null) {
                                     ArrayList items = galleryAdapter1.items;
                                     items.addAll(list0);
-                                    galleryAdapter1.setItemCount(items.size());
+                                    galleryAdapter1.u(items.size());
                                 }
                                 int size = list0.size();
                                 GalleryViewModel galleryViewModel1 = this$05.galleryViewModel;
@@ -1670,7 +1670,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                 }
                                 RecyclerViewExtended.LoadMoreAdapter loadMoreAdapter2 = this$05.galleryAdapter;
                                 if (loadMoreAdapter2 != null) {
-                                    loadMoreAdapter2.setLoaded();
+                                    loadMoreAdapter2.x();
                                 }
                             }
                         }

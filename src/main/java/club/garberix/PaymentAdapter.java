@@ -68,7 +68,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             view.setOnClickListener(new ClickDispatcher(6, threeTextBaseBinding, completedPayment));
         } else if (viewHolder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            bindFooter(viewHolder);
+            t(viewHolder);
         }
     }
 
@@ -106,6 +106,6 @@ public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
         ArrayList<CompletedPayment> arrayList = this.items;
         arrayList.addAll(list);
-        setItemCount(arrayList.size());
+        u(arrayList.size());
     }
 }

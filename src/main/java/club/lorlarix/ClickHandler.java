@@ -545,7 +545,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
-                            adapter.showEmpty(error.description);
+                            adapter.y(error.description);
                             shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
@@ -585,7 +585,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 if (items != null) {
                                     // u receives the list size after the append. With 5 polls
                                     // already present and a page of 5, it gets 10.
-                                    pollsAdapter.setItemCount(items.size());
+                                    pollsAdapter.u(items.size());
                                 }
                                 pagingAdapter = activity.pollsAdapter;
                                 if (pagingAdapter == null) {
@@ -612,7 +612,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         items.addAll(list);
                                     }
                                     if (items != null) {
-                                        pollsAdapter.setItemCount(items.size());
+                                        pollsAdapter.u(items.size());
                                     }
                                 }
                                 pagingAdapter = activity.pollsAdapter;
@@ -623,7 +623,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             }
                             // A("") is called after every non-null page here, whether or not the
                             // page had items.
-                            pagingAdapter.showErrorMessage("");
+                            pagingAdapter.A("");
                         }
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
@@ -650,7 +650,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
                         }
-                        pagingAdapter.setLoaded();
+                        pagingAdapter.x();
                     }
                     return;
                 }
@@ -692,7 +692,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            adapter.showEmpty(error.description);
+                            adapter.y(error.description);
                             shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
@@ -703,7 +703,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.announcementList.showError();
+                            binding2.announcementList.l0();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -728,7 +728,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 }
                                 ArrayList items = announcementAdapter.items;
                                 items.addAll(announcements);
-                                announcementAdapter.setItemCount(items.size());
+                                announcementAdapter.u(items.size());
                                 // size counts only this page, not the accumulated items. With a
                                 // pageSize of 10, a page of 7 takes the short-page branch, and a
                                 // page of 10 does not.
@@ -745,7 +745,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    pagingAdapter.showErrorMessage("");
+                                    pagingAdapter.A("");
                                 }
                             } else {
                                 RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
@@ -762,14 +762,14 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     ArrayList list = new ArrayList<>();
                                     ArrayList items = announcementAdapter.items;
                                     items.addAll(list);
-                                    announcementAdapter.setItemCount(items.size());
+                                    announcementAdapter.u(items.size());
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter.showErrorMessage("");
+                                pagingAdapter.A("");
                             }
                             AnnouncementBinding binding = activity.binding;
                             if (binding == null) {
@@ -813,7 +813,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter2.setLoaded();
+                            pagingAdapter2.x();
                         }
                     }
                     return;
@@ -1284,7 +1284,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.flatsRecyclerView.showError();
+                            binding2.flatsRecyclerView.l0();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -1579,7 +1579,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         items.addAll(invoices);
                                     }
                                     if (items != null) {
-                                        invoiceAdapter.setItemCount(items.size());
+                                        invoiceAdapter.u(items.size());
                                     }
                                 }
                                 // invoices is non-null here, because this branch is entered only
@@ -1596,7 +1596,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     // z(), and a page of 20 leaves it uncalled.
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
-                                        pagingAdapter.clearMessage();
+                                        pagingAdapter.z();
                                     }
                                 }
                             } else {
@@ -1612,13 +1612,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                             items.addAll(list);
                                         }
                                         if (items != null) {
-                                            invoiceAdapter.setItemCount(items.size());
+                                            invoiceAdapter.u(items.size());
                                         }
                                     }
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter != null) {
-                                    pagingAdapter.clearMessage();
+                                    pagingAdapter.z();
                                 }
                             }
                             RecyclerView view = activity.recyclerList;
@@ -1638,7 +1638,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             }
                             RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                             if (currentAdapter != null) {
-                                currentAdapter.setLoaded();
+                                currentAdapter.x();
                             }
                         }
                     }

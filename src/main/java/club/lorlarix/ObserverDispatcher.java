@@ -254,18 +254,18 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                     ChatListFragment fragment = (ChatListFragment) owner;
                     ApiResult result = (ApiResult) value;
                     if (result.loading) {
-                        fragment.binding.chatList.showLoading();
+                        fragment.binding.chatList.m0();
                     } else {
                         RecyclerViewExtended chatList = fragment.binding.chatList;
                         chatList.loadingShown = false;
-                        chatList.updateLoadingView();
-                        chatList.updateEmptyState();
+                        chatList.p0();
+                        chatList.n0();
                     }
                     if (result.error != null) {
                         // On error, l0 is called only when no adapter is attached yet. A list that
                         // already shows chats is left as it is.
                         if ((fragment.binding.chatList.getAdapter() != null ? Unit.INSTANCE : null) == null) {
-                            fragment.binding.chatList.showError();
+                            fragment.binding.chatList.l0();
                         }
                     } else {
                         List chats = (List) result.data;
@@ -308,18 +308,18 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                     UserListActivity activity = (UserListActivity) owner;
                     ApiResult result = (ApiResult) value;
                     if (result.loading) {
-                        activity.binding.userList.showLoading();
+                        activity.binding.userList.m0();
                     } else {
                         RecyclerViewExtended userList = activity.binding.userList;
                         userList.loadingShown = false;
-                        userList.updateLoadingView();
-                        userList.updateEmptyState();
+                        userList.p0();
+                        userList.n0();
                     }
                     ApiError error = result.error;
                     if (error != null) {
                         FragmentManager manager = activity.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, activity.context);
-                        activity.binding.userList.showError();
+                        activity.binding.userList.l0();
                     } else {
                         List users = (List) result.data;
                         if (users != null) {
@@ -720,13 +720,13 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         // cases.
                         if (activity.binding.recyclerView.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter errorAdapter = activity.mypetAdapter;
-                            errorAdapter.showEmpty(error.message);
+                            errorAdapter.y(error.message);
                             attached = Unit.INSTANCE;
                         } else {
                             attached = null;
                         }
                         if (attached == null) {
-                            activity.binding.recyclerView.showError();
+                            activity.binding.recyclerView.l0();
                         }
                         FragmentManager manager = activity.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, activity);
@@ -740,7 +740,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             // From here the emission replaces the contents: the current pets are
                             // cleared, the adapter is reset and detached, and the list is refilled
                             // from this page.
-                            activity.binding.recyclerView.showLoading();
+                            activity.binding.recyclerView.m0();
                             PetAdapter petAdapter = activity.mypetAdapter;
                             ArrayList<MyPetData> current = petAdapter.pets;
                             if (current != null) {
@@ -750,7 +750,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                                 petAdapter.notifyItemsChanged(current.size());
                             }
                             RecyclerViewExtended.PagingAdapter resetAdapter = activity.mypetAdapter;
-                            resetAdapter.showLoadingFooter();
+                            resetAdapter.v();
                             activity.binding.recyclerView.setAdapter(null);
                             activity.binding.recyclerView.setupHandlers(null);
                             RecyclerViewExtended.PagingAdapter pagingAdapter;
@@ -769,7 +769,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                                 // does not.
                                 if (size < activity.viewModel.pageSize) {
                                     pagingAdapter = activity.mypetAdapter;
-                                    pagingAdapter.showErrorMessage("");
+                                    pagingAdapter.A("");
                                 }
                             } else {
                                 RecyclerViewExtended.PagingAdapter countAdapter = activity.mypetAdapter;
@@ -787,7 +787,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                                     }
                                 }
                                 pagingAdapter = activity.mypetAdapter;
-                                pagingAdapter.showErrorMessage("");
+                                pagingAdapter.A("");
                             }
                         }
                         // The adapter was detached above whenever data was non-null, so it is
@@ -798,7 +798,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         }
                         RecyclerViewExtended.PagingAdapter finishAdapter = activity.mypetAdapter;
                         // Runs for every emission without an error, null data included.
-                        finishAdapter.setLoaded();
+                        finishAdapter.x();
                     }
                     return;
                 }

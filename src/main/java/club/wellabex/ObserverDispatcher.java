@@ -364,7 +364,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding2.messageList.showError();
+                                    binding2.messageList.l0();
                                 }
                             }
                         }
@@ -434,7 +434,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                             Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                             throw null;
                                         }
-                                        pagingAdapter.showErrorMessage("");
+                                        pagingAdapter.A("");
                                     }
                                 } else {
                                     RecyclerViewExtended.PagingAdapter currentAdapter = fragment.pollsCurrentAdapter;
@@ -460,7 +460,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                         Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                         throw null;
                                     }
-                                    pagingAdapter.showErrorMessage("");
+                                    pagingAdapter.A("");
                                 }
                                 PollListBindingBase binding3 = fragment.binding;
                                 if (binding3 == null) {
@@ -487,7 +487,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                     throw null;
                                 }
-                                loadedAdapter.setLoaded();
+                                loadedAdapter.x();
                             }
                         }
                         return;
@@ -885,7 +885,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             // an adapter is attached, l0() otherwise. The error dialog below is
                             // shown in both cases.
                             if (recyclerView.getAdapter() != null && (pagingAdapter = activity.adapter) != null) {
-                                pagingAdapter.showEmpty(apiError.message);
+                                pagingAdapter.y(apiError.message);
                                 unit = Unit.INSTANCE;
                             } else {
                                 unit = null;
@@ -933,7 +933,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     if (size < pageLength) {
                                         pagingAdapter = activity.adapter;
                                         if (pagingAdapter != null) {
-                                            pagingAdapter.showErrorMessage("");
+                                            pagingAdapter.A("");
                                         }
                                     }
                                 } else {
@@ -948,7 +948,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
-                                        pagingAdapter.showErrorMessage("");
+                                        pagingAdapter.A("");
                                     }
                                 }
                                 RecyclerView recyclerView = activity.recyclerPayments;
@@ -968,7 +968,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 }
                                 RecyclerViewExtended.PagingAdapter loadedAdapter = activity.adapter;
                                 if (loadedAdapter != null) {
-                                    loadedAdapter.setLoaded();
+                                    loadedAdapter.x();
                                 }
                             }
                         }

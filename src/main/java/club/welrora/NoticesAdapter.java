@@ -105,7 +105,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             btnView.setOnClickListener(new ActionClickListener(8, notice, binding));
         } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            bindFooter(holder);
+            t(holder);
         }
     }
 
@@ -121,7 +121,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "addItems", "Now all statements are excute  from addItems method ");
         // The size passed is the total after appending. For example, 10 held plus 5 new gives 15.
         notices.addAll(newNotices);
-        setItemCount(notices.size());
+        u(notices.size());
     }
 
     public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {

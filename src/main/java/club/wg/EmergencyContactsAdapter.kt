@@ -70,7 +70,7 @@ class EmergencyContactsAdapter(
             }
             is RecyclerViewExtended.PagingAdapter.FooterViewHolder -> {
                 // Pagination
-                bindFooter(holder)
+                t(holder)
             }
         }
     }

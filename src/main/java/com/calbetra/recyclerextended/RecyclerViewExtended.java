@@ -412,6 +412,20 @@ public final class RecyclerViewExtended extends RecyclerView {
         }
     }
 
+    /** The same members under the short names the screens and dispatchers call them by. */
+    public final void k0(String title, String s, Drawable drawable) { setEmptyState(title, s, drawable); }
+    public final String getD1() { return errorTitle; }
+    public final void setD1(String title) { errorTitle = title; }
+    public final String getE1() { return errorSubtitle; }
+    public final void setE1(String subtitle) { errorSubtitle = subtitle; }
+    public final String getErrorDescription() { return errorSubtitle; }
+    public final void setErrorDescription(String subtitle) { errorSubtitle = subtitle; }
+    public final void l0() { showError(); }
+    public final void m0() { showLoading(); }
+    public final void n0() { updateEmptyState(); }
+    public final void o0() { updateErrorView(); }
+    public final void p0() { updateLoadingView(); }
+
     public void setShowEmptyButton(Boolean showEmptyButton) {
         this.showEmptyButton = showEmptyButton;
     }
@@ -599,6 +613,15 @@ public final class RecyclerViewExtended extends RecyclerView {
             clickListener = null;
             refreshFooter();
         }
+
+        /** The same members under the short names the screens and dispatchers call them by. */
+        public final void t(RecyclerView.ViewHolder holder) { bindFooter(holder); }
+        public final void u(int itemCount) { setItemCount(itemCount); }
+        public final void v() { showLoadingFooter(); }
+        public final void x() { setLoaded(); }
+        public final void y(String emptyMessage) { showEmpty(emptyMessage); }
+        public final void z() { clearMessage(); }
+        public final void A(String message) { showErrorMessage(message); }
 
         public final void clearMessage() {
 

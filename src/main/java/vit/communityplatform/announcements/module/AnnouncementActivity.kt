@@ -67,7 +67,7 @@ class AnnouncementActivity : BaseActivity(), AdListener {
                     null
                 )
                 errorTitle = getString(R.string.announcement_list_error_title)
-                errorSubtitle = getString(R.string.announcement_list_error_desc)
+                errorDescription = getString(R.string.announcement_list_error_desc)
                 this@AnnouncementActivity.adapter = AnnouncementAdapter(
                     this@AnnouncementActivity,
                     this@AnnouncementActivity,

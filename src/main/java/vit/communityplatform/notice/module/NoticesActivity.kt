@@ -84,7 +84,7 @@ class NoticesActivity : BaseActivity(), AdListener {
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc))
 
-        binding.noticeList.setEmptyState(
+        binding.recyclerNotice.k0(
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc),
             null
@@ -94,8 +94,8 @@ class NoticesActivity : BaseActivity(), AdListener {
             getString(R.string.notices_list_error_title),
             getString(R.string.notices_list_error_desc))
 
-        binding.noticeList.errorTitle = getString(R.string.notices_list_error_title)
-        binding.noticeList.errorSubtitle = getString(R.string.notices_list_error_desc)
+        binding.recyclerNotice.d1 = getString(R.string.notices_list_error_title)
+        binding.recyclerNotice.e1 = getString(R.string.notices_list_error_desc)
 
         // The adapter starts with an empty list. Pages are added as they are loaded.
         adapter = NoticesAdapter(activity, this, binding.recyclerNotice, ArrayList())
@@ -190,7 +190,7 @@ class NoticesActivity : BaseActivity(), AdListener {
         // Item count is set from the now-empty list, giving 0.
         adapter.setItemCount(adapter.notices.size)
 
-        adapter.showLoadingFooter()
+        adapter.v()
         // Detaching the adapter and clearing handlers leaves the list view with no source until it
         // is set up again.
         binding.recyclerNotice.adapter = null

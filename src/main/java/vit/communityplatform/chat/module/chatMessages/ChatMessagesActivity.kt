@@ -209,8 +209,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     fun reloadMessages() {
         viewModel.currentPage = 1
         adapter.messages = emptyList()
-        adapter.setItemCount(0)
-        adapter.showLoadingFooter()
+        adapter.u(0)
+        adapter.v()
         recChatMessages.adapter = null
         recChatMessages.setupHandlers(null)
         recChatMessages.m0()
@@ -348,7 +348,7 @@ class ChatMessagesActivity : BaseActivity(), a {
                     cellBinding?.selfImageContainer!!.visibility = View.GONE
                 }
             } else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
-                this.bindFooter(holder)
+                this.t(holder)
             }
         }
 

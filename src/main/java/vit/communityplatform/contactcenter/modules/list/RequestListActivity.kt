@@ -82,13 +82,13 @@ class RequestListActivity : BaseActivity(), AdListener {
         // clearList detaches it.
         viewModel.requestList.observe(this) { requests ->
             adapter.requests.addAll(requests.data ?: emptyList())
-            adapter.setItemCount(adapter.requests.size)
+            adapter.u(adapter.requests.size)
             binding.recyclerView.adapter = adapter
         }
 
         clearList()
 
-        binding.recyclerView.setEmptyState(
+        binding.recyclerView.k0(
             getString(R.string.cc_list_empty_title),
             getString(R.string.cc_list_empty_desc_cuurent), null
         )
@@ -142,11 +142,11 @@ class RequestListActivity : BaseActivity(), AdListener {
     // Empties the list and puts the recycler back into its loading state
     private fun clearList() {
         adapter.requests.clear()
-        adapter.setItemCount(adapter.requests.size)
-        adapter.showLoadingFooter()
+        adapter.u(adapter.requests.size)
+        adapter.v()
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.showLoading()
+        binding.recyclerView.m0()
     }
 
     private fun setFilterData(statuses: Int) {
@@ -243,7 +243,7 @@ class RequestListActivity : BaseActivity(), AdListener {
 
                 }
             else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder)
-                bindFooter(holder)
+                t(holder)
         }
 
         class RequestViewHolder(val binding: ComplaintCardBaseBinding) :

@@ -36,7 +36,7 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
         adapter = null
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.showLoading()
+        binding.recyclerView.m0()
         adapter = InvoiceAdapter(this,
             this, binding.recyclerView, mutableListOf()
         )

@@ -235,7 +235,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
         adapter = null
         binding.rvUpcomingallhelperlist.adapter = null
         binding.rvUpcomingallhelperlist.setupHandlers(null)
-        binding.rvUpcomingallhelperlist.showLoading()
+        binding.rvUpcomingallhelperlist.m0()
         adapter = HelperListAdapter(recyclerList, ArrayList(), this, viewModel, context, this)
     }
 
