@@ -3,10 +3,16 @@ package club.prinodex
 import android.view.View
 
 /**
- * The click of a poll's answer button or of a form's submit button built by ViewBuilders (kind 0
- * and 1): the button's group keeps the choice, so the click itself does nothing more.
+ * The click of a poll option (kind 0) and of the service forms' built Submit/Add buttons (kind 1).
+ * It is given no data: the radio group checks the option itself, and the click does nothing else.
  */
-class PollVoteListener(private val kind: Int) : View.OnClickListener {
+class PollVoteListener(val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+    }
+}
+
+/** The first poll option's click: like [PollVoteListener], the radio group checks it. */
+class PollOptionClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
     }
 }
