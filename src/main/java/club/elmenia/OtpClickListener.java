@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import club.app.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import club.ixleza.LiveDataObserverAdapter;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -54,12 +54,12 @@ public final class OtpClickListener implements View.OnClickListener {
                     if (canVerify) {
                         viewModel = activity.viewModel;
                         if (viewModel != null) {
-                            AppContext mContext = activity.mContext;
+                            FragmentActivity mContext = activity.mContext;
                             if (mContext != null) {
                                 // The loading state is posted on dialogEvent before the launch, so
                                 // the dialog reacts before the IO result arrives.
                                 ToStringHelper.postLoading(null, true, null, 5, viewModel.dialogEvent);
-                                Context context = viewModel.d;
+                                Context context = viewModel.getApplication();
 
                                 Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
                                 SharedPreferences sharedPreferences = context.getSharedPreferences("spf", 0);

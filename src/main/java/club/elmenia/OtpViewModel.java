@@ -21,6 +21,7 @@ public final class OtpViewModel extends AndroidViewModel {
     public String requestId = "";
     public String otp = "";
     public final MutableLiveData<Boolean> loading = new MutableLiveData();
+    public final MutableLiveData<Boolean> verifyEnabled = new MutableLiveData();
     public final MutableLiveData<ApiResult<UserData>> dialogEvent = new MutableLiveData();
     public final MutableLiveData<ApiResult<JsonElement>> resendEvent = new MutableLiveData();
     public final LoginRepository repository = new LoginRepository();

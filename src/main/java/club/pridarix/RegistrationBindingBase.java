@@ -51,6 +51,8 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
     public final TextView middleNameError;
     public final TextView mobileError;
     public final TextView termsError;
+    /** The same view under the name the screen reads it by. */
+    public final EditText eTxtMobileNumber;
     
     /**
      * The subclass passes array slots 27, 25, 22, 5, 2, … in exactly this order. Reordering these
@@ -84,6 +86,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
         this.middleNameError = middleNameError;
         this.mobileError = mobileError;
         this.termsError = termsError;
+        this.eTxtMobileNumber = mobileInput;
     }
 
     /**

@@ -44,4 +44,7 @@ public abstract class SetPinBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(OtpViewModel otpViewModel);
 
+    public static SetPinBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.reset_your_pin, root, attachToRoot, null);
+    }
 }

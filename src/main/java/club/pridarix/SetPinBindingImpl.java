@@ -64,7 +64,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
                     // Verify is enabled only from six characters on: "12345" disables it and
                     // "123456" enables it. otp and verifyEnabled are both updated before
                     // validateOtp runs.
-                    otpViewModel.verifyEnabled.i(othpin.length() > 5 ? true : false);
+                    otpViewModel.verifyEnabled.postValue(othpin.length() > 5 ? true : false);
                     otpViewModel.validateOtp();
                 }
             }

@@ -13,10 +13,13 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     
     public final WebView webView;
     public final ProgressBar progressBar;
+    /** The same view under the name the screen reads it by. */
+    public final WebView manageReligiousInstituteWebView;
 
     public WebViewBindingBase(View root, WebView view, ProgressBar progressbar, Object bindingComponent ) {
         super(bindingComponent, root, 0);
         this.webView = view;
         this.progressBar = progressbar;
+        this.manageReligiousInstituteWebView = view;
     }
 }

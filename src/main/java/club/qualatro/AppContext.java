@@ -9,10 +9,10 @@ public final class AppContext {
     /**
      * This is set once, when the class is first loaded.
      */
-    public static final ApplicationContro app;
+    public static final ApplicationContro application;
 
     static {
         ApplicationContro.Instances controllerConfig = ApplicationContro.Instances;
-        app = ApplicationContro.Instances.getInstance();
+        application = ApplicationContro.Instances.getInstance();
     }
 }

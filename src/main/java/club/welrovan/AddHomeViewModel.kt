@@ -65,7 +65,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val deviceInfo = MutableLiveData<String>()
     val submitResult = MediatorLiveData<Pair<Boolean, String>>()
     val meterStatus = MutableLiveData<ApiResult<MeterStatusModel>>()
-    private val repository = LauncherRepository()
+    val repository = LauncherRepository()
 
     val balanceDetailsResult = MutableLiveData<ApiResult<AvailableBalanceData>>()
     val flatName = MutableLiveData<String>()
@@ -92,7 +92,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
 
     val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val citiesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
-    val ownerProfile = MutableLiveData<ApiResult<ChatMessage?>>()
+    val ownerProfile = MutableLiveData<ApiResult<ChatMessage>>()
 
     fun getMyFlatsDetails(flatId: String) {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsDetails", "call API: getMyFlatsDetails")
@@ -102,7 +102,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             // If several results are posted before the main thread runs, LiveData delivers only
             // the last one.
-            flatDetails.postValue(repository.getMyFlatsDetails2(flatId))
+            flatDetails.postValue(repository.getMyFlatsDetails(flatId))
         }
     }
 
@@ -110,7 +110,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsList", "call API: getMyFlatsList")
         flatsList.setLoading(isLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
-            flatsList.postValue(repository.getMyFlatsList2())
+            flatsList.postValue(repository.getMyFlatsList())
         }
     }
 
@@ -139,13 +139,13 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
      */
     fun checkMeterStatus(societyId: String, flatId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            meterStatus.postValue(repository.checkMeterStatus2(societyId, flatId))
+            meterStatus.postValue(repository.checkMeterStatus(societyId, flatId))
         }
     }
 
     fun getAvailableBalanceDetails(societyId: String, flatId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            balanceDetailsResult.postValue(repository.getAvailableBalanceDetails2(societyId, flatId))
+            balanceDetailsResult.postValue(repository.getAvailableBalanceDetails(societyId, flatId))
         }
     }
 
@@ -153,7 +153,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getCities()","getCitiesAPI Parameters : StateID: $stateId")
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getCities()","getCities API Calling:")
-            citiesList.postValue(repository.getCities3(stateId))
+            citiesList.postValue(repository.getCities(stateId))
         }
     }
 
@@ -162,25 +162,25 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
      */
     fun getDocumentTypes(documentTypeId: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
-            documentTypeList.postValue(repository.getDocumentTypes2(documentTypeId))
+            documentTypeList.postValue(repository.getDocumentTypes(documentTypeId))
         }
     }
 
     fun getListOfSociety(cityId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            societyList.postValue(repository.getListOfSociety2(cityId))
+            societyList.postValue(repository.getListOfSociety(cityId))
         }
     }
 
     fun getOccupancyOptions() {
         viewModelScope.launch(Dispatchers.IO) {
-            occupancyOptions.postValue(repository.getOccupancyOptions2())
+            occupancyOptions.postValue(repository.getOccupancyOptions())
         }
     }
 
     fun getOwnerShipOptions() {
         viewModelScope.launch(Dispatchers.IO) {
-            ownershipOptions.postValue(repository.getOwnerShipOptions2())
+            ownershipOptions.postValue(repository.getOwnerShipOptions())
         }
     }
 
@@ -188,7 +188,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getStates()","getStatesAPI Parameters : CountryID: 62d545931f7258262e6a5003")
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getStates()","getStates API Calling:")
-            statesList.postValue(repository.getStates3(countryId))
+            statesList.postValue(repository.getStates(countryId))
         }
     }
 }

@@ -22,11 +22,11 @@ public final class DropDownAdapter extends ArrayAdapter<ServerObjectModel> {
      * A separate copy of the starting labels; later changes to the list the adapter displays do
      * not reach it.
      */
-    public final ArrayList items;
+    public final ArrayList<ServerObjectModel> items;
 
     public final LayoutInflater inflater;
 
-    public final ServerObjectFilter filter;
+    public final ItemFilter filter;
 
     public DropDownAdapter(AddFlatsActivity context, ArrayList labels) {
         // Resource id 0 is passed because getView inflates its own row layout.
@@ -35,7 +35,7 @@ public final class DropDownAdapter extends ArrayAdapter<ServerObjectModel> {
         LayoutInflater from = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
-        this.filter = new ServerObjectFilter(this);
+        this.filter = new ItemFilter(this);
     }
 
     @Override

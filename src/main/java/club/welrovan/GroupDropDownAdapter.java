@@ -22,11 +22,11 @@ public final class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
     /**
      * A copy of the starting list, kept apart from the list the adapter displays.
      */
-    public final ArrayList items;
+    public final ArrayList<FlatModel> items;
 
     public final LayoutInflater inflater;
 
-    public final grounpFilter filter;
+    public final UnitFilter filter;
 
     public GroupDropDownAdapter(AddFlatsActivity context, List labels) {
         // Row resource 0 is unused because getView inflates drop_down_with_separator itself.
@@ -35,7 +35,7 @@ public final class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
         LayoutInflater from = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
-        this.filter = new grounpFilter(this);
+        this.filter = new UnitFilter(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ItemDropDownAdapter extends ArrayAdapter<CityOptions> {
     /**
      * A copy of the starting list, kept apart from the list the adapter displays.
      */
-    public final ArrayList items;
+    public final ArrayList<CityOptions> items;
 
     public final LayoutInflater inflater;
 

@@ -18,7 +18,7 @@ class ItemFilter internal constructor(private val adapter: DropDownAdapter) : Fi
         return product.serverObjectName
     }
 
-    public override fun performFiltering(charSequence: CharSequence?): FilterResults {
+    override fun performFiltering(charSequence: CharSequence?): FilterResults {
         val results = FilterResults()
         val suggestion = ArrayList<ServerObjectModel>()
         val serverObjectModelSourceObjects: ArrayList<ServerObjectModel> = adapter.items
@@ -42,7 +42,7 @@ class ItemFilter internal constructor(private val adapter: DropDownAdapter) : Fi
         return results
     }
 
-    public override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
         // The adapter is cleared first, so zero results leave it empty.
         adapter.clear()
         if (filterResults.count > 0) {

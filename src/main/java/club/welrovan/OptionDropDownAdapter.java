@@ -22,7 +22,7 @@ public final class OptionDropDownAdapter extends ArrayAdapter<OwnerShipModel> {
     /**
      * A copy of the starting list, kept apart from the list the adapter displays.
      */
-    public final ArrayList items;
+    public final ArrayList<OwnerShipModel> items;
 
     public final LayoutInflater inflater;
 

@@ -11,9 +11,9 @@ suspend fun AddHomeViewModel.setNotificationPreferencesCoroutine(
     // The preference result is published through ownerProfile.
     ownerProfile.postValue(
         repository.setNotificationPreferences(
-            androidNotify = androidNotify,
-            smsNotify = smsNotify,
-            deviceId = deviceId
+            notifyAll = androidNotify,
+            notifyVisitors = smsNotify,
+            flatId = deviceId
         )
     )
 }

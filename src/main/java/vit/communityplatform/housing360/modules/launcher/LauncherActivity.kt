@@ -65,7 +65,7 @@ class LauncherActivity : BaseActivity() {
     @JvmField var flag: Boolean? = null
     private var checkCount = 0
     @JvmField var lnchtyp = -1
-    private fun fetchFcmToken() {
+    fun fetchFcmToken() {
         // The completion result goes to CallbackDispatcher, which is given this activity.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(CallbackDispatcher(this, 28))
     }

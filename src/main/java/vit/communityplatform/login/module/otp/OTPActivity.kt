@@ -29,7 +29,7 @@ class OTPActivity : BottomSheetDialogFragment() {
     lateinit var binding: SetPinBinding2
     var isForgotFlow: Boolean? = false
     var pinFieldHelper: WarningBottomSheet?=null
-    lateinit var hostActivity: FragmentActivity
+    lateinit var mContext: FragmentActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SetPinBinding2.inflate(inflater, container, false)
@@ -40,7 +40,7 @@ class OTPActivity : BottomSheetDialogFragment() {
         // already works here because the fragment is attached.
         requireActivity().changeStatusBar()
         super.onCreate(savedInstanceState)
-        this.d0()
+        setStyle(STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme)
     }
     override fun onResume() {
         super.onResume()
@@ -56,7 +56,7 @@ class OTPActivity : BottomSheetDialogFragment() {
         // A lifecycle owner is needed so the layout's LiveData bindings to viewModel update.
         binding.lifecycleOwner=this
         binding.viewModel=viewModel
-        hostActivity=requireActivity()
+        mContext=requireActivity()
         val window =  requireActivity().window
         // This assignment replaces every existing system UI flag on the decor view with the
         // hide-navigation flag alone.
@@ -70,7 +70,7 @@ class OTPActivity : BottomSheetDialogFragment() {
             isForgotFlow=arguments?.getBoolean("isForgot")
 
             this@OTPActivity.viewModel.verifyEnabled.observe(this@OTPActivity, ObserverHandler(12, this, this@OTPActivity))
-            pinField.setOnTextCompleteListener(club.ac.h())
+            pinField.setOnTextCompleteListener { true }
             verifyButton.setOnClickListener(OtpClickListener(this@OTPActivity, 0))
             this@OTPActivity.viewModel.dialogEvent.observe(this@OTPActivity, ResponseHandler(9, this, this@OTPActivity))
             this@OTPActivity.viewModel.resendEvent.observe(this@OTPActivity, ResendObserver(16, this, this@OTPActivity))

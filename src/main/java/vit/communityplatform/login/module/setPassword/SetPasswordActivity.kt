@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.view.WindowManager
 import club.callanix.ClickDispatcher as SubmitClickDispatcher
-import club.app.AppContext
+import android.content.Context as AppContext
 import club.draberex.BaseActivity
 import club.dornelia.ClickDispatcher as ToggleClickDispatcher
 import androidx.core.content.ContextCompat

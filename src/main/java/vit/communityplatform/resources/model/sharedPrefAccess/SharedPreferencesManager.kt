@@ -494,4 +494,126 @@ object SharedPreferencesManager {
     @JvmStatic
     fun getUuid(applicationContext: ApplicationContro): String =
         getPreferences(applicationContext).getString("uuid", "").toString()
+
+    // --- Preferences by the other names the screens call ---
+    @JvmStatic
+    fun initialize(context: Context): SharedPreferences = getPreferences(context)
+
+    @JvmStatic
+    fun load(context: Context): SharedPreferences = getPreferences(context)
+
+    // --- Stored user fields, one by one (null removes a field) ---
+    @JvmStatic
+    fun setUserDetails(
+        context: Context, userId: String?, userName: String?, wingName: String?, institutionId: String?,
+        institutionName: String?, stateId: String?, city: String?, stateName: String?, locationId: String?,
+        societyUserId: String?
+    ) {
+        getPreferences(context).edit()
+            .putString("utd", userId?.let { AmountFormatter.encryptString(it) })
+            .putString("utnm", userName?.let { AmountFormatter.encryptString(it) })
+            .putString("wingnm", wingName?.let { AmountFormatter.encryptString(it) })
+            .putString("instnid", institutionId)
+            .putString("instnnme", institutionName)
+            .putString("stateId", stateId?.let { AmountFormatter.encryptString(it) })
+            .putString("city", city?.let { AmountFormatter.encryptString(it) })
+            .putString("statename", stateName?.let { AmountFormatter.encryptString(it) })
+            .putString("locationid", locationId)
+            .putString("sctyusrd", societyUserId)
+            .apply()
+    }
+
+    // --- The selected flat ---
+    @JvmStatic
+    fun setFlatDetails(context: Context, unitId: String?, unitName: String?, cityId: String?, block: String?) {
+        getPreferences(context).edit()
+            .putString("untid", unitId?.let { AmountFormatter.encryptString(it) })
+            .putString("untnm", unitName?.let { AmountFormatter.encryptString(it) })
+            .putString("ctyid", cityId?.let { AmountFormatter.encryptString(it) })
+            .putString("blck", block?.let { AmountFormatter.encryptString(it) })
+            .apply()
+    }
+
+    @JvmStatic
+    fun setUnitId(context: Context, unitId: String?) {
+        getPreferences(context).edit().putString("untid", AmountFormatter.encryptString(unitId)).apply()
+    }
+
+    @JvmStatic
+    fun getUnitId(context: Context): String? =
+        getPreferences(context).getString("untid", null)?.let { AmountFormatter.decryptString(it) }
+
+    @JvmStatic
+    fun setUnitName(context: Context, unitName: String?) {
+        getPreferences(context).edit().putString("untnm", AmountFormatter.encryptString(unitName)).apply()
+    }
+
+    /** The flat's number (its unit name), as the dashboard shows it. */
+    @JvmStatic
+    fun getUnitNumber(context: Context): String? =
+        getPreferences(context).getString("untnm", null)?.let { AmountFormatter.decryptString(it) }
+
+    @JvmStatic
+    fun getFlatName(context: Context): String? = getUnitNumber(context)
+
+    @JvmStatic
+    fun setCityId(context: Context, cityId: String?) {
+        getPreferences(context).edit().putString("ctyid", AmountFormatter.encryptString(cityId)).apply()
+    }
+
+    @JvmStatic
+    fun getBlock(context: Context): String? =
+        getPreferences(context).getString("blck", null)?.let { AmountFormatter.decryptString(it) }
+
+    // --- Login ---
+    @JvmStatic
+    fun setLoginInProgress(context: Context, inProgress: Boolean) {
+        getPreferences(context).edit().putBoolean("ilhd", inProgress).apply()
+    }
+
+    @JvmStatic
+    fun saveLoginCredentials(context: Context, mobileNumber: String?, pin: String?) {
+        getPreferences(context).edit()
+            .putString("lgnmbl", AmountFormatter.encryptString(mobileNumber))
+            .putString("lgnpn", AmountFormatter.encryptString(pin))
+            .apply()
+    }
+
+    @JvmStatic
+    fun saveUserProfile(context: Context, firstName: String?, lastName: String?, email: String?) {
+        getPreferences(context).edit()
+            .putString("usrfnm", AmountFormatter.encryptString(firstName))
+            .putString("usrlnm", AmountFormatter.encryptString(lastName))
+            .putString("usreml", AmountFormatter.encryptString(email))
+            .apply()
+    }
+
+    @JvmStatic
+    fun saveDisplayName(context: Context, name: String?) {
+        getPreferences(context).edit().putString("dspnm", AmountFormatter.encryptString(name)).apply()
+    }
+
+    /** The profile kept at login (saveUserProfile) under its display name (saveDisplayName); "" where none is kept. */
+    @JvmStatic
+    fun getLoginData(context: Context): UserData {
+        val prefs = getPreferences(context)
+        fun read(key: String) = prefs.getString(key, null)?.let { AmountFormatter.decryptString(it) } ?: ""
+        return UserData().apply { name = read("dspnm"); firstName = read("usrfnm"); lastName = read("usrlnm"); email = read("usreml") }
+    }
+
+    @JvmStatic
+    fun saveProfileImage(context: Context, imageUrl: String?) {
+        getPreferences(context).edit().putString("prflimg", AmountFormatter.encryptString(imageUrl)).apply()
+    }
+
+    // --- The gatekeeper on duty ---
+    @JvmStatic
+    fun saveGateKeeperDetails(context: Context, keeperId: String?, societyId: String?, gateId: String?, keeperName: String?) {
+        getPreferences(context).edit()
+            .putString("gtkprid", keeperId)
+            .putString("igtkprsi", societyId)
+            .putString("gtkgtid", gateId)
+            .putString("gtkprnm", keeperName)
+            .apply()
+    }
 }
