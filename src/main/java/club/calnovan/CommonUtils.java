@@ -678,4 +678,9 @@ public class CommonUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Hides the soft keyboard of the activity (ActivityUtils.hideKeyboard, under the name the forgot-PIN observer calls). */
+    public static void hideKeyboard(android.app.Activity activity) {
+        club.beldelix.ActivityUtils.hideKeyboard(activity);
+    }
 }

@@ -34,6 +34,7 @@ import club.prinotix.LaunchBinding
 import club.prinotix.MainNavigationBinding
 import club.prinotix.PaymentSuccessBaseBinding
 import club.welrovan.DelayedLauncherAction
+import club.dormelio.UiActionTask as DelayedRunnable
 import club.welrovan.ItemDropDownAdapter
 import club.welrovan.OpenPlayStoreAction
 import club.welrovan.OpenStoreUrlAction
@@ -261,7 +262,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                         val bottomSheet = WarningBottomSheet(
                             ErrorDialogHelper.getErrorMessage(response.error, activity.context, null),
                             response.error.message ?: "",
-                            noAction = true
+                            isCancelable = true
                         )
                         bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                     } else {
@@ -294,8 +295,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                                     false,
                                     false,
                                     activity.getString(R.string.app_update_positive_btn),
-                                    callback = OpenPlayStoreAction(activity, alertData),
-                                    preventDismiss = true
+                                    btnOKClick = OpenPlayStoreAction(activity, alertData),
+                                    hideCloseButton = true
                                 )
                                 bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                             }
@@ -310,7 +311,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                                     activity.getString(R.string.app_update_positive_btn),
                                     DelayedLauncherAction(activity),
                                     OpenStoreUrlAction(activity, alertData),
-                                    preventDismiss = true
+                                    hideCloseButton = true
                                 )
                                 bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                             }
@@ -447,8 +448,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                             false,
                             false,
                             false,
-                            callback = DismissErrorAction(activity),
-                            preventDismiss = true
+                            btnOKClick = DismissErrorAction(activity),
+                            hideCloseButton = true
                         )
                         // The sheet is kept in pinFieldHelper so it stays reachable after this
                         // returns. It cannot be dismissed except through DismissErrorAction.
@@ -585,7 +586,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                             // empty.
                             SharedPreferencesManager.saveDisplayName(activity, if (response.data.displayName.isNullOrEmpty()) response.data.fullName else response.data.displayName)
                             val viewModel = activity.viewModel
-                            ToStringHelper.postLoading(null, true, null, 5, viewModel.gateKeeperSocietyList)
+                            ToStringHelper.postLoading(null, true, null, 5, viewModel.societyList)
                                 .log(
                                     Logger2.LogLevel.Info, "LoginViewModel", "getGateKeeperSocietyLoginWithPinList",
                                     "call API: getGateKeeperSocietyLoginWithPinList"

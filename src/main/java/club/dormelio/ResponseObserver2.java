@@ -568,9 +568,9 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
      */
     private final void handleForgotPassResponse(Object value) {
         ForgotPassActivity this$0 = (ForgotPassActivity) this.owner;
-        club.pridarix.ActivityForgotPassBinding $this_apply = (club.pridarix.ActivityForgotPassBinding) argument;
+        club.pridarix.PhoneVerifyBindingBase $this_apply = (club.pridarix.PhoneVerifyBindingBase) argument;
         ApiResult apiResult = (ApiResult) value;
-        int companion = ForgotPassActivity.Companion;
+        int companion = ForgotPassActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         Logger2 logger = Logger2.getInstance();
@@ -601,11 +601,11 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                 throw null;
             }
             // Re-enabled after an error so the same number can be resubmitted.
-            g0.submitEnabled.k(Boolean.TRUE);
+            g0.progressLiveData.setValue(Boolean.TRUE);
             Logger2.getInstance()
                     .log(info, "ForgotPassActivity", "response.error",
                     "Inside error response of obsResponse(MutableLiveData) || ERROR CODE :: " + apiError.errorCode);
-            FragmentManager fragmentManager0 = this$0.w();
+            FragmentManager fragmentManager0 = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             ForgotPassActivity activity0 = this$0.context;
             if (activity0 == null) {
@@ -624,29 +624,29 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
             }
             // Disabled while the OTP sheet is built and shown, then enabled again below once it
             // has been shown.
-            g0.submitEnabled.k(Boolean.FALSE);
+            g0.progressLiveData.setValue(Boolean.FALSE);
             club.valtevio.ForgotPassViewModel g1 = this$0.viewModel;
             if (g1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             OTPActivity otpActivity0 = new OTPActivity();
-            otpActivity0.c0(false);
+            otpActivity0.setCancelable(false);
             Bundle bundle0 = new Bundle();
             // Whatever reads this Bundle must use exactly these keys, including "tyoe" as spelled,
             // or it gets the Bundle's default value instead.
             bundle0.putString("mobile_no", g1.mobileNumber);
             bundle0.putString("code", g1.countryCode);
-            bundle0.putInt("tyoe", g1.type);
+            bundle0.putInt("tyoe", g1.selectedIndex);
             bundle0.putBoolean("isForgot", true);
-            otpActivity0.W(bundle0);
-            otpActivity0.f0(this$0.w(), "HI");
+            otpActivity0.setArguments(bundle0);
+            otpActivity0.show(this$0.getSupportFragmentManager(), "HI");
             club.valtevio.ForgotPassViewModel g2 = this$0.viewModel;
             if (g2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            g2.submitEnabled.k(Boolean.TRUE);
+            g2.progressLiveData.setValue(Boolean.TRUE);
             // The mobile number field is cleared only on success. An error leaves it for
             // correction.
             $this_apply.etMobileNumber.setText("");

@@ -24,11 +24,11 @@ public final class DismissErrorAction extends Lambda<Unit> implements Function0<
     @Override
     public final Unit invoke() {
         OTPActivity activity = this.activity;
-        BottomSheetDialogFragment errorDialog = activity.errorDialog;
+        BottomSheetDialogFragment errorDialog = activity.pinFieldHelper;
         if (errorDialog != null) {
             // The dialog's g0 runs before the activity's g0.
             errorDialog.dismiss();
-            activity.g0();
+            activity.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

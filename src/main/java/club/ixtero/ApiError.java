@@ -7,6 +7,8 @@ public final class ApiError {
     public final int code;
     public final String message;
     public final Throwable exception;
+    /** The code under the name several observers read. */
+    public final int errorCode;
 
     public ApiError() {
         this(0, null, null, 7);
@@ -25,6 +27,7 @@ public final class ApiError {
         this.code = code;
         this.message = message;
         this.exception = exception;
+        this.errorCode = code;
     }
 
     /**

@@ -44,6 +44,11 @@ public final class DeviceInfo {
       return this.isDeviceExist;
    }
 
+   /** The same flag under the name the launcher's observer reads (isDeviceExist). */
+   public final Boolean getIsDeviceExist() {
+      return this.isDeviceExist;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

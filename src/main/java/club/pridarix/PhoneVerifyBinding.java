@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import club.dalrolor.ClickListener;
+import club.pridarix.ClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import club.valtevio.ForgotPassViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,5 +190,19 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
         }
         notifyPropertyChanged(8);
         requestRebind();
+    }
+
+    /**
+     * The submit button: the loading state goes to resultLiveData, then the number is sent for a
+     * reset OTP (forgotBtnClick) on the IO dispatcher. Nothing happens before a view model is set.
+     */
+    @Override
+    public final void onBindingClick(View view) {
+        ForgotPassViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            club.j1.ToStringHelper.postLoading(null, true, null, 5, viewModel.resultLiveData);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> club.valtevio.ForgotPassContinuationKt.forgotBtnClick(viewModel, continuation));
+        }
     }
 }

@@ -29,6 +29,9 @@ public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final ProgressBar progressBar;
     public final ToolbarTitleBinding toolbar;
+    /** The same views under the names the screens read them by. */
+    public final AppCompatButton btnSubmit;
+    public final EditText etMobileNumber;
 
     /**
      * Views must come in this order; the subclass passes slots 3, 8, 2, 7, 1, 9 and 4.
@@ -43,6 +46,8 @@ public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+        this.btnSubmit = submitButton;
+        this.etMobileNumber = codeInput;
     }
 
     public abstract void setViewModel(ForgotPassViewModel viewModel);

@@ -27,6 +27,11 @@ public abstract class SetPinBindingBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final TextView pass1Error;
     public final TextView passError;
+    /** The same views under the names the screens read them by. */
+    public final TextView errorText;
+    public final TextView errorView;
+    public final AppCompatButton submitButton;
+    public final ProgressBar progressView;
     /**
      * Null until setViewModel is called. The binding pass and both PIN listeners check for null
      * before use.
@@ -55,6 +60,10 @@ public abstract class SetPinBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.pass1Error = textView;
         this.passError = textView2;
+        this.errorText = textView;
+        this.errorView = textView;
+        this.submitButton = appCompatButton;
+        this.progressView = progressBar;
     }
 
     public abstract void setViewModel(SetPasswordViewModel setPasswordViewModel);

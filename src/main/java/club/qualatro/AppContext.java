@@ -9,10 +9,13 @@ public final class AppContext {
     /**
      * This is set once, when the class is first loaded.
      */
+    public static final ApplicationContro app;
+    /** The same Application under the name the address repository reads. */
     public static final ApplicationContro application;
 
     static {
         ApplicationContro.Instances controllerConfig = ApplicationContro.Instances;
-        application = ApplicationContro.Instances.getInstance();
+        app = ApplicationContro.Instances.getInstance();
+        application = app;
     }
 }

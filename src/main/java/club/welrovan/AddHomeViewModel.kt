@@ -102,7 +102,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             // If several results are posted before the main thread runs, LiveData delivers only
             // the last one.
-            flatDetails.postValue(repository.getMyFlatsDetails(flatId))
+            flatDetails.postValue(repository.getMyFlatsDetails2(flatId))
         }
     }
 
@@ -110,7 +110,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsList", "call API: getMyFlatsList")
         flatsList.setLoading(isLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
-            flatsList.postValue(repository.getMyFlatsList())
+            flatsList.postValue(repository.getMyFlatsList2())
         }
     }
 
@@ -139,13 +139,13 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
      */
     fun checkMeterStatus(societyId: String, flatId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            meterStatus.postValue(repository.checkMeterStatus(societyId, flatId))
+            meterStatus.postValue(repository.checkMeterStatus2(societyId, flatId))
         }
     }
 
     fun getAvailableBalanceDetails(societyId: String, flatId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            balanceDetailsResult.postValue(repository.getAvailableBalanceDetails(societyId, flatId))
+            balanceDetailsResult.postValue(repository.getAvailableBalanceDetails2(societyId, flatId))
         }
     }
 
@@ -153,7 +153,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getCities()","getCitiesAPI Parameters : StateID: $stateId")
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getCities()","getCities API Calling:")
-            citiesList.postValue(repository.getCities(stateId))
+            citiesList.postValue(repository.getCities3(stateId))
         }
     }
 
@@ -162,25 +162,25 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
      */
     fun getDocumentTypes(documentTypeId: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
-            documentTypeList.postValue(repository.getDocumentTypes(documentTypeId))
+            documentTypeList.postValue(repository.getDocumentTypes2(documentTypeId))
         }
     }
 
     fun getListOfSociety(cityId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            societyList.postValue(repository.getListOfSociety(cityId))
+            societyList.postValue(repository.getListOfSociety2(cityId))
         }
     }
 
     fun getOccupancyOptions() {
         viewModelScope.launch(Dispatchers.IO) {
-            occupancyOptions.postValue(repository.getOccupancyOptions())
+            occupancyOptions.postValue(repository.getOccupancyOptions2())
         }
     }
 
     fun getOwnerShipOptions() {
         viewModelScope.launch(Dispatchers.IO) {
-            ownershipOptions.postValue(repository.getOwnerShipOptions())
+            ownershipOptions.postValue(repository.getOwnerShipOptions2())
         }
     }
 
@@ -188,7 +188,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getStates()","getStatesAPI Parameters : CountryID: 62d545931f7258262e6a5003")
             Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getStates()","getStates API Calling:")
-            statesList.postValue(repository.getStates(countryId))
+            statesList.postValue(repository.getStates3(countryId))
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AddHomeViewModel.getWingListCoroutine(parentKey: String) {
     // Wing options are published through cityList.
-    cityList.postValue(repository.getWingList(parentKey))
+    cityList.postValue(repository.getWingList2(parentKey))
 }
 
 /** The block that callers launch: runs [getWingListCoroutine] with the values it was built with (completion unused). */

@@ -789,4 +789,17 @@ class LauncherRepository {
             return  ApiResult(apiError = ApiError(message = e.message, exception = e))
         }
     }
+
+    // The same calls under the names the view model and its coroutines call them by.
+    suspend fun getMyFlatsDetails2(id: String) = getMyFlatsDetails(id)
+    suspend fun getMyFlatsList2() = getMyFlatsList()
+    suspend fun checkMeterStatus2(meterNumber: String, unitId: String) = checkMeterStatus(meterNumber, unitId)
+    suspend fun getAvailableBalanceDetails2(unitId: String, categoryId: String) = getAvailableBalanceDetails(unitId, categoryId)
+    suspend fun getCities3(id: String) = getCities(id)
+    suspend fun getStates3(id: String) = getStates(id)
+    suspend fun getDocumentTypes2(ownerType: Int?) = getDocumentTypes(ownerType)
+    suspend fun getListOfSociety2(cityId: String) = getListOfSociety(cityId)
+    suspend fun getOccupancyOptions2() = getOccupancyOptions()
+    suspend fun getOwnerShipOptions2() = getOwnerShipOptions()
+    suspend fun getWingList2(instituteId: String) = getWingList(instituteId)
 }

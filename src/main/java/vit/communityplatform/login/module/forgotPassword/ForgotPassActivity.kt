@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2 as Logger
 import club.valtevio.ForgotPassViewModel
 import club.pridarix.PhoneVerifyBindingBase
+import club.lorlarix.ClickHandler
+import club.dormelio.ResponseObserver2
 import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity
@@ -143,11 +145,9 @@ class ForgotPassActivity : AppCompatActivity()  {
             })
         }
 
-        viewModel.progressLiveData.observe(this) {
-        }
+        viewModel.progressLiveData.observe(this, ClickHandler(binding, 26))
 
-        viewModel.resultLiveData.observe(this) {
-        }
+        viewModel.resultLiveData.observe(this, ResponseObserver2(18, this, binding))
 
     }
 

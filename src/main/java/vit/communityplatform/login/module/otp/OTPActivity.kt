@@ -28,7 +28,9 @@ class OTPActivity : BottomSheetDialogFragment() {
     lateinit var viewModel: OtpViewModel
     lateinit var binding: SetPinBinding2
     var isForgotFlow: Boolean? = false
-    var pinFieldHelper: WarningBottomSheet?=null
+    lateinit var pinFieldHelper: WarningBottomSheet
+    lateinit var hostActivity: FragmentActivity
+    /** The host activity under the name the sheet's observers and listeners read. */
     lateinit var mContext: FragmentActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -56,7 +58,8 @@ class OTPActivity : BottomSheetDialogFragment() {
         // A lifecycle owner is needed so the layout's LiveData bindings to viewModel update.
         binding.lifecycleOwner=this
         binding.viewModel=viewModel
-        mContext=requireActivity()
+        hostActivity=requireActivity()
+        mContext = hostActivity
         val window =  requireActivity().window
         // This assignment replaces every existing system UI flag on the decor view with the
         // hide-navigation flag alone.
