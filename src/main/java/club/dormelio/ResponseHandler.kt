@@ -672,11 +672,11 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                                     activity.getString(R.string.quato_empty_error_message)
                                         .format(activity.viewModel.serviceName),
                                     false,
-                                    showNegativeButton = false,
-                                    negativeButtonTxt = activity.getString(R.string.confirmation_dialog_no),
-                                    positiveButtonTxt = activity.getString(R.string.confirmation_dialog_yes),
-                                    callback = ParticipantErrorDismissA(activity),
-                                    isConfirmation = true
+                                    cancelOnTouchOutside = false,
+                                    useDualButtons = activity.getString(R.string.confirmation_dialog_no),
+                                    btnPositiveText = activity.getString(R.string.confirmation_dialog_yes),
+                                    btnNegativeText = ParticipantErrorDismissA(activity),
+                                    btnPositiveClick = true
                                 )
                                 activity.dialog.show(
                                     activity.supportFragmentManager, "ErrorBSDialog"

@@ -115,10 +115,10 @@ class ActionClickListener : View.OnClickListener {
                 val success = DeliveryCheckInAction(list, adapter, eventDate, eventTime)
                 // The sheet is stored on the adapter before it is shown, and it replaces any
                 // earlier sheet reference.
-                adapter.errorDialog = WarningBottomSheet(title, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, refresh, success)
+                adapter.errorDialog = WarningBottomSheet(title, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, refresh, success)
                 // The sheet is shown from the adapter's host, so the adapter must belong to an
                 // AllDeliveryListAcivity or this cast throws.
-                adapter.errorDialog.f0((adapter.activity as AllDeliveryListAcivity).w(), "ErrorBSDialog")
+                adapter.errorDialog.show((adapter.activity as AllDeliveryListAcivity).supportFragmentManager, "ErrorBSDialog")
             }
             2 -> {
                 val adapter = param1 as AllHelperListActivity.HelperListAdapter
@@ -131,9 +131,9 @@ class ActionClickListener : View.OnClickListener {
                 val ok = adapter.context.getString(R.string.remove_yes)
                 val refresh = AllHelperRefreshAction(adapter)
                 val success = HelperCheckInAction(list, adapter, eventDate, eventTime)
-                adapter.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, refresh, success)
+                adapter.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, refresh, success)
                 // The adapter must belong to an AllHelperListActivity or this cast throws.
-                adapter.errorDialog.f0((adapter.activity as AllHelperListActivity).w(), "ErrorBSDialog")
+                adapter.errorDialog.show((adapter.activity as AllHelperListActivity).supportFragmentManager, "ErrorBSDialog")
             }
             // This is the same confirmation as types 1 and 2, but here the activity itself owns
             // the sheet instead of an adapter.
@@ -148,8 +148,8 @@ class ActionClickListener : View.OnClickListener {
                 val ok = guestCheckIn.context.getString(R.string.remove_yes)
                 val dismiss = GuestDismissErrorAction(guestCheckIn)
                 val success = GuestRecordAction(list, guestCheckIn, eventDate, eventTime)
-                guestCheckIn.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, dismiss, success)
-                guestCheckIn.errorDialog.f0(guestCheckIn.w(), "ErrorBSDialog")
+                guestCheckIn.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, dismiss, success)
+                guestCheckIn.errorDialog.show(guestCheckIn.supportFragmentManager, "ErrorBSDialog")
             }
             4 -> {
                 val nonGuestsCheckinActivity = param1 as NonGuestsCheckinActivity
@@ -162,8 +162,8 @@ class ActionClickListener : View.OnClickListener {
                 val ok = nonGuestsCheckinActivity.context.getString(R.string.remove_yes)
                 val dismiss = DismissErrorDialog(nonGuestsCheckinActivity)
                 val success = SubmitNonGuestCheckin(list, nonGuestsCheckinActivity, eventDate, eventTime)
-                nonGuestsCheckinActivity.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, dismiss, success)
-                nonGuestsCheckinActivity.errorDialog.f0(nonGuestsCheckinActivity.w(), "ErrorBSDialog")
+                nonGuestsCheckinActivity.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, dismiss, success)
+                nonGuestsCheckinActivity.errorDialog.show(nonGuestsCheckinActivity.supportFragmentManager, "ErrorBSDialog")
             }
             else -> {
                 // Any type outside 0 to 4 lands here, and only the first constructor can supply
@@ -282,7 +282,7 @@ class ActionClickListener : View.OnClickListener {
                         // one.
                         host.addedVisitorListAdapter = VisitorListAdapter2(host.addedVisitors, VisitorCountCallback(host))
                         host.binding.visitorList.adapter = host.addedVisitorListAdapter
-                        host.setGuestsCount(host.addedVisitorListAdapter.e())
+                        host.setGuestsCount(host.addedVisitorListAdapter.itemCount)
                     }
                 }
             }

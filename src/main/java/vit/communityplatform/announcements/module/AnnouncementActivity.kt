@@ -23,6 +23,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * it reloads the list on every onResume.
  */
 class AnnouncementActivity : BaseActivity(), AdListener {
+    companion object {
+        const val DEFAULT_VARIANT = 0
+    }
+
     lateinit var binding: AnnoucementActivityBinding
     lateinit var adapter: AnnouncementAdapter
     lateinit var viewModel: AnnouncementViewModel
