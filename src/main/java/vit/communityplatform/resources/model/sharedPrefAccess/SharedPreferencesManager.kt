@@ -546,54 +546,23 @@ object SharedPreferencesManager {
             .apply()
     }
 
-    // --- The selected flat ---
+    // --- The selected flat (the keys of setUnitId/setUnitName/setCityId above; the block its own) ---
     @JvmStatic
     fun setFlatDetails(context: Context, unitId: String?, unitName: String?, cityId: String?, block: String?) {
-        getPreferences(context).edit()
-            .putString("untid", unitId?.let { AmountFormatter.encryptString(it) })
-            .putString("untnm", unitName?.let { AmountFormatter.encryptString(it) })
-            .putString("ctyid", cityId?.let { AmountFormatter.encryptString(it) })
-            .putString("blck", block?.let { AmountFormatter.encryptString(it) })
-            .apply()
+        setUnitId(context, unitId)
+        setUnitName(context, unitName)
+        setCityId(context, cityId)
+        getPreferences(context).edit().putString("blck", block?.let { AmountFormatter.encryptString(it) }).apply()
     }
-
-    @JvmStatic
-    fun setUnitId(context: Context, unitId: String?) {
-        getPreferences(context).edit().putString("untid", AmountFormatter.encryptString(unitId)).apply()
-    }
-
-    @JvmStatic
-    fun getUnitId(context: Context): String? =
-        getPreferences(context).getString("untid", null)?.let { AmountFormatter.decryptString(it) }
-
-    @JvmStatic
-    fun setUnitName(context: Context, unitName: String?) {
-        getPreferences(context).edit().putString("untnm", AmountFormatter.encryptString(unitName)).apply()
-    }
-
-    /** The flat's number (its unit name), as the dashboard shows it. */
-    @JvmStatic
-    fun getUnitNumber(context: Context): String? =
-        getPreferences(context).getString("untnm", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun getFlatName(context: Context): String? = getUnitNumber(context)
-
-    @JvmStatic
-    fun setCityId(context: Context, cityId: String?) {
-        getPreferences(context).edit().putString("ctyid", AmountFormatter.encryptString(cityId)).apply()
-    }
 
     @JvmStatic
     fun getBlock(context: Context): String? =
         getPreferences(context).getString("blck", null)?.let { AmountFormatter.decryptString(it) }
 
     // --- Login ---
-    @JvmStatic
-    fun setLoginInProgress(context: Context, inProgress: Boolean) {
-        getPreferences(context).edit().putBoolean("ilhd", inProgress).apply()
-    }
-
     @JvmStatic
     fun saveLoginCredentials(context: Context, mobileNumber: String?, pin: String?) {
         getPreferences(context).edit()
