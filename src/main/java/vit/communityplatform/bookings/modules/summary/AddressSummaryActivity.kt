@@ -1,5 +1,6 @@
 package vit.communityplatform.bookings.modules.summary
 
+import club.f.registerForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Context
 import android.content.SharedPreferences
