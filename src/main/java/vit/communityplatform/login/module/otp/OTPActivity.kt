@@ -29,8 +29,10 @@ class OTPActivity : BottomSheetDialogFragment() {
     lateinit var viewModel: OtpViewModel
     lateinit var binding: SetPinBinding2
     var isForgotFlow: Boolean? = false
-    var pinFieldHelper: WarningBottomSheet?=null
+    lateinit var pinFieldHelper: WarningBottomSheet
     lateinit var hostActivity: FragmentActivity
+    /** The host activity under the name the sheet's observers and listeners read. */
+    lateinit var mContext: FragmentActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SetPinBinding2.inflate(inflater, container, false)
@@ -58,6 +60,7 @@ class OTPActivity : BottomSheetDialogFragment() {
         binding.lifecycleOwner=this
         binding.viewModel=viewModel
         hostActivity=requireActivity()
+        mContext = hostActivity
         val window =  requireActivity().window
         // This assignment replaces every existing system UI flag on the decor view with the
         // hide-navigation flag alone.
@@ -71,7 +74,7 @@ class OTPActivity : BottomSheetDialogFragment() {
             isForgotFlow=arguments?.getBoolean("isForgot")
 
             this@OTPActivity.viewModel.verifyEnabled.observe(this@OTPActivity, ObserverHandler(12, this, this@OTPActivity))
-            pinField.setOnTextCompleteListener(club.ac.h())
+            pinField.setOnTextCompleteListener { true }
             verifyButton.setOnClickListener(OtpClickListener(this@OTPActivity, 0))
             this@OTPActivity.viewModel.dialogEvent.observe(this@OTPActivity, ResponseHandler(9, this, this@OTPActivity))
             this@OTPActivity.viewModel.resendEvent.observe(this@OTPActivity, ResendObserver(16, this, this@OTPActivity))
