@@ -76,10 +76,10 @@ class PdfViewerFragment: Fragment() {
         // This is observed with the view lifecycle, so the renderer is only built while the view
         // exists.
         viewModel?.fileReady?.observe(viewLifecycleOwner) { file ->
-            file?.let {
+            file?.takeIf { it }?.let {
                 // The descriptor is held in a field next to the renderer because the renderer
                 // reads from it. Each new file replaces both references.
-                val descriptor = ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
+                val descriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
                 fileDescriptor = descriptor
                 renderer = PdfRenderer(descriptor)
             }
