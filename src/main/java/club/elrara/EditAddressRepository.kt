@@ -1,6 +1,7 @@
 package club.elrara
 
 import club.lanlavan.ApiClient
+import club.qualatro.AppContext
 import club.lanlavan.RequestKey
 import club.calnovan.ExceptionFormatter
 import club.welrolor.AddressModel
