@@ -33,7 +33,7 @@ public final class VehicleNumberObserver implements Observer {
                     if (addVisitorBinding2 != null) {
                         VisitorCodeViewModel visitorCodeViewModel = this.activity.viewModel;
                         if (visitorCodeViewModel != null) {
-                            addVisitorBinding2.nameEditText.setText(String.valueOf(visitorCodeViewModel.visitorNameLiveData.d()));
+                            addVisitorBinding2.nameEditText.setText(String.valueOf(visitorCodeViewModel.visitorNameLiveData.getValue()));
                             AddVisitorBinding2 addVisitorBinding22 = this.activity.bindingSlotList;
                             if (addVisitorBinding22 != null) {
                                 addVisitorBinding22.errorLabel.setVisibility(8);

@@ -37,9 +37,9 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 if (LiveDataUtils.valueLength(activity.viewModel.nameError) != 0 || LiveDataUtils.valueLength(activity.viewModel.mobileError) != 0 || activity.viewModel.deliveryPartnerId.length() == 0 || activity.guestNames.isEmpty()) {
                     activity.viewModel.validateInputs();
 
-                    activity.viewModel.mobileError.e(activity, new ResponseHandler(activity, 12));
+                    activity.viewModel.mobileError.observe(activity, new ResponseHandler(activity, 12));
 
-                    activity.viewModel.nameError.e(activity, new AddDeliveryPersonObserver(activity, 1));
+                    activity.viewModel.nameError.observe(activity, new AddDeliveryPersonObserver(activity, 1));
                     activity.viewModel.flatError.e(activity, new CallbackDispatcher(activity, 18));
 
                     // The flat message here depends only on guestNames, whatever flatError holds.

@@ -67,15 +67,15 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
                 AmountFormatter.copyStreamToFile(file, inputStreamOpenInputStream);
                 // Compression runs on the file in place, before it is published to profileImage.
                 AmountFormatter.fixImageOrientation(file);
-                this.viewModel.profileImage.i(file);
+                this.viewModel.profileImage.postValue(file);
                 // FALSE means success here; TRUE is posted only by the catch below.
-                this.viewModel.validationResult.i(new Pair<>(Boolean.FALSE, ""));
+                this.viewModel.validationResult.postValue(new Pair<>(Boolean.FALSE, ""));
             }
 
             return Unit.INSTANCE;
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "GateKeeperWalkVisitorsViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            this.viewModel.validationResult.i(new Pair<>(Boolean.TRUE, ""));
+            this.viewModel.validationResult.postValue(new Pair<>(Boolean.TRUE, ""));
             Unit unit = Unit.INSTANCE;
             return unit;
         }

@@ -116,7 +116,7 @@ public final class WalkInUpdateConsumer implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    String valueOf = String.valueOf(gateKeeperWalkVisitorsViewModel.selectedFlat.d());
+                    String valueOf = String.valueOf(gateKeeperWalkVisitorsViewModel.selectedFlat.getValue());
                     addVehicleBinding.vehicleTypeEdit.setText(valueOf);
                     AddVehicleBinding addVehicleBinding2 = this.activity.bindingVehicalDialog;
                     if (addVehicleBinding2 != null) {

@@ -20,9 +20,9 @@ public final class CarouselLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         CarouselAdapter carouselAdapter = this.carouselView;
-        // Z() is called only when a decoration is already present, before the new one is added.
+        // The old decoration is removed only when one is already present, before the new one is added.
         if (carouselAdapter.recyclerView.getItemDecorationCount() > 0) {
-            carouselAdapter.recyclerView.Z();
+            carouselAdapter.recyclerView.removeItemDecorationAt(0);
         }
         // START alignment uses offset 0; every other alignment offsets by the measured item width.
         carouselAdapter.recyclerView.addItemDecoration(carouselAdapter.carouselGravity == LayoutAlignment.START ? new ItemOffset(0) : new ItemOffset(this.holder.itemView.getWidth()), 0);

@@ -22,7 +22,7 @@ public final class GuestTextWatcher implements TextWatcher {
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         // Each text change passes a new VisitorsObserver of type 3 to firstNameError.e, so every
         // edit supplies a fresh observer along with the activity.
-        visitorsBookingActivity.getViewModel().firstNameError.e(visitorsBookingActivity, new VisitorsObserver(visitorsBookingActivity, 3));
+        visitorsBookingActivity.getViewModel().firstNameError.observe(visitorsBookingActivity, new VisitorsObserver(visitorsBookingActivity, 3));
     }
 
     @Override

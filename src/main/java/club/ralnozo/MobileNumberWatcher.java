@@ -63,7 +63,7 @@ public final class MobileNumberWatcher implements TextWatcher {
                 // Both rejecting paths also pass the enter_valid_mobile_number text to
                 // mobileNumberError on the activity's view model. Accepting and empty paths return
                 // before reaching this.
-                viewModel.mobileNumberError.i(visitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
+                viewModel.mobileNumberError.postValue(visitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
             } else {
                 AbstractFormBinding abstractFormBinding5 = visitorsBookingActivity.bindingDialog;
                 if (abstractFormBinding5 != null) {

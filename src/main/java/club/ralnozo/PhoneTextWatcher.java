@@ -72,7 +72,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             abstractFormBinding5.textView8.setVisibility(0);
             visitorCheckInViewModel = visitorsBookingActivity.getViewModel();
         }
-        visitorCheckInViewModel.mobileNumberError.i(visitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
+        visitorCheckInViewModel.mobileNumberError.postValue(visitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer;
  * other value renders upcoming events and categories. The same instance also tracks banner
  * visibility while scrolling.
  */
-public final class DashboardSectionObserver implements Observer, NestedScrollView.b {
+public final class DashboardSectionObserver implements Observer, NestedScrollView.OnScrollChangeListener {
     public final int kind;
     public final Dashboard dashboard;
 
@@ -34,8 +34,8 @@ public final class DashboardSectionObserver implements Observer, NestedScrollVie
      * rectangle, and false once the banner is scrolled fully off screen. The Rect is scratch space
      * and is not kept.
      */
-    @Override // androidx.core.widget.NestedScrollView.b
-    public final void a(NestedScrollView nestedScrollView) {
+    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int flag = Dashboard.DEFAULT_FLAG;
         Dashboard dashboard = this.dashboard;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
