@@ -167,7 +167,7 @@ class ClickHandler : View.OnClickListener {
                 }
             }
             6 -> {
-                val host = target as HandOverParcelActivity.Host
+                val host = target as HandOverParcelActivity.HandedToResidentAdapter
                 val parcel = payload as Parcel2
                 val intent = ParcelDetailsActivity.ParcelDetailsIntentBuilder.createIntent(
                     host.context, parcel, false

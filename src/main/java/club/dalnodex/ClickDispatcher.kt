@@ -10,7 +10,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import android.widget.Toast
 import club.talrerel.AddFlatBottomSheet
-import club.velrazo.CategoryAdapter as CategoriesAdapter
+import club.velrazo.CategoriesAdapter
 import club.prinotix.MainNavigationBinding2
 import club.prinotix.ParcelRequestBinding
 import club.prinotix.ProfileHeaderBinding

@@ -23,7 +23,7 @@ import club.selbenor.WarningBottomSheet;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import club.lorbelix.GuestHistoryViewModel;
-import club.prinotix.MainNavigationBinding;
+import club.housing.AddFlatsBinding;
 import club.prinotix.RecyclerListBinding;
 import club.housing.ProfileBinding;
 import club.telsanor.DashboardViewModel;
@@ -255,7 +255,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4: {
-                MainNavigationBinding addFlatsBinding = (MainNavigationBinding)target;
+                AddFlatsBinding addFlatsBinding = (AddFlatsBinding)target;
                 Intrinsics.checkNotNullParameter(addFlatsBinding, "$this_apply");
                 AutoCompleteTextView dropdownView = addFlatsBinding.flatDropdown;
                 // Toggles the dropdown: a click while its popup is open closes it, otherwise it

@@ -17,7 +17,7 @@ import club.jalnenor.StatusBarToolbarBinding;
  * Abstract holder for a form with seven text inputs and seven labels. It also holds a submit
  * button, a progress bar, a bottom navigation bar and one included status bar toolbar.
  */
-public abstract class MainNavigationBinding extends ViewDataBinding {
+public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding {
 
     @NonNull
     public final MeowBottomNavigation bottomNavigation;
@@ -105,7 +105,4 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.seventhInput = seventhInput;
         this.flatDropdown = this.secondInput;
     }
-
-    /** The same views under the names the screens read them by. */
-    public final AutoCompleteTextView flatDropdown;
 }

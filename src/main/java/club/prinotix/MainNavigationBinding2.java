@@ -19,7 +19,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 /**
  * Holds view references only. Every field is final and set once in the constructor.
  */
-public abstract class MainNavigationBinding2 extends ViewDataBinding {
+public abstract class MainNavigationBinding2 extends club.housing.ProfileBinding {
 
     public final AppCompatButton button;
     public final CardView cardView;
@@ -86,5 +86,6 @@ public abstract class MainNavigationBinding2 extends ViewDataBinding {
         this.thirdInput = thirdInput;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.inputField = sixthInput;
     }
 }

@@ -65,7 +65,7 @@ public final class ResponseObserver implements Observer {
                 DateFilterBinding binding = (DateFilterBinding) this.first;
                 DurationSelectionActivity activity = (DurationSelectionActivity) this.second;
                 boolean show = (Boolean) obj;
-                binding.endCalendar.setVisibility(show ? View.VISIBLE : View.GONE);
+                binding.calendarEndDate.setVisibility(show ? View.VISIBLE : View.GONE);
                 // The get-service button (isRescheduled) shows only while both calendars are
                 // hidden; nothing changes before the start calendar's flag has a value.
                 BookingViewModel viewModel = activity.viewModel;

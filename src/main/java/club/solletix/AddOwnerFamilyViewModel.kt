@@ -26,6 +26,9 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
     val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
     val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
+    // The removal feeds under the names the remove and delete actions post their loading state to.
+    @JvmField val removeLogSource = removeFamilyResult
+    @JvmField val deleteLogSource = deleteFamilyResult
     val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>>>()
 
     val firstNameError = MutableLiveData<String>()

@@ -93,9 +93,13 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val citiesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val ownerProfile = MutableLiveData<ApiResult<ChatMessage?>>()
-    // The option feeds under the names the dropdown listeners post their loading state to.
+    // The option and list feeds under the names the dropdown listeners post their loading state to.
     val occupancyOptionsResponse get() = occupancyOptions
     val ownerShipOptionsState get() = ownershipOptions
+    val societyListState get() = societyList
+    val cityListState get() = citiesList
+    val wingListState get() = cityList
+    val unitListState get() = stateList
 
     fun getMyFlatsDetails(flatId: String) {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsDetails", "call API: getMyFlatsDetails")

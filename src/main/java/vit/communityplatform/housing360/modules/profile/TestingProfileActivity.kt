@@ -29,7 +29,7 @@ import club.lorlarix.ObserverHandler
 import club.lorlarix.ParcelableDecoder
 import club.lorlarix.ResponseObserver
 import club.callanix.ClickDispatcher
-import club.prinotix.MainNavigationBinding2 as EditProfileActivityBinding
+import club.solrovan.EditProfileActivityBinding
 import club.selbenor.ErrorBSDialog
 import club.selvato.ParcelEditorActionListener
 import club.filters.EmojiFilters

@@ -18,7 +18,7 @@ import club.ixleza.ClickDispatcher
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
-import club.cytalor.ClickDispatcher2
+import club.dalnodex.ClickDispatcher as ClickDispatcher2
 import androidx.core.content.ContextCompat
 import club.eldevan.Family
 import club.draberex.BaseActivity

@@ -1,0 +1,4 @@
+package club.ralnozo
+
+/** The added visitors' remove callback of the booking screen. */
+typealias VisitorCountCallback = SelectionCallback
