@@ -23,6 +23,8 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
     val petList = MutableLiveData<ApiResult<List<MyPetData?>?>>()
     val addPetResult = MutableLiveData<ApiResult<ChatMessage?>>()
     val removePetResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    // The removal feed under the name the remove action posts its loading state to.
+    @JvmField val loggerContext = removePetResult
     val pageSize: Int = 50
     var petType: String = ""
     var petId: String = ""

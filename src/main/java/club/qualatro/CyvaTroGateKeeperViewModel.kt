@@ -19,11 +19,13 @@ import kotlinx.coroutines.launch
  * cleared is cancelled and posts no result.
  */
 class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository = CyvaTroGateKeeperRepository()
+    val repository = CyvaTroGateKeeperRepository()
     val parcelListLiveData = MutableLiveData<ApiResult<MutableList<ParcelListGateKeeper?>?>>()
     val pastParcelListLiveData = MutableLiveData<ApiResult<MutableList<Parcel2?>?>>()
     val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
     val deliveryStatusLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    // The delivery status feed under the name the parcel observer's status change posts its loading state to.
+    @JvmField val sslKeys = deliveryStatusLiveData
     val parcelByIdLiveData = MutableLiveData<ApiResult<Parcel2?>>()
     val verifyLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 

@@ -57,6 +57,9 @@ class VisitorsBookingViewModel(
 
     val helperListLiveData = MutableLiveData<ApiResult<ArrayList<MaidModel?>?>>()
     val visitorTypesLiveData = MutableLiveData<ApiResult<List<VisitorCategoryModel>?>>()
+    // The helper and visitor type feeds under the names the booking listeners post their loading state to.
+    @JvmField val context = helperListLiveData
+    @JvmField val appContext = visitorTypesLiveData
     val visitorFrequencyLiveData = MutableLiveData<ApiResult<List<FrequencyModel?>?>>()
 
     val updateVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
