@@ -22,9 +22,13 @@ class EditAddressViewModel(private val application: Application) : AndroidViewMo
     internal val pincodeError= MutableLiveData<String>()
     internal val stateError = MutableLiveData<String>()
     internal val cityError = MutableLiveData<String>()
+    @JvmField
     internal var addressLine: String = ""
+    @JvmField
     internal var pincode : String = ""
+    @JvmField
     internal var stateId : String = ""
+    @JvmField
     internal var cityId : String = ""
 
     /**
@@ -87,4 +91,7 @@ class EditAddressViewModel(private val application: Application) : AndroidViewMo
             stateError.value = ""
         }
     }
+
+    /** What AddressEditBinding's two-way listeners call after each edit: the same checks as validateInputs. */
+    fun onFieldsChanged() = validateInputs()
 }

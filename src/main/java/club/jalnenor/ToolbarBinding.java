@@ -45,11 +45,11 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
         this.frameContainer.setTag(null);
         ((AppBarLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so a pass only clears the dirty flags.
             this.mDirtyFlags = 0L;
@@ -57,7 +57,7 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,16 +67,16 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty with 1 before p() runs.
+            // Marks the binding dirty with 1 before requestRebind() runs.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int fieldIndex, int propertyId, Object obj) {
+    public boolean onFieldChange(int fieldIndex, int propertyId, Object obj) {
         // No observed fields, so no change is ever reported.
         return false;
     }
