@@ -15,19 +15,25 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public final View rootView;
 
+    /** The same view under the name MonthMadeItemBindingImpl reads it by. */
+    public final View rootLayout;
+
     public AbstractItemBinding(Object obj, View view, MaterialButton materialButton) {
         super(obj, view, 0);
         this.rootView = materialButton;
+        this.rootLayout = this.rootView;
     }
 
     public AbstractItemBinding(Object obj, View view, RelativeLayout relativeLayout) {
         super(obj, view, 0);
         this.rootView = relativeLayout;
+        this.rootLayout = this.rootView;
     }
 
     public AbstractItemBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);
         this.rootView = textView;
+        this.rootLayout = this.rootView;
     }
 
     /**
@@ -37,5 +43,6 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public AbstractItemBinding(Object obj, View view, RelativeLayout relativeLayout, int i) {
         super(obj, view, 0);
         this.rootView = relativeLayout;
+        this.rootLayout = this.rootView;
     }
 }

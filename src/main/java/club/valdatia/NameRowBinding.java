@@ -37,36 +37,36 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvLastName = (TextView) bindings[2];
         ((RelativeLayout) this.rowLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Set to 1 here and cleared to 0 by d. No other bit is ever set, since o returns
-            // false.
+            // Set to 1 here and cleared to 0 by executeBindings. No other bit is ever set, since
+            // onFieldChange returns false.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

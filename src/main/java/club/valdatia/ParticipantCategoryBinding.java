@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
- public final class ParticipantCategoryBinding extends EmptyTextBaseBinding {
+ public final class ParticipantCategoryBinding extends AbstractItemBinding {
 
     /**
      * Keys are view ids and values are slots read in the private constructor. Slot 0 is the
@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingComponent;
     }
 
     /**
-     * Java applies this initializer only after the superclass constructor returns, and l()
+     * Java applies this initializer only after the superclass constructor returns, and invalidateAll()
      * overwrites it with 1 before construction ends.
      */
     public long dirtyFlags = -1; // guarded by this
@@ -56,36 +56,36 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvRoomTypeName = (TextView) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         // Always false whatever the index, so dirtyFlags is never changed here.
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so any earlier bits are dropped before p() runs.
+            // Assigns rather than ORs, so any earlier bits are dropped before requestRebind() runs.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

@@ -36,37 +36,37 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvParticipantValue = (TextView) bindings[2];
         ((LinearLayout) this.rowLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         // Always false whatever the index, leaving dirtyFlags untouched.
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. After construction, dirtyFlags is only ever 1 or 0, the 0
-            // coming from d().
+            // coming from executeBindings().
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

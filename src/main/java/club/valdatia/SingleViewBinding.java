@@ -12,7 +12,11 @@ public abstract class SingleViewBinding extends ViewDataBinding {
   public SingleViewBinding(Object _bindingComponent, View _root, android.view.View llbookingstitleHeaders) {
     super(_bindingComponent, _root, 0);
         this.contentView = llbookingstitleHeaders;
+        this.contentLayout = llbookingstitleHeaders;
   }
 
      public final View contentView;
+
+     /** The same view under the name BasePriceBinding reads it by. */
+     public final View contentLayout;
 }
