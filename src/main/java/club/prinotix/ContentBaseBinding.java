@@ -25,6 +25,8 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final TextView textView4;
     public final RelativeLayout relativeLayout;
     public final DashboardAppBarBinding toolbar;
+    /** The included toolbar under the name the binding reads it by. */
+    public final DashboardAppBarBinding toolbarBinding;
     public final RelativeLayout relativeLayout2;
     public final ProgressBar progressBar;
     public final RecyclerViewExtended recyclerList;
@@ -53,6 +55,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.relativeLayout = relativeLayout;
         this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
         this.relativeLayout2 = relativeLayout2;
         this.progressBar = progressBar;
         this.recyclerList = recyclerViewExtended;

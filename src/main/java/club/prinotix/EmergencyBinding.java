@@ -62,7 +62,7 @@ public final class EmergencyBinding extends ProfileCardBindingBase {
         // All bits stay set until invalidateAll narrows them to 0x1. Either way,
         // hasPendingBindings reports true until the first pass.
         mDirtyFlags = -1L;
-        emergencyCard.setTag(null);
+        cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

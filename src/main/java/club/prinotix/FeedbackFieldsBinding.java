@@ -20,6 +20,8 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     public final EditText titleInput;
     public final EditText descriptionInput;
     public final ToolbarAppBarBinding commonToolbar;
+    /** The included toolbar under the name the binding reads it by. */
+    public final ToolbarAppBarBinding include;
     public final RatingBar ratingBar;
     public final ProgressBar progressBar;
     public final TextView titleView;
@@ -54,6 +56,7 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;
         this.commonToolbar = commonToolbar;
+        this.include = commonToolbar;
         this.ratingBar = ratingBar;
         this.progressBar = progressBar;
         this.titleView = titleView;

@@ -18,6 +18,7 @@ import club.jalnenor.ToolbarAppBarBinding;
     
     /** The same views under the names the screens read them by. */
     public final ToolbarAppBarBinding viewModel;
+    public final ToolbarAppBarBinding toolbar;
     public final EditText secondInputField;
     public final EditText inputField;
     public final AppCompatButton submitButton;
@@ -42,6 +43,7 @@ import club.jalnenor.ToolbarAppBarBinding;
         this.txtIntroErr = txtIntroErr;
         this.progressBar = progressBar;
         this.viewModel = this.tvTitleFirstPollOption;
+        this.toolbar = this.tvTitleFirstPollOption;
         this.secondInputField = this.sendnotifydetails;
         this.inputField = this.editSecondPollOption;
         this.submitButton = this.appCompatButton;

@@ -15,7 +15,7 @@ import vit.communityplatform.housing360.R;
  * Binding for a language row with no binding expressions, so a binding pass only resets the dirty
  * flags.
  */
-public final class LanguageItemBinding extends EmptyTextBaseBinding {
+public final class LanguageItemBinding extends BaseBinding {
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -32,10 +32,12 @@ public final class LanguageItemBinding extends EmptyTextBaseBinding {
 
     public LanguageItemBinding(DataBindingComponent component, View root) {
         // Array size 2: slot 0 is the root and slot 1 is txtLanguageName from viewIdMap.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, viewIdMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, viewIdMap));
+    }
 
-        final TextView textView = (TextView) bindings[1];
+    private LanguageItemBinding(DataBindingComponent component, View root, final Object[] bindings) {
         super(component, root);
+        final TextView textView = (TextView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // Lets the binding be found again from its root view.

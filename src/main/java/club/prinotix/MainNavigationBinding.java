@@ -51,6 +51,8 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     public final TextView sixthLabel;
     @NonNull
     public final StatusBarToolbarBinding viewModel;
+    /** The included toolbar under the name the binding reads it by. */
+    public final StatusBarToolbarBinding statusBarToolbar;
     @NonNull
     public final AppCompatButton submitButton;
 
@@ -87,6 +89,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.viewModel = viewModel;
+        this.statusBarToolbar = viewModel;
         this.bottomNavigation = bottomNavigation;
         this.submitButton = submitButton;
         this.firstInput = firstInput;

@@ -46,7 +46,7 @@ public final class ManageWebBinding extends WebBaseBinding {
         // different view type.
         super(bindingComponent, root, (StatusBarToolbarBinding) bindings[1], (ProgressBar) bindings[3], (WebView) bindings[2]);
         if (this.viewModelHolder != null) {
-            this.viewModelHolder.C = this;
+            this.viewModelHolder.mContainingBinding = this;
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * toolbar, slot 2 is the toolbar's own binding, and slots 3 to 12 are the views listed in
  * VIEW_INDEXES.
  */
-public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
+public final class MyInvoicesBinding extends RecyclerListBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
@@ -69,7 +69,7 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
       // Runs last, after the toolbar link is set, because l() also calls into the toolbar binding.
-      this.l();
+      this.invalidateAll();
    }
 
    private boolean onChangeToolbarBinding(DashboardAppBarBinding toolbar, int fieldId) {
@@ -87,17 +87,17 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
       // Clears this binding's own flags first, then calls g() on the toolbar binding.
-      this.toolbarBinding.g();
+      this.toolbarBinding.executeBindingsInternal();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -105,21 +105,21 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
       }
 
       // Reports dirty if either this binding or the included toolbar still has flags set.
-      return this.toolbarBinding.i()?true:false;
+      return this.toolbarBinding.hasPendingBindings()?true:false;
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.toolbarBinding.l();
-      this.p();
+      this.toolbarBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed;
       // Local field id 0 is the included toolbar; any other id reports no change.
       if(localFieldId != 0) {

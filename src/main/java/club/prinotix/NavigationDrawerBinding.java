@@ -91,7 +91,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeNavigationHeader((DashboardAppBarBinding) object, fieldId);
+                return onChangeNavigationHeader((ListItemBinding) object, fieldId);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
      * Reacts only to field id 0 by ORing in 0x1. For example, flags of 0x2 become 0x3 and the
      * method returns true.
      */
-    private boolean onChangeNavigationHeader(DashboardAppBarBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(ListItemBinding NavigationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

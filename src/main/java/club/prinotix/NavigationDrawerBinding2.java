@@ -26,11 +26,14 @@ import com.google.android.material.navigation.NavigationView;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
+        this.appBar = toolbar;
         this.titleText = titleText;
  	}
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
     public final ButtonTextBinding toolbar;
+    /** The included app bar under the name the binding reads it by. */
+    public final ButtonTextBinding appBar;
     public final TextView titleText;
 
 

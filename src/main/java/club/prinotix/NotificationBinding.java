@@ -18,7 +18,7 @@ import vit.communityplatform.housing360.R;
  * Notification card binding with no binding expressions. All three binding methods only track the
  * dirty flag.
  */
-public final class NotificationBinding extends EmptyTextBaseBinding {
+public final class NotificationBinding extends BaseBinding {
 
     /**
      * Maps ids to slots 1 to 10. Slot 0 is the MaterialCardView root.
@@ -46,7 +46,11 @@ public final class NotificationBinding extends EmptyTextBaseBinding {
     public NotificationBinding(DataBindingComponent component, View root) {
         // 11 is one slot per mapped id plus the root. Raising an index in viewIdMap without
         // raising this count would overflow the array.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 11, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private NotificationBinding(DataBindingComponent component, View root, final Object[] bindings) {
+        super(component, root);
         final TextView textView = (TextView) bindings[8];
         final View view = (View) bindings[6];
         final TextView textView2 = (TextView) bindings[9];
@@ -57,7 +61,6 @@ public final class NotificationBinding extends EmptyTextBaseBinding {
         final TextView textView4 = (TextView) bindings[3];
         final TextView textView5 = (TextView) bindings[2];
         final TextView textView6 = (TextView) bindings[5];
-        super(component, root);
 
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

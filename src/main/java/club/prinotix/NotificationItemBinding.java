@@ -44,19 +44,19 @@ public final class NotificationItemBinding extends ItemBindingBase {
         RelativeLayout relativeLayout = (RelativeLayout)filledViews[0];
         relativeLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public final class NotificationItemBinding extends ItemBindingBase {
      * There are no observable fields, so no change notification ever sets a dirty bit here.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public final class PinSetupSuccessBinding extends EmptyTextBaseBinding {
+public final class PinSetupSuccessBinding extends BaseBinding {
 
     /**
      * Slots 1 to 3 are mapped here and the root LinearLayout is slot 0, so 4 is passed to n.
@@ -43,19 +43,19 @@ public final class PinSetupSuccessBinding extends EmptyTextBaseBinding {
         LinearLayout pinno = (LinearLayout)filledViews[0];
         pinno.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class PinSetupSuccessBinding extends EmptyTextBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -46,9 +46,12 @@ import club.jalnenor.StatusBarToolbarBinding;
         this.mobileSeparator = mobileSeparator;
         this.txtProfiledetailsKarykarinsistance = txtProfiledetailsKarykarinsistance;
         this.statusDetails = statusDetails;
+        this.toolbar = this.includedHeader;
  	}
     public final AppCompatButton btnaddFlat;
     public final StatusBarToolbarBinding includedHeader;
+    /** The included header under the name the binding reads it by. */
+    public final StatusBarToolbarBinding toolbar;
     public final ProgressBar profiledetailProgressBar;
     public final TextView txtProfileDetailsTitle;
     public final TextView txtProfileDetailsName;

@@ -19,6 +19,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerViewExtended recyclerView;
     public final TextView titleView;
     public final TextView subtitleView;
+    /** The included app bar under the name the binding reads it by. */
+    public final DashboardAppBarBinding toolbarBinding;
 
     public RecyclerListBinding(Object bindingComponent, View root, DashboardAppBarBinding viewModel, RecyclerViewExtended recyclerView, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, 1);
@@ -26,6 +28,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.toolbarBinding = viewModel;
     }
 
 }

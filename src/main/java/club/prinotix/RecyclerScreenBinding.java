@@ -24,6 +24,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
 	/** The same views under the names the screens read them by. */
 	public final RecyclerViewExtended rvEmContactList;
+	public final ToolbarAppBarBinding toolbar;
 
 	public RecyclerScreenBinding(Object componentObject,
 									View superObject,
@@ -40,5 +41,6 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 		this.progressBar = progressBar;
 		this.recyclerList = recyclerList;
 		this.rvEmContactList = this.recyclerList;
+		this.toolbar = this.toolbarBinding;
 	}
 }

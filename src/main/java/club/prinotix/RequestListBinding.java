@@ -85,7 +85,7 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
         CoordinatorLayout coordinatorlayout = (CoordinatorLayout) bindings[0];
 
         coordinatorlayout.setTag(null);
-        linearRoot.setTag(null);
+        linearSecond.setTag(null);
         ViewDataBinding binding = toolbarHandler;
         // mapBindings leaves slot 2 null if the include is not found, so C is set only when the
         // included binding exists.

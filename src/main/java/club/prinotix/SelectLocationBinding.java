@@ -29,6 +29,8 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
     /** The same views under the names the screens read them by. */
     public final TextView edSearchusercommittee;
     public final TextView closeButton;
+    public final ToolbarAppBarBinding includedHeader;
+    public final FrameLayout containerLayout;
 
 
     /**
@@ -60,5 +62,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.edSearchusercommittee = this.locationInput;
         this.closeButton = this.emptyText;
+        this.includedHeader = this.toolbar;
+        this.containerLayout = this.emptyContainer;
     }
 }

@@ -39,22 +39,22 @@ public final class TempleListItemBinding extends ItemBindingBase  {
         ((MaterialCardView) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit. o() never sets any flag, so only l() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Whether this binding still has work pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as pending, including the initial -1.
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -65,14 +65,14 @@ public final class TempleListItemBinding extends ItemBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change report is ignored.
         return false;
     }
 
     // Clears the dirty flags; this layout has no bound expressions
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

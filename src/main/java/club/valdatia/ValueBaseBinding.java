@@ -8,10 +8,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ValueBaseBinding extends ViewDataBinding {
 
     public final Object boundView;
+    /** The bound view under the name the bindings read it by. */
+    public final Object value;
 
     public ValueBaseBinding(int localFieldCount, View root, Object bindingComponent, Object boundView) {
         super(bindingComponent, root, localFieldCount);
         this.boundView = boundView;
+        this.value = boundView;
     }
 
     /**
@@ -20,5 +23,6 @@ public abstract class ValueBaseBinding extends ViewDataBinding {
     public ValueBaseBinding( Object bindingComponent, View root, TextView boundView) {
         super(bindingComponent, root, 0);
         this.boundView = boundView;
+        this.value = boundView;
     }
 }
