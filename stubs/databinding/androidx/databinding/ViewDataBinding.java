@@ -124,6 +124,16 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** invalidateAll() under the short name the generated constructors call it by. */
+    public final void l() {
+        invalidateAll();
+    }
+
+    /** requestRebind() under the short name the generated bindings call it by. */
+    protected final void p() {
+        requestRebind();
+    }
+
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;

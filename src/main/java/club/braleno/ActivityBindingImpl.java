@@ -67,7 +67,7 @@ public final class ActivityBindingImpl extends ActivityBinding {
         // The included binding is invalidated too, so its pending work is redone along with this
         // one.
         this.toolbar.invalidateAll();
-        requestRebind();
+        p();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -130,6 +130,6 @@ public final class ActivityBindingImpl extends ActivityBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets this binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 }

@@ -78,7 +78,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
     }
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
     // invalidateAll() uses viewModel without a null check, so it runs after super has assigned it.
-    invalidateAll();
+    l();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
         this.mDirtyFlags = 2L;
       }
     viewModel.invalidateAll();
-    requestRebind();
+    p();
   }
 
   @Override

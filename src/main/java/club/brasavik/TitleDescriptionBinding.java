@@ -34,7 +34,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
         RelativeLayout rlTitleDescription = (RelativeLayout) objArr[0];
         rlTitleDescription.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
             // hasPendingBindings() reports true from here until d() clears the flags.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

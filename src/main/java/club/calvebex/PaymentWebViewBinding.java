@@ -19,7 +19,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
-   * -1 sets every bit. The constructor's call to invalidateAll() then narrows it to 1.
+   * -1 sets every bit. The constructor's call to l() then narrows it to 1.
    */
   public long mDirtyFlags = -1;
 
@@ -37,9 +37,9 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
   private PaymentWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (WebView) bindings[1], (ProgressBar) bindings[2], bindingComponent);
     ((RelativeLayout) bindings[0]).setTag(null);
-    // The tag is set before invalidateAll() so the binding is reachable from its root once it runs.
+    // The tag is set before l() so the binding is reachable from its root once l() runs.
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    l();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    requestRebind();
+    p();
   }
 
   @Override

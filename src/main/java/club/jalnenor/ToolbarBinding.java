@@ -45,7 +45,7 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
         this.frameContainer.setTag(null);
         ((AppBarLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -69,10 +69,10 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty with 1 before requestRebind() runs.
+            // Marks the binding dirty with 1 before p() runs.
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        p();
     }
 
     @Override // androidx.databinding.ViewDataBinding

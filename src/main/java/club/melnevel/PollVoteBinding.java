@@ -44,7 +44,7 @@ public final class PollVoteBinding extends CommonMelneVel {
         ((TextView) subtitleView).setTag(null);
         ((TextView) footerView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class PollVoteBinding extends CommonMelneVel {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
         this.dirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     static  {
@@ -63,7 +63,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
             // because d() never tests bits.
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class SetPinBinding extends SetPinBindingBase {
             binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class SetPinBinding extends SetPinBindingBase {
             this.mDirtyFlags = 4L;
         }
         this.toolbar.invalidateAll();
-        requestRebind();
+        p();
     }
 
     @Override
@@ -209,6 +209,6 @@ public final class SetPinBinding extends SetPinBindingBase {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(18);
-        requestRebind();
+        p();
     }
 }

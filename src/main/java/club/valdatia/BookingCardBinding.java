@@ -49,7 +49,7 @@ public final class BookingCardBinding extends BookingCardBaseBinding {
         r.setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class BookingCardBinding extends BookingCardBaseBinding {
             // construction.
             dirtyFlags = 1;
         }
-        requestRebind();
+        p();
     }
 
     @Override

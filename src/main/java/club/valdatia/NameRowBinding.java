@@ -37,7 +37,7 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvLastName = (TextView) bindings[2];
         ((RelativeLayout) this.rowLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -62,11 +62,11 @@ import androidx.databinding.DataBindingComponent;
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Set to 1 here and cleared to 0 by executeBindings. No other bit is ever set, since
-            // onFieldChange returns false.
+            // Set to 1 here and cleared to 0 by d. No other bit is ever set, since o returns
+            // false.
             dirtyFlags = 1;
         }
-        requestRebind();
+        p();
     }
 
 

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingComponent;
     }
 
     /**
-     * Java applies this initializer only after the superclass constructor returns, and invalidateAll()
+     * Java applies this initializer only after the superclass constructor returns, and l()
      * overwrites it with 1 before construction ends.
      */
     public long dirtyFlags = -1; // guarded by this
@@ -56,7 +56,7 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvRoomTypeName = (TextView) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -82,10 +82,10 @@ import androidx.databinding.DataBindingComponent;
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so any earlier bits are dropped before requestRebind() runs.
+            // Assigns rather than ORs, so any earlier bits are dropped before p() runs.
             dirtyFlags = 1;
         }
-        requestRebind();
+        p();
     }
 
 

@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvParticipantValue = (TextView) bindings[2];
         ((LinearLayout) this.rowLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -63,10 +63,10 @@ import androidx.databinding.DataBindingComponent;
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. After construction, dirtyFlags is only ever 1 or 0, the 0
-            // coming from executeBindings().
+            // coming from d().
             dirtyFlags = 1;
         }
-        requestRebind();
+        p();
     }
 
 

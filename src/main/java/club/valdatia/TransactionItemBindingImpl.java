@@ -59,7 +59,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
         // the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, and sets dirtyFlags to 1.
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        p();
     }
 
     /**

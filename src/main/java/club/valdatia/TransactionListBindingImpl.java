@@ -53,7 +53,7 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
         }
         toolbarBinding.invalidateAll();
 
-        requestRebind();
+        p();
     }
 
     @Override
