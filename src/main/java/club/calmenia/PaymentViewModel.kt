@@ -111,8 +111,8 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val paymentModeError = MutableLiveData<String>()
     var chequenumber: String = ""
     val chequeNumberError = MutableLiveData<String>()
-    var transactionid: String = ""
-    var amount: String = ""
+    @JvmField var transactionid: String = ""
+    @JvmField var amount: String = ""
     val transactionIdError = MutableLiveData<String>()
     val amountError = MutableLiveData<String>()
     val paymentProofError = MutableLiveData<String>()
@@ -239,6 +239,9 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
 
     /** Posts the image count and the four previews again after the files changed. */
     fun refreshImages() = updateImagePaths()
+
+    /** The mark-as-paid form's two-way fields changed: its binding set them and reads them on the next bind. */
+    fun notifyChange() {}
 
     /** Starts the arrears lists again from their first page. */
     fun clearPayment() {

@@ -49,7 +49,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             transactionId = null;
             amount = null;
         } else {
-            String transactionId2 = viewModel.transactionId;
+            String transactionId2 = viewModel.transactionid;
             amount = viewModel.amount;
             transactionId = transactionId2;
         }
@@ -117,7 +117,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
                 String transactionId = TextViewBindingAdapter.getTextString(MarkAsPaidBinding.this.edTransactionId);
                 PaymentViewModel paymentViewModel = MarkAsPaidBinding.this.mViewModel;
                 if (paymentViewModel != null) {
-                    paymentViewModel.transactionId = transactionId;
+                    paymentViewModel.transactionid = transactionId;
                     paymentViewModel.notifyChange();
                 }
             }

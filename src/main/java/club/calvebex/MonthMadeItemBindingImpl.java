@@ -36,7 +36,7 @@ public final class MonthMadeItemBindingImpl extends AbstractItemBinding {
         // Slot 0, the root RelativeLayout, is handed to the base; the 0 is passed as it stands.
         super(bindingComponent, root, (RelativeLayout) bindings[0], 0);
         this.dirtyFlags = -1L;
-        ((RelativeLayout) this.rootLayout).setTag(null);
+        ((RelativeLayout) this.rootView).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the payment WebView and its ProgressBar. It declares no variables, so its only state is
  * the dirty flag.
  */
-public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
+public final class PaymentWebViewBinding extends WebViewBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
@@ -39,18 +39,18 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // The tag is set before l() so the binding is reachable from its root once l() runs.
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,15 +60,15 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = true;
     switch (localFieldId) {
       default:

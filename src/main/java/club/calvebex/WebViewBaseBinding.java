@@ -11,6 +11,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     public final WebView webView;
     /** The same views under the names the screens read them by. */
     public final WebView webViewPayment;
+    public final ProgressBar progressBar;
 
 
     /**
@@ -22,5 +23,6 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.webView = webView2;
         this.mProgressbar = _progressbar;
         this.webViewPayment = this.webView;
+        this.progressBar = _progressbar;
     }
 }

@@ -181,7 +181,7 @@ public final class ProfileDataObserver implements Observer {
                 }
                 // The second input is prefix and suffix joined with no separator; for example,
                 // "AB" and "12" give "AB12".
-                java.lang.String format = TextUtils.formatArgs(new java.lang.Object[]{details.getSecondInputPrefix(), details.getSecondInputSuffix()}, 2, "%s%s", "format(format, *args)");
+                java.lang.String format = TextUtils.formatAndLog(new java.lang.Object[]{details.getSecondInputPrefix(), details.getSecondInputSuffix()}, 2, "%s%s", "format(format, *args)");
                 mainNavigationBinding2.secondInput.setText(format);
                 java.lang.String firstValue = details.getFirstInput();
                 EditText editText4 = mainNavigationBinding2.firstInput;
