@@ -72,8 +72,10 @@ class PaymentActivity : BaseActivity() {
         }
 
         viewModel.paymentDetails.observe(this) { paymentInfo ->
+            // The feed carries the loading state first: the screen answers with the payment itself.
+            if (paymentInfo.loading) return@observe
             val returnIntent = Intent()
-            returnIntent.putExtra("paymentInfo", paymentInfo)
+            returnIntent.putExtra("paymentInfo", paymentInfo.data)
             setResult(RESULT_OK, returnIntent)
             super.onBackPressed()
         }
@@ -267,13 +269,13 @@ class PaymentActivity : BaseActivity() {
         errorDialog = WarningBottomSheet(
             title = title,
             description = description,
-            primaryButtonText = negativeText,
-            secondaryButtonText = positiveText,
-            isSecondarySelected = false,
-            isSecondaryFilled = true,
+            btnPositiveText = negativeText,
+            btnNegativeText = positiveText,
+            isCancelable = false,
+            useDualButtons = true,
 
-            primaryButtonClick = { errorDialog.dismiss() },
-            secondaryButtonClick = {
+            btnPositiveClick = { errorDialog.dismiss() },
+            btnNegativeClick = {
                 val returnIntent = Intent()
                 setResult(RESULT_CANCELED, returnIntent)
                 super.onBackPressed()
