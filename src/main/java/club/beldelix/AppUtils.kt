@@ -30,6 +30,7 @@ class AppUtils : q2 {
          * Accepts exactly ten digits starting with 6 to 9, e.g. "9876543210". matches() must cover
          * the whole input, so "+919876543210" or an eleventh digit fails.
          */
+        @JvmStatic
         fun isValidMobileNumber(mobileNumber: String): Boolean {
             val pattern = Pattern.compile("^[6-9][0-9]{9}")
             val matcher = pattern.matcher(mobileNumber)

@@ -108,6 +108,13 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         textView11 = tvEachTitle;
     }
 
+    /**
+     * The form the bindings call: the same views without tvError, which this base never stores.
+     */
+    public AbstractFormBinding(Object bindingComponent, View view, DashboardAppBarBinding dashboardAppBarBinding, AppCompatButton btnNext, ImageView profilePicIV, EditText etTitle, EditText etDesc, EditText etDate, EditText etStartTime, EditText etEndTime, EditText edNumberOfCapcity, EditText etFacility, AutoCompleteTextView etCommunityPost, FrameLayout frameLayout1, ImageView clearTitle, ImageView clearDesc, ImageView clearFacility, FrameLayout flHeader, ProgressBar postProgress, RecyclerViewExtended rvCommunity, ScrollView svLayout, TextView tvNextBtnTitle, TextView tvdeskNameTitle, TextView tvEndTimeTitle, TextView tvMaxMembers, TextView tvFacilityTitle, TextView tvStaffNote, TextView tvDateTitle, TextView tvTitle, LinearLayout linearLayoutTotalCount, LinearLayout linearLayoutCapacityCount, TextView tvCountTitle, TextView tvCapacityTitle, TextView tvEachTitle) {
+        this(bindingComponent, view, dashboardAppBarBinding, btnNext, profilePicIV, etTitle, etDesc, etDate, etStartTime, etEndTime, edNumberOfCapcity, etFacility, etCommunityPost, frameLayout1, clearTitle, clearDesc, clearFacility, flHeader, postProgress, rvCommunity, svLayout, tvNextBtnTitle, tvdeskNameTitle, tvEndTimeTitle, tvMaxMembers, tvFacilityTitle, tvStaffNote, tvDateTitle, tvTitle, null, linearLayoutTotalCount, linearLayoutCapacityCount, tvCountTitle, tvCapacityTitle, tvEachTitle);
+    }
+
     public abstract void setViewModel(VisitorsBookingViewModel s);
 
 }

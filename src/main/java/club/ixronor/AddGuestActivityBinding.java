@@ -40,7 +40,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.firstEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.firstEditText);
             VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setFirstName(value);
@@ -50,7 +50,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.thirdEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.thirdEditText);
             VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setLastName(value);
@@ -65,7 +65,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.fourthEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.fourthEditText);
             VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.mobileNumber = value;
@@ -76,7 +76,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.fifthEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.fifthEditText);
             VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.email = value;
@@ -90,7 +90,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener idListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.seventhEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.seventhEditText);
             VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.companyName = value;

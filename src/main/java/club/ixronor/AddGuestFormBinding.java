@@ -47,6 +47,14 @@ public abstract class AddGuestFormBinding extends ViewDataBinding {
      */
     public GateKeeperWalkVisitorsViewModel mViewModel;
     public final TextView tvlstName;
+
+    /** The same views under the names the bindings read them by. */
+    public final ToolbarAppBarBinding toolbar;
+    public final EditText nameEdit;
+    public final EditText mobileEdit;
+    public final EditText emailEdit;
+    public final EditText idEdit;
+    public final EditText codeEdit;
     /**
      * Parameter order is not field order: tvlstName comes after tvTitleAddEditParking, and the two
      * LinearLayouts come last. Subclasses must pass arguments in exactly this order. Since many
@@ -78,6 +86,12 @@ public abstract class AddGuestFormBinding extends ViewDataBinding {
         this.txtIncidentMsg = txtIncidentMsg2;
         this.layoutAddEditIncident1 = layoutAddEditIncident1;
         this.layoutAddEditIncident2 = layoutAddEditIncident2;
+        this.toolbar = includeToolbar2;
+        this.nameEdit = edCode2;
+        this.mobileEdit = edEmergencyContactNumber2;
+        this.emailEdit = edEquiptmentNumber2;
+        this.idEdit = edLicenseNumber2;
+        this.codeEdit = edRelation2;
     }
 
     public abstract void setViewModel(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel);

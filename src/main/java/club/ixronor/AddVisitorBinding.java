@@ -59,6 +59,10 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
 
     public final TextView tvApplicationWingError;
 
+    /** The same views under the names the bindings read them by. */
+    public final EditText visitorNameField;
+    public final EditText visitorMobileField;
+
     /**
      * Arguments are positional, and several share a type. tvSelectePhoto comes before ivCancel
      * here even though the fields declare ivCancel first, and the four error TextViews are told
@@ -91,6 +95,8 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
         this.tvMobileNumberError = tvMobileNumberError;
         this.tvApplicationFlatError = tvApplicationFlatError;
         this.tvApplicationWingError = tvApplicationWingError;
+        this.visitorNameField = etvisitorName;
+        this.visitorMobileField = etMobileNumber;
     }
 
     public abstract void setViewModel(AddDeliveryPersonViewModel viewModel);

@@ -35,6 +35,10 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
     @Nullable
     public final ToolbarAppBarBinding toolbar3;
 
+    /** The same views under the names the bindings read them by. */
+    @Nullable
+    public final ToolbarAppBarBinding toolbar;
+
     public final TextView whiteTextView;
 
     public final TextView whiteTextView2;
@@ -47,6 +51,7 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
         // One observed local field: the included toolbar3 binding.
         super(_bindingComponent, _root, 1);
         this.toolbar3 = toolbar3;
+        this.toolbar = toolbar3;
         this.allowButton = allowButton;
         this.emailEditText = emailEditText;
         this.nameEditText = nameEditText;

@@ -43,7 +43,7 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
     private AllocateFlatBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (ToolbarAppBarBinding) objects[1]);
         if (contentView != null) {
-            ((ToolbarAppBarBinding) contentView).C = this;
+            ((ToolbarAppBarBinding) contentView).mContainingBinding = this;
         }
         ((RelativeLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -52,6 +52,9 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
 
     public final ToolbarLayoutBinding includedLayout;
 
+    /** The same views under the names the bindings read them by. */
+    public final ToolbarLayoutBinding toolbar;
+
     /**
      * 28 positional view parameters follow bindingComponent and root, and many share a type. A
      * swap of two AutoCompleteTextView, TextView or ImageView arguments compiles but wires the
@@ -90,6 +93,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
         this.progressBar= progressBar;
         // The included binding arrives as calendarlayout and is stored as includedLayout.
         this.includedLayout=calendarlayout;
+        this.toolbar = calendarlayout;
 
     }
 

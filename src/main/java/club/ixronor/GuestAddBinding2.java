@@ -197,7 +197,7 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
                 , (EditText) bindings[1], (EditText) bindings[20], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[21], (EditText) bindings[5], (ImageView) bindings[14], (ImageView) bindings[12], (FrameLayout) bindings[10], (ProgressBar) bindings[52], (ScrollView) bindings[7], (TextView) bindings[24], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[22], (TextView) bindings[27], (LinearLayout) bindings[16], (LinearLayout) bindings[19]
                 );
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         // Clears the binding tags that the layout left on the bound views, so only the root
         // carries the binding tag set below.

@@ -26,6 +26,10 @@ public abstract class GuestListBinding extends ViewDataBinding {
     public final ProgressBar progressGuestListActivity;
     public final RecyclerViewExtended rvAddGuestFieldList;
     public final TextView txtNoSearchGuestCompanyFound;
+
+    /** The same views under the names the bindings read them by. */
+    public final ToolbarAppBarBinding toolbar;
+    public final FrameLayout frameLayout5;
     public GuestListBinding(Object obj, View view, AutoCompleteTextView autoCompleteCompanyName2, FrameLayout flsearch2, FrameLayout frameDynamicLayout2, ToolbarAppBarBinding includeToolbar2, ImageView ivProfilePic2, ProgressBar progressGuestListActivity2, RecyclerViewExtended rvAddGuestFieldList2, TextView txtNoSearchGuestCompanyFound2) {
         // Passes 1, as do the other bases that hold an included toolbar.
         super(obj, view, 1);
@@ -37,5 +41,7 @@ public abstract class GuestListBinding extends ViewDataBinding {
         this.progressGuestListActivity = progressGuestListActivity2;
         this.rvAddGuestFieldList = rvAddGuestFieldList2;
         this.txtNoSearchGuestCompanyFound = txtNoSearchGuestCompanyFound2;
+        this.toolbar = includeToolbar2;
+        this.frameLayout5 = flsearch2;
     }
 }

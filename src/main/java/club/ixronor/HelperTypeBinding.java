@@ -51,6 +51,12 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
     public final ToolbarAppBarBinding toolbar;
 
     public HelperFormViewModel mViewModel;
+
+    /** The same views under the names the bindings read them by. */
+    public final EditText firstNameField;
+    public final EditText lastNameField;
+    /** The bound view model, as setViewModel stores it. */
+    public HelperFormViewModel viewModel;
     /**
      * Parameter order differs from the field declaration order, and subclasses pass views by
      * position. Swapping two arguments of the same type still compiles but stores the wrong view
@@ -79,6 +85,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.emailLabel=emailLabel;
         this.addressLabel=addressLabel;
         this.mobileLabel=mobileLabel;
+        this.firstNameField = firstNameEdit;
+        this.lastNameField = lastNameEdit;
     }
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 

@@ -25,6 +25,10 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
     public final RecyclerViewExtended resultList;
     public final TextView emptyText;
 
+    /** The same views under the names the bindings read them by. */
+    public final ToolbarAppBarBinding toolbarBinding;
+    public final FrameLayout containerLayout;
+
     /**
      * Arguments are positional. The two FrameLayouts sit side by side, dataList is stored as
      * resultList, and bindingComponent and toolbar come last. Same-typed swaps compile but bind
@@ -48,6 +52,8 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.resultList = dataList;
         this.emptyText = emptyText;
+        this.toolbarBinding = toolbar;
+        this.containerLayout = searchFrame;
     }
 
 

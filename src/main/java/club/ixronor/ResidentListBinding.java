@@ -39,6 +39,11 @@ public abstract class ResidentListBinding extends ViewDataBinding {
      */
     public VisitorFormViewModel mViewModel;
     public final TextView tvlstName;
+
+    /** The same views under the names the bindings read them by. */
+    public final ToolbarAppBarBinding toolbar;
+    public final EditText firstNameEdit;
+    public final EditText lastNameEdit;
     /**
      * tvlstName is the fifth parameter even though it is declared last among the fields.
      * Subclasses must pass it between edEmail and edSearch, or two TextViews swap silently because
@@ -63,6 +68,9 @@ public abstract class ResidentListBinding extends ViewDataBinding {
         this.tvEmailError = tvEmailError2;
         this.tvFrstNameError = tvFrstNameError2;
         this.tvResidentListPrimaryVisitor = tvResidentListPrimaryVisitor2;
+        this.toolbar = includeToolbar2;
+        this.firstNameEdit = edEmail2;
+        this.lastNameEdit = edCode2;
     }
 
     public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);

@@ -56,7 +56,7 @@ public final class SearchHelperBinding extends GuestListBinding  {
                 );
         this.frameLayout5.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -74,7 +74,7 @@ public final class VehicleVisitorItemBindingImpl extends VehicleVisitorItemBindi
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // No observed fields, so change notices are ignored.
         return false;
     }

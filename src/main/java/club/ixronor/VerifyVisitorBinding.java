@@ -25,6 +25,9 @@ public abstract class VerifyVisitorBinding extends ViewDataBinding {
      */
     public VisitorCodeViewModel vCodeModel;
 
+    /** The bound view model, as setViewModel stores it. */
+    public VisitorCodeViewModel viewModel;
+
     public VerifyVisitorBinding(Object _bindingComponent, View _root
         , AppCompatButton btnallow
         , SquarePinField pinField

@@ -20,6 +20,9 @@ public abstract class VisitorListBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final club.jalnenor.DashboardAppBarBinding viewData;
 
+    /** The same views under the names the bindings read them by. */
+    public final club.jalnenor.DashboardAppBarBinding toolbar;
+
     /**
      * Both lists share the type RecyclerViewExtended. The first such argument becomes primaryList
      * and the second becomes secondaryList, so swapping them compiles without error.
@@ -32,5 +35,6 @@ public abstract class VisitorListBinding extends ViewDataBinding {
         this.countLabel = countView;
         this.subtitle = subtitleView;
         this.viewData = dashboardAppBarBinding;
+        this.toolbar = dashboardAppBarBinding;
     }
 }

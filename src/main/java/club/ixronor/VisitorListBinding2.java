@@ -84,7 +84,7 @@ public final class VisitorListBinding2 extends VisitorListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class VisitorListBinding2 extends VisitorListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is watched.
         switch (localFieldId) {
             case 0:

@@ -59,10 +59,15 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     private var guestMobile = ""
     private var guestEmail = ""
     private var guestCompany = ""
+    @JvmField
     var lastName: String? = null
+ @JvmField
  var mobileNumber:String?=null
+ @JvmField
  var firstName:String?=null
+    @JvmField
     var companyName: String? = null
+    @JvmField
     var email: String? = null
     var isUpdating: Boolean = false
     var isSaving: Boolean = false

@@ -80,7 +80,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
                 mobile.length() < 16)) {
             _mobileError.postValue(this.appContext.getString(R.string.enter_valid_mobile));
         } else if (mobile.length() != 10 ||
-                   club.a9.b.a(mobile)) {
+                   club.beldelix.AppUtils.isValidMobileNumber(mobile)) {
             // Lengths 11 to 15 reach here without the club.a9.b.a check. A length of exactly 10
             // passes only when that check returns true.
             _mobileError.postValue("");
@@ -125,5 +125,10 @@ public final class HelperFormViewModel extends AndroidViewModel {
         }
 
         residentPair.clear();
+    }
+
+    /** Called by the form's two-way binding after each edit of name or mobile. */
+    public final void onInputChanged() {
+        validateInputs();
     }
 }

@@ -26,6 +26,9 @@ public abstract class CommonMelneVel extends ViewDataBinding {
     public final View subtitleView;
     public View firstView;
 
+    /** The vehicle card layout's card (the MaterialCardView constructor's secondView). */
+    public View vehicleCard;
+
     /**
      * The same field holds a different view type per constructor, so callers must cast according
      * to the layout that chose it; here secondView is a card.
@@ -37,6 +40,7 @@ public abstract class CommonMelneVel extends ViewDataBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
         this.secondView = materialCardView;
+        this.vehicleCard = materialCardView;
     }
 
     /**

@@ -33,10 +33,15 @@ class VisitorsBookingViewModel(
 
     public var showingPastVisitors: Boolean = false
 
+    @JvmField
     var companyName: String? = null
+    @JvmField
     var firstName: String? = null
+    @JvmField
     var lastName: String? = null
+    @JvmField
     var mobileNumber: String? = null
+    @JvmField
     var email: String? = null
 
     var selectedImageFile: File? = null
@@ -351,6 +356,13 @@ class VisitorsBookingViewModel(
         lastName = value
         validateFields()
     }
+
+    /** The two-way bound form fields write through these: each edit is stored, then every field revalidated. */
+    fun setFirstName(value: String?) = updateFirstName(value)
+
+    fun setLastName(value: String?) = updateLastName(value)
+
+    fun onFieldChanged() = validateFields()
 
 
 

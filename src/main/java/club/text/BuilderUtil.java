@@ -8,4 +8,11 @@ public final class BuilderUtil {
     public static StringBuilder newBuilder(String first, String second) {
         return new StringBuilder(first).append(second);
     }
+
+    /**
+     * Appends value and then end, and returns the text built so far (a generated toString's tail).
+     */
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -24,7 +24,11 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
     // This passes 1 where the other two pass 0, matching the single included toolbar binding.
     super(_bindingComponent, _root, 1);
         this.control = toolbarBinding;
+        this.homeToolbar = toolbarBinding;
   }
 
      public final Object control;
+
+    /** The included dashboard toolbar under the name the history binding reads it by (set by the toolbar constructor). */
+    public club.jalnenor.DashboardAppBarBinding homeToolbar;
 }
