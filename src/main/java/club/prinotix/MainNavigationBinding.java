@@ -17,7 +17,7 @@ import club.jalnenor.StatusBarToolbarBinding;
  * Abstract holder for a form with seven text inputs and seven labels. It also holds a submit
  * button, a progress bar, a bottom navigation bar and one included status bar toolbar.
  */
-public abstract class MainNavigationBinding extends ViewDataBinding {
+public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding {
 
     @NonNull
     public final MeowBottomNavigation bottomNavigation;
@@ -51,6 +51,8 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     public final TextView sixthLabel;
     @NonNull
     public final StatusBarToolbarBinding viewModel;
+    /** The included toolbar under the name the binding reads it by. */
+    public final StatusBarToolbarBinding statusBarToolbar;
     @NonNull
     public final AppCompatButton submitButton;
 
@@ -87,6 +89,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.viewModel = viewModel;
+        this.statusBarToolbar = viewModel;
         this.bottomNavigation = bottomNavigation;
         this.submitButton = submitButton;
         this.firstInput = firstInput;
@@ -105,7 +108,4 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.seventhInput = seventhInput;
         this.flatDropdown = this.secondInput;
     }
-
-    /** The same views under the names the screens read them by. */
-    public final AutoCompleteTextView flatDropdown;
 }
