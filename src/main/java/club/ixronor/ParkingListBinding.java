@@ -65,7 +65,7 @@ public final class ParkingListBinding extends EmptyTextBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbar.executeBindingsInternal();
+        this.toolbar.g();
     }
 
     @Override
@@ -95,6 +95,10 @@ public final class ParkingListBinding extends EmptyTextBaseBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return o(localFieldId, fieldId, object);
+    }
+
+    public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0 with field id 0 marks this binding dirty; everything else returns
         // false.
         if (localFieldId != 0) {

@@ -75,6 +75,10 @@ public final class VehicleVisitorItemBindingImpl extends VehicleVisitorItemBindi
 
     @Override
     public final boolean onFieldChange(int i, int j, Object obj) {
+        return o(i, j, obj);
+    }
+
+    public final boolean o(int i, int j, Object obj) {
         // No observed fields, so change notices are ignored.
         return false;
     }

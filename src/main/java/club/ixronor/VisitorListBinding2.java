@@ -84,7 +84,7 @@ public final class VisitorListBinding2 extends VisitorListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.executeBindingsInternal();
+        toolbar.g();
     }
 
     @Override
@@ -115,6 +115,10 @@ public final class VisitorListBinding2 extends VisitorListBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return o(localFieldId, fieldId, object);
+    }
+
+    public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is watched.
         switch (localFieldId) {
             case 0:

@@ -74,4 +74,9 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.notificationButton = this.rightImage;
     this.loginButton = this.rightImage;
   }
+
+  /** executeBindingsInternal() under the short name the including bindings call. */
+  public void g() {
+    executeBindingsInternal();
+  }
 }

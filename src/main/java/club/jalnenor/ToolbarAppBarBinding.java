@@ -75,4 +75,9 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.btnBack = this.leftImage;
     this.navButton = this.leftImage;
   }
+
+  /** executeBindingsInternal() under the short name the including bindings call. */
+  public void g() {
+    executeBindingsInternal();
+  }
 }
