@@ -88,6 +88,7 @@ public final class StubServer {
         new ChatService(this, store);
         new MediaService(this, store);
         new ContentService(this, store);
+        new ForumService(this, store);
     }
 
     /** An endpoint that needs no login. */

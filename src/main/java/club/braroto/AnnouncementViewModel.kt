@@ -5,7 +5,6 @@ import club.solletix.DrawerRepository
 import club.jalmetor.AnnouncementModel
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelKt
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
@@ -16,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 
 class AnnouncementViewModel(application: Application) : AndroidViewModel(application) {
 
-    val announcements = MutableLiveData<ApiResult<List<AnnouncementModel>>>()
+    val announcements = MutableLiveData<ApiResult<List<AnnouncementModel>?>>()
     private val repository = DrawerRepository()
     /**
      * Starts at 1; with pageSize 50, page 1 covers items 1–50 and page 2 covers 51–100.

@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     String institutionId = sharedPreferences2.getString("instnid", null);
                                     Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getList", "API call: getListOfPolls");
                                     t.d(null, true, null, 5, pollsListViewModel.allPolls);
-                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(pollsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null));
+                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(pollsListViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null));
                                     return;
                                 }
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

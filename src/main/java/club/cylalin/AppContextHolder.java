@@ -7,4 +7,6 @@ import vit.communityplatform.resources.business.ApplicationContro;
  */
 public final class AppContextHolder {
     public static final ApplicationContro controller = ApplicationContro.Instances.getInstance();
+    /** The same, under the name the forums repository reads. */
+    public static final ApplicationContro appController = controller;
 }

@@ -11,7 +11,7 @@ import club.j1.ToStringHelper;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
-import club.resources.Resource;
+import kotlin.Pair;
 import club.ixtero.ApiResult;
 import club.df.ViewModelScopes;
 
@@ -25,7 +25,7 @@ public final class CytaLorViewModel extends AndroidViewModel {
 
     public final MutableLiveData<ApiResult<Boolean>> actionResult;
 
-    public final MutableLiveData<Resource<List<ForumCommentModel>, Integer>> commentsResult;
+    public final MutableLiveData<Pair<List<ForumCommentModel>, Integer>> commentsResult;
     public final int pageSize;
     /**
      * Paging starts at page 1 with a fixed pageSize of 10.

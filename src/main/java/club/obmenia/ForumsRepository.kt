@@ -1,10 +1,13 @@
 package club.obmenia
 
 import club.lanlavan.RequestKey
+import club.ixtero.put
 import club.remote.ApiClient
 import club.ixnetro.ForumCommentModel
+import club.ixnetro.ForumModel
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
+import club.cylalin.AppContextHolder
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import retrofit2.Response
@@ -36,10 +39,10 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.addProperty(RequestKey.ID.value, id)
-            requestParams.addProperty(RequestKey.COMMENT.value, comment)
-            requestParams.addProperty(RequestKey.FORUMID.value, forumId)
-            val result: Response<List<ForumCommentModel>> =
+            requestParams.put(RequestKey.ID.value, id)
+            requestParams.put(RequestKey.COMMENT.value, comment)
+            requestParams.put(RequestKey.FORUMID.value, forumId)
+            val result: Response<BaseServerResponse<List<ForumCommentModel>>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
                 // The cast is unchecked below the erasure of the generic type, so only a rawBody
@@ -86,12 +89,12 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.addProperty(RequestKey.ID.value, id)
-            requestParams.addProperty(RequestKey.SUBJECT.value, subject)
-            requestParams.addProperty(RequestKey.DESCRIPTION.value, description)
-            requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
-            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
-            val result: Response<ChatMessage> =
+            requestParams.put(RequestKey.ID.value, id)
+            requestParams.put(RequestKey.SUBJECT.value, subject)
+            requestParams.put(RequestKey.DESCRIPTION.value, description)
+            requestParams.put(RequestKey.LOCATIONID.value, locationId)
+            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            val result: Response<BaseServerResponse<ChatMessage>> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -126,8 +129,8 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.addProperty(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
-            val result: Response<ChatMessage> =
+            requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
+            val result: Response<BaseServerResponse<ChatMessage>> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -156,7 +159,7 @@ class ForumsRepository {
         pageLength: Int,
         pageIndex: Int,
         instituteId: String?
-    ): ApiResult<List<ForumCommentModel>> {
+    ): ApiResult<List<ForumModel>> {
         val productService = ApiClient.forumsApi
         val sharedPreference = SharedPreferencesManager
         val c = AppContextHolder.appController
@@ -164,20 +167,20 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
-            requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
             // The list is ordered by the ID column in descending order, and search text and
             // location are sent as explicit nulls rather than being left out.
-            requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")
-            requestParams.addProperty(RequestKey.ASCENDING.value, false)
-            requestParams.addProperty(RequestKey.SEARCHTEXT.value, null as String?)
-            requestParams.addProperty(RequestKey.LOCATIONID.value, null as String?)
-            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.put(RequestKey.ASCENDING.value, false)
+            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.put(RequestKey.LOCATIONID.value, null as String?)
+            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
 
-            val result: Response<ContinueFetchModel<ForumCommentModel>> =
+            val result: Response<BaseServerResponse<ContinueFetchModel<ForumModel>>> =
                 productService.getAllForums(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
+                val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumModel>>?
                 val data =  responseBody?.data?.dataList
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
@@ -213,18 +216,18 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
-            requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
-            requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")
-            requestParams.addProperty(RequestKey.ASCENDING.value, false)
-            requestParams.addProperty(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.put(RequestKey.ASCENDING.value, false)
+            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
             // Unlike getAllForums, the caller's locationId is sent here, and forumId limits the
             // results to the comments of one forum.
-            requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
-            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
-            requestParams.addProperty(RequestKey.FORUMID.value, forumId)
+            requestParams.put(RequestKey.LOCATIONID.value, locationId)
+            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.put(RequestKey.FORUMID.value, forumId)
 
-            val result: Response<ContinueFetchModel<ForumCommentModel>> =
+            val result: Response<BaseServerResponse<ContinueFetchModel<ForumCommentModel>>> =
                 productService.getForumComments(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?

@@ -1,6 +1,7 @@
 package club.prinodex
 
 import club.lanlavan.RequestKey
+import club.ixtero.put
 import club.calnovan.ExceptionFormatter
 import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
@@ -9,6 +10,8 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
+import club.ixtero.data
+import club.ixtero.errorBody
 import club.zenbenor.ServiceHolder
 import club.telmeto.PollsModel
 import vit.communityplatform.resources.business.ApplicationContro
@@ -25,8 +28,8 @@ class PollsRepository(
     suspend fun getCurrentPolls(instituteID: String?, locationID: String?):ApiResult<List<PollsModel>>{
         try {
             val reqParam = RequestParams()
-            reqParam.addProperty(RequestKey.INSTITUTEID.value, instituteID)
-            reqParam.addProperty(RequestKey.LOCATIONID.value, locationID)
+            reqParam.put(RequestKey.INSTITUTEID.value, instituteID)
+            reqParam.put(RequestKey.LOCATIONID.value, locationID)
 
             val response = ServiceHolder.service.getCurrentPolls(reqParam)
 
@@ -82,13 +85,13 @@ class PollsRepository(
 
         try {
             val reqParam = RequestParams()
-            reqParam.addProperty(RequestKey.PAGELENGTH.value,pageSize)
-            reqParam.addProperty(RequestKey.PAGEINDEX.value,offset)
-            reqParam.addProperty(RequestKey.COLUMNNAME.value,"ID")
-            reqParam.addProperty(RequestKey.ASCENDING.value,true)
-            reqParam.addProperty(RequestKey.SEARCHTEXT.value,null)
-            reqParam.addProperty(RequestKey.LOCATIONID.value,locationId)
-            reqParam.addProperty(RequestKey.INSTITUTEID.value,institutionId)
+            reqParam.put(RequestKey.PAGELENGTH.value,pageSize)
+            reqParam.put(RequestKey.PAGEINDEX.value,offset)
+            reqParam.put(RequestKey.COLUMNNAME.value,"ID")
+            reqParam.put(RequestKey.ASCENDING.value,true)
+            reqParam.addProperty(RequestKey.SEARCHTEXT.value,null as String?)
+            reqParam.put(RequestKey.LOCATIONID.value,locationId)
+            reqParam.put(RequestKey.INSTITUTEID.value,institutionId)
 
 
             val response = ServiceHolder.service.getPollsList(reqParam)
@@ -136,8 +139,8 @@ class PollsRepository(
             val reqParam = RequestParams()
             // These keys are plain strings rather than RequestKey values, so they must match what
             // the vote endpoint expects.
-            reqParam.addProperty("pollId", pollId)
-            reqParam.addProperty("optionId", optionId)
+            reqParam.put("pollId", pollId)
+            reqParam.put("optionId", optionId)
 
             val response = ServiceHolder.service.sendVote(reqParam)
 

@@ -47,7 +47,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final void loadCurrentPolls(String instanceId) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getCurrentPolls", "API call: getListOfPolls");
         ToStringHelper.postLoading(null, true, null, 5, this.currentPolls);
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCurrentPollsCoroutine(this, instanceId,
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCurrentPollsCoroutine(this, instanceId,
                 null, null));
     }
 }

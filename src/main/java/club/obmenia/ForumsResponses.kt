@@ -1,0 +1,16 @@
+package club.obmenia
+
+import club.logging.Logger2
+import retrofit2.Response
+
+/*
+ * The names under which ForumsRepository reads Retrofit's response and the logger's levels.
+ */
+
+/** The parsed body (the server's envelope). */
+internal val <T> Response<T>.rawBody: T? get() = body()
+
+/** The raw OkHttp response, whose code and message a failed call reports. */
+internal val <T> Response<T>.error: okhttp3.Response get() = raw()
+
+internal typealias Level = Logger2.LogLevel
