@@ -43,6 +43,12 @@ public abstract class WarningDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorTitleText;
 
+  /** The same views under the names WarningBottomSheet reads them by. */
+  public final AppCompatButton btnNo, btnOk, btnYes;
+  public final ImageView imgClose, imgStatus;
+  public final TextView descriptionText;
+  public final View constraintLayoutButtonsTwo;
+
   /**
    * Subclasses pass views by position. Swapping two parameters of the same type, such as the three
    * buttons, still compiles but wires the wrong view to the field.
@@ -62,5 +68,12 @@ public abstract class WarningDialogBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.errorDescText = errorDescText;
     this.errorTitleText = errorTitleText;
+    this.btnNo = noButton;
+    this.btnOk = okButton;
+    this.btnYes = yesButton;
+    this.imgClose = clearWarningImage;
+    this.imgStatus = pinSetupSuccessImage;
+    this.descriptionText = errorDescText;
+    this.constraintLayoutButtonsTwo = confirmButtonLayout;
   }
 }

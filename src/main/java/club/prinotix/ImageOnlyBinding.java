@@ -14,8 +14,15 @@ import androidx.databinding.ViewDataBinding;
  		// 1.
  		super(bindingComponent, root, 0);
         this.materialCardView = materialCardView;
+        this.imageView = materialCardView;
  	}
     public final ImageView materialCardView;
+    /** The same view under the name the help pages read it by. */
+    public final ImageView imageView;
+
+    public static ImageOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.help_screen_pager_fragment_new, root, attachToRoot);
+    }
 
     public static final int layoutId = 0;
 

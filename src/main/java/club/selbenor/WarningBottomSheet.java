@@ -217,4 +217,9 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
+
+    /** getString under the short name the title check calls. */
+    private String t(int resId) {
+        return getString(resId);
+    }
 }
