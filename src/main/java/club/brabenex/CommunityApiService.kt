@@ -335,7 +335,7 @@ interface CommunityApiService {
         @Part("InstituteId") instituteId: RequestBody,
         @Part("LocationId") locationId: RequestBody,
         @Part("Remarks") remarks: RequestBody,
-        @Part fileData: MultipartBody.Part
+        @Part fileData: MultipartBody.Part?
     ): Response<BaseServerResponse<OwnerTenantRequest>>
 
     @POST("ownsvc/api/gtonrfmlylstalsctyfrdvc")
@@ -350,7 +350,7 @@ interface CommunityApiService {
     suspend fun uploadOwnerDocument(
         @Part("ID") id: RequestBody,
         @Part("DocumentType") documentType: Int,
-        @Part fileData: MultipartBody.Part): Response<BaseServerResponse<com.google.gson.JsonElement>>
+        @Part Files: MultipartBody.Part?): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     @POST("gtkpsvc/api/rsndprclcodfrgtkprfrdvc")
     suspend fun resendPrescriptionCode(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>

@@ -500,6 +500,11 @@ public class CommonUtils {
         return new SimpleDateFormat("EEE, dd MMM y", Locale.getDefault()).format(date);
     }
 
+    /** formatTime under the name the payment and gatekeeper notification rows call it by. */
+    public static final String formatTime12h(Date date) {
+        return formatTime(date);
+    }
+
     public static final String formatTime(Date date) {
         String s = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(date);
         // Some locales produce lowercase am/pm markers; they are upper-cased.
