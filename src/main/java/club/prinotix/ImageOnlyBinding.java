@@ -8,16 +8,13 @@ import androidx.databinding.ViewDataBinding;
  public abstract class ImageOnlyBinding extends ViewDataBinding {
     
  	public ImageOnlyBinding(Object bindingComponent, View root
-        , ImageView materialCardView
+        , ImageView imageView
     ) {
  		// Passes 0 because it holds no included binding, unlike the bases that hold one and pass
  		// 1.
  		super(bindingComponent, root, 0);
-        this.materialCardView = materialCardView;
-        this.imageView = materialCardView;
+        this.imageView = imageView;
  	}
-    public final ImageView materialCardView;
-    /** The same view under the name the help pages read it by. */
     public final ImageView imageView;
 
     public static ImageOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
