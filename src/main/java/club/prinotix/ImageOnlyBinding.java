@@ -17,6 +17,10 @@ import androidx.databinding.ViewDataBinding;
  	}
     public final ImageView imageView;
 
+    public static ImageOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.help_screen_pager_fragment_new, root, attachToRoot);
+    }
+
     public static final int layoutId = 0;
 
 
