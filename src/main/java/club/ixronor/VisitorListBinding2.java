@@ -114,6 +114,10 @@ public final class VisitorListBinding2 extends VisitorListBinding {
     }
 
     @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return o(localFieldId, fieldId, object);
+    }
+
     public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is watched.
         switch (localFieldId) {
