@@ -34,12 +34,8 @@ import club.ellenia.Parcels;
 import club.ellenia.ParcelsListModel;
 import club.selbenor.WarningBottomSheet;
 import club.welmelor.OwnerTenantRequest;
-import club.lorlarix.y;
 import club.dorlevik.viewmodel.HelplineAdapter;
 import club.cytalor.CytaLorViewModel;
-import club.i4.g1;
-import club.i4.i0;
-import club.i4.i1;
 import club.invoices.InvoiceAdapter;
 import club.telsanor.DashboardViewModel;
 import club.braleno.ActivityBinding;
@@ -112,11 +108,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Observer, ActivityResultCallback {
+public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Observer, ActivityResultCallback {
     /**
      * kind picks the branch inside c, d and l, and the same number means a different screen in
      * each method. A kind that a method does not list falls into that method's default branch,
@@ -125,6 +125,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
      */
     public final int kind;
     public final Object target;
+
+    // Kind 4: the announcements player's extractor factory, over the ExtractorsFactory it is given.
+    @Override
+    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return new BundledExtractorsAdapter((ExtractorsFactory) target);
+    }
 
     // Shows the error text below the profile field, hiding the label when there is none.
     private final void showProfileFieldError(Object value) {
@@ -176,52 +182,6 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
         // emit true or false.
         boolean booleanValue = enabled;
         binding.setPinButton.setClickable(booleanValue);
-    }
-
-    // Clears dropped-event records and stamps the metrics upload time.
-    @Override
-    public final Object apply(Object value) {
-        y store = (y) target;
-        SQLiteDatabase database = (SQLiteDatabase) value;
-        // getClass() on a null target throws NullPointerException here, before either statement
-        // touches the database.
-        store.getClass();
-        database.compileStatement("DELETE FROM log_event_dropped").execute();
-        // The value from store.m.a() is concatenated into the SQL text, so it must render as a
-        // valid SQL literal for the statement to compile. The DELETE runs before the UPDATE, and
-        // this method opens no transaction around them.
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.m.a()).execute();
-        // apply always returns null, so callers get no row count or status back.
-        return null;
-    }
-
-    @Override
-    public final void c(Object value) {
-        int currentKind = kind;
-        Object owner = target;
-        switch (currentKind) {
-            case 1:
-                {
-                    g1 state = (g1) owner;
-                    i1.c listener = (i1.c) value;
-                    int flag = i0.m0_2;
-                    boolean loading = state.g;
-                    // G reads state.g again after p, rather than the value saved in loading, so G
-                    // sees any change p makes to state.
-                    listener.p();
-                    listener.G(state.g);
-                    return;
-                }
-            case 2:
-                {
-                    i0 player = (i0) owner;
-                    ((i1.c) value).k0(player.N);
-                    return;
-                }
-            default:
-                ((club.j4.b) value).J0();
-                return;
-        }
     }
 
     @Override
