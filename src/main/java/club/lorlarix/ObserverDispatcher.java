@@ -9,28 +9,21 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import club.actions.ClickAction;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import club.welrolor.AddressModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.async.TaskAwait;
 import club.prinotix.MainNavigationBinding;
 import club.dornelia.ChatListAdapter;
 import club.calsalor.ChatUserAdapter;
-import club.common.Numbers;
-import club.common.ObserverHost;
 import androidx.core.content.ContextCompat;
-import club.content.ContentPayload;
-import club.contentupdate.ContentUpdate;
 import club.telsanor.SosBottomSheet;
 import club.selbenor.WarningBottomSheet;
 import club.sytevan.SeparatorDropDownListAdapter;
 import club.ixtalia.EmergencyResolvedSheet;
 import club.ixtalia.ItemClickListener;
-import club.eventdrop.DroppedEvent;
 import club.eldevan.FamilyDrawerData;
 import club.eldevan.FamilyMember;
 import club.eldevan.GroupClickBlocker;
@@ -46,15 +39,9 @@ import club.mivalio.ItemClickHandler;
 import club.mivalio.MyPetData;
 import club.mivalio.PetAdapter;
 import club.mivalio.PetTypeAdapter;
-import club.presenter.ChatPresenter;
-import club.presenter.PresenterHost;
 import club.ralvoto.MeterRechargeStatus;
 import club.braleno.ActivityBinding;
 import club.braleno.ComplaintDetailBaseBinding;
-import club.seeking.SampleTable;
-import club.seeking.Seeker;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
 import club.dormelio.UiActionTask;
 import club.melsarex.UiTask;
 import club.valsara.GateKeeperVisitorModel;
@@ -92,11 +79,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Shared callback implementation; {@code kind} selects which body runs and
  * {@code target} is the object that body works on.
  */
-public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
-        PresenterHost.Listener,
-        ObserverHost.Callback,
-        Seeker.TimeConverter,
-        OnSuccessListener,
+public final class ObserverDispatcher implements
         Observer,
         ActivityResultCallback {
     /**
@@ -106,61 +89,6 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
      */
     public final int kind;
     public final Object target;
-
-    /** Converts a time in microseconds to a sample index clamped to the stream's range. */
-    @Override
-    public final long toSampleIndex(long timeUs) {
-        SampleTable table = (SampleTable) target;
-        // Truncating integer division maps microseconds to a sample index, then clamps it to
-        // 0..sampleCount-1. For example, at 44100 Hz, 500000 µs gives 22050; 1 µs gives 0; a
-        // negative time gives 0; a time past the end gives the last index. The product is taken in
-        // long before dividing, so precision is kept for long streams.
-        return Numbers.constrain(timeUs * table.sampleRate / 1000000L, 0L, table.sampleCount - 1L);
-    }
-
-    /**
-     * Each cursor row is read as (count in column 0, source in column 1) and logged as a
-     * MESSAGE_TOO_OLD drop. An empty cursor records nothing. The cursor is not closed here, so the
-     * caller keeps ownership of it. The result is always null.
-     */
-    @Override
-    public final Object apply(Object input) {
-        EventStore store = (EventStore) target;
-        Cursor cursor = (Cursor) input;
-        while (cursor.moveToNext()) {
-            int count = cursor.getInt(0);
-            String source = cursor.getString(1);
-            store.recordLogEventDropped(count, DroppedEvent.DropReason.MESSAGE_TOO_OLD, source);
-        }
-        return null;
-    }
-
-    /**
-     * Kinds 2 and 3 expect a ChatPresenter.ChatView listener. Every other kind expects a
-     * ClickAction and ignores target.
-     */
-    @Override
-    public final void onEventResult(Object listener) {
-        int eventKind = kind;
-        Object payload = target;
-        switch (eventKind) {
-            case 2:
-                {
-                    ContentPayload content = (ContentPayload) payload;
-                    ((ChatPresenter.ChatView) listener).showContent(content);
-                    return;
-                }
-            case 3:
-                {
-                    ContentUpdate update = (ContentUpdate) payload;
-                    ((ChatPresenter.ChatView) listener).applyUpdate(update);
-                    return;
-                }
-            default:
-                ((ClickAction) listener).perform();
-                return;
-        }
-    }
 
     /**
      * Fills the billing and postal addresses from the edit screen's result.
@@ -196,22 +124,12 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
     }
 
     /**
-     * Completes the deferred with null for any task passed in, so the awaiting side resumes
-     * without a value.
-     */
-    @Override
-    public final void onSuccess(Object task) {
-        TaskAwait.Completion completion = (TaskAwait.Completion) target;
-        completion.deferred.complete(null);
-    }
-
-    /**
      * value is an ApiResult (loading, error and data are each checked on their own), a Boolean, or
      * a String, depending on kind. Any kind not listed below falls to the default branch, which
      * expects a MainNavigationBinding target.
      */
     @Override
-    public final void onStateChanged(Object value) {
+    public final void onChanged(Object value) {
         int observerKind = kind;
         // Used as the "message is null or empty" marker in the String branches.
         int emptyFlag = 1;
