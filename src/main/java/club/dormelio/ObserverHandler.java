@@ -20,12 +20,9 @@ import club.dalrevex.BookingListAdapter;
 import club.dalrevex.BookingListViewModel;
 import com.google.gson.JsonElement;
 import androidx.lifecycle.Observer;
-import club.dormelio.p;
 import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;
 import club.calralio.ForumsListViewModel;
-import club.i4.i1;
-import club.j4.u;
 import club.logging.Logger2;
 import club.welrolor.AddressModel;
 import club.welrolor.ServerObjectModel;
@@ -33,7 +30,6 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.pridarix.SetPinBinding2;
-import club.pa.e0;
 import club.calnovan.CommonUtils;
 
 import com.elnorix.forums.module.forumsList.ForumsListFragment;
@@ -62,7 +58,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 // Shared callback implementation; kind selects which callback body an instance runs.
-public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.p.b, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, y {
+public final class ObserverHandler implements Observer {
 
     /**
      * Read only by c() and l(); the other callbacks behave the same for every kind.
@@ -74,75 +70,6 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
      */
     public final Object owner;
     public final Object data;
-
-    /**
-     * Runs the same for every kind. owner must be a p and data a Map of String to Integer. Each
-     * value is widened to long and passed with its key and INVALID_PAYLOD. An empty map makes no
-     * calls, and a null value throws NullPointerException at intValue.
-     */
-    @Override
-    public final Object b() {
-        p target = (p) owner;
-        Map<String, Integer> map = (Map) data;
-        for (Map.Entry<String, Integer> entry : map.entrySet()) {
-            target.i.d((long) entry.getValue().intValue(), club.a4.c.a.INVALID_PAYLOD, entry.getKey());
-        }
-        return null;
-    }
-
-    /**
-     * The argument is cast to club.j4.b; any other type fails with ClassCastException.
-     */
-    @Override
-    public final void c(Object object) {
-        // Kind 1 calls I0 and kind 3 calls D0. Every other kind, including 0 and 2, falls through
-        // to P.
-        switch (kind) {
-            case 1:
-                ((club.j4.b) object).I0();
-                break;
-            case 3:
-                ((club.j4.b) object).D0();
-                break;
-            default:
-                ((club.j4.b) object).P();
-                break;
-        }
-    }
-
-    /**
-     * Ignores kind. data must be an i1 and owner a u, whose p field is passed along with flags.
-     */
-    @Override
-    public final void h(Object object, club.g6.k flags) {
-        club.j4.b listener = (club.j4.b) object;
-        i1 eventTime = (i1) data;
-        listener.g0(eventTime, new club.j4.b.b_2(flags, ((u) owner).p));
-    }
-
-    /**
-     * Ignores kind and the task. owner must be a club.pa.i and data the Intent handed to it.
-     */
-    @Override
-    public final void onComplete(com.google.android.gms.tasks.Task task) {
-        club.pa.i launcher = (club.pa.i) owner;
-        Intent intent = (Intent) data;
-        launcher.a(intent);
-    }
-
-    /**
-     * Removes the key under the store's own monitor, so it excludes only other code that also
-     * synchronizes on that same store. The task is returned unchanged.
-     */
-    @Override
-    public final Object then(com.google.android.gms.tasks.Task task) {
-        e0 store = (e0) owner;
-        String key = (String) data;
-        synchronized (store) {
-            store.b.remove(key);
-        }
-        return task;
-    }
 
     @Override
     public final void onChanged(Object object) {
