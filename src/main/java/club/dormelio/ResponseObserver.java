@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import club.actions.ClickAction;
 import club.calvebex.PayDueBinding;
 import club.prinotix.ButtonTextBinding;
 import club.prinotix.MainNavigationBinding;
@@ -20,7 +19,6 @@ import club.ixleza.AddFlatsItemClickListener;
 import club.callanix.RequestFilters;
 import club.callanix.RequestListViewModel;
 import androidx.core.content.ContextCompat;
-import club.obvara.EventDispatcher.Callback;
 import club.fragment.AppContext;
 import androidx.fragment.app.FragmentManager;
 import club.soldefen.GateKeeperCheckInModel;
@@ -40,9 +38,7 @@ import club.pridarix.RegistrationBindingBase;
 import club.pridarix.SetPinBindingBase;
 import club.calmenia.PaySummaryPopup;
 import club.privevex.RegisterViewModel;
-import club.sync.SyncGuard.Consumer;
 import kotlin.text.StringsKt;
-import club.transport.EventKey;
 import club.beldelix.ActivityUtils;
 import club.dorririx.AmountFormatter;
 
@@ -66,7 +62,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
  * Task, event callback and result observer in one class; {@link #caseId} selects the behaviour
  * and {@link #target} / {@link #extra} carry the captured objects.
  */
-public final class ResponseObserver implements Consumer, Callback, Observer<Object> {
+public final class ResponseObserver implements Observer<Object> {
     /**
      * The same id picks a branch in both onEvent and onResult, and each method reads it on its
      * own. For onEvent, 1 to 3 select an action and any other id, 0 included, falls to the
@@ -89,42 +85,6 @@ public final class ResponseObserver implements Consumer, Callback, Observer<Obje
         this.caseId = caseId;
         this.target = target;
         this.extra = extra;
-    }
-
-    /**
-     * Always expects an ObserverHost target and an EventKey extra, whatever the id. It returns
-     * whatever the store loads for that key.
-     */
-    @Override
-    public final Object run() {
-        final ObserverHost host = (ObserverHost) this.target;
-        final EventKey request = (EventKey) this.extra;
-        return host.store.loadEvents(request);
-    }
-
-    /**
-     * it must be a ClickAction for every id, or the cast throws.
-     */
-    @Override
-    public final void onEvent(final Object it) {
-        switch (caseId) {
-            case 1:
-                ((ClickAction) it).onPrimaryEvent();
-                break;
-            case 2:
-                // The handled notice runs only after the secondary event returns. If that call
-                // throws, the notice is skipped.
-                ClickAction action = (ClickAction) it;
-                action.onSecondaryEvent();
-                action.onSecondaryEventHandled();
-                break;
-            case 3:
-                ((ClickAction) it).onTertiaryEvent();
-                break;
-            default:
-                ((ClickAction) it).onDefaultEvent();
-                break;
-        }
     }
 
     /**
