@@ -85,19 +85,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import java.util.ArrayList
 
 // The kind selects which screen's response this observer handles; host and extra are that screen's captured objects.
-class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.a<Any?>, club.g6.p.a<Any?>, Observer<Any?> {
-    /**
-     * Assumes t is a club.j4.b; any other type throws ClassCastException.
-     */
-    override fun c(t: Any?) {
-        (t as club.j4.b).G()
-    }
-
-    /**
-     * Assumes host is club.d4.p and extra is club.x3.s; the casts throw for any other kind.
-     */
-    override fun b(): Any? = (host as club.d4.p).c.N(extra as club.x3.s)
-
+class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         fun handleWalkInResult(value: Any?) {
             val activity = host as GateKeeperWalkVisitorsBookingActivity
