@@ -6,7 +6,6 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.widget.Toast;
 
-import club.i4.t1;
 import club.telsanor.SosBottomSheet;
 import club.prinotix.MainNavigationBinding2;
 import club.bralabex.NavigationIntents;
@@ -60,52 +59,6 @@ public final class UiActionTask implements Runnable {
         // The target must be of the type its case casts to, or the cast throws ClassCastException.
         // Any id without a case falls to default and is treated as a NoticesActivity.
         switch (typeArg) {
-            case 0:
-                EventDispatcher eventDispatcher = (EventDispatcher) arg;
-                // This dereference throws NullPointerException for a null target before the
-                // repository is touched.
-                eventDispatcher.getClass();
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(eventDispatcher, 2);
-                club.f4.b repository = eventDispatcher.repository;
-                repository.e(callbackDispatcher);
-                return;
-            case 1:
-                t1 item = (t1) arg;
-                int value = ((t1.b) null).b;
-                item.c();
-                return;
-            case 2:
-                club.q5.n handler = (club.q5.n) arg;
-                handler.N = true;
-                handler.D();
-                return;
-            case 3:
-                com.google.android.exoplayer2.ui.b uiComponent = (com.google.android.exoplayer2.ui.b) arg;
-                int uiConstant = com.google.android.exoplayer2.ui.b.o0;
-                uiComponent.j();
-                return;
-            case 4:
-                club.i6.j surfaceHolder = (club.i6.j) arg;
-                Surface surface = surfaceHolder.s;
-                if (surface != null) {
-                    // Listeners are told only when a surface exists, and they hear before the
-                    // surface and texture are released.
-                    for (club.i6.j.b listener : surfaceHolder.l) {
-                        listener.g();
-                    }
-                }
-                SurfaceTexture surfaceTexture = surfaceHolder.r;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // Clearing both fields after release means a repeated run finds nothing to notify
-                // or release again.
-                surfaceHolder.r = null;
-                surfaceHolder.s = null;
-                return;
             case 5:
                 ChatListFragment chatListFragment = (ChatListFragment) arg;
                 int initialTab = ChatListFragment.INITIAL_TAB;
