@@ -18,14 +18,11 @@ import club.telsanor.AddFlatsClickListener;
 import club.telsanor.ServiceClickListener;
 import club.dalrevex.BookingFilter;
 import club.prinotix.DrawerBinding;
-import club.l5.g0;
-import club.l5.l0;
 import club.logging.Logger2;
 import club.welrolor.AddressModel;
 import club.welrolor.UserData;
 import club.bralabex.NavigationIntents;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import java.util.Collections;
@@ -60,30 +57,6 @@ public final class UiActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.caseIndex) {
-            case 0: {
-                ((u) target).getClass();
-                Collections.emptyList();
-                throw null;
-            }
-            case 1: {
-                g0 period = (g0) target;
-                if (!period.W) {
-                    l0.a aVar = period.B;
-                    aVar.getClass();
-                    aVar.j(period);
-                }
-                return;
-            }
-            case 2: {
-                int i = DashMediaSource.P;
-                ((DashMediaSource) target).y();
-                return;
-            }
-            case 3: {
-                int i2 = DefaultTimeBar.b0;
-                ((DefaultTimeBar) target).g(false);
-                return;
-            }
             // Refreshes every dashboard feed and the drawer header. A missing view model or
             // binding ends the run by throwing, so the feeds after it are not started.
             case 4: {
