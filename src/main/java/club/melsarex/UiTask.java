@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.telsanor.SosBottomSheet;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import club.source.ProgressivePeriod;
-import club.state.StateMonitor;
 import club.synora.HighlightAlignment;
 import club.bralabex.NavigationIntents;
 
@@ -42,22 +40,6 @@ public final class UiTask implements Runnable {
     @Override
     public final void run() {
         switch (this.opcode) {
-            case 0:
-                ((ManagedSession) this.target).onComplete(null);
-                return;
-            case 1:
-                ProgressivePeriod period = (ProgressivePeriod) this.target;
-                Map<String, String> headers = ProgressivePeriod.DEFAULT_HEADERS;
-                period.finishPrepare();
-                return;
-            case 2:
-                ((com.google.android.exoplayer2.ui.b) this.target).c();
-                return;
-            case 3:
-                StateMonitor monitor = (StateMonitor) this.target;
-                Object lock = StateMonitor.LOCK;
-                monitor.refresh(false);
-                return;
             case 4:
                 VideoPlayerActivity playerActivity = (VideoPlayerActivity) this.target;
                 int i = VideoPlayerActivity.initTrigger;
@@ -92,13 +74,13 @@ public final class UiTask implements Runnable {
                                         // The offset places the first item's middle on the list's
                                         // middle; a 1080-wide list and a 600-wide item give 540 -
                                         // 300 = 240.
-                                        linearLayoutManager.e1(position, (recyclerView2.getWidth() / 2) - (firstView.getWidth() / 2));
+                                        linearLayoutManager.scrollToPositionWithOffset(position, (recyclerView2.getWidth() / 2) - (firstView.getWidth() / 2));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                         throw null;
                                     }
                                 } else {
-                                    linearLayoutManager.e1(position, 0);
+                                    linearLayoutManager.scrollToPositionWithOffset(position, 0);
                                 }
                                 // Set only after a position was actually applied.
                                 carousel.initialPositionSet = true;
