@@ -2,15 +2,12 @@ package club.torvoza;
 
 import android.widget.ImageView;
 
-import club.g6.p;
-import club.i4.u0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.mail.internet.InternetHeaders;
 
-public final class PetTypeHelper implements p.a {
+public final class PetTypeHelper {
     public static void unsupported(Object obj) {
         // throw null raises NullPointerException, so this never returns.
         throw null;
@@ -30,14 +27,3 @@ public final class PetTypeHelper implements p.a {
         return new StringBuilder(str).append(click).toString();
     }
 
-    public static void addHeader(String str, String string, List list) {
-        list.add(new InternetHeaders.InternetHeader(str, string));
-    }
-
-    @Override
-    public void c(Object obj) {
-        ((club.j4.b) obj).V();
-    }
-
-    public PetTypeHelper(club.j4.b.a source, u0 value, int code) {}
-}
