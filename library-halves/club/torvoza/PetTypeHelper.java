@@ -18,4 +18,3 @@ public final class PetTypeHelper implements p.a {
 
     public PetTypeHelper(club.j4.b.a source, u0 value, int code) {}
 }
-}

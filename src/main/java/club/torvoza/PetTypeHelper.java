@@ -27,3 +27,4 @@ public final class PetTypeHelper {
         return new StringBuilder(str).append(click).toString();
     }
 
+}
