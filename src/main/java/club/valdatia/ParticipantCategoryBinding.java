@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
- public final class ParticipantCategoryBinding extends EmptyTextBaseBinding {
+ public final class ParticipantCategoryBinding extends AbstractItemBinding {
 
     /**
      * Keys are view ids and values are slots read in the private constructor. Slot 0 is the
@@ -60,27 +60,27 @@ import androidx.databinding.DataBindingComponent;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         // Always false whatever the index, so dirtyFlags is never changed here.
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier bits are dropped before p() runs.
             dirtyFlags = 1;
