@@ -1,7 +1,9 @@
 package club.calmenia
 
-import club.ellazo.PaymentRequest
+import com.google.gson.JsonElement as PaymentRequest
 import club.logging.Logger2 as Logger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun advanceReceivablePayment(
     viewModel: PaymentViewModel,
@@ -10,5 +12,15 @@ suspend fun advanceReceivablePayment(
 ) {
     Logger.getInstance().log(Logger.LogLevel.Info,"PaymentViewModel","getAdvanceReceivablePayment()","getAdvanceReceivablePayment API Calling:")
     // requestId is passed through unchanged. The result replaces receivableList's value.
-    viewModel.receivableList.value = PaymentRepository().getAdvanceReceivablePayment(paymentRequest, requestId)
+    viewModel.receivableList.postValue(PaymentRepository().ReceivablePayment(paymentRequest, requestId))
+}
+
+/** The block that the advance summary's pay click launches: the chosen dues' payment order, posted to receivableList (completion unused). */
+class AdvanceReceivablePayment(
+    private val viewModel: PaymentViewModel,
+    private val paymentRequest: PaymentRequest,
+    private val requestId: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = advanceReceivablePayment(viewModel, paymentRequest, requestId.orEmpty())
 }

@@ -33,8 +33,8 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val duesDetails = MutableLiveData<ApiResult<PendingDuesModel>>()
     val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>?>>()
     val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
-    val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
-    val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess?>>()
+    val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess?>>()
     val arrearsPayment = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
     val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
@@ -242,6 +242,15 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
 
     /** The mark-as-paid form's two-way fields changed: its binding set them and reads them on the next bind. */
     fun notifyChange() {}
+
+    /** The payment order of the chosen dues ([ids]: their unit receivable ids); the answer goes to receivableDetails. */
+    fun getReceivableDetails(context: android.content.Context, instituteId: String?, ids: List<String>) {
+        ToStringHelper.postLoading(null, true, null, 5, receivableDetails)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymentViewModel", "getReceivableDetails()", "makePayment API Calling:")
+            receivableDetails.postValue(PaymentRepository().ReceivablePayment(com.google.gson.Gson().toJsonTree(ids), instituteId.orEmpty()))
+        }
+    }
 
     /** Starts the arrears lists again from their first page. */
     fun clearPayment() {
