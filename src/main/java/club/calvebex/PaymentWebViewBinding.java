@@ -39,7 +39,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // The tag is set before l() so the binding is reachable from its root once l() runs.
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    l();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    requestRebind();
+    p();
   }
 
   @Override
