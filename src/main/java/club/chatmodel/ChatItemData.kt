@@ -1,14 +1,4 @@
 package club.chatmodel
 
-/** A resident one can start a chat with (chsvc's user list), with the receiver id to write to. */
-data class ChatItemData(
-    var id: String? = null,
-    var receiverId: String? = null,
-    var name: String? = null,
-    var userName: String? = null,
-    var countryCode: String? = null,
-    var mobileNumber: String? = null,
-    var image: String? = null,
-    var photoUrl: String? = null,
-    var onlineStatus: Int? = null,
-)
+/** The chat user of the Kotlin chat files: the one class, club.welrolor.ChatItemData, that Java's importers name. */
+typealias ChatItemData = club.welrolor.ChatItemData

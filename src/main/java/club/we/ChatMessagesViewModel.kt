@@ -45,6 +45,21 @@ class ChatMessagesViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
+    /**
+     * Sends [message] to the open chat (chatId) for the society [instituteId], unless it is blank;
+     * sendMessageState shows loading, then the result's error (null when sent).
+     */
+    fun sendMessage(message: String, instituteId: String?) {
+        if (message.isBlank()) {
+            return
+        }
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "ChatMessagesViewModel", "sendMessage", "API call: sendMessage")
+        sendMessageState.postValue(ApiResult(isLoading = true))
+        viewModelScope.launch(Dispatchers.IO) {
+            SendMessageContinuation(this@ChatMessagesViewModel, message, instituteId.orEmpty(), "").execute()
+        }
+    }
+
     /** Loads the single-chat messages. */
     fun loadChatMessages(isRefreshList: Boolean) {
         val tag = "getChatMessageList"
