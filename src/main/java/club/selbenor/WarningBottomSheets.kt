@@ -3,7 +3,8 @@ package club.selbenor
 /**
  * The form in which the Kotlin code builds WarningBottomSheet, a Java class: positional arguments
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
- * texts, the default actions, error icon on, no forced failure icon, close button shown).
+ * texts, the default actions, error icon on, no forced failure icon, close button shown). The
+ * dual-button flag, button texts and actions are also taken under the names some screens give them.
  */
 fun WarningBottomSheet(
     title: String,
@@ -18,8 +19,18 @@ fun WarningBottomSheet(
     btnOKClick: () -> Unit = DefaultOkAction.INSTANCE,
     isError: Boolean = true,
     forceFailedIcon: Boolean = false,
-    hideCloseButton: Boolean = false
+    hideCloseButton: Boolean = false,
+    isConfirmation: Boolean = useDualButtons,
+    positiveText: String = btnPositiveText,
+    negativeText: String = btnNegativeText,
+    onPositiveClick: () -> Unit = btnPositiveClick,
+    onNegativeClick: () -> Unit = btnNegativeClick,
+    onOkClick: () -> Unit = btnOKClick,
+    positiveButtonText: String = positiveText,
+    negativeButtonText: String = negativeText,
+    positiveAction: () -> Unit = onPositiveClick,
+    negativeAction: () -> Unit = onNegativeClick
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, cancelOnTouchOutside, useDualButtons, btnPositiveText, btnNegativeText,
-    btnPositiveClick, btnNegativeClick, btnOKClick, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
+    positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
 )

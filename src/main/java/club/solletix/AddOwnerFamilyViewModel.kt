@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonElement as ChatMessage
+import club.ixtero.OptionalJson as ChatMessage
 import club.eldevan.FamilyDrawerData
 import club.lorvetor.MyFlatModel
 import club.j1.ToStringHelper
@@ -21,12 +21,12 @@ import vit.communityplatform.housing360.R
 class AddOwnerFamilyViewModel(private val application: Application) : AndroidViewModel(application) {
     private val repository = DrawerRepository()
 
-    val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData>>>()
+    val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData?>?>>()
     val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
     val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
     val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
     val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>>>()
+    val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>?>>()
 
     val firstNameError = MutableLiveData<String>()
     val lastNameError = MutableLiveData<String>()
@@ -66,7 +66,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     var society = ""
     var flat = ""
 
-    val myFlatsListResult = MutableLiveData<ApiResult<List<MyFlatModel>>>()
+    val myFlatsListResult = MutableLiveData<ApiResult<List<MyFlatModel?>?>>()
 
 
     // getOwnerFamilyList

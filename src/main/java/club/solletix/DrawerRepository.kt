@@ -233,6 +233,11 @@ class DrawerRepository {
      * status is sent as a JSON number. id, notiId and unitId go through as strings with no check
      * here, so empty strings are sent as empty JSON strings.
      */
+    /** The notification screen's form of [approveVisitorEntry]: its values may be absent, and are then sent empty. */
+    @JvmName("approveVisitorEntryOrEmpty")
+    suspend fun approveVisitorEntry(id: String?, status: Int, notiId: String?, unitId: String?) =
+        approveVisitorEntry(id.orEmpty(), status, notiId.orEmpty(), unitId.orEmpty())
+
     suspend fun approveVisitorEntry(
         id: String,
         status: Int,
@@ -703,6 +708,11 @@ class DrawerRepository {
     // ---------------------------
     // FETCH RESIDENT NOTIFICATIONS
     // ---------------------------
+    /** The notifications page as the notification view model asks for it: society-wise ones of [locationId], or the resident's own. */
+    @JvmName("getHousingResidentNotiPage")
+    suspend fun getHousingResidentNoti2(pageIndex: Int, pageSize: Int, locationId: String?, isSocietyWise: Boolean) =
+        getHousingResidentNoti2(pageIndex, pageSize, locationId.orEmpty(), isSocietyWise)
+
     suspend fun getHousingResidentNoti2(
         limit: Int,
         page: Int,
@@ -788,6 +798,9 @@ class DrawerRepository {
      * Elements of the returned list are nullable. Success is logged at Info before the body is
      * read.
      */
+    /** The flats of the drawer's family form, under the name the family view model calls. */
+    suspend fun getMyFlatsListDrawer2() = getMyFlatsListDrawer()
+
     suspend fun getMyFlatsListDrawer(): ApiResult<List<MyFlatModel?>?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
