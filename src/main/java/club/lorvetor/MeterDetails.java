@@ -60,7 +60,7 @@ public final class MeterDetails implements Parcelable {
       if(balance == null) {
          out.writeInt(0);
       } else {
-         club.ralmeno.StringHelper.writeIntAndDouble(out, 1, balance);
+         StringHelper.writeIntAndDouble(out, 1, balance);
       }
 
       out.writeString(this.unitConsumption);

@@ -2,6 +2,7 @@ package club.solletix
 
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
+import club.brabenex.fetchEmgnosList
 import club.jalmetor.AnnouncementModel
 import club.jalmetor.CompletedPayment
 import club.jalmetor.PaymentListFilter
@@ -528,7 +529,7 @@ class DrawerRepository {
         SharedPreferencesManager.getRefreshAppToken(ctx)
 
         return try {
-            val response = ApiServiceHolder.apiService.fetchEmergencyHelplines(
+            val response = ApiServiceHolder.apiService.fetchEmgnosList(
                 JsonObject().apply {
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
                     // type is sent under SEARCHTEXT, alongside INSTITUTEID.

@@ -3,6 +3,7 @@ package club.telsanor
 import android.util.Log
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
+import club.brabenex.fetchPaymentPlans
 import club.jaltaro.Booking
 import club.elvidex.ServiceInfo
 import club.dalrevex.BookingFilter
@@ -142,7 +143,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchReceivableCategories(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchPaymentPlans(RequestParams().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
