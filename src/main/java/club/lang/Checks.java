@@ -3,8 +3,8 @@ package club.lang;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Kotlin runtime's checks under the names the visitor models (club.jallezo) call them:
- * each one is kotlin.jvm.internal.Intrinsics' member of the same job.
+ * The Kotlin runtime's checks under the names the visitor models call: each forwards to
+ * kotlin.jvm.internal.Intrinsics.
  */
 public final class Checks {
     private Checks() {
@@ -14,7 +14,7 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -6,17 +6,21 @@ import club.elvidex.Category
 
 /** A service's upcoming events: one category each (title, dates, media). */
 class ServiceEventDetails(val categoryList: List<Category> = emptyList()) : Parcelable {
-    /** The all-defaults form that UpcomingEventModel's no-argument constructor calls. */
-    constructor(defaults: Int) : this()
+    /** The masked constructor Java callers use: every field at its default. */
+    constructor(mask: Int) : this()
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeTypedList(categoryList)
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeTypedList(categoryList)
+    }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ServiceEventDetails> {
-            override fun createFromParcel(parcel: Parcel) = ServiceEventDetails(parcel.createTypedArrayList(Category.CREATOR) ?: emptyList())
+            override fun createFromParcel(parcel: Parcel) =
+                ServiceEventDetails(parcel.createTypedArrayList(Category.CREATOR) ?: emptyList())
+
             override fun newArray(size: Int) = arrayOfNulls<ServiceEventDetails>(size)
         }
     }

@@ -10,14 +10,14 @@ public final class BuilderUtil {
     }
 
     /**
-     * The builder with value and the closing character appended, as a string (a data class's toString tail).
+     * Appends value and then end, and returns the text built so far (a generated toString's tail).
      */
-    public static String appendListAndClose(StringBuilder builder, Object value, char closing) {
-        return club.calralio.StringHelper.appendToBuilder(builder, value, closing);
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
     }
 
-    /** The same tail under the name the gatekeeper's guest and delivery lists call. */
-    public static String appendAndBuild(StringBuilder builder, Object value, char closing) {
-        return appendListAndClose(builder, value, closing);
+    /** The same tail under the name the complaint model's toString calls. */
+    public static String appendListAndClose(StringBuilder builder, Object value, char closing) {
+        return appendAndBuild(builder, value, closing);
     }
 }

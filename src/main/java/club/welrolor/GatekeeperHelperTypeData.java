@@ -1,7 +1,7 @@
 package club.welrolor;
 
-import java.util.List;
 import club.jallezo.SubCategoryModel;
+import java.util.List;
 
 /**
  * A category with its subcategory list. Neither field has an initialiser.
