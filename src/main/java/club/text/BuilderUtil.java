@@ -15,4 +15,9 @@ public final class BuilderUtil {
     public static String appendAndBuild(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The same tail under the name the complaint model's toString calls. */
+    public static String appendListAndClose(StringBuilder builder, Object value, char closing) {
+        return appendAndBuild(builder, value, closing);
+    }
 }

@@ -41,26 +41,26 @@ import androidx.databinding.DataBindingComponent;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 1 here and cleared to 0 by d. No other bit is ever set, since o returns
             // false.
