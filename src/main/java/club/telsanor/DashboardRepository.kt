@@ -3,6 +3,7 @@ package club.telsanor
 import android.util.Log
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
+import club.brabenex.fetchPaymentPlans
 import club.jaltaro.Booking
 import club.elvidex.ServiceInfo
 import club.dalrevex.BookingFilter
@@ -23,6 +24,7 @@ import club.bralabex.VisitorListModel
 import club.selnedor.NoticeModuleData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
+import club.ixtero.addProperty
 import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
 import club.calnovan.ExceptionFormatter
