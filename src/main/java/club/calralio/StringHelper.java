@@ -31,4 +31,9 @@ public final class StringHelper {
     public static int hashMix(String value, int left, int right) {
         return (value.hashCode() + left) * right;
     }
+
+    /** A present-marker then the value, as the meter details write their balance (= club.ralmeno.StringHelper's). */
+    public static void writeIntAndDouble(android.os.Parcel parcel, int number, Double value) {
+        club.ralmeno.StringHelper.writeIntAndDouble(parcel, number, value);
+    }
 }
