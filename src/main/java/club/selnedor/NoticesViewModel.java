@@ -8,6 +8,7 @@ import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
 import club.text.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
