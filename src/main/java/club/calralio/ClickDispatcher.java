@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageToken, "description");
 
                         t.d(null, true, null, 5, forumsListViewModel2.addForumResult);
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(forumsListViewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(forumsListViewModel2), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null));
                         return;
                     }
                     return;

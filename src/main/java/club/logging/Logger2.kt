@@ -78,5 +78,9 @@ class Logger2 private constructor() {
         /** getInstance under the name the Kotlin repositories call. */
         @JvmStatic
         fun instance(): Logger2 = instance
+
+        /** getInstance under the name the forums repository calls. */
+        @JvmStatic
+        fun getLogger(): Logger2 = instance
     }
 }

@@ -10,7 +10,7 @@ import club.welrolor.ContinueFetchModel
 import club.cylalin.AppContextHolder
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import retrofit2.Response
+import club.fenmerel.ApiResponse
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import com.google.gson.JsonElement as ChatMessage
@@ -42,7 +42,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.ID.value, id)
             requestParams.put(RequestKey.COMMENT.value, comment)
             requestParams.put(RequestKey.FORUMID.value, forumId)
-            val result: Response<BaseServerResponse<List<ForumCommentModel>>> =
+            val result: ApiResponse<List<ForumCommentModel>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
                 // The cast is unchecked below the erasure of the generic type, so only a rawBody
@@ -57,7 +57,7 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getInstance().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
                 // A failed response carries only the code and message from result.error, with no
                 // data and no server error model.
                 val errorViewModel =
@@ -65,7 +65,7 @@ class ForumsRepository {
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getInstance().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
             // The exception itself is kept so callers can inspect it, and the message may be null.
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
@@ -94,7 +94,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.DESCRIPTION.value, description)
             requestParams.put(RequestKey.LOCATIONID.value, locationId)
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
-            val result: Response<BaseServerResponse<ChatMessage>> =
+            val result: ApiResponse<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -104,13 +104,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getInstance().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getInstance().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -130,7 +130,7 @@ class ForumsRepository {
         try {
             val requestParams = RequestParams()
             requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
-            val result: Response<BaseServerResponse<ChatMessage>> =
+            val result: ApiResponse<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -140,13 +140,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getInstance().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getInstance().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -177,7 +177,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.LOCATIONID.value, null as String?)
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
 
-            val result: Response<BaseServerResponse<ContinueFetchModel<ForumModel>>> =
+            val result: ApiResponse<ContinueFetchModel<ForumModel>> =
                 productService.getAllForums(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumModel>>?
@@ -187,13 +187,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getInstance().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getInstance().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -227,7 +227,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
             requestParams.put(RequestKey.FORUMID.value, forumId)
 
-            val result: Response<BaseServerResponse<ContinueFetchModel<ForumCommentModel>>> =
+            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
@@ -237,13 +237,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getInstance().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getInstance().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
