@@ -2,6 +2,8 @@
  * chsvc of the stand-in server: residents of a society chat one to one. It lists the residents
  * who may be contacted, the user's conversations with their last message and unread count, and
  * the messages of a conversation; it stores messages, marks them read and deletes conversations.
+ * The app sends these calls without its token (its plain client), so they act for the user who
+ * signed in last.
  */
 package stubserver;
 
@@ -18,7 +20,7 @@ final class ChatService {
 
     ChatService(StubServer server, Store store) {
         this.store = store;
-        server.user("chsvc/api/gtusrlstfrdvc", r -> {
+        server.device("chsvc/api/gtusrlstfrdvc", r -> {
             List<JsonObject> out = new ArrayList<>();
             List<String> seen = new ArrayList<>();
             for (JsonObject flat : store.flatsOfSociety(r.need("instituteId"))) {
@@ -32,8 +34,8 @@ final class ChatService {
             }
             return out;
         });
-        server.user("chsvc/api/gtchtlstfrdvc", this::conversations);
-        server.user("chsvc/api/gtmsglstfrdvc", r -> {
+        server.device("chsvc/api/gtchtlstfrdvc", this::conversations);
+        server.device("chsvc/api/gtmsglstfrdvc", r -> {
             String other = r.need("toId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject message : between(r.userId(), other)) {
@@ -41,14 +43,14 @@ final class ChatService {
             }
             return Store.page(rows, r);
         });
-        server.user("chsvc/api/sndmsgfrdvc", r -> {
+        server.device("chsvc/api/sndmsgfrdvc", r -> {
             JsonObject to = store.need("user", r.need("toId"));
             String text = r.need("message");
             JsonObject message = store.insert("message", Json.obj("fromId", r.userId(), "toId", Json.s(to, "id"),
                     "message", text, "instituteId", r.str("instituteId"), "createdOn", Store.now(), "isRead", false));
             return List.of(view(message, r.userId()));
         });
-        server.user("chsvc/api/rddmsgfrdvc", r -> {
+        server.device("chsvc/api/rddmsgfrdvc", r -> {
             String other = r.str("toId") != null && !r.str("toId").equals(r.userId()) ? r.str("toId") : r.str("fromId");
             for (JsonObject message : between(r.userId(), other)) {
                 if (r.userId().equals(Json.s(message, "toId"))) {
@@ -58,7 +60,7 @@ final class ChatService {
             return new JsonObject();
         });
         // The app's placeholder path serves its one chat call without an endpoint of its own: delete a chat.
-        server.user("api/API_NAME_HERE", r -> {
+        server.device("api/API_NAME_HERE", r -> {
             String other = r.need("ToId");
             store.all("message").removeAll(between(r.userId(), other));
             return new JsonObject();

@@ -44,6 +44,8 @@ public final class Store {
 
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** The user who signed in last on this server (the app's one device), for the calls the app sends without a token. */
+    String lastSignedIn;
     private final Map<String, String[]> otps = new HashMap<>();
     private final Map<String, ApiRequest.Upload> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -190,6 +192,7 @@ public final class Store {
         Session s = new Session(userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
                 System.currentTimeMillis() + TOKEN_MILLIS);
         sessions.put(s.token, s);
+        lastSignedIn = userId;
         return Json.obj("token", s.token, "refreshToken", s.refreshToken, "expiration", utc(new Date(s.expiresAt)));
     }
 

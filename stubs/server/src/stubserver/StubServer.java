@@ -64,6 +64,7 @@ public final class StubServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> openPaths = new HashSet<>();
+    private final Set<String> devicePaths = new HashSet<>();
     private final Store store;
     final PaymentGateway payments;
     private HttpServer http;
@@ -95,6 +96,15 @@ public final class StubServer {
     void open(String path, Handler handler) {
         routes.put(path, handler);
         openPaths.add(path);
+    }
+
+    /**
+     * An endpoint that the app calls through its client without the token (RetrofitObject.retrofit):
+     * without a token, it acts for the user who signed in last.
+     */
+    void device(String path, Handler handler) {
+        routes.put(path, handler);
+        devicePaths.add(path);
     }
 
     /** An endpoint that needs a valid bearer token. */
@@ -146,6 +156,9 @@ public final class StubServer {
             request.session = store.session(request.bearerToken());
             if (request.session != null) {
                 request.user = store.get("user", request.session.userId);
+            }
+            if (request.user == null && devicePaths.contains(path) && store.lastSignedIn != null) {
+                request.user = store.get("user", store.lastSignedIn);
             }
             if (request.user == null && !openPaths.contains(path)) {
                 throw new ApiException(401, "Login needed", 401);

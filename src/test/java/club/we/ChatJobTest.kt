@@ -1,0 +1,43 @@
+package club.we
+
+import club.testsupport.Residents
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import vit.communityplatform.resources.business.ApplicationContro
+
+@RunWith(RobolectricTestRunner::class)
+class ChatJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start(8089)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun aSentMessageIsInTheConversation() {
+        val neighbour = Residents.signIn(server, "9000000103", "Meera")
+        Residents.signIn(server, "9000000104", "Kiran")
+        val viewModel = ChatMessagesViewModel(ApplicationContro.instance)
+        viewModel.chatId = neighbour
+
+        viewModel.sendMessage("Is the lift working?", "S1")
+        assertNull(Residents.await(viewModel.sendMessageState) { !it.loading }.error)
+
+        viewModel.loadChatMessages(false)
+        val messages = Residents.await(viewModel.chatMessageList) { it.first.isNotEmpty() }.first
+        assertEquals("Is the lift working?", messages[0].message)
+        assertEquals(true, messages[0].isSelf)
+    }
+}
