@@ -73,6 +73,27 @@ public final class CompletedPayment implements Parcelable {
       return this.paymentType;
    }
 
+   /** The payment's values under the names the details binding reads. */
+   public final Double getExtraCharge() {
+      return this.lateFeesPaid;
+   }
+
+   public final double getAmount() {
+      return this.amountPaid != null ? this.amountPaid.doubleValue() : 0.0D;
+   }
+
+   public final String getOrderId() {
+      return this.id != null ? String.valueOf(this.id) : null;
+   }
+
+   public final Double getDiscountAmount() {
+      return this.discount;
+   }
+
+   public final Double getTaxAmount() {
+      return this.taxPaid;
+   }
+
    /**
     * Hash and equals use all ten fields, discount included.
     */

@@ -59,7 +59,7 @@ public final class AddFamilyBinding extends FormBinding {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
-            AddOwnerFamilyViewModel vmVm_b = mVm;
+            AddOwnerFamilyViewModel vmVm_b = viewModel;
 
             if(vmVm_b != null){
                 vmVm_b.firstName = callbackArg_0;
@@ -71,7 +71,7 @@ public final class AddFamilyBinding extends FormBinding {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
-            AddOwnerFamilyViewModel vmVm_b = mVm;
+            AddOwnerFamilyViewModel vmVm_b = viewModel;
 
             if(vmVm_b != null){
                 vmVm_b.lastName = callbackArg_0;
@@ -83,7 +83,7 @@ public final class AddFamilyBinding extends FormBinding {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdEditText);
-            AddOwnerFamilyViewModel vmVm_b = mVm;
+            AddOwnerFamilyViewModel vmVm_b = viewModel;
 
             if(vmVm_b != null){
                 vmVm_b.email = callbackArg_0;
@@ -95,7 +95,7 @@ public final class AddFamilyBinding extends FormBinding {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthEditText);
-            AddOwnerFamilyViewModel vmVm_b = mVm;
+            AddOwnerFamilyViewModel vmVm_b = viewModel;
 
             if(vmVm_b != null){
                 vmVm_b.mobile = callbackArg_0;
@@ -166,7 +166,7 @@ public final class AddFamilyBinding extends FormBinding {
         }
 
         String lastName = null;
-        AddOwnerFamilyViewModel viewModel = mVm;
+        AddOwnerFamilyViewModel viewModel = this.viewModel;
         String mobile = null;
         String email = null;
         String firstName = null;
@@ -270,9 +270,9 @@ public final class AddFamilyBinding extends FormBinding {
     }
 
     @Override
-    public final void setVm(AddOwnerFamilyViewModel vm) {
-        // mVm is assigned before the flag is raised, so the next d() reads the new model.
-        this.mVm = vm;
+    public final void setViewModel(AddOwnerFamilyViewModel vm) {
+        // viewModel is assigned before the flag is raised, so the next d() reads the new model.
+        this.viewModel = vm;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -17,7 +17,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
    * This field is not final and the constructor does not set it, so it stays null until assigned.
    * setViewModel is the only setter declared here.
    */
-  public AddEmContactViewModel mModel;
+  public AddEmContactViewModel viewModel;
 
   public final ToolbarAppBarBinding toolbarBinding;
 
@@ -41,6 +41,15 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public final TextView tvTncLabel;
 
+  /** The form's edit texts under the names the binding reads them by. */
+  public final EditText firstname;
+
+  public final EditText lastname;
+
+  public final EditText longdescription;
+
+  public final EditText nameofemc;
+
   /**
    * Four EditText and four TextView parameters sit side by side. Swapping two of the same type
    * compiles but binds the wrong view.
@@ -61,6 +70,10 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.tvTncBoldLabel = tvTncBoldLabel;
     this.tvErrorText = tvErrorText;
     this.tvTncLabel = tvTncLabel;
+    this.firstname = etFullName;
+    this.lastname = etPassword;
+    this.longdescription = etContactNo;
+    this.nameofemc = etEmail;
   }
 
   /**

@@ -173,7 +173,7 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
                 orderId = viewModel.getOrderId();
                 baseAmount = viewModel.getBaseAmount();
                 transactionId = viewModel.getTransactionId();
-                paymentDate = viewModel.getPaymentDate();
+                paymentDate = viewModel.getFormattedDate();
                 discountAmount = viewModel.getDiscountAmount();
                 taxAmount = viewModel.getTaxAmount();
                 paymentType = viewModel.getPaymentType();

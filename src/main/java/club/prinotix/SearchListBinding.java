@@ -24,7 +24,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     /**
      * Not set by the constructor. It stays null until something assigns it.
      */
-    public GateKeeperDashboardViewModel mViewModel;
+    public GateKeeperDashboardViewModel viewModel;
 
     public SearchListBinding(Object _bindingComponent, View _root, AppCompatButton button, EditText editText, ProgressBar progressBar, RecyclerView recyclerView, TextView messageView) {
         super(_bindingComponent, _root, 0);

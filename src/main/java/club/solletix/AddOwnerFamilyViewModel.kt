@@ -21,15 +21,15 @@ import vit.communityplatform.housing360.R
 class AddOwnerFamilyViewModel(private val application: Application) : AndroidViewModel(application) {
     private val repository = DrawerRepository()
 
-    val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData>>>()
-    val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData?>?>>()
+    val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val addDeviceResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val addDrawerResult = MutableLiveData<ApiResult<ChatMessage?>>()
     // The removal feeds under the names the remove and delete actions post their loading state to.
     @JvmField val removeLogSource = removeFamilyResult
     @JvmField val deleteLogSource = deleteFamilyResult
-    val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>>>()
+    val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>?>>()
 
     val firstNameError = MutableLiveData<String>()
     val lastNameError = MutableLiveData<String>()
@@ -43,9 +43,13 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
      * Form state for the add-member screen, set by the UI before validateAddMember and
      * addasFamilyMemberDevice read it.
      */
+    @JvmField
     var firstName = ""
+    @JvmField
     var lastName = ""
+    @JvmField
     var mobile = ""
+    @JvmField
     var email = ""
     var relation = ""
 
@@ -61,15 +65,19 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
      * Separate state for the drawer form, so its validation and submission never read the
      * add-member fields.
      */
+    @JvmField
     var drawerFirstName = ""
+    @JvmField
     var drawerLastName = ""
+    @JvmField
     var drawerMobile = ""
+    @JvmField
     var drawerEmail = ""
     var drawerRelation = ""
     var society = ""
     var flat = ""
 
-    val myFlatsListResult = MutableLiveData<ApiResult<List<MyFlatModel>>>()
+    val myFlatsListResult = MutableLiveData<ApiResult<List<MyFlatModel?>?>>()
 
 
     // getOwnerFamilyList

@@ -523,7 +523,7 @@ class DrawerRepository {
         SharedPreferencesManager.getRefreshAppToken(ctx)
 
         return try {
-            val response = ApiServiceHolder.apiService.fetchEmgnosList(
+            val response = ApiServiceHolder.apiService.fetchEmergencyHelplines(
                 JsonObject().apply {
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
                     // type is sent under SEARCHTEXT, alongside INSTITUTEID.
@@ -788,6 +788,9 @@ class DrawerRepository {
      * Elements of the returned list are nullable. Success is logged at Info before the body is
      * read.
      */
+    /** The drawer's flat list under the name the family view model calls. */
+    suspend fun getMyFlatsListDrawer2() = getMyFlatsListDrawer()
+
     suspend fun getMyFlatsListDrawer(): ApiResult<List<MyFlatModel?>?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)

@@ -59,6 +59,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
      */
     internal var selectedSociety: String = ""
     internal var selectedGate: String = ""
+    @JvmField
     internal var visitorCode: String = ""
 
     fun getGateKeeperDashboardHelperCategories() {
@@ -117,4 +118,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         // Written on every path; the empty string stands for a valid code.
         visitorCodeErrorLiveData.i(error)
     }
+
+    /** The binding's two-way visitor-code field calls this after each edit. */
+    fun onVisitorCodeChanged() = validateVisitorCode()
 }

@@ -26,9 +26,13 @@ class AddEmContactViewModel(private val application: Application) : AndroidViewM
     val removeContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
 
     val pageSize: Int = 50
+    @JvmField
     var firstName: String = ""
+    @JvmField
     var lastName: String = ""
+    @JvmField
     var mobile: String = ""
+    @JvmField
     var email: String = ""
 
     fun fetchEmergencyContacts() {
@@ -42,6 +46,9 @@ class AddEmContactViewModel(private val application: Application) : AndroidViewM
             contactListResult.postValue(repository.getEmcContactList())
         }
     }
+
+    /** The form binding's two-way fields call this after each edit. */
+    fun onFieldUpdated() = validateInputs()
 
     /** Validate input data */
     fun validateInputs() {
