@@ -49,7 +49,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             transactionId = null;
             amount = null;
         } else {
-            String transactionId2 = viewModel.transactionId;
+            String transactionId2 = viewModel.transactionid;
             amount = viewModel.amount;
             transactionId = transactionId2;
         }
@@ -93,7 +93,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     {
@@ -117,7 +117,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
                 String transactionId = TextViewBindingAdapter.getTextString(MarkAsPaidBinding.this.edTransactionId);
                 PaymentViewModel paymentViewModel = MarkAsPaidBinding.this.mViewModel;
                 if (paymentViewModel != null) {
-                    paymentViewModel.transactionId = transactionId;
+                    paymentViewModel.transactionid = transactionId;
                     paymentViewModel.notifyChange();
                 }
             }
@@ -135,7 +135,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             this.mDirtyFlags = 8L;
         }
         this.toolbarBinding.invalidateAll();
-        requestRebind();
+        p();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(15);
-        requestRebind();
+        p();
     }
 
     static {

@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonElement as ChatMessage
+import club.ixtero.OptionalJson as ChatMessage
 import club.eldevan.FamilyDrawerData
 import club.lorvetor.MyFlatModel
 import club.j1.ToStringHelper
@@ -22,10 +22,10 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     private val repository = DrawerRepository()
 
     val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData?>?>>()
-    val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage?>>()
-    val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage?>>()
-    val addDeviceResult = MutableLiveData<ApiResult<ChatMessage?>>()
-    val addDrawerResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
     // The removal feeds under the names the remove and delete actions post their loading state to.
     @JvmField val removeLogSource = removeFamilyResult
     @JvmField val deleteLogSource = deleteFamilyResult
