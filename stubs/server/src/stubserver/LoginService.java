@@ -51,7 +51,7 @@ final class LoginService {
         server.user("lgnsvc/api/dltusrprflfrdvc", this::deleteProfile);
     }
 
-    /** Registers the device (a new id when it sends none) and says whether it can log in by PIN. */
+    /** Registers the device (a new id when it sends none) and says whether it can log in by PIN: userStatus 1 when its user has set a PIN (the launcher then opens PIN login), 2 when not, 0 with no user. */
     private Object manageDevice(ApiRequest r) {
         String id = r.str("id");
         JsonObject device = store.get("device", id);
@@ -63,7 +63,7 @@ final class LoginService {
         JsonObject owner = store.get("user", Json.s(device, "userId"));
         int version = r.integer("appVersion", 0);
         return Json.obj("deviceId", Json.s(device, "id"), "isDeviceExist", existed,
-                "userStatus", owner == null ? 0 : Json.s(owner, "password") == null ? 1 : 2,
+                "userStatus", owner == null ? 0 : Json.s(owner, "password") == null ? 2 : 1,
                 "lastCompulsoryVersion", version,
                 "appVersionInfo", Json.obj("id", "android", "devicePlatform", r.str("devicePlatform"),
                         "currentVersion", version, "lastCompulsoryVersion", version));

@@ -377,6 +377,7 @@ class ActionClickListener(
                     }
                     // termsVisible ends false after a passing check and true after a failing one.
                     activity.viewModel.termsVisible.value = false
+                    activity.viewModel.registerUser3()
                     return
                 }
                 activity.viewModel.termsVisible.value = true
