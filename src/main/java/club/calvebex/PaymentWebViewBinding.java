@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the payment WebView and its ProgressBar. It declares no variables, so its only state is
  * the dirty flag.
  */
-public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
+public final class PaymentWebViewBinding extends WebViewBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
@@ -43,14 +43,14 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,7 +60,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
@@ -68,7 +68,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = true;
     switch (localFieldId) {
       default:
