@@ -101,7 +101,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Shared callback object; {@code kind} selects which handler runs and {@code target} is the object it acts on.
  */
-public final class CallbackDispatcher implements com.google.android.gms.tasks.OnCompleteListener, Observer, ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public final class CallbackDispatcher implements com.google.android.gms.tasks.OnCompleteListener<String>, Observer, ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object
      * is registered for, because each branch casts target to its own type and a mismatch ends in

@@ -22,4 +22,8 @@ public abstract class AbstractBackDialogBinding extends ViewDataBinding {
         this.yesButton = appCompatButton2;
         this.closeImage = imageView;
     }
+
+    public static AbstractBackDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.go_back_popup, root, attachToRoot);
+    }
 }

@@ -15,4 +15,8 @@ public abstract class ButtonPairBaseBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
+
+    public static ButtonPairBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.document_upload_addflat_bottom_popup, root, attachToRoot);
+    }
 }

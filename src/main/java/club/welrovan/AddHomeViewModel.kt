@@ -100,6 +100,10 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val cityListState get() = citiesList
     val wingListState get() = cityList
     val unitListState get() = stateList
+    /** The form's general error (posted to deviceInfo by the submit checks), as AddFlatsActivity shows it. */
+    val message get() = deviceInfo
+    /** The owner/tenant request's result, as AddFlatsActivity observes it. */
+    val submitStatus get() = flatDocument
 
     fun getMyFlatsDetails(flatId: String) {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsDetails", "call API: getMyFlatsDetails")

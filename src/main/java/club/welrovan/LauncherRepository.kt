@@ -802,4 +802,12 @@ class LauncherRepository {
     suspend fun getOccupancyOptions2() = getOccupancyOptions()
     suspend fun getOwnerShipOptions2() = getOwnerShipOptions()
     suspend fun getWingList2(instituteId: String) = getWingList(instituteId)
+
+    /** requestForOwnerOrTenant under the name and argument names its coroutine calls it by. */
+    suspend fun requestForOwnerOrTenant2(societyName: String, blockName: String, ownerName: String, mobileNo: String, emailId: String, remark: String, optionId: ArrayList<String>) =
+        requestForOwnerOrTenant(societyName, blockName, ownerName, mobileNo, emailId, remark, optionId)
+
+    /** requestForUploadDocuments under the name its coroutine calls it by. */
+    suspend fun requestForUploadDocuments2(flatId: String, documentType: Int, files: ArrayList<String>) =
+        requestForUploadDocuments(flatId, documentType, files)
 }

@@ -65,6 +65,8 @@ class AddFlatsActivity : BaseActivity() {
 
 
     lateinit var activity: AddFlatsActivity
+    /** This screen again, under the name the dispatchers read it by. */
+    lateinit var context: AddFlatsActivity
     lateinit var binding: MainNavigationBinding
     lateinit var viewModel: AddHomeViewModel
     var fromNavigation=false
@@ -91,6 +93,7 @@ class AddFlatsActivity : BaseActivity() {
         // update the views.
         binding.setLifecycleOwner(this)
         activity = this
+        context = this
         viewModel = ViewModelProvider(this).get(AddHomeViewModel::class.java)
         // A missing extra reads as false. In that case onResume shows the back button and hides
         // the bottom navigation.
