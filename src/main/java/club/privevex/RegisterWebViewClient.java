@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
-import club.web.BaseWebViewClient;
+import club.common.BaseWebViewClient;
 
 import vit.communityplatform.login.module.register.RegisterActivity;
 
