@@ -19,6 +19,14 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final TextView tvfrequencyhistorycheckin;
     public final TextView tvhistoryWingNumber;
     public final TextView tvhistorycheckinName;
+    /** The same views under the names the screens read them by. */
+    public final AppCompatButton actionButton;
+    public final ImageView iconImage;
+    public final LinearLayout contentLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView detailText;
+    public final TextView statusText;
 
     public static final int LAYOUT_ID = 0;
     /**
@@ -44,6 +52,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.tvfrequencyhistorycheckin = tvfrequencyhistorycheckin;
         this.tvhistoryWingNumber = tvhistoryWingNumber;
         this.tvhistorycheckinName = tvhistorycheckinName;
+        this.actionButton = btnGuestAllow1;
+        this.iconImage = imgProfile;
+        this.contentLayout = llguestmaintodayspendingcheckin;
+        this.titleText = tvapprovedHistory;
+        this.subtitleText = tvfrequencyhistorycheckin;
+        this.detailText = tvhistoryWingNumber;
+        this.statusText = tvhistorycheckinName;
     }
 
     public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

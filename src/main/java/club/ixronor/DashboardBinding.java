@@ -69,6 +69,18 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final View view1;
 
     public final View view2;
+    /** The same views under the names the screens read them by. */
+    public final AutoCompleteTextView edSearchnonguests;
+    public final FrameLayout searchBox;
+    public final ImageView closeSearchImage;
+    public final TextView dateFilterText;
+    public final LinearLayout tabsLayout;
+    public final TextView guestTabText;
+    public final TextView nonGuestTabText;
+    public final RelativeLayout contentLayout;
+    public final RecyclerView todayList;
+    public final RecyclerView todayNonGuestList;
+    public final RecyclerView upcomingList;
 
 
     /**
@@ -100,5 +112,16 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.txtrcntGuest = txtrcntGuest;
         this.view1 = view1;
         this.view2 = view2;
+        this.edSearchnonguests = edSearch;
+        this.searchBox = fldashboardtop;
+        this.closeSearchImage = imgclose;
+        this.dateFilterText = tvcancelsearch;
+        this.tabsLayout = llgestHeaders;
+        this.guestTabText = tabguests;
+        this.nonGuestTabText = tabnonguest;
+        this.contentLayout = rlmain;
+        this.todayList = rvTodayList;
+        this.todayNonGuestList = rvTodayListnonguest;
+        this.upcomingList = rvupcoming;
     }
 }

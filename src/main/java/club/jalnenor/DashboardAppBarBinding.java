@@ -44,6 +44,7 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
   public final ImageView notificationButton;
   /** The same views under the names the screens read them by. */
   public final ImageView loginButton;
+  public final ImageView searchImage;
 
 
 
@@ -73,5 +74,6 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.toolbarBackButton = this.leftImage;
     this.notificationButton = this.rightImage;
     this.loginButton = this.rightImage;
+    this.searchImage = this.rightImage;
   }
 }

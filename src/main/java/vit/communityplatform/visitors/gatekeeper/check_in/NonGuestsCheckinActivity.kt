@@ -80,34 +80,34 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         // Lets LiveData expressions in the layout update with this activity's lifecycle.
         binding.lifecycleOwner = this
 
-        binding.toolbar.leftImage.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             finish()
         }
         binding.toolbar.titleText.setText(getString(R.string.non_guests))
-        binding.toolbar.rightImage.visibility = View.VISIBLE
-        binding.toolbar.rightImage.setImageResource(R.drawable.common_search_icon)
-        binding.toolbar.rightImage.setOnClickListener {
-            binding.fldashboardtop.visibility = View.VISIBLE
+        binding.toolbar.searchImage.visibility = View.VISIBLE
+        binding.toolbar.searchImage.setImageResource(R.drawable.common_search_icon)
+        binding.toolbar.searchImage.setOnClickListener {
+            binding.searchBox.visibility = View.VISIBLE
             binding.toolbar.root.visibility = View.GONE
         }
-        binding.imgclose.setOnClickListener {
-            binding.fldashboardtop.visibility = View.GONE
+        binding.closeSearchImage.setOnClickListener {
+            binding.searchBox.visibility = View.GONE
             binding.toolbar.root.visibility = View.VISIBLE
             // Clearing the text fires the search watcher again, so all filtered lists are rebuilt
             // for the empty query.
-            binding.edSearch.setText("")
+            binding.edSearchnonguests.setText("")
         }
 
-        binding.tvcancelsearch.setOnClickListener {}
+        binding.dateFilterText.setOnClickListener {}
 
         val layoutManager = LinearLayoutManager(context)
-        binding.rvTodayListnonguest.layoutManager = layoutManager
+        binding.todayNonGuestList.layoutManager = layoutManager
 
         val upcomingLayoutManager = LinearLayoutManager(context)
-        binding.rvupcoming.layoutManager = upcomingLayoutManager
+        binding.upcomingList.layoutManager = upcomingLayoutManager
 
         val todaysCheckoutLayoutManager = LinearLayoutManager(context)
-        binding.rvTodayList.layoutManager = todaysCheckoutLayoutManager
+        binding.todayList.layoutManager = todaysCheckoutLayoutManager
 
         nonguestCheckinTodaysAdapter = TodaysCheckinAdapter()
         nonguetsCheckinUpcomingListAdapter = UpcomingCheckinAdapter()
@@ -115,10 +115,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         nonguestCheckinTodaysAdapterPending = TodaysPendingAdapter()
         nonguestCheckinUpcomingListAdapterPending = UpcomingPendingAdapter()
 
-        binding.rvTodayListnonguest.adapter = nonguestCheckinTodaysAdapter
-        binding.rvupcoming.adapter = nonguetsCheckinUpcomingListAdapter
+        binding.todayNonGuestList.adapter = nonguestCheckinTodaysAdapter
+        binding.upcomingList.adapter = nonguetsCheckinUpcomingListAdapter
 
-        binding.rlmain.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             // The sheet is dismissed only when it exists and is showing; a null sheet is skipped.
             warningSheet?.let { dialog ->
                 if (dialog.isVisible) {
@@ -127,13 +127,13 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             }
         }
 
-        binding.llgestHeaders.setOnClickListener {  }
-        binding.tabguests.setOnClickListener {  }
-        binding.tabnonguest.setOnClickListener {  }
+        binding.tabsLayout.setOnClickListener {  }
+        binding.guestTabText.setOnClickListener {  }
+        binding.nonGuestTabText.setOnClickListener {  }
         // Search filters the cached lists and never reloads. Items whose primaryGuestName is null
         // never match, because a null from let is not equal to true.
-        binding.edSearch.addTextChangedListener(TextWatcherAdapter { searchText ->
-            binding.imgclose.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
+        binding.edSearchnonguests.addTextChangedListener(TextWatcherAdapter { searchText ->
+            binding.closeSearchImage.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
 
             val filteredList = todaysCheckins.filter {
                 (it.primaryGuestName?.let { name -> name.contains(searchText, true) }) == true
@@ -237,7 +237,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 showProgress()
             }.onSuccess { data ->
                 if (data.success == true) {
-                    showSnackbarMessage(binding.rlmain, data.message.toString())
+                    showSnackbarMessage(binding.contentLayout, data.message.toString())
                     // The 1500 ms delay keeps the snackbar visible before the screen goes back.
                     // The posted callback still runs if the activity is already finishing.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -254,7 +254,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             it.onLoading {
                 showProgress()
             }.onSuccess { data ->
-                showSnackbarMessage(binding.rlmain, data.message.toString())
+                showSnackbarMessage(binding.contentLayout, data.message.toString())
             }.onFailure {
 
             }
@@ -535,51 +535,51 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         override fun onBindViewHolder(holder: TodaysPendingViewHolder, position: Int) {
             val item = items[position]
 
-            holder.binding.tvapprovedHistory.text = item.primaryGuestName?.let {
+            holder.binding.titleText.text = item.primaryGuestName?.let {
                 it.replace("null", "")
             }
 
             val units = item.visitorUnits
             if (units.isNullOrEmpty()) {
-                holder.binding.tvhistoryWingNumber.visibility = View.INVISIBLE
+                holder.binding.detailText.visibility = View.INVISIBLE
             } else {
-                holder.binding.tvhistoryWingNumber.visibility = View.VISIBLE
+                holder.binding.detailText.visibility = View.VISIBLE
                 val unit = units[0]
-                holder.binding.tvhistoryWingNumber.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
+                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
             }
 
-            holder.binding.tvfrequencyhistorycheckin.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
-            holder.binding.tvhistorycheckinName.text = formatWeekdayFromIso(item.startDate)
+            holder.binding.subtitleText.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
+            holder.binding.statusText.text = formatWeekdayFromIso(item.startDate)
 
 
             when (item.visitorTypeName) {
-                "Cable TV Repair" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
-                "Milkman" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_milkman)}
-                "Car cleaner" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_car_cleaner)}
-                "Maid" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_maid_nonguest)}
-                "Sports Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
-                "Nanny" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_nanny)}
+                "Cable TV Repair" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
+                "Milkman" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_milkman)}
+                "Car cleaner" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_car_cleaner)}
+                "Maid" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_maid_nonguest)}
+                "Sports Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
+                "Nanny" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_nanny)}
 
-                "Taekwondo/Karate Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
+                "Taekwondo/Karate Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
 
-                "Other" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
-                "Driver" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_driver)}
-                "Doctor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_doctor)}
-                "Tuition Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.tuition_teacher)}
-                "Paperboy" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_paper_boy)}
+                "Other" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
+                "Driver" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_driver)}
+                "Doctor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_doctor)}
+                "Tuition Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.tuition_teacher)}
+                "Paperboy" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_paper_boy)}
 
-                "Technician/Electrician" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
-                "Delivery Person" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_delivery_person)}
+                "Technician/Electrician" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
+                "Delivery Person" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_delivery_person)}
 
-                "Dance Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_dance_teacher)}
+                "Dance Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_dance_teacher)}
 
-                else -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
+                else -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
             }
 
             val requestDate =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'").format(Date())
             val requestTime = SimpleDateFormat("hh:mm:ss").format(Date())
             //todays pending
-            holder.binding.llguestmaintodayspendingcheckin.setOnClickListener(
+            holder.binding.contentLayout.setOnClickListener(
                 club.callanix.ClickDispatcher(
                     20,
                     this@NonGuestsCheckinActivity,
@@ -587,7 +587,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 )
             )
 
-            holder.binding.btnGuestAllow1.setOnClickListener(
+            holder.binding.actionButton.setOnClickListener(
                 ActionDispatcher(
                     16,
                     this@NonGuestsCheckinActivity,
@@ -617,50 +617,50 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         override fun onBindViewHolder(holder: UpcomingPendingViewHolder, position: Int) {
             val item = items[position]
 
-            holder.binding.tvapprovedHistory.text = item.primaryGuestName?.let {
+            holder.binding.titleText.text = item.primaryGuestName?.let {
                 it.replace("null", "")
             }
 
             val units = item.visitorUnits
             if (units.isNullOrEmpty()) {
-                holder.binding.tvhistoryWingNumber.visibility = View.INVISIBLE
+                holder.binding.detailText.visibility = View.INVISIBLE
             } else {
-                holder.binding.tvhistoryWingNumber.visibility = View.VISIBLE
+                holder.binding.detailText.visibility = View.VISIBLE
                 val unit = units[0]
-                holder.binding.tvhistoryWingNumber.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
+                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
             }
 
-            holder.binding.tvfrequencyhistorycheckin.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
-            holder.binding.tvhistorycheckinName.text = formatWeekdayFromIso(item.startDate)
+            holder.binding.subtitleText.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
+            holder.binding.statusText.text = formatWeekdayFromIso(item.startDate)
 
 
             when (item.visitorTypeName) {
-                "Cable TV Repair" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
-                "Milkman" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_milkman)}
-                "Car cleaner" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_car_cleaner)}
-                "Maid" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_maid_nonguest)}
-                "Sports Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
-                "Nanny" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_nanny)}
+                "Cable TV Repair" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
+                "Milkman" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_milkman)}
+                "Car cleaner" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_car_cleaner)}
+                "Maid" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_maid_nonguest)}
+                "Sports Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
+                "Nanny" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_nanny)}
 
-                "Taekwondo/Karate Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
+                "Taekwondo/Karate Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
 
-                "Other" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
-                "Driver" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_driver)}
-                "Doctor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_doctor)}
-                "Tuition Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.tuition_teacher)}
-                "Paperboy" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_paper_boy)}
+                "Other" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
+                "Driver" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_driver)}
+                "Doctor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_doctor)}
+                "Tuition Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.tuition_teacher)}
+                "Paperboy" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_paper_boy)}
 
-                "Technician/Electrician" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
-                "Delivery Person" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_delivery_person)}
+                "Technician/Electrician" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
+                "Delivery Person" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_delivery_person)}
 
-                "Dance Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_dance_teacher)}
+                "Dance Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_dance_teacher)}
 
-                else -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
+                else -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
             }
 
             val requestDate =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'").format(Date())
             val requestTime = SimpleDateFormat("hh:mm:ss").format(Date())
-            holder.binding.llguestmaintodayspendingcheckin.setOnClickListener(
+            holder.binding.contentLayout.setOnClickListener(
                 PendingClickDispatcher(
                     17,
                     this@NonGuestsCheckinActivity,
@@ -668,7 +668,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 )
             )
 
-            holder.binding.btnGuestAllow1.setOnClickListener(
+            holder.binding.actionButton.setOnClickListener(
                 ClickHandler(
                     14,
                     this@NonGuestsCheckinActivity,
