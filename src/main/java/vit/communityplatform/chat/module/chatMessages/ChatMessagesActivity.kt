@@ -25,7 +25,7 @@ import club.se.AbstractChatMessageBinding
 import club.selbenor.WarningBottomSheet
 import club.cytalor.CommentInputFilter
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
+import club.welrolor.ChatMessage
 import club.dorririx.AmountFormatter
 import club.ixretra.listener.a
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -209,8 +209,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     fun reloadMessages() {
         viewModel.currentPage = 1
         adapter.messages = emptyList()
-        adapter.setItemCount(0)
-        adapter.showLoadingFooter()
+        adapter.u(0)
+        adapter.v()
         recChatMessages.adapter = null
         recChatMessages.setupHandlers(null)
         recChatMessages.m0()
@@ -348,7 +348,7 @@ class ChatMessagesActivity : BaseActivity(), a {
                     cellBinding?.selfImageContainer!!.visibility = View.GONE
                 }
             } else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
-                this.bindFooter(holder)
+                this.t(holder)
             }
         }
 

@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import club.draberex.BaseActivity
 import club.solrovan.AbstractVideoPlayerBinding
 import club.selbenor.WarningBottomSheet
-import club.extensions.lockScreenOrientationLandscape
+import club.screen.ScreenKeeper
 import club.dorririx.AmountFormatter
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.exoplayer2.PlaybackParameters
@@ -97,7 +97,7 @@ class VideoPlayerActivity : BaseActivity() {
         binding.playerView.player = player
         binding.playerView.keepScreenOn = true
 
-        activity.lockScreenOrientationLandscape()
+        ScreenKeeper.keepOn(activity)
 
         player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
 
@@ -120,7 +120,7 @@ class VideoPlayerActivity : BaseActivity() {
                 player.setMediaItem(mediaItem)
                 player.prepare()
 
-                // Only onPlayerStateChanged has a body; every other callback is left empty.
+                // Only c0 has a body; every other callback is left empty.
                 player.addListener(object : Player.Listener {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
