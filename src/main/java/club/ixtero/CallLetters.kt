@@ -58,3 +58,6 @@ fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
 
 /** observe. */
 fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+/** A nested entry of a request body under the name the dashboard repository calls, the value before the key. */
+fun JsonObject.addProperty(value: JsonElement?, key: String) = add(key, value)

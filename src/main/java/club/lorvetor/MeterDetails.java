@@ -3,7 +3,6 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.ralmeno.StringHelper;
 import club.calralio.StringHelper;
 
 /**
@@ -61,7 +60,7 @@ public final class MeterDetails implements Parcelable {
       if(balance == null) {
          out.writeInt(0);
       } else {
-         StringHelper.writeIntAndDouble(out, 1, balance);
+         club.ralmeno.StringHelper.writeIntAndDouble(out, 1, balance);
       }
 
       out.writeString(this.unitConsumption);

@@ -523,7 +523,7 @@ class DrawerRepository {
         SharedPreferencesManager.getRefreshAppToken(ctx)
 
         return try {
-            val response = ApiServiceHolder.apiService.fetchEmgnosList(
+            val response = ApiServiceHolder.apiService.fetchEmergencyHelplines(
                 JsonObject().apply {
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
                     // type is sent under SEARCHTEXT, alongside INSTITUTEID.

@@ -23,6 +23,7 @@ import club.bralabex.VisitorListModel
 import club.selnedor.NoticeModuleData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
+import club.ixtero.addProperty
 import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
 import club.calnovan.ExceptionFormatter
@@ -141,7 +142,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchPaymentPlans(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchReceivableCategories(RequestParams().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })

@@ -1,6 +1,7 @@
 package club.welrolor;
 
 import java.util.List;
+import club.jallezo.SubCategoryModel;
 
 /**
  * A category with its subcategory list. Neither field has an initialiser.
@@ -9,13 +10,13 @@ public final class GatekeeperHelperTypeData {
     @com.google.gson.annotations.SerializedName("category")
     private ServerObjectModel category;
     @com.google.gson.annotations.SerializedName("subCategoryList")
-    private List<GatekeeperSubcategory> subCategoryList;
+    private List<SubCategoryModel> subCategoryList;
 
     public final ServerObjectModel getCategory() {
         return this.category;
     }
 
-    public final List<GatekeeperSubcategory> getSubCategoryList() {
+    public final List<SubCategoryModel> getSubCategoryList() {
         return this.subCategoryList;
     }
 

@@ -1,6 +1,6 @@
 package club.dorlevik.viewmodel;
 
-import club.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
