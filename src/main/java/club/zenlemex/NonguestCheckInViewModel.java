@@ -31,20 +31,20 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> pendingRequestResult = new MutableLiveData<>();
 
     public final void loadPendingCheckIn(String id) {
-        club.a8.q.c(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestAllowCheckInCoroutine(this, id, 1, "", null));
     }
 
     public final void loadNonguestCheckIn(String id, boolean flag) {
-        club.a8.q.c(null, true, null, 5, this.nonguestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckIn", "call API: getNonguestCheckIn");
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, this.nonguestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckIn", "call API: getNonguestCheckIn");
         // flag is passed through to the continuation, while check-out below passes false in the
         // matching places.
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestCheckInCoroutine(this, id, false, flag, null, null, 1, "", null));
     }
 
     public final void loadNonguestCheckOut(String id) {
-        club.a8.q.c(null, true, null, 5, this.nonguestCheckOutResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckOut", "call API: getNonguestCheckOut");
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null));
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, this.nonguestCheckOutResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckOut", "call API: getNonguestCheckOut");
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetNonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null));
     }
 
     /**
@@ -52,12 +52,12 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
      */
     public final void submitNonguestCheckIn(String id, String date, String note) {
         Intrinsics.checkNotNullParameter(date, "date");
-        club.a8.q.c(null, true, null, 5, this.guestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "nonGuestCheckin", "call API: nonGuestCheckin");
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, this.guestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "nonGuestCheckin", "call API: nonGuestCheckin");
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonGuestCheckinContinuation(this, id, date, note, true, null));
     }
 
     public final void sendRequestToResident(String id) {
-        club.a8.q.c(null, true, null, 5, this.residentRequestResult).log(LogLevel.Info, "NonguestViewModel", "sendRequestToResident", "call API: sendRequestToResident");
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, this.residentRequestResult).log(LogLevel.Info, "NonguestViewModel", "sendRequestToResident", "call API: sendRequestToResident");
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestToResidentContinuation(this, id, 0, "", null));
     }
 

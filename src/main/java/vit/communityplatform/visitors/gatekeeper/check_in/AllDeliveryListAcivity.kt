@@ -334,7 +334,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         //DELIVERY LIST RESULT
         viewModel.deliveryListResult.observe(this, club.evlafen.CallbackDispatcher(this, 10))
 
-        val multipleClickDispatcher = club.telsanor.ClickListener(this, 25)
+        val multipleClickDispatcher = club.lanrazo.ClickRouter(this, 25)
         binding.confirmButton.setOnClickListener(multipleClickDispatcher)
 
         //DELIVERY PERSON CHECK IN RESULT

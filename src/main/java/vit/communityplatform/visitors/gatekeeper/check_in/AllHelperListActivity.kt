@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import club.selbenor.WarningBottomSheet
 import club.callanix.ClickDispatcher as ItemClickDispatcher
 import club.calnovan.CommonUtils.gmtIsoToDayMonthYearOrEmpty as formatGmtDateIso
-import club.calnovan.CommonUtils.isoToDate as formatIsoDateOnly
-import club.calnovan.CommonUtils.timeToDisplayTime as formatTimeOnly
+import club.calnovan.formatIsoDateOnly
+import club.calnovan.formatTimeOnly
 import club.dorririx.AmountFormatter
 import club.quatelor.DialogActionListener
 import club.quatelor.ActionClickListener as FooterClickListener
