@@ -76,4 +76,9 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.loginButton = this.rightImage;
     this.searchImage = this.rightImage;
   }
+
+  /** executeBindingsInternal() under the short name the including bindings call. */
+  public void g() {
+    executeBindingsInternal();
+  }
 }

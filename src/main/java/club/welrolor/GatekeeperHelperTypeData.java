@@ -1,5 +1,6 @@
 package club.welrolor;
 
+import club.jallezo.SubCategoryModel;
 import java.util.List;
 import club.jallezo.SubCategoryModel;
 
