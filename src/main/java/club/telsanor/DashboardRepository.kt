@@ -3,6 +3,7 @@ package club.telsanor
 import android.util.Log
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
+import club.brabenex.fetchPaymentPlans
 import club.jaltaro.Booking
 import club.elvidex.ServiceInfo
 import club.dalrevex.BookingFilter
