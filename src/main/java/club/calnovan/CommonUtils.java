@@ -511,11 +511,6 @@ public class CommonUtils {
         return StringsKt.replace(StringsKt.replace(s, "am", "AM", false), "pm", "PM", false);
     }
 
-    /** A time of day in twelve-hour form (the completed payments' date line). */
-    public static final String formatTime12h(Date date) {
-        return formatTime(date);
-    }
-
     public static final String gmtIsoToDayMonthYearOrEmpty(String s) {
         try {
             if (s != null && s.length() != 0) {

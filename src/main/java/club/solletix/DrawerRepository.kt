@@ -529,7 +529,7 @@ class DrawerRepository {
         SharedPreferencesManager.getRefreshAppToken(ctx)
 
         return try {
-            val response = ApiServiceHolder.apiService.fetchEmergencyHelplines(
+            val response = ApiServiceHolder.apiService.fetchEmgnosList(
                 JsonObject().apply {
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
                     // type is sent under SEARCHTEXT, alongside INSTITUTEID.

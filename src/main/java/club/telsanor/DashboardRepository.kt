@@ -143,7 +143,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchReceivableCategories(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchPaymentPlans(RequestParams().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })

@@ -2,7 +2,6 @@ package club.welrolor;
 
 import club.jallezo.SubCategoryModel;
 import java.util.List;
-import club.jallezo.SubCategoryModel;
 
 /**
  * A category with its subcategory list. Neither field has an initialiser.

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import kotlin.jvm.internal.Intrinsics;
 import club.dormelio.TextUtils;
-import club.calralio.StringHelper;
+import club.text.BuilderUtil;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
@@ -221,7 +221,7 @@ public final class GateKeeperAllGuestData {
         r1.append(this.visitorUnits);
         r1.append(", guestDetailList=");
         // The ')' closes the "GateKeeperAllGuestData(" prefix.
-        return StringHelper.appendToBuilder(r1, this.guestDetailList, ')');
+        return BuilderUtil.appendAndBuild(r1, this.guestDetailList, ')');
     }
 
     public final String getId() {
