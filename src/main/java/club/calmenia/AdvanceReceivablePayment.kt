@@ -1,6 +1,6 @@
 package club.calmenia
 
-import com.google.gson.JsonElement as PaymentRequest
+import club.ellazo.PaymentRequest
 import club.logging.Logger2 as Logger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ suspend fun advanceReceivablePayment(
 ) {
     Logger.getInstance().log(Logger.LogLevel.Info,"PaymentViewModel","getAdvanceReceivablePayment()","getAdvanceReceivablePayment API Calling:")
     // requestId is passed through unchanged. The result replaces receivableList's value.
-    viewModel.receivableList.postValue(PaymentRepository().ReceivablePayment(paymentRequest, requestId))
+    viewModel.receivableList.postValue(PaymentRepository().getAdvanceReceivablePayment(paymentRequest, requestId))
 }
 
 /** The block that the advance summary's pay click launches: the chosen dues' payment order, posted to receivableList (completion unused). */

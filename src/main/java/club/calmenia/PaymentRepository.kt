@@ -728,4 +728,9 @@ class PaymentRepository {
             ApiResult(error = ApiError(throwable = exception, message = exception.message))
         }
     }
+
+    /** [ReceivablePayment] under the name the dues' payment blocks call, typed as their feeds hold it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAdvanceReceivablePayment(receivableds: ChatMessage, institutionID: String) =
+        ReceivablePayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
 }

@@ -33,8 +33,8 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val duesDetails = MutableLiveData<ApiResult<PendingDuesModel>>()
     val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>?>>()
     val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
-    val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess?>>()
-    val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess?>>()
+    val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val arrearsPayment = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
     val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
@@ -111,8 +111,10 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val paymentModeError = MutableLiveData<String>()
     var chequenumber: String = ""
     val chequeNumberError = MutableLiveData<String>()
-    @JvmField var transactionid: String = ""
-    @JvmField var amount: String = ""
+    @JvmField
+    var transactionid: String = ""
+    @JvmField
+    var amount: String = ""
     val transactionIdError = MutableLiveData<String>()
     val amountError = MutableLiveData<String>()
     val paymentProofError = MutableLiveData<String>()
@@ -248,7 +250,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
         ToStringHelper.postLoading(null, true, null, 5, receivableDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymentViewModel", "getReceivableDetails()", "makePayment API Calling:")
-            receivableDetails.postValue(PaymentRepository().ReceivablePayment(com.google.gson.Gson().toJsonTree(ids), instituteId.orEmpty()))
+            receivableDetails.postValue(PaymentRepository().getAdvanceReceivablePayment(com.google.gson.Gson().toJsonTree(ids), instituteId.orEmpty()))
         }
     }
 

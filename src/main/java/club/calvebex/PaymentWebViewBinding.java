@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the payment WebView and its ProgressBar. It declares no variables, so its only state is
  * the dirty flag.
  */
-public final class PaymentWebViewBinding extends WebViewBaseBinding {
+public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
@@ -43,14 +43,14 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void d() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+  public final boolean o(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = true;
     switch (localFieldId) {
       default:

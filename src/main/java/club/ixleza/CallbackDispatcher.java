@@ -20,7 +20,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import club.zenlemex.AllGuestRefreshTask;
 import club.zenlemex.DeliveryLogoutAction;
-import club.zenlemex.CheckoutListReloader;
+import club.zenlemex.SavedTokenRefresher;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import club.ixronor.AbstractFormBinding;
@@ -903,8 +903,8 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.checkNotNullExpressionValue(TITLE_SUCCESS3, "getString(R.string.general_success_title)");
                         Intrinsics.checkNotNullExpressionValue(SUCCESS_MSG3, "getString(R.string.checkedout_successfully)");
 
-                        CheckoutListReloader emergencyListener3 = new CheckoutListReloader(this$010);
-                        // This sheet is stored in errorSheet and takes CheckoutListReloader as its
+                        SavedTokenRefresher emergencyListener3 = new SavedTokenRefresher(this$010);
+                        // This sheet is stored in errorSheet and takes SavedTokenRefresher as its
                         // listener.
                         this$010.errorSheet = new WarningBottomSheet(TITLE_SUCCESS3, SUCCESS_MSG3, false, false, false, null, null, null, null, emergencyListener3, false, false, false, 6640);
                         this$010.errorSheet.show(this$010.getSupportFragmentManager(), "ErrorBSDialog");

@@ -64,7 +64,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
                 // rebuild gets new add and delete handlers bound to this activity.
                 dialog.dismiss();
                 VehicleAddHandler vehicalLister = new VehicleAddHandler(activity, visitorsCheckInViewModel);
-                ShowDeleteParkingDialogAction vehicalDeleteListener = new ShowDeleteParkingDialogAction(activity);
+                VehicleDeleteAction vehicalDeleteListener = new VehicleDeleteAction(activity);
 
                 activity.dialogViewModel = new VehicleListAdapter(activity.guests, activity,vehicalLister,vehicalDeleteListener);
                 activity.binding.guestList.setVisibility(View.VISIBLE);

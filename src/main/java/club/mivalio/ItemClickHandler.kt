@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.ListPopupWindow
 import club.valsara.GateKeeperWingModel
-import club.lorberex.HideKeyboardTask as ParkingTimerTask
+import club.galnelio.ParkingTimerTask
 import club.fennovo.PaymodeData
 import club.calmenia.ActivityTimerTask
 import club.calmenia.AutocompleteAdapter

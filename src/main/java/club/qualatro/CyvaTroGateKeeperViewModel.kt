@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * cleared is cancelled and posts no result.
  */
 class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
-    val repository = CyvaTroGateKeeperRepository()
+    private val repository = CyvaTroGateKeeperRepository()
     val parcelListLiveData = MutableLiveData<ApiResult<MutableList<ParcelListGateKeeper?>?>>()
     val pastParcelListLiveData = MutableLiveData<ApiResult<MutableList<Parcel2?>?>>()
     val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage?>>()

@@ -16,8 +16,6 @@ class GetParcelByIdCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.deliveryStatusLiveData.postValue(
-            viewModel.repository.changeParcelDeliveryStatus(parcelId, parcelCode, ownerId, unitId)
-        )
+        viewModel.changeParcelDeliveryStatus(parcelId, parcelCode, ownerId, unitId)
     }
 }

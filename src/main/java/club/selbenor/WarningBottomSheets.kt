@@ -34,3 +34,23 @@ fun WarningBottomSheet(
     title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
     positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
 )
+
+/**
+ * The two-button form as the payment screen's cancel question names its arguments: the primary
+ * button is the sheet's first (positive) one, the secondary its second; a sheet whose secondary
+ * button is shown filled is the dual-button sheet, and one with no secondary preselected can't be
+ * cancelled by a tap outside.
+ */
+fun WarningBottomSheet(
+    title: String,
+    description: String,
+    primaryButtonText: String,
+    secondaryButtonText: String,
+    isSecondarySelected: Boolean,
+    isSecondaryFilled: Boolean,
+    primaryButtonClick: () -> Unit,
+    secondaryButtonClick: () -> Unit
+): WarningBottomSheet = WarningBottomSheet(
+    title, description, isSecondarySelected, isSecondarySelected, isSecondaryFilled, primaryButtonText,
+    secondaryButtonText, primaryButtonClick, secondaryButtonClick
+)

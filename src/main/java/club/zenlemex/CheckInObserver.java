@@ -113,7 +113,7 @@ public final class CheckInObserver implements Observer {
                     String string2 = context2.getString(R.string.checkedin_successfully);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.checkedin_successfully)");
-                    GuestCheckinTask imageLoader = new GuestCheckinTask(guestCheckinActivity);
+                    SavedTokenLoader imageLoader = new SavedTokenLoader(guestCheckinActivity);
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, imageLoader, false, false, false, 6640);
                     // The sheet is kept in errorDialog and replaces whatever was there.
                     // GuestCheckinTask later calls showLoading on whichever sheet that field

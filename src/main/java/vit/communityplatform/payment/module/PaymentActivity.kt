@@ -75,7 +75,7 @@ class PaymentActivity : BaseActivity() {
             // The feed carries the loading state first: the screen answers with the payment itself.
             if (paymentInfo.loading) return@observe
             val returnIntent = Intent()
-            returnIntent.putExtra("paymentInfo", paymentInfo.data)
+            returnIntent.putExtra("paymentInfo", paymentInfo)
             setResult(RESULT_OK, returnIntent)
             super.onBackPressed()
         }
@@ -269,13 +269,13 @@ class PaymentActivity : BaseActivity() {
         errorDialog = WarningBottomSheet(
             title = title,
             description = description,
-            btnPositiveText = negativeText,
-            btnNegativeText = positiveText,
-            isCancelable = false,
-            useDualButtons = true,
+            primaryButtonText = negativeText,
+            secondaryButtonText = positiveText,
+            isSecondarySelected = false,
+            isSecondaryFilled = true,
 
-            btnPositiveClick = { errorDialog.dismiss() },
-            btnNegativeClick = {
+            primaryButtonClick = { errorDialog.dismiss() },
+            secondaryButtonClick = {
                 val returnIntent = Intent()
                 setResult(RESULT_CANCELED, returnIntent)
                 super.onBackPressed()
