@@ -231,6 +231,26 @@ public final class PollsModel implements Parcelable {
             return new PollsModel[size];
         }
     }
+    /** The poll's name, under the name the poll bindings read it by. */
+    public final String getTitle() {
+        return name;
+    }
+
+    /** The resident's chosen option (selectedOptionName), as PollVoteBinding reads it. */
+    public final String getSelectedOption() {
+        return selectedOptionName;
+    }
+
+    /** The winning option (winnerOptionName), as PollVoteBinding reads it. */
+    public final String getWinningOption() {
+        return winnerOptionName;
+    }
+
+    /** Whether the resident has voted: a poll with a chosen option. */
+    public final boolean isVoted() {
+        return !isSelectedOptionNameEmpty();
+    }
+
     /**
      * Returns true for null or "". A value such as " " counts as non-empty.
      */
