@@ -43,9 +43,13 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
      * Form state for the add-member screen, set by the UI before validateAddMember and
      * addasFamilyMemberDevice read it.
      */
+    @JvmField
     var firstName = ""
+    @JvmField
     var lastName = ""
+    @JvmField
     var mobile = ""
+    @JvmField
     var email = ""
     var relation = ""
 
@@ -61,9 +65,13 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
      * Separate state for the drawer form, so its validation and submission never read the
      * add-member fields.
      */
+    @JvmField
     var drawerFirstName = ""
+    @JvmField
     var drawerLastName = ""
+    @JvmField
     var drawerMobile = ""
+    @JvmField
     var drawerEmail = ""
     var drawerRelation = ""
     var society = ""
