@@ -61,4 +61,9 @@ public final class AutocompleteAdapter extends ArrayAdapter<PaymodeData> {
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         return view;
     }
+
+    /** The suggestions the filter searches: the starting list's copy. */
+    public final ArrayList<PaymodeData> getItems() {
+        return this.items;
+    }
 }

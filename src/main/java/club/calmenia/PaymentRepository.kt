@@ -733,4 +733,11 @@ class PaymentRepository {
     @Suppress("UNCHECKED_CAST")
     suspend fun getAdvanceReceivablePayment(receivableds: ChatMessage, institutionID: String) =
         ReceivablePayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
+    /** The names the dues' coroutines call: [getAdvancepaymentDuesList], [downloadReceiptpayment], [arrearsPayment], [ReceivablePayment]. */
+    suspend fun getAdvancePaymentDuesList(unitID: String, categoryID: String, dueID: String) = getAdvancepaymentDuesList(unitID, categoryID, dueID)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun downloadReceipt(ID: String, InstituteID: String) = downloadReceiptpayment(ID, InstituteID) as ApiResult<ChatMessage>
+    @Suppress("UNCHECKED_CAST")
+    suspend fun arrearsPayment2(receivableds: ChatMessage, institutionID: String) = arrearsPayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
+    suspend fun makePayment2(receivableds: ChatMessage, institutionID: String) = getAdvanceReceivablePayment(receivableds, institutionID)
 }

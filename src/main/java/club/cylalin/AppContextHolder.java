@@ -9,4 +9,9 @@ public final class AppContextHolder {
     public static final ApplicationContro controller = ApplicationContro.Instances.getInstance();
     /** The same, under the name the forums repository reads. */
     public static final ApplicationContro appController = controller;
+
+    /** The same, as the services repository asks for it. */
+    public static ApplicationContro getContext() {
+        return controller;
+    }
 }

@@ -1,6 +1,7 @@
 package club.ixleza
 
 import club.logging.Logger2
+import club.ixtero.postValue
 
 /**
  * Uses postValue, so this may be called from any dispatcher, including IO.

@@ -6,6 +6,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.ixtero.postValue
 
 suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
     val functionName = "uploadProfilePic()"

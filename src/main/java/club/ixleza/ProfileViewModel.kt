@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.io.File
+import club.ixtero.postValue
 
 /**
  * Holds the profile form fields and reports each API outcome through its own LiveData, so the
@@ -123,4 +124,12 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
 
     }
 
+    /** The names the upload block reads: [imageFile], the application and [profileRepository]. */
+    var profileImageFile: File? by this::imageFile
+    val context get() = application
+    val repository get() = profileRepository
 }
+
+/** The profile update with the stored number and id as the preferences hold them (null sends ""). */
+suspend fun DashboardRepository.updateProfile(firstName: String, lastName: String, middleName: String, emailId: String, phoneNumber: String?, address: AddressModel?, userId: String?, notifyGatekeeper: Boolean, allowResidentsToContactMe: Boolean) =
+    updateProfile(firstName, lastName, middleName, emailId, phoneNumber.orEmpty(), address, userId.orEmpty(), notifyGatekeeper, allowResidentsToContactMe)

@@ -136,4 +136,9 @@ public final class ProductViewModel extends AndroidViewModel {
         detailText = new MutableLiveData<>("");
         errorText = new MutableLiveData<>("");
     }
+
+    /** The feed the quota block posts to: the option list. */
+    public final MutableLiveData<ApiResult<List<Quota>>> getQuotaResult() {
+        return optionResult;
+    }
 }

@@ -1,6 +1,7 @@
 package club.selrorel
 
 import club.logging.Logger2
+import club.ixtero.i
 
 /**
  * The quota list for the current filter is handed to quotaResult.

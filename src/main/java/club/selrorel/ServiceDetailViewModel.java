@@ -55,4 +55,9 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
         // Each view model creates its own repository instance; none is shared between screens.
         repository = new ServiceRepository();
     }
+
+    /** The token request the booking-token block sends: the price breakdown. */
+    public final GetServiceTokenRequest getRequest() {
+        return priceBreakdown;
+    }
 }

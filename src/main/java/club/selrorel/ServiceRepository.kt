@@ -1,9 +1,10 @@
 package club.selrorel
 
 import club.zalmelor.ApiClient
+import club.cylalin.AppContextHolder
 import club.lanlavan.RequestKey
 import club.elvidex.Quota
-import club.jaltaro.ServiceDetail
+import club.elvidex.ServiceDetail
 import club.belneria.GetServiceTokenRequest
 import club.checkout.BookingTokenResponse
 import club.fennovo.PaymentData
@@ -285,4 +286,7 @@ class ServiceRepository {
         }
     }
 
+
+    /** [getQuotaList2] under the name the quota block calls. */
+    suspend fun fetchQuotaList(filter: QuotaRequestFilter) = getQuotaList2(filter)
 }

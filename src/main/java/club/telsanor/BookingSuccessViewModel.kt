@@ -10,6 +10,7 @@ import club.logging.Logger2
 import club.welrolor.ApiResponse
 import club.ixtero.ApiResult
 import club.calnovan.postLoading
+import club.ixtero.postValue
 
 /**
  * ViewModel for the booking success screen.

@@ -834,4 +834,8 @@ class DashboardRepository {
         }
     }
 
+
+    /** [invalidateBooking] and [downloadReceipt] under the names the booking success screen calls. */
+    suspend fun invalidateBooking2(id: Int) = invalidateBooking(id)
+    suspend fun downloadReceipt3(orderTransactionId: String, instituteId: String) = downloadReceipt(orderTransactionId, instituteId)
 }
