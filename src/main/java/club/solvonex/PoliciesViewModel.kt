@@ -25,7 +25,7 @@ class PoliciesViewModel(application: Application) : AndroidViewModel(application
      * pageSize of 10.
      */
     var page = 1
-    val policies = MutableLiveData<ApiResult<List<AnnouncementModel>>>()
+    val policies = MutableLiveData<ApiResult<List<AnnouncementModel>?>>()
 
     fun getPolicies() {
         Logger2.getInstance().log(
