@@ -46,6 +46,13 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	 * the subclass's edit listeners write nothing while it is.
 	 */
 	public AddOwnerFamilyViewModel mViewModel;
+	/** The same views under the names the screens read them by. */
+	public final AutoCompleteTextView societyInput;
+	public final AutoCompleteTextView flatInput;
+	public final TextView relationError;
+	public final TextView flatError;
+	public final TextView firstNameError;
+	public final ProgressBar progressBar;
 
 	public final EditText tvaddfamilyDrawerEmail;
 
@@ -97,6 +104,12 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvLastNamedrawerError = tvLastNamedrawerError;
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
+		this.societyInput = editSelectsociety;
+		this.flatInput = editSelectflatno;
+		this.relationError = editSelectRelationdrawerError;
+		this.flatError = editSelectflatnoError;
+		this.firstNameError = tvFirstNdrawerError;
+		this.progressBar = progressaddfamilydrawer;
 			// The subclass links this include back to itself right after this call, so it must be
 			// assigned here.
 			this.toolbarBinding = toolbarBinding;

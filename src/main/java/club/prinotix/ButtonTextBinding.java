@@ -19,6 +19,8 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public final  AppCompatButton button;
     public  final SearchListBinding includedBinding;
     public final DashboardAppBarBinding toolbarBinding;
+    /** The included search list under the name the screens read it by. */
+    public final SearchListBinding searchBinding;
 
     public ButtonTextBinding(Object bindingComponent, View view, AppCompatButton button, DashboardAppBarBinding toolbarBinding, SearchListBinding includedBinding, TextView firstText,TextView secondText,TextView thirdText) {
         // The leading 2 matches the two included bindings, the app bar and the search list.
@@ -26,6 +28,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.button = button;
         this.toolbarBinding = toolbarBinding;
         this.includedBinding = includedBinding;
+        this.searchBinding = includedBinding;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -53,6 +53,11 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final TextView tabParcelPending;
    @NonNull
    public final TextView tvcancelsearchcommittee;
+   /** The same views under the names the screens read them by. */
+   public final AutoCompleteTextView searchEditText;
+   public final FrameLayout searchContainer;
+   public final RecyclerView recyclerView;
+   public final TextView pendingTabText;
 
    /**
     * Arguments are positional, and five of them are TextView, so passing two of them in swapped
@@ -78,5 +83,9 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.tabParcelCollected = tabParcelCollected;
       this.tabParcelPending = tabParcelPending;
       this.tvcancelsearchcommittee = tvcancelsearchcommittee;
+      this.searchEditText = edSearchusercommittee;
+      this.searchContainer = flsearchusercommittee;
+      this.recyclerView = rvParcelCollected;
+      this.pendingTabText = tabParcelPending;
    }
 }

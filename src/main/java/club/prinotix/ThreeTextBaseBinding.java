@@ -19,6 +19,10 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
    public final TextView footer;
    @NonNull
    public final TextView title;
+   /** The same views under the names the screens read them by. */
+   public final TextView titleText;
+   public final TextView descriptionText;
+   public final TextView footerText;
 
    static {
       DEFAULT_VALUE = 0;
@@ -32,5 +36,8 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
       this.description = description;
       this.footer = footer;
       this.title = title;
+      this.titleText = title;
+      this.descriptionText = description;
+      this.footerText = footer;
    }
 }

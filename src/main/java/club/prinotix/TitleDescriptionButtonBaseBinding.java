@@ -20,6 +20,10 @@ public abstract class TitleDescriptionButtonBaseBinding extends ViewDataBinding 
    public final TextView txtDesc;
    @NonNull
    public final TextView txtTitle;
+   /** The same views under the names the screens read them by. */
+   public final TextView titleText;
+   public final TextView descriptionText;
+   public final Button viewButton;
 
    static {
       DEFAULT_VALUE = 0;
@@ -34,5 +38,8 @@ public abstract class TitleDescriptionButtonBaseBinding extends ViewDataBinding 
       this.btnView = btnView;
       this.txtDesc = txtDesc;
       this.txtTitle = txtTitle;
+      this.titleText = txtTitle;
+      this.descriptionText = txtDesc;
+      this.viewButton = btnView;
    }
 }
