@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.modules.profile.MyFlatsActivity
  * childrenByGroup, or getChild and getChildrenCount throw.
  */
 class MyFlatExpandableListAdapter(
-    private val context: MyFlatsActivity,
+    val context: MyFlatsActivity,
     private val groups: ArrayList<String>,
     private val childrenByGroup: HashMap<String, List<Units>>
 ) : BaseExpandableListAdapter() {

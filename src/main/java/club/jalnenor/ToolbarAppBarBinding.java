@@ -47,6 +47,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
   public final ImageView btnBack;
   /** The same views under the names the screens read them by. */
   public final ImageView navButton;
+  public final TextView titleLabel;
 
 
 
@@ -74,6 +75,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.txtTitle = this.titleText;
     this.btnBack = this.leftImage;
     this.navButton = this.leftImage;
+    this.titleLabel = this.titleText;
   }
 
   /** executeBindingsInternal() under the short name the including bindings call. */
