@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class FlatDetail {
 
-    @SerializedName("wing")
+    @SerializedName("wingName")
     private String wing;
 
-    @SerializedName("flatNumber")
+    @SerializedName("unitNumber")
     private String flatNumber;
 
     public String getWing() {

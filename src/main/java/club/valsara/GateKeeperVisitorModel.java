@@ -5,24 +5,24 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * A visitor as the gatekeeper looks it up (by id or by visitor code): who, when, why, for which
+ * A visitor as the gatekeeper looks it up (by id or by visitor code), under the server's names: who, when, why, for which
  * flats, with which guests and vehicles, and whether the visitor has arrived.
  */
 public final class GateKeeperVisitorModel {
 
-    @SerializedName("visitorId")
+    @SerializedName("id")
     private String visitorId;
 
-    @SerializedName("name")
+    @SerializedName("primaryGuestName")
     private String name;
 
-    @SerializedName("photoUrl")
+    @SerializedName("profilePic")
     private String photoUrl;
 
-    @SerializedName("purpose")
+    @SerializedName("notes")
     private String purpose;
 
-    @SerializedName("date")
+    @SerializedName("startDate")
     private String date;
 
     @SerializedName("startTime")
@@ -31,19 +31,19 @@ public final class GateKeeperVisitorModel {
     @SerializedName("endTime")
     private String endTime;
 
-    @SerializedName("slotCount")
+    @SerializedName("expectedVisitorCount")
     private Integer slotCount;
 
-    @SerializedName("isArrived")
+    @SerializedName("isCheckedIn")
     private Boolean isArrived;
 
-    @SerializedName("flats")
+    @SerializedName("visitorUnits")
     private ArrayList<FlatDetail> flats;
 
-    @SerializedName("guests")
+    @SerializedName("guestDetailList")
     private ArrayList<GuestDetailList> guests;
 
-    @SerializedName("vehicles")
+    @SerializedName("deviceVisitorVehicleList")
     private ArrayList<DeviceVisitorVehicleList> vehicles;
 
     public String getVisitorId() {

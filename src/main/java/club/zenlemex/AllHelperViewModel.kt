@@ -21,7 +21,7 @@ import club.ixtero.*
  * Each call runs its repository work on Dispatchers.IO in viewModelScope, so it is cancelled when
  * the view model is cleared.
  */
-class AllHelperViewModel(val application: Application) : AndroidViewModel(application) {
+class AllHelperViewModel(application: Application) : AndroidViewModel(application) {
 
     val repository = GateKeeperRepository()
     /**

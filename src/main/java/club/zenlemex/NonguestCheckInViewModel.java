@@ -44,7 +44,7 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
 
     public final void loadNonguestCheckOut(String id) {
         club.j1.ToStringHelper.postLoading(null, true, null, 5, this.nonguestCheckOutResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckOut", "call API: getNonguestCheckOut");
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetNonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null));
     }
 
     /**
