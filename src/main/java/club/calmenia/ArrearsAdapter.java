@@ -14,7 +14,7 @@ import club.selrinix.AnnouncementClickListener;
 import club.dorririx.AmountFormatter;
 import club.ixretra.listener.AdListener;
 import club.fennovo.UnpaidArrearsModel;
-import club.calnovan.CommonUtils;
+import club.calnovan.DateUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -76,7 +76,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.due_date)");
             // The due_date string is a format with one argument, filled with the due date written
             // as a GMT day, month and year.
-            arrearsBaseBinding.arrearsNameView.setText(club.dormelio.TextUtils.formatAndLog(new Object[]{CommonUtils.gmtIsoToDayMonthYear(unpaidArrearsModel.getDueOn())}, 1, string, "format(format, *args)"));
+            arrearsBaseBinding.arrearsNameView.setText(club.dormelio.TextUtils.formatAndLog(new Object[]{DateUtils.formatGmtDayMonthYear(unpaidArrearsModel.getDueOn())}, 1, string, "format(format, *args)"));
             // Each checkbox listener captures this row's position and binding, and rebinding the
             // row replaces it.
             arrearsBaseBinding.arrearsCheckBox.setOnClickListener(new AnnouncementClickListener(this, position, arrearsBaseBinding, 3));

@@ -12,7 +12,7 @@ import club.calvebex.ArrearsDueBinding;
 import club.dorririx.AmountFormatter;
 import club.ixretra.listener.AdListener;
 import club.fennovo.UnpaidArrearsModel;
-import club.calnovan.CommonUtils;
+import club.calnovan.DateUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -60,16 +60,16 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
             ArrearsDueBinding arrearsDueBinding = paymentMadeViewHolder.binding;
             // Unlike the arrears rows, particulars are shown as they are, with no extra string
             // step, and null is passed straight through.
-            arrearsDueBinding.tvArrearsName.setText(unpaidArrearsModel.getParticulars());
+            arrearsDueBinding.nameText.setText(unpaidArrearsModel.getParticulars());
             Double dueAmount = unpaidArrearsModel.getDueAmount();
             // A missing amount clears the text rather than showing zero.
             String formattedAmount = dueAmount != null ? AmountFormatter.getFormattedRupees(dueAmount.doubleValue()) : null;
-            arrearsDueBinding.tvArrearsPrice.setText(formattedAmount);
+            arrearsDueBinding.priceText.setText(formattedAmount);
             String string = this.context.getString(R.string.payment_paid_on);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.payment_paid_on)");
             // The payment_paid_on string is a format with one argument, filled with the paid date
             // as a GMT day, month and year.
-            arrearsDueBinding.tvArrearsDueDate.setText(club.dormelio.TextUtils.formatAndLog(new Object[]{CommonUtils.gmtIsoToDayMonthYear(unpaidArrearsModel.getPaidOn())}, 1, string, "format(format, *args)"));
+            arrearsDueBinding.dueDateText.setText(club.dormelio.TextUtils.formatAndLog(new Object[]{DateUtils.formatGmtDayMonthYear(unpaidArrearsModel.getPaidOn())}, 1, string, "format(format, *args)"));
         } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             bindFooter(holder);
         }

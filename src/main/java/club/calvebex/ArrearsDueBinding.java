@@ -17,6 +17,10 @@ public abstract class ArrearsDueBinding extends ViewDataBinding {
     public final TextView tvArrearsDueDate;
     public final TextView tvArrearsName;
     public final TextView tvArrearsPrice;
+    /** The same views under the names the paid rows' adapter reads them by. */
+    public final TextView nameText;
+    public final TextView priceText;
+    public final TextView dueDateText;
 
     static {
         EMPTY = 0;
@@ -29,5 +33,8 @@ public abstract class ArrearsDueBinding extends ViewDataBinding {
         this.tvArrearsDueDate = tvArrearsDueDate;
         this.tvArrearsName = tvArrearsName;
         this.tvArrearsPrice = tvArrearsPrice;
+        this.nameText = tvArrearsName;
+        this.priceText = tvArrearsPrice;
+        this.dueDateText = tvArrearsDueDate;
     }
 }

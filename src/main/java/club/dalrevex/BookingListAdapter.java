@@ -66,7 +66,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
                 binding.bookingDateText.setText(dateText);
                 String template = context.getString(R.string.lable_with_start_end_date);
                 Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri\u2026able_with_start_end_date)");
-                String bookingTime = TextUtils.formatAndLog(new Object[]{
+                String bookingTime = TextUtils.formatArgs(new Object[]{
                         CommonUtils.formatIsoDateShortWeekday(booking.getStartDate()),
                         CommonUtils.formatIsoDateShortWeekday(booking.getEndDate())
                 }, 2, template, "format(format, *args)");

@@ -70,7 +70,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 binding.orderIdText.setText(orderId);
                 String template = context.getString(R.string.order_transaction_id);
                 Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.order_transaction_id)");
-                String transactionId = TextUtils.formatAndLog(new Object[]{transaction.getTransactionId()}, 1, template,
+                String transactionId = TextUtils.formatArgs(new Object[]{transaction.getTransactionId()}, 1, template,
                         "format(format, *args)");
                 binding.transactionIdText.setText(transactionId);
                 Double amount = transaction.getTransactionAmount();

@@ -25,6 +25,11 @@ public final class TextUtils {
         return formattedString;
     }
 
+    /** formatAndLog under the name the booking and transaction rows call. */
+    public static String formatArgs(Object[] array, int cnt, String format, String tag) {
+        return formatAndLog(array, cnt, format, tag);
+    }
+
     /**
      * Appends the given arguments in order to a new StringBuilder.
      *

@@ -16,7 +16,7 @@ public final class AvailableBalance {
 
 	public String toString() {
 		StringBuilder builder = (new StringBuilder("AvailableBalanceDatapayment(balance=")).append(this.balance).append(", showBalance=");
-		return club.calralio.StringHelper.appendToBuilder(builder, this.showBalance, ')');
+		return ToStringHelper.appendAndClose(builder, this.showBalance, ')');
 	}
 
 	public final Double getBalance() {

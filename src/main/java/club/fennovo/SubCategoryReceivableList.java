@@ -262,7 +262,7 @@ public final class SubCategoryReceivableList implements Parcelable {
         if (this.dueAmount == null) {
             parcel.writeInt(0);
         } else {
-            club.ralmeno.StringHelper.writeIntAndDouble(parcel, 1, this.dueAmount);
+            club.ralmeno.StringHelper.writeFlaggedDouble(parcel, 1, this.dueAmount);
         }
         parcel.writeDouble(this.baseAmount);
         parcel.writeString(this.paymentDueDate);

@@ -18,4 +18,9 @@ public final class ToStringHelper {
         target.postValue(new ApiResult(data, loading, error, defaults));
         return Logger2.getInstance();
     }
+
+    /** A toString's last value and closing character (club.calralio.StringHelper.appendToBuilder). */
+    public static String appendAndClose(StringBuilder builder, Object value, char closing) {
+        return club.calralio.StringHelper.appendToBuilder(builder, value, closing);
+    }
 }

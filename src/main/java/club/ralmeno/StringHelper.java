@@ -36,6 +36,11 @@ public final class StringHelper implements ListenerSet.Event<AnalyticsListener> 
         return builder.toString();
     }
 
+    /** writeIntAndDouble under the name the dues' parcel writers call. */
+    public static void writeFlaggedDouble(Parcel parcel, int number, Double value) {
+        writeIntAndDouble(parcel, number, value);
+    }
+
     public static void writeIntAndDouble(Parcel parcel, int number, Double value) {
         parcel.writeInt(number);
         parcel.writeDouble(value);
