@@ -57,4 +57,13 @@ interface BookingApi {
     suspend fun downloadReceipt(@retrofit2.http.Body json: com.google.gson.JsonObject):
             Response<BaseServerResponse<com.google.gson.JsonElement>>
 
+    /** getCartProducts under the name the repository calls it by. */
+    @retrofit2.http.POST("bkngsvc/api/gtprdcrtfrdvc")
+    suspend fun getCarts(@retrofit2.http.Body json: com.google.gson.JsonElement):
+            Response<BaseServerResponse<ArrayList<CartObject>>>
+
+    /** cancelBookingServices under the name the repository calls it by. */
+    @retrofit2.http.POST("bkngsvc/api/cnclbkngsvsfrdvc")
+    suspend fun cancelBooking(@retrofit2.http.Body json: com.google.gson.JsonElement):
+            Response<BaseServerResponse<com.google.gson.JsonElement>>
 }

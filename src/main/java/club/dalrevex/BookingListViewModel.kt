@@ -8,7 +8,7 @@ import club.jaltaro.Booking
 import club.jaltaro.TransactionData
 import club.torranor.BookingsRepository
 import club.ixtero.ApiResult
-import club.tb.c
+import club.logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
         // Both loaders store their coroutine in the same job field, so starting one replaces the
         // handle of the other.
         job = viewModelScope.launch(Dispatchers.IO) {
-            c.b().d(c.a.Info, "BookingListViewModel", "getBookingList()", "getBookingList API Calling:")
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "BookingListViewModel", "getBookingList()", "getBookingList API Calling:")
             // postValue, because this runs on an IO thread.
             bookingList.postValue(repository.getBookingList3(bookingParams))
         }
@@ -45,7 +45,7 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
         if (job == null || job?.isActive == false) job?.cancel()
         transactionList.value = ApiResult.Loading(null, true)
         job = viewModelScope.launch(Dispatchers.IO) {
-            c.b().d(c.a.Info, "BookingListViewModel", "getTranscationList()", "getTranscationList API Calling:")
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "BookingListViewModel", "getTranscationList()", "getTranscationList API Calling:")
             transactionList.postValue(repository.getTransactionList(transactionParams))
         }
     }

@@ -6,6 +6,11 @@ public final class ApiResult<T> {
     public final boolean loading;
     public final ApiError error;
 
+    /** A result that only says whether its request is under way (the booking lists' loading state). */
+    public static <T> ApiResult<T> Loading(Object data, boolean loading) {
+        return new ApiResult<>(data, loading, null, 4);
+    }
+
     public ApiResult() {
         this(null, false, null, 7);
     }

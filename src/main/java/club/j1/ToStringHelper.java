@@ -23,4 +23,9 @@ public final class ToStringHelper {
     public static String appendAndClose(StringBuilder builder, Object value, char closing) {
         return club.calralio.StringHelper.appendToBuilder(builder, value, closing);
     }
+
+    /** postLoading under the name the booking details view model calls it by. */
+    public static Logger2 setLoadingState(Object data, boolean loading, ApiError error, int defaults, MutableLiveData target) {
+        return postLoading(data, loading, error, defaults, target);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import club.jaltaro.BookingDetails
 import com.google.gson.JsonElement as ChatMessage
 import club.torranor.BookingsRepository
-import club.fragments.ServiceEditFragment
+import club.j1.ToStringHelper as ServiceEditFragment
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers

@@ -382,6 +382,20 @@ class BookingsRepository {
             )
         }
     }
+
+    // The calls under the names the booking view models and their blocks make them by.
+    suspend fun getBookingList3(bookingFilter: BookingFilter) = getBookingList(bookingFilter)
+
+    suspend fun getTransactionList(bookingFilter: TransactionFilter) = getTranscationList(bookingFilter)
+
+    suspend fun getBookingDetails2(serverBookingDetailId: String) = getBookingDetails(serverBookingDetailId)
+
+    suspend fun cancelBooking2(orderId: String, itemId: String, partialCancellationFor: Int?, isPartialCancellation: Boolean?) =
+        cancelBooking(orderId, itemId, partialCancellationFor, isPartialCancellation)
+
+    suspend fun downloadReceipt4(orderTransactionId: String, instituteId: String) = downloadReceipt(orderTransactionId, instituteId)
+
+    suspend fun getCarts(instituteId: String, userId: String) = getCartList(instituteId, userId)
 }
 
 // retrofit2.Response keeps its body and okhttp response in private fields; this file reads them
