@@ -17,10 +17,12 @@ import java.util.Collections;
 import java.util.List;
 
 import club.almetro.LoginRepository;
+import club.dalrevex.BookingListViewModel;
 import club.fennovo.LatestDues;
 import club.fennovo.PaymentModel;
 import club.fennovo.PaymentsModelAfterSuccess;
 import club.fennovo.UnpaidArrearsModel;
+import club.jaltaro.TransactionData;
 import club.ixtero.ApiResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -118,6 +120,23 @@ public class PaymentJobsTest {
         assertNull(paid.getFailureMessage());
         assertTrue(paid.getAmountPaid() > 0);
         assertTrue(currentDues().isEmpty());
+    }
+
+    @Test
+    public void theDuesOrderShowsInMyTransactionsWithItsState() throws Exception {
+        String dueId = String.valueOf(currentDues().get(0).getUnitReceivableId());
+        viewModel.getReceivableDetails(app, "S1", Collections.singletonList(dueId));
+        String orderNumber = answer(viewModel.getReceivableDetails()).data.getOrderNumber();
+
+        BookingListViewModel bookings = new BookingListViewModel(app);
+        bookings.loadTransactionList();
+        ApiResult<List<TransactionData>> transactions = answer(bookings.getTransactionList());
+        assertNull(transactions.error);
+        assertEquals(1, transactions.data.size());
+        TransactionData order = transactions.data.get(0);
+        assertEquals(orderNumber, order.getOrderId());
+        assertEquals("dues", order.getTransactionFor());
+        assertEquals("Created", order.getTransactionStatus());
     }
 
     @Test
