@@ -33,7 +33,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
 
     private val summaryItems = ArrayList<DueSummary>()
     private lateinit var binding: PayDueBinding
-    private lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentViewModel
     private lateinit var mContext: Context
 
     override fun onCreateView(

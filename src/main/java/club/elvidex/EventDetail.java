@@ -198,4 +198,25 @@ public final class EventDetail implements Parcelable {
             return new EventDetail[i];
         }
     }
+
+    /** Read by the event screen's dispatcher. */
+    public final String getName() {
+        return name;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getTnC() {
+        return tnC;
+    }
+
+    public final ArrayList<StaticInfoList> getStaticInfoList() {
+        return staticInfoList;
+    }
+
+    public final ArrayList<MediaFile> getMediaList() {
+        return mediaList;
+    }
 }

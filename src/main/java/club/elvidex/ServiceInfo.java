@@ -365,4 +365,13 @@ public final class ServiceInfo implements Parcelable {
     public final void setCategoryDetailConfiguration(CategoryDetailConfiguration categoryDetailConfiguration2) {
         this.categoryDetailConfiguration = categoryDetailConfiguration2;
     }
+
+    /** Read by the event screen's dispatcher. */
+    public final String getTermsAndConditions() {
+        return termsAndConditions;
+    }
+
+    public final String getIconPath() {
+        return iconPath;
+    }
 }

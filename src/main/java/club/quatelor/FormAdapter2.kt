@@ -20,13 +20,13 @@ import vit.communityplatform.housing360.R
  * -1 otherwise.
  */
 class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: ArrayList<DelayedAction> = uiComponentList
-    private val context: Context = mContext
+    val items: ArrayList<DelayedAction> = uiComponentList
+    val context: Context = mContext
     /**
      * This counter is bumped in onCreateViewHolder before each holder is built. Holders use it as
      * their child's view id, so ids start at 1 and each created holder gets a new one.
      */
-    private var viewIdCounter = 0
+    var viewIdCounter = 0
     /**
      * This holds the last position passed to getItemViewType. DropdownHolder and the type-10 bind
      * read items[selectedPosition], not their own position.

@@ -36,7 +36,7 @@ import vit.communityplatform.services.module.EditServiceProductActivity
  */
 class GuestFormAdapter(mContext: Context, uiComponentList: ArrayList<DelayedAction>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val context: Context = mContext
+    val context: Context = mContext
     val items: ArrayList<DelayedAction> = uiComponentList
 
     override fun getItemCount(): Int {

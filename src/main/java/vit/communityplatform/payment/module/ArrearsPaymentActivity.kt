@@ -26,6 +26,8 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     }
 
     private lateinit var activity: ArrearsPaymentActivity
+    /** This screen, as the pay click reads it. */
+    val context get() = this
 
     private lateinit var binding: ReceivablesListBaseBinding
 

@@ -42,7 +42,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 class DurationSelectionActivity: BaseActivity() {
 
     private lateinit var   binding: DateFilterBinding
-    private lateinit var   viewModel: BookingViewModel
+    lateinit var   viewModel: BookingViewModel
     private    var   serviceId="";
     /**
      * This stays -1 until provider info supplies an identifier; 5 selects the duration-only

@@ -37,7 +37,7 @@ class JsonResponseParsingFormDetails : BaseActivity() {
     }
 
     private val items = ArrayList<FormComponent>()
-    private val formItems  = ArrayList<FormFieldValue>()
+    val formItems  = ArrayList<FormFieldValue>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

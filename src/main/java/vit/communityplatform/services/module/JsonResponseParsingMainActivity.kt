@@ -36,6 +36,8 @@ class JsonResponseParsingMainActivity : View.OnClickListener, AppCompatActivity(
     }
 
     lateinit var mLinearLayout: LinearLayout
+    /** The extra rows' layout (linearBaseLayout), as the form dispatchers name it. */
+    val baseLayout get() = mLinearLayout
     lateinit var mServiceParentLinearLayout: LinearLayout
     lateinit var mRecyclerView: RecyclerView
     private lateinit var jsonParseClass: JsonParseClass

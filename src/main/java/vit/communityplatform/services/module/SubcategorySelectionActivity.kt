@@ -53,14 +53,14 @@ class SubcategorySelectionActivity : BaseActivity() {
     lateinit var activity: SubcategorySelectionActivity
     lateinit var viewModel: ProductViewModel
     lateinit var adapter: UiComponentAdapter
-    private val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
+    val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
     private var categoryId: String = ""
     private var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()
     private var initialized: Boolean = false
-    private var selectedServices = ArrayList<SelectedAddonsList>()
-    private var selectedItems = ArrayList<PartcipantCountDetail>()
-    private val taxSummaries = ArrayList<ServerObjectModel>()
+    var selectedServices = ArrayList<SelectedAddonsList>()
+    var selectedItems = ArrayList<PartcipantCountDetail>()
+    val taxSummaries = ArrayList<ServerObjectModel>()
     private var taxId: String = ""
     private var loadingDialog: WarningBottomSheet? = null
 
@@ -154,7 +154,7 @@ class SubcategorySelectionActivity : BaseActivity() {
         )
     }
 
-    private fun addServiceItems() {
+    fun addServiceItems() {
         viewModel.providerResult.observe(this, SubcategoryObserver(this, 1))
         // A null or empty list adds nothing. Each add-on becomes its own single-item row.
         viewModel.categoryList.value?.takeIf { it.isNotEmpty() }?.forEach { service ->
@@ -171,7 +171,7 @@ class SubcategorySelectionActivity : BaseActivity() {
         }
     }
 
-    private fun loadSubcategories(offset: Int, options: ArrayList<SubCategory>?, refreshType: String?) {
+    fun loadSubcategories(offset: Int, options: ArrayList<SubCategory>?, refreshType: String?) {
         viewModel.titleText.value = ""
         viewModel.subtitleText.value = ""
         viewModel.infoText.value = ""

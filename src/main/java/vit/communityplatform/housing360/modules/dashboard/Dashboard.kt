@@ -94,15 +94,15 @@ import vit.communityplatform.visitors.modules.helper.HelperTypeActivity
 class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
     AdPagerFragment.AdPagerListener, AdListener {
     lateinit var dashboardViewModel: DashboardViewModel
-    private lateinit var adViewModel: AdViewModel
-    private lateinit var context: Dashboard
+    lateinit var adViewModel: AdViewModel
+    lateinit var context: Dashboard
     private lateinit var binding: DashboardActivity1Binding
     private var noticeAdapter: NoticeAdapter? = null
     private lateinit var recyclerList: RecyclerViewExtended
     private lateinit var refreshTimerForFlats: CountDownTimer
     private var isRefreshing = false
     private var adLoaded: Boolean = false
-    private var instituteId: String = ""
+    var instituteId: String = ""
     private var flatId: String = ""
     private var societyId: String = ""
     private var upcomingEvents = ArrayList<PaymentDashboardModel>()

@@ -42,6 +42,8 @@ class RegisterActivity : BaseActivity() {
     lateinit var binding: RegistrationBindingBase
     var mobileNumber:String?=null
     var activity:RegisterActivity?=null
+    /** This screen, as the terms dialog reads it. */
+    val context get() = this
 
     /**
      * Lint is silenced because touch listeners are set on the mobile field below.

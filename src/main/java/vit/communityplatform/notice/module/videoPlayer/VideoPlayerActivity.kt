@@ -69,7 +69,7 @@ class VideoPlayerActivity : BaseActivity() {
      * Set only in onConfigurationChanged. The full-screen click reads it to pick the next
      * orientation, so it must follow the real orientation.
      */
-    private var isFullScreen = false
+    var isFullScreen = false
     private val simpleCache: SimpleCache = ApplicationContro.mediaCache
 
 

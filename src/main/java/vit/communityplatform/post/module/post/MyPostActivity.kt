@@ -26,6 +26,8 @@ class MyPostActivity : BaseActivity() {
 
     lateinit var binding: MyPostsBaseBinding
     lateinit var activity: MyPostActivity
+    /** This screen, as the new-post click reads it. */
+    val context get() = this
     lateinit var adapter: PostsAdapter
     var counter = 0
     private val posts: ArrayList<PostItem> = ArrayList()

@@ -32,9 +32,9 @@ class EditAddressActivityUpdated : BaseActivity() {
 
 
     private var isIndia = false
-    private lateinit var address: AddressModel
+    lateinit var address: AddressModel
     private lateinit var binding: AddressBinding
-    private lateinit var viewModel: EditAddressViewModel
+    lateinit var viewModel: EditAddressViewModel
     private lateinit var context: EditAddressActivityUpdated
 
     override fun onCreate(savedInstanceState: Bundle?) {

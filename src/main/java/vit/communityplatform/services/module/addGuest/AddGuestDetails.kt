@@ -38,9 +38,11 @@ class AddGuestDetails : AppCompatActivity() {
 
   lateinit var mRecyclerView: RecyclerView
   private val formItems = ArrayList<IndexedItem>()
-  private val guestItems = ArrayList<ParticipantInfoList>()
+  val guestItems = ArrayList<ParticipantInfoList>()
   lateinit var parseAdapter: GuestFormAdapter
   private lateinit var activity: AddGuestDetails
+  /** This screen, as the participant dropdown reads it. */
+  val context get() = this
   private lateinit var binding: ParticipantFormBinding
   lateinit var viewModel: GuestViewModel
 

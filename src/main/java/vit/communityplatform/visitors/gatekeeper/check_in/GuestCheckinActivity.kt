@@ -49,6 +49,8 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
 
     lateinit var context: GuestCheckinActivity
     lateinit var warningBottomSheet: WarningBottomSheet
+    /** The warning sheet, as the check-in dispatchers set and show it. */
+    var errorDialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
     lateinit var pendingListUpcomingAdapter: PendingUpcomingAdapter
     lateinit var approvedListTodaysAdapter: ApprovedTodaysAdapter
