@@ -500,6 +500,11 @@ public class CommonUtils {
         return new SimpleDateFormat("EEE, dd MMM y", Locale.getDefault()).format(date);
     }
 
+    /** The view model's own coroutine scope (lifecycle's viewModelScope), as the click dispatchers launch their requests in it. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** formatTime under the name the payment and gatekeeper notification rows call it by. */
     public static final String formatTime12h(Date date) {
         return formatTime(date);

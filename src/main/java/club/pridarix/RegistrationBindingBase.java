@@ -48,6 +48,8 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
     public final TextView firstNameError;
     public final TextView lastNameError;
     public final LinearLayout middleNameLayout;
+    /** The same view under the name the register button's check reads it by (layout id txtMiddleName). */
+    public final LinearLayout txtMiddleName;
     public final TextView middleNameError;
     public final TextView mobileError;
     public final TextView termsError;
@@ -83,6 +85,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
         this.firstNameError = firstNameError;
         this.lastNameError = lastNameError;
         this.middleNameLayout = middleNameLayout;
+        this.txtMiddleName = middleNameLayout;
         this.middleNameError = middleNameError;
         this.mobileError = mobileError;
         this.termsError = termsError;
