@@ -35,6 +35,7 @@ import club.cylalin.HelperListData
 import club.braleno.RequestListBaseBinding
 import club.listitems.HelperItemBinding
 import club.evtator.digitCount
+import club.pridarix.SetPinBindingBase
 import club.logging.Logger2
 import club.ralvoto.Contacts
 import club.lorlarix.ClickHandler

@@ -28,6 +28,8 @@ public abstract class OtpBindingBase extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView infoText;
     public final TextView errorText;
+    /** The same view under the name the PIN login's submit click reads it by. */
+    public final TextView pinErrorText;
     public LoginViewModel viewModel;
 
     public OtpBindingBase(
@@ -52,6 +54,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         this.subtitleText = textView2;
         this.infoText = textView3;
         this.errorText = textView4;
+        this.pinErrorText = textView4;
     }
 
     public abstract void setViewModel(LoginViewModel loginViewModel);

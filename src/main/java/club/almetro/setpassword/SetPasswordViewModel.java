@@ -14,6 +14,15 @@ import java.util.List;
 
 public final class SetPasswordViewModel extends AndroidViewModel {
     public boolean pinValid;
+
+    /** pinValid as the show-PIN click reads and flips it (isPinValid): true while the digits are shown. */
+    public boolean isPinValid() {
+        return pinValid;
+    }
+
+    public void setPinValid(boolean pinValid) {
+        this.pinValid = pinValid;
+    }
     public final LoginRepository repository = new LoginRepository();
     public final MutableLiveData<Boolean> pinLengthValid = new MutableLiveData<>();
     public final MutableLiveData<Boolean> pinFormatValid = new MutableLiveData<>();
