@@ -8,4 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    public final androidx.fragment.app.FragmentManager w() {
+        return getSupportFragmentManager();
+    }
 }

@@ -33,7 +33,7 @@ public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda<kotlin.
             // field throws NumberFormatException and nothing is sent.
             int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
-            club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.updateVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "allowCheckinWithUpdateedcount", "call API: allowCheckinWithUpdateedcount");
+            club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.updateVisitorResult).log(club.logging.Logger2.LogLevel.Info, "VerifyVisitorViewModel", "allowCheckinWithUpdateedcount", "call API: allowCheckinWithUpdateedcount");
             // The request is launched before session is checked, so a null session still leaves it
             // running.
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(visitorCodeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllowCheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 3, null));

@@ -33,7 +33,7 @@ public final class CheckinWithCountAction extends kotlin.jvm.internal.Lambda<kot
             // throws NumberFormatException before the request.
             int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
-            club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.deleteVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "checkinWithUpdateedcount", "call API: checkinWithUpdateedcount");
+            club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.deleteVisitorResult).log(club.logging.Logger2.LogLevel.Info, "VerifyVisitorViewModel", "checkinWithUpdateedcount", "call API: checkinWithUpdateedcount");
             // The launch comes before session is checked, so the request is already started if
             // session turns out null.
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(visitorCodeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 2, null));

@@ -33,7 +33,7 @@ public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda<k
             // NumberFormatException before any request starts.
             int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
-            club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.addVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "sendRequestWithUpdateedcount", "call API: sendRequestWithUpdateedcount");
+            club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.addVisitorResult).log(club.logging.Logger2.LogLevel.Info, "VerifyVisitorViewModel", "sendRequestWithUpdateedcount", "call API: sendRequestWithUpdateedcount");
             // The request is launched before session is read, so a null session still leaves the
             // request started.
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(visitorCodeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 1, null));

@@ -59,7 +59,7 @@ public final class AddGuestsObserver implements Observer {
                 // ErrorDialogHelper, and nothing else runs.
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
-                    club.tb.c.b().d(club.tb.c.a.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
+                    club.logging.Logger2.getInstance().log(club.logging.Logger2.LogLevel.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
                     FragmentManager supportFragmentManager = this.activity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
@@ -71,7 +71,7 @@ public final class AddGuestsObserver implements Observer {
                         throw null;
                     }
                 } else if (((com.google.gson.JsonElement) apiResult.data) != null) {
-                    club.tb.c.b().d(club.tb.c.a.Error, "AddGuestsUpdatedActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
+                    club.logging.Logger2.getInstance().log(club.logging.Logger2.LogLevel.Error, "AddGuestsUpdatedActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                     new AddGuestsUpdatedActivity.AddGuestsPopUpDialog().f0(this.activity.w(), "HI");
                     return;
                 } else {

@@ -139,12 +139,12 @@ public final class AddGuestsObserver3 implements Observer {
                                             }
                                             i6 = i7;
                                         } else {
-                                            club.d7.e2.E();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         }
                                     }
                                     i4 = i5;
                                 } else {
-                                    club.d7.e2.E();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 }
                             }
                             // The adapter is built after marking so it starts from the updated

@@ -45,7 +45,7 @@ public final class CountAndPhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gateKeeperWalkVisitorsBookingActivity, "this$0");
                 // The sheet is given a callback bound to this activity and shown under the tag
                 // "UploadPhotoBS".
-                new UploadPhotoBottomSheet(new UploadPhotoCallback(gateKeeperWalkVisitorsBookingActivity)).f0(gateKeeperWalkVisitorsBookingActivity.w(), "UploadPhotoBS");
+                new UploadPhotoBottomSheet(new UploadPhotoCallback(gateKeeperWalkVisitorsBookingActivity)).f0(gateKeeperWalkVisitorsBookingActivity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
         }
     }

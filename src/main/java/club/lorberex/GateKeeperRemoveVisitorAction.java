@@ -43,7 +43,7 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
                     AddedVisitorAdapter adapter2 = gateKeeperWalkVisitorsBookingActivity.mapBinding;
                     if (adapter2 != null) {
                         // The count is read from the adapter after the removal and the h() call.
-                        gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
+                        gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.getItemCount());
                         BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
                              cVar.dismiss();

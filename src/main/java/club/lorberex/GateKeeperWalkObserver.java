@@ -86,7 +86,7 @@ public final class GateKeeperWalkObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Drawable drawable = ContextCompat.Api21Impl.getDrawable(this$0, R.drawable.background_selector_mob_layout);
+                        Drawable drawable = ContextCompat.getDrawable(this$0, R.drawable.background_selector_mob_layout);
                         binding3.mobileField.setBackground(drawable);
                         CalendarFormBinding binding4 = this$0.binding;
                         if (binding4 == null) {

@@ -31,34 +31,49 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     private val applicationContext: Application
     val repository = GateKeeperRepository()
 
-    private val profileImageName = "profile.png"
+    @JvmField
+    val profileImageName = "profile.png"
 
-    private val application: Application
+    @JvmField
+    val application: Application
     val visitorCategories = MutableLiveData<ApiResult<List<VisitorCategoryModel>>>()
     private val flatNumbers = MutableLiveData<ApiResult<List<GateKeeperFlatNumberModel>>>()
+    @JvmField
     val visitorDetails = MutableLiveData<ApiResult<GateKeeperAddGuestModel>>()
     val gateKeeperFrequency = MutableLiveData<ApiResult<List<FrequencyModel>>>()
     val parkingSlots = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>>()
     val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
     val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
     private val isFormValid = MutableLiveData<Boolean>()
-    private val errorMessage = MutableLiveData<String>()
+    @JvmField
+    val errorMessage = MutableLiveData<String>()
     init {
         applicationContext = app
         application = app
     }
-   private val defaultText=""
+   @JvmField
+   val defaultText=""
+     @JvmField
      val selectedFlat = MutableLiveData<String>()
 
-    private var visitorTypeName = ""
-    private var flatNumber = ""
-    private var parkingSlotNumber = ""
-    private var vehicleNumber = ""
-    private var visitorRemarks = ""
-    private var guestName = ""
-    private var guestMobile = ""
-    private var guestEmail = ""
-    private var guestCompany = ""
+    @JvmField
+    var visitorTypeName = ""
+    @JvmField
+    var flatNumber = ""
+    @JvmField
+    var parkingSlotNumber = ""
+    @JvmField
+    var vehicleNumber = ""
+    @JvmField
+    var visitorRemarks = ""
+    @JvmField
+    var guestName = ""
+    @JvmField
+    var guestMobile = ""
+    @JvmField
+    var guestEmail = ""
+    @JvmField
+    var guestCompany = ""
     @JvmField
     var lastName: String? = null
  @JvmField
@@ -69,7 +84,9 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     var companyName: String? = null
     @JvmField
     var email: String? = null
+    @JvmField
     var isUpdating: Boolean = false
+    @JvmField
     var isSaving: Boolean = false
 
 
@@ -113,15 +130,22 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
 
 
 
-    private val firstNameError: MutableLiveData<String> = MutableLiveData<String>()
-    private val lastNameError: MutableLiveData<String> = MutableLiveData<String>()
-    private val mobileError: MutableLiveData<String> = MutableLiveData<String>()
-    private val emailError: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
+    val firstNameError: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
+    val lastNameError: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
+    val mobileError: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
+    val emailError: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
     val companyError: MutableLiveData<String> = MutableLiveData<String>()
     private val addressError: MutableLiveData<String> = MutableLiveData<String>()
 
+    @JvmField
     val validationResult: MediatorLiveData<Pair<Boolean, String>> = MediatorLiveData()
 
+    @JvmField
     val profileImage = MutableLiveData<File?>()
 
     private var visitDate = Date()

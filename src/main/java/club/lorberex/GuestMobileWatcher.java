@@ -41,7 +41,7 @@ public final class GuestMobileWatcher implements TextWatcher {
             if (mobileNo.length() == 10) {
                 // When this check passes, only typeError is hidden; mobileError is not written on
                 // this path.
-                if (club.a9.b.a(mobileNo)) {
+                if (club.beldelix.AppUtils.isValidMobileNumber(mobileNo)) {
                     AddGuestFormBinding addGuestFormBinding3 = this.activity.bindingDialog;
                     if (addGuestFormBinding3 != null) {
                         addGuestFormBinding3.typeError.setVisibility(8);

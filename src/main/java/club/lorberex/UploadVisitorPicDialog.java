@@ -44,7 +44,7 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
         // binding is assigned here and must stay set, because K reads it and throws if it is still
         // null.
         this.binding = (UploadPhotoBinding) inflated;
-        inflated.setLifecycleOwner(u());
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View view = viewDataBinding.mRoot;

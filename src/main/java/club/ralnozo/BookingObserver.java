@@ -82,7 +82,7 @@ public final class BookingObserver implements Observer {
                             visitorFormBinding2.flatInput.setThreshold(1);
                             VisitorFormBinding visitorFormBinding3 = visitorsBookingActivity.binding;
                             if (visitorFormBinding3 != null) {
-                                visitorFormBinding3.flatInput.setBackground(ContextCompat.Api21Impl.getDrawable(visitorsBookingActivity, R.drawable.background_selector_mob_layout));
+                                visitorFormBinding3.flatInput.setBackground(ContextCompat.getDrawable(visitorsBookingActivity, R.drawable.background_selector_mob_layout));
                                 VisitorFormBinding visitorFormBinding4 = visitorsBookingActivity.binding;
                                 if (visitorFormBinding4 != null) {
                                     visitorFormBinding4.flatInput.setOnItemClickListener(new ItemClickHandler(3, visitorsBookingActivity, list));

@@ -56,7 +56,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         this.binding = (BottomNavBaseBinding) bindingData;
 
         // binds the layout to the lifecycle of the fragment's view
-        this.binding.setLifecycleOwner(u());
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
 
         ViewDataBinding currentBinding = this.binding;
         // The binding was assigned just above from a checked non-null value, so this branch does

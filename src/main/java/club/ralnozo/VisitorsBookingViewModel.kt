@@ -79,6 +79,7 @@ class VisitorsBookingViewModel(
         MutableLiveData<ApiResult<List<Any?>?>>()
 
 
+    @JvmField
     val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
     val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
@@ -87,16 +88,21 @@ class VisitorsBookingViewModel(
 
     var searchText: String = ""
 
+    @JvmField
     var searchQuery = ""
     var selectedFilter: String = ""
     var sortOrder: String = ""
 
+    @JvmField
     var selectedVisitorType = ""
     var selectedHelper = ""
     var notes = ""
 
+    @JvmField
     val firstNameError = MutableLiveData<String>()
+    @JvmField
     val lastNameError = MutableLiveData<String>()
+    @JvmField
     val mobileNumberError = MutableLiveData<String>()
     val emailError = MutableLiveData<String>()
     val companyNameError = MutableLiveData<String>()
@@ -113,6 +119,7 @@ class VisitorsBookingViewModel(
     /**
      * Each list request asks for this many items per page.
      */
+    @JvmField
     val pageSize = 10
 
     init {

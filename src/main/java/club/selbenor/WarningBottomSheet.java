@@ -176,6 +176,11 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
+    /** The dispatchers' name for dismissAllowingStateLoss(). */
+    public final void h0() {
+        dismissAllowingStateLoss();
+    }
+
     /**
      * Call only after onCreateView; before that the view fields are null and the method ends in an
      * exception. It shows progress and hides every button.

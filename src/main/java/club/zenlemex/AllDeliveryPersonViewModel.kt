@@ -26,9 +26,13 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
     var page = 1
     val pageSize = 10
 
+    @JvmField
     val deliveryCheckInResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val deliverySendRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val deliveryCheckOutResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val deliveryRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
     val deliveryListResult = MutableLiveData<ApiResult<List<GateKeeperAllDeliveryData>>>()
     val getOfficeCode = MutableLiveData<ApiResult<List<Any>>>()

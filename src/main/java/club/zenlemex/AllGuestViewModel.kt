@@ -22,8 +22,10 @@ class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
      * same page.
      */
     var pageNumber = 1
+    @JvmField
     val pageSize = 10
 
+    @JvmField
     val initialGuestsResult = MutableLiveData<ApiResult<ChatMessage>>()
     val residentRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
     val approvalResult = MutableLiveData<ApiResult<ChatMessage>>()

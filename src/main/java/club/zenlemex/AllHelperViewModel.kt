@@ -29,13 +29,15 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
      * runs, not when the call is made.
      */
     var pageNumber: Int = 1
-    private val pageSize = 10
+    @JvmField
+    val pageSize = 10
 
     val allHelperLiveData = MutableLiveData<ApiResult<o>>()
     var debounceSearch = MutableLiveData<String?>()
     var debounceSocietySearch = MutableLiveData<String?>()
     var lastSearch = Date()
     var lastSocietySearch = Date()
+    @JvmField
     var searchQuery = ""
     val sendRequestLiveData = MutableLiveData<ApiResult<o>>()
     val checkinLiveData = MutableLiveData<ApiResult<o>>()
