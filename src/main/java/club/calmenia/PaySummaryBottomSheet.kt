@@ -29,7 +29,7 @@ class PaySummaryBottomSheet : BottomSheetDialogFragment() {
     private val items = ArrayList<DueSummary>()
     private lateinit var mContext: AppContext
 
-    override fun A(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,

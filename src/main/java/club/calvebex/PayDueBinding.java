@@ -1,6 +1,8 @@
 package club.calvebex;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import vit.communityplatform.housing360.R;
 
 /**
  * Views of the pay-due popup: separate paid (llpaid) and unpaid (llunpaid) sections, plus a
@@ -27,6 +31,16 @@ public abstract class PayDueBinding extends ViewDataBinding {
     public final TextView tvDueTotalamount;
     public final TextView tvPaidDate;
     public final TextView tvPaidTotalamount;
+    /** The same views under the names the pay-summary sheets read. */
+    public final AppCompatButton downloadReceiptButton;
+    public final ImageView closeImage;
+    public final LinearLayout paidLayout;
+    public final LinearLayout unpaidLayout;
+    public final TextView payDueTitleText;
+    public final RecyclerView payDueList;
+    public final TextView dueAmountText;
+    public final TextView paidDateText;
+    public final TextView paidTotalAmountText;
 
     static {
         EMPTY = 0;
@@ -50,6 +64,19 @@ public abstract class PayDueBinding extends ViewDataBinding {
         this.tvDueTotalamount = tvDueTotalamount;
         this.tvPaidDate = tvPaidDate;
         this.tvPaidTotalamount = tvPaidTotalamount;
+        this.downloadReceiptButton = btdownloadreceipt;
+        this.closeImage = imgclosepaydue;
+        this.paidLayout = llpaid;
+        this.unpaidLayout = llunpaid;
+        this.payDueTitleText = payDueTitle;
+        this.payDueList = rvPayDue;
+        this.dueAmountText = tvDueTotalamount;
+        this.paidDateText = tvPaidDate;
+        this.paidTotalAmountText = tvPaidTotalamount;
     }
 
+    /** Inflates due_details_bottompop through the mapper. */
+    public static PayDueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.due_details_bottompop, root, attachToRoot, null);
+    }
 }

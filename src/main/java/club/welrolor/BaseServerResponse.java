@@ -24,6 +24,11 @@ public final class BaseServerResponse<T> {
         return this.errorViewModel;
     }
 
+    /** The same, as the complaint repository reads it. */
+    public final ErrorViewModel getError() {
+        return this.errorViewModel;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
