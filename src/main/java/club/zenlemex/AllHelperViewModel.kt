@@ -21,7 +21,7 @@ import club.ixtero.*
  * Each call runs its repository work on Dispatchers.IO in viewModelScope, so it is cancelled when
  * the view model is cleared.
  */
-class AllHelperViewModel(val application: Application) : AndroidViewModel(application) {
+class AllHelperViewModel(application: Application) : AndroidViewModel(application) {
 
     val repository = GateKeeperRepository()
     /**
@@ -29,13 +29,15 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
      * runs, not when the call is made.
      */
     var pageNumber: Int = 1
-    private val pageSize = 10
+    @JvmField
+    val pageSize = 10
 
     val allHelperLiveData = MutableLiveData<ApiResult<o>>()
     var debounceSearch = MutableLiveData<String?>()
     var debounceSocietySearch = MutableLiveData<String?>()
     var lastSearch = Date()
     var lastSocietySearch = Date()
+    @JvmField
     var searchQuery = ""
     val sendRequestLiveData = MutableLiveData<ApiResult<o>>()
     val checkinLiveData = MutableLiveData<ApiResult<o>>()
