@@ -1,6 +1,6 @@
 package club.bravevel;
 
-import club.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import club.reporting.DefaultReporter;
 import club.reporting.Reporter;
 
@@ -17,19 +17,19 @@ public class ThrowableSuppressor {
             Method obj;
             Object obj2;
             Method[] throwableMethods = Throwable.class.getMethods();
-            Checks.checkValue(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
             int i = 0;
             // Looks up addSuppressed(Throwable) reflectively.
             while (true) {
                 if (i < length) {
                     Method it = throwableMethods[i];
-                    if (Checks.areEqual(it.getName(), "addSuppressed")) {
+                    if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                         Class<?>[] parameterTypes = it.getParameterTypes();
-                        Checks.checkValue(parameterTypes, "it.parameterTypes");
+                        Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                         // Only the addSuppressed overload taking exactly one Throwable matches. A
                         // method with any other parameters is skipped.
-                        obj = Checks.areEqual(parameterTypes.length != 1 ? null : parameterTypes[0], Throwable.class) ? it : null;
+                        obj = Intrinsics.areEqual(parameterTypes.length != 1 ? null : parameterTypes[0], Throwable.class) ? it : null;
                         if (obj != null) {
                             break;
                         }
@@ -47,7 +47,7 @@ public class ThrowableSuppressor {
             while (true) {
                 if (i2 < length2) {
                     Method it2 = throwableMethods[i2];
-                    if (!Checks.areEqual(it2.getName(), "getSuppressed")) {
+                    if (!Intrinsics.areEqual(it2.getName(), "getSuppressed")) {
                         i2++;
                     } else {
                         obj2 = it2;
@@ -63,8 +63,8 @@ public class ThrowableSuppressor {
 
     public void suppressException(Throwable throwable, Throwable suppressingThrowable) {
         try {
-            Checks.checkParameter(throwable, "cause");
-            Checks.checkParameter(suppressingThrowable, "exception");
+            Intrinsics.checkNotNullParameter(throwable, "cause");
+            Intrinsics.checkNotNullParameter(suppressingThrowable, "exception");
             Method method = SuppressedMethodHolder.addSuppressedMethod;
             // Without the method the call just returns, and the second throwable is not recorded.
             if (method != null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.actions.ClickAction;
 import club.actions.WrappedItem;
 import club.ixleza.ActionCallback;
-import club.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import club.transforms.ObserverHost;
 import club.transforms.SourceItem;
@@ -46,7 +46,7 @@ public final class ChatAdapterHelper implements ActionCallback, ObserverHost.Cal
     public static View inflate(ViewGroup recyclerView, int i, ViewGroup recyclerView2, boolean z, String str) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView2, z);
         // The inflated view is checked under the name given in str.
-        Checks.checkValue(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         return view;
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import club.draberex.AbstractChatBinding;
-import club.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import club.j1.ToStringHelper;
@@ -37,16 +37,16 @@ public final class CytaLorClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CytaLorActivity.DEFAULT_STATE;
-                Checks.checkParameter(cytaLorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cytaLorActivity, "this$0");
                 cytaLorActivity.onBackPressed();
                 return;
             default:
                 int i3 = CytaLorActivity.DEFAULT_STATE;
-                Checks.checkParameter(cytaLorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cytaLorActivity, "this$0");
                 AbstractChatBinding abstractChatBinding = cytaLorActivity.binding;
                 // An unset binding is reported by name before anything is read from it.
                 if (abstractChatBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = abstractChatBinding.commentInput.getText();
@@ -54,17 +54,17 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 if (text != null && !StringsKt.isBlank(text)) {
                     CytaLorViewModel cytaLorViewModel = cytaLorActivity.viewModel;
                     if (cytaLorViewModel == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     AbstractChatBinding abstractChatBinding2 = cytaLorActivity.binding;
                     if (abstractChatBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is read again through the binding after the blank check passed.
                     comment = abstractChatBinding2.commentInput.getText().toString();
-                    Checks.checkParameter(comment, "comment");
+                    Intrinsics.checkNotNullParameter(comment, "comment");
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "addComment", "API call: addComment");
                     // sendingState is posted before the launch, so observers see it before any
                     // result of the send.

@@ -2,7 +2,7 @@ package club.cytalor;
 
 import android.app.Application;
 
-import club.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import club.ixnetro.ForumCommentModel;
@@ -48,7 +48,7 @@ public final class CytaLorViewModel extends AndroidViewModel {
         repository = new ForumsRepository();
 
         // Java requires the super call first, so the application check can only follow it.
-        Checks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         pageSize = 10;
         page = 1;
     }

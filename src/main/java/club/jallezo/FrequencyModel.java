@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id and name pair that is also passed between components as a Parcel. Both fields may be null.
@@ -53,7 +53,7 @@ public final class FrequencyModel implements Parcelable {
         }
         FrequencyModel frequencyModel = (FrequencyModel) obj;
         // Two instances are equal only when both id and name match, with null matching only null.
-        return Checks.areEqual(this.id, frequencyModel.id) && Checks.areEqual(this.name, frequencyModel.name);
+        return Intrinsics.areEqual(this.id, frequencyModel.id) && Intrinsics.areEqual(this.name, frequencyModel.name);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FrequencyModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // createFromParcel reads by position, so it must keep this write order: id first, then
         // name.
         out.writeString(this.id);
@@ -77,7 +77,7 @@ public final class FrequencyModel implements Parcelable {
     public static final class FrequencyModelCreator implements Parcelable.Creator {
         @Override
         public final FrequencyModel createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FrequencyModel(parcel.readString(), parcel.readString());
         }
 

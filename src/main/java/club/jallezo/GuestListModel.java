@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guest record read from JSON keys and carried as a Parcel. Every field may be null, including the
@@ -107,7 +107,7 @@ public final class GuestListModel implements Parcelable {
         GuestListModel guestListModel = (GuestListModel) obj;
         // All thirteen fields take part, so two records with the same id but any other difference
         // are unequal.
-        return Checks.areEqual(this.guestProfilePath, guestListModel.guestProfilePath) && Checks.areEqual(this.id, guestListModel.id) && Checks.areEqual(this.firstName, guestListModel.firstName) && Checks.areEqual(this.lastName, guestListModel.lastName) && Checks.areEqual(this.mobileNumber, guestListModel.mobileNumber) && Checks.areEqual(this.instituteId, guestListModel.instituteId) && Checks.areEqual(this.emailId, guestListModel.emailId) && Checks.areEqual(this.unitId, guestListModel.unitId) && Checks.areEqual(this.addedByUser, guestListModel.addedByUser) && Checks.areEqual(this.unitNumber, guestListModel.unitNumber) && Checks.areEqual(this.visitorTypeId, guestListModel.visitorTypeId) && Checks.areEqual(this.visitorType, guestListModel.visitorType) && Checks.areEqual(this.status, guestListModel.status);
+        return Intrinsics.areEqual(this.guestProfilePath, guestListModel.guestProfilePath) && Intrinsics.areEqual(this.id, guestListModel.id) && Intrinsics.areEqual(this.firstName, guestListModel.firstName) && Intrinsics.areEqual(this.lastName, guestListModel.lastName) && Intrinsics.areEqual(this.mobileNumber, guestListModel.mobileNumber) && Intrinsics.areEqual(this.instituteId, guestListModel.instituteId) && Intrinsics.areEqual(this.emailId, guestListModel.emailId) && Intrinsics.areEqual(this.unitId, guestListModel.unitId) && Intrinsics.areEqual(this.addedByUser, guestListModel.addedByUser) && Intrinsics.areEqual(this.unitNumber, guestListModel.unitNumber) && Intrinsics.areEqual(this.visitorTypeId, guestListModel.visitorTypeId) && Intrinsics.areEqual(this.visitorType, guestListModel.visitorType) && Intrinsics.areEqual(this.status, guestListModel.status);
     }
 
     public final String getLastName() {
@@ -155,7 +155,7 @@ public final class GuestListModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Strings are written in constructor order. Adding, removing or moving a field here needs
         // the same change in createFromParcel.
         out.writeString(this.guestProfilePath);
@@ -191,7 +191,7 @@ public final class GuestListModel implements Parcelable {
     public static final class GuestListModelCreator implements Parcelable.Creator {
         @Override
         public final GuestListModel createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each readString fills the matching
             // constructor slot. The last argument reads the presence flag first. A flag of 0 gives
             // null, and any other flag reads one more int as the status.

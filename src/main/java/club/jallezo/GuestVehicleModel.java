@@ -1,7 +1,7 @@
 package club.jallezo;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle details keyed by JSON names. It is not Parcelable, so it cannot be written to a Parcel
@@ -55,7 +55,7 @@ public final class GuestVehicleModel {
             return false;
         }
         GuestVehicleModel guestVehicleModel = (GuestVehicleModel) obj;
-        return Checks.areEqual(this.vehicleNumber, guestVehicleModel.vehicleNumber) && Checks.areEqual(this.parkingId, guestVehicleModel.parkingId) && Checks.areEqual(this.vehicleType, guestVehicleModel.vehicleType) && Checks.areEqual(this.parkingName, guestVehicleModel.parkingName);
+        return Intrinsics.areEqual(this.vehicleNumber, guestVehicleModel.vehicleNumber) && Intrinsics.areEqual(this.parkingId, guestVehicleModel.parkingId) && Intrinsics.areEqual(this.vehicleType, guestVehicleModel.vehicleType) && Intrinsics.areEqual(this.parkingName, guestVehicleModel.parkingName);
     }
 
     public final String toString() {

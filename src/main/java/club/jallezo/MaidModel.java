@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record read from JSON keys and passed as a Parcel. All five fields are nullable strings.
@@ -69,7 +69,7 @@ public final class MaidModel implements Parcelable {
         }
         MaidModel maidModel = (MaidModel) obj;
         // All five fields take part, including identityId, which has no getter.
-        return Checks.areEqual(this.id, maidModel.id) && Checks.areEqual(this.name, maidModel.name) && Checks.areEqual(this.mobileNumber, maidModel.mobileNumber) && Checks.areEqual(this.identityId, maidModel.identityId) && Checks.areEqual(this.parentId, maidModel.parentId);
+        return Intrinsics.areEqual(this.id, maidModel.id) && Intrinsics.areEqual(this.name, maidModel.name) && Intrinsics.areEqual(this.mobileNumber, maidModel.mobileNumber) && Intrinsics.areEqual(this.identityId, maidModel.identityId) && Intrinsics.areEqual(this.parentId, maidModel.parentId);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MaidModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields are written in constructor order. createFromParcel reads them back by position,
         // so the two lists must stay in step.
         out.writeString(this.id);
@@ -108,7 +108,7 @@ public final class MaidModel implements Parcelable {
     public static final class MaidModelCreator implements Parcelable.Creator {
         @Override
         public final MaidModel createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the five reads fill id, name,
             // mobileNumber, identityId and parentId in that order.
             return new MaidModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

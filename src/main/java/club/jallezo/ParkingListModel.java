@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parking entry read from JSON keys and passed as a Parcel. Every field may be null, including the
@@ -97,7 +97,7 @@ public final class ParkingListModel implements Parcelable {
             return false;
         }
         ParkingListModel parkingListModel = (ParkingListModel) obj;
-        return Checks.areEqual(this.id, parkingListModel.id) && Checks.areEqual(this.parkingType, parkingListModel.parkingType) && Checks.areEqual(this.parkingTypeName, parkingListModel.parkingTypeName) && Checks.areEqual(this.primaryGuestName, parkingListModel.primaryGuestName) && Checks.areEqual(this.parkingId, parkingListModel.parkingId) && Checks.areEqual(this.parkingName, parkingListModel.parkingName) && Checks.areEqual(this.vehicleNumber, parkingListModel.vehicleNumber) && Checks.areEqual(this.startDate, parkingListModel.startDate) && Checks.areEqual(this.startTime, parkingListModel.startTime) && Checks.areEqual(this.wingId, parkingListModel.wingId) && Checks.areEqual(this.wingName, parkingListModel.wingName);
+        return Intrinsics.areEqual(this.id, parkingListModel.id) && Intrinsics.areEqual(this.parkingType, parkingListModel.parkingType) && Intrinsics.areEqual(this.parkingTypeName, parkingListModel.parkingTypeName) && Intrinsics.areEqual(this.primaryGuestName, parkingListModel.primaryGuestName) && Intrinsics.areEqual(this.parkingId, parkingListModel.parkingId) && Intrinsics.areEqual(this.parkingName, parkingListModel.parkingName) && Intrinsics.areEqual(this.vehicleNumber, parkingListModel.vehicleNumber) && Intrinsics.areEqual(this.startDate, parkingListModel.startDate) && Intrinsics.areEqual(this.startTime, parkingListModel.startTime) && Intrinsics.areEqual(this.wingId, parkingListModel.wingId) && Intrinsics.areEqual(this.wingName, parkingListModel.wingName);
     }
 
     public final String getStartTime() {
@@ -137,7 +137,7 @@ public final class ParkingListModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         // A 0/1 presence flag precedes the nullable parking type value
         Integer parkingType = this.parkingType;
@@ -172,7 +172,7 @@ public final class ParkingListModel implements Parcelable {
     public static final class ParkingListModelCreator implements Parcelable.Creator {
         @Override
         public final ParkingListModel createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the flag is read right after id. A flag
             // of 0 yields null without reading further. Any other flag reads one more int as
             // parkingType.

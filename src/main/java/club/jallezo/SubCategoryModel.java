@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sub-category record whose category is a primitive int, so unlike id and name it can never be
@@ -53,7 +53,7 @@ public final class SubCategoryModel implements Parcelable {
             return false;
         }
         SubCategoryModel subCategoryModel = (SubCategoryModel) obj;
-        return Checks.areEqual(this.id, subCategoryModel.id) && Checks.areEqual(this.name, subCategoryModel.name) && this.category == subCategoryModel.category;
+        return Intrinsics.areEqual(this.id, subCategoryModel.id) && Intrinsics.areEqual(this.name, subCategoryModel.name) && this.category == subCategoryModel.category;
     }
 
     public final int hashCode() {
@@ -72,7 +72,7 @@ public final class SubCategoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         // Category is written as a plain int with no presence flag because it cannot be null.
@@ -85,7 +85,7 @@ public final class SubCategoryModel implements Parcelable {
     public static final class SubCategoryModelCreator implements Parcelable.Creator {
         @Override
         public final SubCategoryModel createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SubCategoryModel(parcel.readString(), parcel.readString(), parcel.readInt());
         }
 

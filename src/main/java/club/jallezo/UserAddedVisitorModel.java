@@ -1,7 +1,7 @@
 package club.jallezo;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor entry read from JSON keys and not Parcelable. isPrimary is a boxed Boolean, so it holds
@@ -62,7 +62,7 @@ public final class UserAddedVisitorModel {
         UserAddedVisitorModel userAddedVisitorModel = (UserAddedVisitorModel) obj;
         // A null isPrimary is not equal to false, so a record with isPrimary null differs from one
         // holding false.
-        return Checks.areEqual(this.guestId, userAddedVisitorModel.guestId) && Checks.areEqual(this.name, userAddedVisitorModel.name) && Checks.areEqual(this.mobileNumber, userAddedVisitorModel.mobileNumber) && Checks.areEqual(this.emailId, userAddedVisitorModel.emailId) && Checks.areEqual(this.isPrimary, userAddedVisitorModel.isPrimary) && Checks.areEqual(this.companyName, userAddedVisitorModel.companyName);
+        return Intrinsics.areEqual(this.guestId, userAddedVisitorModel.guestId) && Intrinsics.areEqual(this.name, userAddedVisitorModel.name) && Intrinsics.areEqual(this.mobileNumber, userAddedVisitorModel.mobileNumber) && Intrinsics.areEqual(this.emailId, userAddedVisitorModel.emailId) && Intrinsics.areEqual(this.isPrimary, userAddedVisitorModel.isPrimary) && Intrinsics.areEqual(this.companyName, userAddedVisitorModel.companyName);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package club.jallezo;
 
 import com.google.gson.annotations.SerializedName;
-import club.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import club.welrolor.ServerObjectModel;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class VisitorCategoryModel {
             return false;
         }
         VisitorCategoryModel visitorCategoryModel = (VisitorCategoryModel) obj;
-        return Checks.areEqual(this.subCategoryList, visitorCategoryModel.subCategoryList) && Checks.areEqual(this.category, visitorCategoryModel.category);
+        return Intrinsics.areEqual(this.subCategoryList, visitorCategoryModel.subCategoryList) && Intrinsics.areEqual(this.category, visitorCategoryModel.category);
     }
 
     public final int hashCode() {
