@@ -7,7 +7,7 @@ import club.captions.BookingCaptionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.beldelix.ActivityUtils;
 
-import me.relex.circleindicator.BaseCircleIndicator;
+import me.relex.circleindicator.CircleIndicator2;
 
 import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselMyBooking;
 
@@ -40,7 +40,7 @@ public final class BookingCarouselScrollListener extends RecyclerView.OnScrollLi
                 helper2.showCaption(caption);
             }
         }
-        BaseCircleIndicator indicator = c.indicator;
+        CircleIndicator2 indicator = c.indicator;
         if (indicator != null) {
             // The indicator gets the index even when it is negative or captions are hidden.
             indicator.animatePageSelected(caption);
@@ -50,7 +50,7 @@ public final class BookingCarouselScrollListener extends RecyclerView.OnScrollLi
     }
 
     @Override
-    public final void a(int page, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int page) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         carousel.getOnScrollListener();
     }

@@ -7,7 +7,7 @@ import club.captions.NoticeCaptionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.beldelix.ActivityUtils;
 
-import me.relex.circleindicator.BaseCircleIndicator;
+import me.relex.circleindicator.CircleIndicator2;
 
 import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselNotice;
 
@@ -40,7 +40,7 @@ public final class NoticeCarouselScrollListener extends RecyclerView.OnScrollLis
                 helper2.showCaption(caption);
             }
         }
-        BaseCircleIndicator indicator = c.indicator;
+        CircleIndicator2 indicator = c.indicator;
         if (indicator != null) {
             // The indicator is updated even for a negative index or when captions are off.
             indicator.animatePageSelected(caption);
@@ -50,7 +50,7 @@ public final class NoticeCarouselScrollListener extends RecyclerView.OnScrollLis
     }
 
     @Override
-    public final void a(int page, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int page) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         carousel.getOnScrollListener();
     }

@@ -32,7 +32,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
         int snapPosition;
         if (snapHelper != null && (layoutManager = recyclerView.getLayoutManager()) != null
                 && (snapView = snapHelper.findSnapView(layoutManager)) != null) {
-            snapPosition = RecyclerView.n.G(snapView);
+            snapPosition = layoutManager.getPosition(snapView);
         } else {
             snapPosition = -1;
         }
@@ -48,7 +48,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
                 captionAdapter.updateCaption(position);
             }
         }
-        me.relex.circleindicator.BaseCircleIndicator indicator = imageCarousel.indicator;
+        me.relex.circleindicator.CircleIndicator2 indicator = imageCarousel.indicator;
         if (indicator != null) {
             indicator.animatePageSelected(position);
         }
@@ -56,7 +56,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         this.carousel.getOnScrollListener();
     }
 
