@@ -13,7 +13,7 @@ suspend fun BookingViewModel.getServiceByIdCoroutine() {
     )
     // The repository returns failures inside ApiResult instead of throwing, so bookingResult
     // carries errors too.
-    bookingResult.value = repository.getServiceById2(filter)
+    bookingResult.postValue(repository.getServiceById2(filter))
 }
 
 /** The block that callers launch: runs [getServiceByIdCoroutine] with the values it was built with (completion unused). */

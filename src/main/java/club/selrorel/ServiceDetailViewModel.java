@@ -7,7 +7,7 @@ import club.welrolor.AddressModel;
 import club.elvidex.Category;
 import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
-import club.payments.BookingTokenResponse;
+import club.fennovo.BookingTokenResponse;
 import club.fennovo.PaymentData;
 import club.ixtero.ApiResult;
 import club.belneria.GetServiceTokenRequest;

@@ -3,7 +3,7 @@ package club.selrorel
 import club.zalmelor.ApiClient
 import club.lanlavan.RequestKey
 import club.elvidex.Quota
-import club.jaltaro.ServiceDetail
+import club.elvidex.EventDetail as ServiceDetail
 import club.belneria.GetServiceTokenRequest
 import club.checkout.BookingTokenResponse
 import club.fennovo.PaymentData
