@@ -95,7 +95,7 @@ class UserListActivity : AppCompatActivity() {
 
         // The fetch runs in the view model's scope, and its result reaches the screen through
         // viewModel.users.
-        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.IO, block = GetUserList(viewModel, instanceId, null))
+        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.Main, block = GetUserList(viewModel, instanceId, null))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
