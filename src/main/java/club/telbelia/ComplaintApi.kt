@@ -35,18 +35,18 @@ interface ComplaintApi {
     suspend fun getComplaintList(@Body filter: RequestFilters): Response<BaseServerResponse<ContinueFetchModel<ComplaintRequest>>>
 
     /**
-     * The two ids go as named text parts. All four file parts are non-null, so every upload must
-     * supply exactly four.
+     * The two ids go as named text parts; a file part left null is not sent, so an upload carries
+     * one to four files.
      */
     @Multipart
     @POST("cmplntsvc/api/adcmpltmdia")
     suspend fun addComplaintMedia(
         @Part("ComplaintId") complaintId: RequestBody,
         @Part("InstituteId") instituteId: RequestBody,
-        @Part file1: MultipartBody.Part ,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part,
-        @Part file4: MultipartBody.Part
+        @Part file1: MultipartBody.Part? ,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?,
+        @Part file4: MultipartBody.Part?
 
     ): Response<BaseServerResponse<JsonElement>>
 
