@@ -1,6 +1,8 @@
 /*
  * cmplntsvc of the stand-in server: complaints with their category and media, listed and closed
- * by the resident, feedback, and the issue reports (text and a file) that the app sends.
+ * by the resident, feedback, and the issue reports (text and a file) that the app sends. The app
+ * builds its complaint client without the bearer token (RetrofitObject.retrofit), so the cmplntsvc
+ * calls are the signed-in resident's when they carry none.
  */
 package stubserver;
 
@@ -21,17 +23,17 @@ final class ComplaintService {
 
     ComplaintService(StubServer server, Store store) {
         this.store = store;
-        server.user("cmplntsvc/api/gtcmpltctgryoptnsfrdvc", r -> store.all("complaintCategory"));
-        server.user("cmplntsvc/api/adcmpltfrdvc", this::add);
-        server.user("cmplntsvc/api/adcmpltmdia", r -> {
+        server.device("cmplntsvc/api/gtcmpltctgryoptnsfrdvc", r -> store.all("complaintCategory"));
+        server.device("cmplntsvc/api/adcmpltfrdvc", this::add);
+        server.device("cmplntsvc/api/adcmpltmdia", r -> {
             JsonObject complaint = own(r, r.need("ComplaintId"));
             for (ApiRequest.Upload upload : r.uploads) {
                 complaint.getAsJsonArray("media").add(Json.obj("mediaLink", store.keep(upload, r.baseUrl)));
             }
             return Json.obj("id", Json.s(complaint, "id"));
         });
-        server.user("cmplntsvc/api/gtcmpltlstfrdvc", this::list);
-        server.user("cmplntsvc/api/reslvcmpltfrdvc", r -> {
+        server.device("cmplntsvc/api/gtcmpltlstfrdvc", this::list);
+        server.device("cmplntsvc/api/reslvcmpltfrdvc", r -> {
             JsonObject complaint = own(r, r.need("id"));
             if (Json.i(complaint, "complaintStatus") == CLOSED) {
                 throw StubServer.fail(409, "This complaint is already closed");
@@ -42,7 +44,7 @@ final class ComplaintService {
             complaint.addProperty("resolvedOn", Store.now());
             return new JsonObject();
         });
-        server.user("cmplntsvc/api/adfdbk", r -> {
+        server.device("cmplntsvc/api/adfdbk", r -> {
             double rating = r.number("rating", 0);
             if (rating < 0 || rating > 5) {
                 throw StubServer.fail(400, "Rate from 0 to 5");

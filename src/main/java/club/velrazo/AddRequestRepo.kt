@@ -52,7 +52,7 @@ class AddRequestRepo {
      * Sends the five fields as one JSON object. The returned data is passed back unchanged, and
      * its "id" is only logged.
      */
-    suspend fun addComplaint(instituteId: String, categoryId: String, locationId: String, summary: String, description: String): ApiResult<JsonElement> {
+    suspend fun addComplaint(instituteId: String?, categoryId: String, locationId: String?, summary: String, description: String): ApiResult<JsonElement> {
         try {
             val requestParams = JsonObject()
             requestParams.addProperty("instituteId", instituteId)
