@@ -7,7 +7,7 @@ import club.welrolor.AddressModel;
 import club.elvidex.Category;
 import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
-import club.payments.BookingTokenResponse;
+import club.fennovo.BookingTokenResponse;
 import club.fennovo.PaymentData;
 import club.ixtero.ApiResult;
 import club.belneria.GetServiceTokenRequest;
@@ -54,5 +54,10 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
         priceBreakdown = new GetServiceTokenRequest(0);
         // Each view model creates its own repository instance; none is shared between screens.
         repository = new ServiceRepository();
+    }
+
+    /** The token request the booking-token block sends: the price breakdown. */
+    public final GetServiceTokenRequest getRequest() {
+        return priceBreakdown;
     }
 }
