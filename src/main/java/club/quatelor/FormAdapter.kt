@@ -28,6 +28,8 @@ class FormAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var viewIdCounter = 0
+    /** The same counter, as the category pick resets it to the rows left. */
+    var rowIdSeed: Int by this::viewIdCounter
     /**
      * Set by getItemViewType to the position it was last asked about; onBindViewHolder and
      * SelectHintHolder read items through it, not through the bind position.
