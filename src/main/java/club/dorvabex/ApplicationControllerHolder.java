@@ -13,4 +13,9 @@ public final class ApplicationControllerHolder {
         ApplicationContro.Instances config = ApplicationContro.Instances;
         applicationController = ApplicationContro.Instances.getInstance();
     }
+
+    /** The controller, as the ads repository asks for it. */
+    public static ApplicationContro getApplicationController() {
+        return applicationController;
+    }
 }

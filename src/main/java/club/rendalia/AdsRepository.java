@@ -18,11 +18,11 @@ import java.util.List;
  * result.
  */
 public interface AdsRepository {
-    Object clearAds(Continuation<? super k> continuation);
+    Object clearAds(Continuation<? super Unit> continuation);
 
-    Object clearReminders(Continuation<? super k> continuation);
+    Object clearReminders(Continuation<? super Unit> continuation);
 
-    Object deleteAllRecords(Continuation<? super k> continuation);
+    Object deleteAllRecords(Continuation<? super Unit> continuation);
 
     void deleteAllAds();
 
@@ -32,7 +32,7 @@ public interface AdsRepository {
 
     Object getCount(Continuation<? super Integer> continuation);
 
-    k insertReminder(Advertisement advertisement);
+    Unit insertReminder(Advertisement advertisement);
 
     void clearTimeSlots();
 
@@ -56,9 +56,9 @@ public interface AdsRepository {
 
     LiveData searchAds(String searchData, int i, String searchTime);
 
-    Object updateCategory(Integer categoryId, String category, Continuation<? super k> continuation);
+    Object updateCategory(Integer categoryId, String category, Continuation<? super Unit> continuation);
 
-    Object saveRequest(PopEntity popEntity, Continuation<? super k> continuation);
+    Object saveRequest(PopEntity popEntity, Continuation<? super Unit> continuation);
 
-    Object updateRecord(String firstValue, String secondValue, Continuation<? super k> continuation);
+    Object updateRecord(String firstValue, String secondValue, Continuation<? super Unit> continuation);
 }

@@ -27,7 +27,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object clearAds(d<? super k> continuation) {
+    public final Object clearAds(Continuation<? super Unit> continuation) {
         Object result = this.database.popDao().deleteSynced(continuation);
         // The DAO result is passed on only when it is the suspension marker. Any other result
         // becomes Unit.INSTANCE, so callers never see the DAO's own return value.
@@ -35,13 +35,13 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object clearReminders(d<? super k> continuation) {
+    public final Object clearReminders(Continuation<? super Unit> continuation) {
         Object result = this.database.instituteAdsDao().deleteAll(continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object deleteAllRecords(d<? super k> continuation) {
+    public final Object deleteAllRecords(Continuation<? super Unit> continuation) {
         Object result = this.database.syneNorDao().deleteAll(continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -69,7 +69,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final k insertReminder(Advertisement advertisement) {
+    public final Unit insertReminder(Advertisement advertisement) {
         this.database.instituteAdsDao().insert(advertisement);
         // Returns Unit.INSTANCE after the insert; any result from the DAO is dropped.
         return Unit.INSTANCE;
@@ -124,19 +124,19 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object updateCategory(Integer categoryId, String category, d<? super k> continuation) {
+    public final Object updateCategory(Integer categoryId, String category, Continuation<? super Unit> continuation) {
         Object result = this.database.popDao().incrementClickCount(categoryId, category, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object saveRequest(PopEntity popEntity, d<? super k> continuation) {
+    public final Object saveRequest(PopEntity popEntity, Continuation<? super Unit> continuation) {
         Object result = this.database.popDao().insert(popEntity, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object updateRecord(String firstValue, String secondValue, d<? super k> continuation) {
+    public final Object updateRecord(String firstValue, String secondValue, Continuation<? super Unit> continuation) {
         Object result = this.database.popDao().markSynced(firstValue, secondValue, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
