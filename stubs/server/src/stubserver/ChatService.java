@@ -76,7 +76,7 @@ final class ChatService {
         return Json.obj("id", Json.s(user, "id"), "receiverId", Json.s(user, "id"), "name", store.fullName(user),
                 "userName", store.fullName(user), "mobileNumber", Json.s(user, "mobileNumber"),
                 "countryCode", Json.s(user, "countryCode"), "image", Json.s(user, "profileImage"),
-                "photoUrl", Json.s(user, "profileImage"), "onlineStatus", store.isOnline(Json.s(user, "id")));
+                "photoUrl", Json.s(user, "profileImage"), "onlineStatus", store.isOnline(Json.s(user, "id")) ? 1 : 0);
     }
 
     private static JsonObject view(JsonObject message, String me) {

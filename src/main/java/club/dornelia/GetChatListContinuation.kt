@@ -6,3 +6,6 @@ suspend fun ChatListViewModel.getChatList() {
     liveData.postValue(repository.getChatList())
 
 }
+
+/** getChatList, under the name the chat list screen calls on resume. */
+suspend fun ChatListViewModel.fetchChatList() = getChatList()
