@@ -22,7 +22,7 @@ class ParkingSlotAdapter(
     context: VerfiyVisitorDetailsActivity,
     private val visitorsList: List<GateKeeperParkingSlotModel>) : RecyclerView.Adapter<ParkingSlotAdapter.ParkingSlotViewHolder>() {
     private val context: Context = context
-    private var selectedPosition = -1 // Initially, no chip is selected
+    var selectedPosition = -1 // Initially, no chip is selected
 
 
     class ParkingSlotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -42,7 +42,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
     val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
     private val isFormValid = MutableLiveData<Boolean>()
-    private val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
     init {
         applicationContext = app
         application = app
@@ -54,11 +54,11 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     private var flatNumber = ""
     private var parkingSlotNumber = ""
     private var vehicleNumber = ""
-    private var visitorRemarks = ""
+    var visitorRemarks = ""
     private var guestName = ""
     private var guestMobile = ""
-    private var guestEmail = ""
-    private var guestCompany = ""
+    var guestEmail = ""
+    var guestCompany = ""
     @JvmField
     var lastName: String? = null
  @JvmField

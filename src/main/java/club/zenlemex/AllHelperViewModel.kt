@@ -29,7 +29,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
      * runs, not when the call is made.
      */
     var pageNumber: Int = 1
-    private val pageSize = 10
+    val pageSize = 10
 
     val allHelperLiveData = MutableLiveData<ApiResult<o>>()
     var debounceSearch = MutableLiveData<String?>()

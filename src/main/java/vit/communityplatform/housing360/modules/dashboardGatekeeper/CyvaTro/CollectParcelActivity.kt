@@ -257,7 +257,7 @@ class CollectParcelActivity : BaseActivity() {
         cList: List<Parcel2>
     ) : RecyclerView.Adapter<CollectedParcelAdapter.CollectedParcelViewHolder>() {
 
-        private val context: Context = context
+        val context: Context = context
         /**
          * The list is fixed at construction, and this adapter offers no way to replace it.
          */

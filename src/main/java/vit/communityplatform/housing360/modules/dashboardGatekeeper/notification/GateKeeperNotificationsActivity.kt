@@ -251,12 +251,12 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
      * This is a paging list of SOS items built from PreviousNotification data. It uses the same
      * item/footer split as PreviousNotificationsAdapter.
      */
-    private class TodayNotificationsAdapter(
+    class TodayNotificationsAdapter(
         extended: RecyclerViewExtended,
         private val notifications : ArrayList<PreviousNotification>,
         listener: AdListener,
-        @SuppressLint("StaticFieldLeak") private val context: Context,
-        private val activity: Activity,
+        @SuppressLint("StaticFieldLeak") val context: Context,
+        val activity: Activity,
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended,notifications.size,listener) {
 
 
