@@ -22,6 +22,7 @@ class ParkingSlotAdapter(
     context: VerfiyVisitorDetailsActivity,
     private val visitorsList: List<GateKeeperParkingSlotModel>) : RecyclerView.Adapter<ParkingSlotAdapter.ParkingSlotViewHolder>() {
     private val context: Context = context
+    @JvmField
     var selectedPosition = -1 // Initially, no chip is selected
 
 

@@ -29,6 +29,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
      * runs, not when the call is made.
      */
     var pageNumber: Int = 1
+    @JvmField
     val pageSize = 10
 
     val allHelperLiveData = MutableLiveData<ApiResult<o>>()
@@ -36,6 +37,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
     var debounceSocietySearch = MutableLiveData<String?>()
     var lastSearch = Date()
     var lastSocietySearch = Date()
+    @JvmField
     var searchQuery = ""
     val sendRequestLiveData = MutableLiveData<ApiResult<o>>()
     val checkinLiveData = MutableLiveData<ApiResult<o>>()
