@@ -24,7 +24,7 @@ public final class SaveProfileValueAction extends Lambda<Unit> implements kotlin
 
     @Override
     public final Unit invoke() {
-        c errorDialog;
+        club.selbenor.WarningBottomSheet errorDialog;
         TestingProfileActivity activity = this.activity;
         errorDialog = activity.errorDialog;
         // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0
