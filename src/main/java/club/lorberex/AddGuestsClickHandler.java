@@ -112,7 +112,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(str2, "mobileNumber");
                         Intrinsics.checkNotNullParameter(arrayList2, "deviceVisitorVehicleList");
                         // The log line records that the call is being made, not its outcome.
-                        ToStringHelper.postLoading(null, true, null, 5, visitorFormViewModel3.appContext)
+                        ToStringHelper.postLoading(null, true, null, 5, visitorFormViewModel3.apiStatus)
                                 .log(Logger2.LogLevel.Info, "AddGuestsUpdatedViewModel", "gateKeeperAddWalkinGuestUpdated",
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,

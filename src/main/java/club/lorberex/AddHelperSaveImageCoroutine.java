@@ -15,10 +15,10 @@ import club.logging.Logger2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperViewModel$saveImage$1", f = "AddHelperViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final AddHelperViewModel viewModel;
+    public final HelperFormViewModel viewModel;
     public final Uri imageUri;
 
-    public AddHelperSaveImageCoroutine(AddHelperViewModel addHelperViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddHelperSaveImageCoroutine> continuation) {
+    public AddHelperSaveImageCoroutine(HelperFormViewModel addHelperViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddHelperSaveImageCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = addHelperViewModel;
         this.imageUri = uri;
@@ -36,7 +36,7 @@ public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AddHelperViewModel addHelperViewModel = this.viewModel;
+        HelperFormViewModel addHelperViewModel = this.viewModel;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {

@@ -91,7 +91,7 @@ public final class GateKeeperVisibilityObserver implements Observer {
                     if (viewModel != null) {
                         // A surname error is shown only while saving is true. Otherwise a
                         // non-empty message leaves the view's visibility unchanged.
-                        if (viewModel.saving) {
+                        if (viewModel.isSaving) {
                             AddGuestFormBinding binding = this$0.bindingDialog;
                             if (binding != null) {
                                 binding.surnameError.setVisibility(View.VISIBLE);

@@ -226,5 +226,13 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
         }
     }
 
-
+    /** The walk-in form's date and vehicle entries, under the names its dispatchers read and write. */
+    @JvmField val mobileNumberError = mobileError
+    @JvmField var selectedDate: Date? = null
+    @JvmField val isDateSelected = MutableLiveData<Boolean>()
+    @JvmField var leavingOnDate: String? = null
+    @JvmField var outDate: Date? = null
+    @JvmField var vehicleName: String? = null
+    @JvmField var vehicleNote: String? = null
+    @JvmField val vehicleSelection = MutableLiveData<String?>()
 }

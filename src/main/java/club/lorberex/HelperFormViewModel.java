@@ -36,6 +36,10 @@ public final class HelperFormViewModel extends AndroidViewModel {
     public final MutableLiveData<String> _helperTypeError = new MutableLiveData<>();
 
     public final MutableLiveData<String> _mobileError = new MutableLiveData<>();
+    /** The dispatchers' names for the three error messages. */
+    public final MutableLiveData<String> nameError = _nameError;
+    public final MutableLiveData<String> helperTypeError = _helperTypeError;
+    public final MutableLiveData<String> mobileError = _mobileError;
 
     public final MediatorLiveData<kotlin.Pair<Boolean, String>>
             validationResult = new MediatorLiveData<>();

@@ -78,7 +78,7 @@ public final class MobileNumberWatcher implements TextWatcher {
         }
         // Both failing paths post the same message. Only the valid 10-character case returns
         // before this line.
-        gateKeeperWalkVisitorsViewModel.mobileNumberError.i(gateKeeperWalkVisitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
+        gateKeeperWalkVisitorsViewModel.mobileNumberError.postValue(gateKeeperWalkVisitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
     }
 
     /**

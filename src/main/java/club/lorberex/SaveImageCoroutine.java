@@ -14,10 +14,10 @@ import club.logging.Logger2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedViewModel$saveImage$1", f = "AddGuestsUpdatedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final AddGuestsUpdatedViewModel viewModel;
+    public final VisitorFormViewModel viewModel;
     public final Uri $uri;
 
-    public SaveImageCoroutine(AddGuestsUpdatedViewModel viewModel, Uri uri, kotlin.coroutines.Continuation<? super SaveImageCoroutine> continuation) {
+    public SaveImageCoroutine(VisitorFormViewModel viewModel, Uri uri, kotlin.coroutines.Continuation<? super SaveImageCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.$uri = uri;
@@ -30,7 +30,7 @@ public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AddGuestsUpdatedViewModel viewModel = this.viewModel;
+        VisitorFormViewModel viewModel = this.viewModel;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {

@@ -167,7 +167,7 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // vehicleSelection is given null after each successful save.
-                gateKeeperWalkVisitorsViewModel5.vehicleSelection.k(null);
+                gateKeeperWalkVisitorsViewModel5.vehicleSelection.setValue(null);
             } else {
                 AbstractAddVehicleBinding addVehicleBinding27 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding27 == null) {

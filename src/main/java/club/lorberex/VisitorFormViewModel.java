@@ -42,6 +42,9 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     public final MutableLiveData<String> nameErrorMessage = new MutableLiveData<>();
     public final MutableLiveData<String> mobileErrorMessage = new MutableLiveData<>();
     public final MutableLiveData<String> submitMessage = new MutableLiveData<>();
+    /** The dispatchers' names for the two error messages. */
+    public final MutableLiveData<String> nameError = nameErrorMessage;
+    public final MutableLiveData<String> mobileNumberError = mobileErrorMessage;
 
     public String name = defaultValue;
     public String mobileNumber = defaultValue;
@@ -82,6 +85,11 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     /**
      * Validate form inputs and update error liveData.
      */
+    /** The click handler's name for validateInputs(). */
+    public void validate() {
+        validateInputs();
+    }
+
     public void validateInputs() {
 
         // ✅ Name validation

@@ -64,7 +64,7 @@ public final class WalkInBookingListener implements OnDateSelectedListener, Obse
         if (date == null) {
             isSelected = false;
         }
-        gateKeeperWalkVisitorsViewModel.isDateSelected.i(Boolean.valueOf(isSelected));
+        gateKeeperWalkVisitorsViewModel.isDateSelected.postValue(Boolean.valueOf(isSelected));
         CalendarFormBinding walkVisitorsBookingBinding = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

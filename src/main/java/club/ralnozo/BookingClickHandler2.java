@@ -243,11 +243,11 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 // The photo view shares booleanRef and the view-model holder with the selection
                 // callback and the submit button.
                 abstractFormBinding20.photoView.setOnClickListener(new ClickHandler(2, visitorsBookingActivity3, booleanRef, objectRef));
-                // The same addedVisitors list object is handed to both AddedVisitorListAdapter and
+                // The same addedVisitors list object is handed to both VisitorListAdapter2 and
                 // GuestListAdapter.
                 ArrayList<UserAddedVisitorModel> arrayList = visitorsBookingActivity3.addedVisitors;
-                AddedVisitorCallback addedVisitorCallback = new AddedVisitorCallback(visitorsBookingActivity3);
-                visitorsBookingActivity3.addedVisitorListAdapter = new AddedVisitorListAdapter(arrayList, addedVisitorCallback);
+                ConfirmRemoveCallback addedVisitorCallback = new ConfirmRemoveCallback(visitorsBookingActivity3);
+                visitorsBookingActivity3.addedVisitorListAdapter = new VisitorListAdapter2(arrayList, addedVisitorCallback);
                 VisitorFormBinding visitorFormBinding = visitorsBookingActivity3.binding;
                 // If the main binding is null, control falls through to the throw at the end of
                 // this case, after the dialog and its observers were already set up but before it
@@ -263,7 +263,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     }
                     RecyclerView recyclerView = visitorFormBinding2.visitorList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerAddedVisitor");
-                    AddedVisitorListAdapter addedVisitorListAdapter = visitorsBookingActivity3.addedVisitorListAdapter;
+                    VisitorListAdapter2 addedVisitorListAdapter = visitorsBookingActivity3.addedVisitorListAdapter;
                     if (addedVisitorListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                         throw null;
@@ -275,7 +275,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     }
                     // Each opening builds a fresh GuestListAdapter with a new empty list,
                     // replacing the previous adapter on the activity.
-                    visitorsBookingActivity3.adapter = new VisitorsBookingActivity.GuestListAdapter(visitorsBookingActivity3, textView3, dialog, viewModel2, arrayList, recyclerView, addedVisitorListAdapter, recyclerViewExtended2, new ArrayList(), visitorsBookingActivity3, new GuestSelectionCallback(visitorsBookingActivity3, booleanRef), new GuestListCallback(visitorsBookingActivity3));
+                    visitorsBookingActivity3.adapter = new VisitorsBookingActivity.GuestListAdapter(visitorsBookingActivity3, textView3, dialog, viewModel2, arrayList, recyclerView, addedVisitorListAdapter, recyclerViewExtended2, new ArrayList(), visitorsBookingActivity3, new EditGuestLambda(visitorsBookingActivity3, booleanRef), new ShowDeleteVisitorDialogAction(visitorsBookingActivity3));
                     // Refreshing mode shows the guest list and hides the entry form.
                     if (visitorsBookingActivity3.getViewModel().isRefreshing) {
                         AbstractFormBinding abstractFormBinding21 = visitorsBookingActivity3.bindingDialog;

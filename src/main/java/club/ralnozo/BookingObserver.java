@@ -252,21 +252,21 @@ public final class BookingObserver implements Observer {
                                         // submissions produce duplicates.
                                         visitorsBookingActivity.addedVisitors.add(new UserAddedVisitorModel((String) null, visitorName, fourthText, fifthText, bool, abstractFormBinding15.seventhEditText.getText().toString()));
                                         ArrayList<UserAddedVisitorModel> arrayList = visitorsBookingActivity.addedVisitors;
-                                        // This branch uses RemoveVisitorCallback, while the
+                                        // This branch uses ConfirmRemoveHandler, while the
                                         // otherwise identical branch below uses
-                                        // RemoveVisitorCallbackAlt. Keep the two branches in step
+                                        // ConfirmRemoveListener. Keep the two branches in step
                                         // when editing.
-                                        RemoveVisitorCallback removeVisitorCallback = new RemoveVisitorCallback(visitorsBookingActivity);
+                                        ConfirmRemoveHandler removeVisitorCallback = new ConfirmRemoveHandler(visitorsBookingActivity);
                                         // A new adapter wraps the whole addedVisitors list on each
                                         // add, so earlier entries stay shown.
                                         // addedVisitorListAdapter always points at the adapter
                                         // bound to visitorList.
-                                        AddedVisitorListAdapter addedVisitorListAdapter = new AddedVisitorListAdapter(arrayList, removeVisitorCallback);
+                                        VisitorListAdapter2 addedVisitorListAdapter = new VisitorListAdapter2(arrayList, removeVisitorCallback);
                                         visitorsBookingActivity.addedVisitorListAdapter = addedVisitorListAdapter;
                                         VisitorFormBinding visitorFormBinding5 = visitorsBookingActivity.binding;
                                         if (visitorFormBinding5 != null) {
                                             visitorFormBinding5.visitorList.setAdapter(addedVisitorListAdapter);
-                                            AddedVisitorListAdapter addedVisitorListAdapter2 = visitorsBookingActivity.addedVisitorListAdapter;
+                                            VisitorListAdapter2 addedVisitorListAdapter2 = visitorsBookingActivity.addedVisitorListAdapter;
                                             if (addedVisitorListAdapter2 != null) {
                                                 // The guest count is read from the adapter just
                                                 // bound, after the new entry was appended.
@@ -361,13 +361,13 @@ public final class BookingObserver implements Observer {
                                         ArrayList<UserAddedVisitorModel> arrayList2 = visitorsBookingActivity.addedVisitors;
                                         // Alternate remove callback. The rest of the list handling
                                         // matches the loaded branch.
-                                        RemoveVisitorCallbackAlt removeVisitorCallbackAlt = new RemoveVisitorCallbackAlt(visitorsBookingActivity);
-                                        AddedVisitorListAdapter addedVisitorListAdapter3 = new AddedVisitorListAdapter(arrayList2, removeVisitorCallbackAlt);
+                                        ConfirmRemoveListener removeVisitorCallbackAlt = new ConfirmRemoveListener(visitorsBookingActivity);
+                                        VisitorListAdapter2 addedVisitorListAdapter3 = new VisitorListAdapter2(arrayList2, removeVisitorCallbackAlt);
                                         visitorsBookingActivity.addedVisitorListAdapter = addedVisitorListAdapter3;
                                         VisitorFormBinding visitorFormBinding6 = visitorsBookingActivity.binding;
                                         if (visitorFormBinding6 != null) {
                                             visitorFormBinding6.visitorList.setAdapter(addedVisitorListAdapter3);
-                                            AddedVisitorListAdapter addedVisitorListAdapter4 = visitorsBookingActivity.addedVisitorListAdapter;
+                                            VisitorListAdapter2 addedVisitorListAdapter4 = visitorsBookingActivity.addedVisitorListAdapter;
                                             if (addedVisitorListAdapter4 != null) {
                                                 visitorsBookingActivity.setGuestsCount(addedVisitorListAdapter4.getItemCount());
                                                 return;

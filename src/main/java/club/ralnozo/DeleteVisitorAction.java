@@ -23,7 +23,7 @@ public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda<kotlin
     public final kotlin.Unit invoke() {
         // A guest without an id sends no delete request, but the dialog below is still closed.
         if (this.guest.getId() != null) {
-            VisitorBookingViewModel viewModel = this.activity.getViewModel();
+            VisitorsBookingViewModel viewModel = this.activity.getViewModel();
             String visitorId = String.valueOf(this.guest.getId());
             ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorResultLiveData)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "deleteUserVisitor", "call API: deleteUserVisitor");

@@ -109,7 +109,7 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         dateC.set(12, 0);
         dateC.set(13, 0);
 
-        VisitorBookingViewModel viewModel = this$0.getViewModel();
+        VisitorsBookingViewModel viewModel = this$0.getViewModel();
         Date leavingDate = viewModel.selectedVisitLeavingDate = dateC.getTime();
         // getTime never returns null, so this always publishes true after a leaving date is
         // picked.

@@ -64,12 +64,12 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         dateC.set(12, 0);
         dateC.set(13, 0);
 
-        VisitorBookingViewModel viewModel = this$0.getViewModel();
+        VisitorsBookingViewModel viewModel = this$0.getViewModel();
         Date startDate = viewModel.selectedVisitStartDate = dateC.getTime();
         // Calendar.getTime never returns null, so this always publishes true once a start date is
         // picked.
         viewModel.isProcessing.i(startDate != null);
-        VisitorBookingViewModel notesViewModel = this$0.getViewModel();
+        VisitorsBookingViewModel notesViewModel = this$0.getViewModel();
         Date visitStartDate = this$0.getViewModel().selectedVisitStartDate;
         // String.valueOf turns a null date into the text "null". Here the date is never null, so
         // notes always gets the formatted date.
@@ -139,7 +139,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
                 ImageView editImageView = bindingFormDialog.imageViewB;
                 editImageView.setImageURI(contentUri);
 
-                VisitorBookingViewModel viewModel = this$0.getViewModel();
+                VisitorsBookingViewModel viewModel = this$0.getViewModel();
                 Uri contentUri2 = this$0.contentUri;
                 if (contentUri2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");

@@ -31,6 +31,7 @@ class VisitorsBookingViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
+    @JvmField
     public var showingPastVisitors: Boolean = false
 
     @JvmField
@@ -374,6 +375,27 @@ class VisitorsBookingViewModel(
 
     fun onFieldChanged() = validateFields()
 
+    /** The guest and delivery dialogs' names for the same form state (their dispatchers read these). */
+    @JvmField val guestListData = firstNameError
+    @JvmField val guestDetailData = lastNameError
+    @JvmField val guestUpdateData = mobileNumberError
+    @JvmField val deliveryData = companyNameError
+    @JvmField val submitData = saveVisitorResultLiveData
+    @JvmField var visitorName: String? = null
+    @JvmField var visitorPurpose: String? = null
+    @JvmField var visitorNote: String? = null
 
+    fun validateForm() = validateFields()
 
+    fun notifyChange() = validateFields()
+
+    fun setVisitorMobile(value: String?) {
+        mobileNumber = value
+        validateFields()
+    }
+
+    fun setVisitorEmail(value: String?) {
+        email = value
+        validateFields()
+    }
 }
