@@ -53,14 +53,14 @@ public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.int
                 }
                 AmountFormatter.copyStreamToFile(file, openInputStream);
                 AmountFormatter.fixImageOrientation(file);
-                addHelperViewModel.profilePicFile.i(file);
+                addHelperViewModel.profilePicFile.postValue(file);
                 // FALSE with an empty message marks success, and is posted only after copying and
                 // processing.
-                addHelperViewModel.validationResult.i(new kotlin.Pair<>(Boolean.FALSE, ""));
+                addHelperViewModel.validationResult.postValue(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddHelperViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            addHelperViewModel.validationResult.i(new kotlin.Pair<>(Boolean.TRUE, ""));
+            addHelperViewModel.validationResult.postValue(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

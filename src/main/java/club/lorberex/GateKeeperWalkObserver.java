@@ -144,7 +144,7 @@ public final class GateKeeperWalkObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The warning appears only when first is Boolean.TRUE and second is empty. second
                 // must be a non-null CharSequence, or the length call throws.
-                if (Intrinsics.areEqual(pair.first, Boolean.TRUE) && ((CharSequence) pair.second).length() == 0) {
+                if (Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) && ((CharSequence) pair.getSecond()).length() == 0) {
                     String string = this$0.getString(R.string.profile_upload_error_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_upload_error_title)");
                     String string2 = this$0.getString(R.string.profile_upload_error_desc);

@@ -49,12 +49,12 @@ public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
                 FileUtils.processImage(file);
 
-                viewModel.photoFile.i(file);
-                viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.FALSE, ""));
+                viewModel.photoFile.postValue(file);
+                viewModel.messageEvent.postValue(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.TRUE, ""));
+            viewModel.messageEvent.postValue(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -110,10 +110,10 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         dateC.set(13, 0);
 
         VisitorsBookingViewModel viewModel = this$0.getViewModel();
-        Date leavingDate = viewModel.selectedVisitLeavingDate = dateC.getTime();
+        Date leavingDate = viewModel.visitEndDate = dateC.getTime();
         // getTime never returns null, so this always publishes true after a leaving date is
         // picked.
-        viewModel.isSuccess.i(leavingDate != null);
+        viewModel.isSuccess.postValue(leavingDate != null);
         VisitorFormBinding binding = this$0.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

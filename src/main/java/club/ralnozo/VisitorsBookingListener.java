@@ -65,10 +65,10 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         dateC.set(13, 0);
 
         VisitorsBookingViewModel viewModel = this$0.getViewModel();
-        Date startDate = viewModel.selectedVisitStartDate = dateC.getTime();
+        Date startDate = viewModel.visitStartDate = dateC.getTime();
         // Calendar.getTime never returns null, so this always publishes true once a start date is
         // picked.
-        viewModel.isProcessing.i(startDate != null);
+        viewModel.isProcessing.postValue(startDate != null);
         VisitorsBookingViewModel notesViewModel = this$0.getViewModel();
         Date visitStartDate = this$0.getViewModel().selectedVisitStartDate;
         // String.valueOf turns a null date into the text "null". Here the date is never null, so

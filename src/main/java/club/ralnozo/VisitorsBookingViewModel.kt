@@ -82,9 +82,12 @@ class VisitorsBookingViewModel(
 
     @JvmField
     val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    @JvmField
     val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
+    @JvmField
     val isProcessing = MutableLiveData<Boolean>()
+    @JvmField
     val isSuccess = MutableLiveData<Boolean>()
 
     var searchText: String = ""
@@ -97,6 +100,7 @@ class VisitorsBookingViewModel(
     @JvmField
     var selectedVisitorType = ""
     var selectedHelper = ""
+    @JvmField
     var notes = ""
 
     @JvmField
@@ -109,7 +113,9 @@ class VisitorsBookingViewModel(
     val companyNameError = MutableLiveData<String>()
     val generalError = MutableLiveData<String>()
 
+    @JvmField
     var visitStartDate: Date = Date()
+    @JvmField
     var visitEndDate: Date = Date()
 
     private val listItems = ArrayList<Any>()

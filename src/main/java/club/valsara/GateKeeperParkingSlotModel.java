@@ -70,6 +70,23 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
         this.localParkingSlot = localParkingSlot;
     }
 
+    /** The parking adapters' names for the slot's name, id, availability and local flag. */
+    public String getSlotName() {
+        return getParkingName();
+    }
+
+    public String getSlotId() {
+        return getParkingId();
+    }
+
+    public Boolean getAvailable() {
+        return getIsAvailable();
+    }
+
+    public Boolean getAllocated() {
+        return getLocalParkingSlot();
+    }
+
     public Boolean getLocalParkingSlot() {
         return this.localParkingSlot;
     }

@@ -47,6 +47,9 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
     var startDate: java.util.Date? = Date()
     var endDate: java.util.Date? = Date()
 
+    /** The search and logout handlers' name for getGateKeeperAlldeliveryList. */
+    fun fetchDeliveryList(query: String?, visitorType: String?) = getGateKeeperAlldeliveryList(query, visitorType)
+
     fun getGateKeeperAlldeliveryList(query: String?, visitorType: String?)
     {
         val api = ToStringHelper.postLoading(null, true, null, 5, deliveryListResult)

@@ -1,5 +1,6 @@
 package club.zenlemex;
 
+import club.ralnozo.VisitorsBookingViewModel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
