@@ -20,6 +20,8 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
     val visitorDetailsLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
     @JvmField val visitorCodeLiveData = MutableLiveData<String>()
     private val emptyText = ""
+    /** The check-in observer's name for emptyText. */
+    @JvmField val defaultText = emptyText
     @JvmField val visitorNameLiveData = MutableLiveData<String>()
     @JvmField val visitorPhoneLiveData = MutableLiveData<String>()
     private val visitorCategoryLiveData = MutableLiveData<Any>()

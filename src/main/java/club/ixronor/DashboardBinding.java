@@ -23,14 +23,17 @@ import club.jalnenor.DashboardAppBarBinding;
 public abstract class DashboardBinding extends ViewDataBinding {
 
     public final AutoCompleteTextView edSearch;
+    public final AutoCompleteTextView searchInput;
 
     public final FrameLayout fldashboardtop;
+    public final FrameLayout searchContainer;
 
     public final ImageView imgclose;
 
     public final LinearLayout llgestHeaders;
 
     public final LinearLayout llguestUI;
+    public final LinearLayout guestSection;
 
     public final LinearLayout llguestsTabs;
 
@@ -41,8 +44,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final DashboardAppBarBinding toolbar;
 
     public final ProgressBar prgrss;
+    public final ProgressBar progressBar;
 
     public final RelativeLayout rlmain;
+    public final RelativeLayout mainLayout;
 
     public final RecyclerView rvTodayList;
 
@@ -55,10 +60,13 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final TextView tabnonguest;
 
     public final TextView titletoday;
+    public final TextView todayTitleText;
 
     public final TextView titleupcoming;
+    public final TextView upcomingTitleText;
 
     public final LinearLayout todaysListEmpty;
+    public final LinearLayout emptyLayout;
 
     public final TextView tvcancelsearch;
 
@@ -91,22 +99,30 @@ public abstract class DashboardBinding extends ViewDataBinding {
         // 1 is the number of observed local fields: the included toolbar.
         super(_bindingComponent, _root, 1);
         this.edSearch = edSearch;
+        this.searchInput = this.edSearch;
         this.fldashboardtop = fldashboardtop;
+        this.searchContainer = this.fldashboardtop;
         this.imgclose = imgclose;
         this.llgestHeaders = llgestHeaders;
         this.llguestUI = llguestUI;
+        this.guestSection = this.llguestUI;
         this.llguestsTabs = llguestsTabs;
         this.toolbar = toolbar;
         this.prgrss = prgrss;
+        this.progressBar = this.prgrss;
         this.rlmain = rlmain;
+        this.mainLayout = this.rlmain;
         this.rvTodayList = rvTodayList;
         this.rvTodayListnonguest = rvTodayListnonguest;
         this.rvupcoming = rvupcoming;
         this.tabguests = tabguests;
         this.tabnonguest = tabnonguest;
         this.titletoday = titletoday;
+        this.todayTitleText = this.titletoday;
         this.titleupcoming = titleupcoming;
+        this.upcomingTitleText = this.titleupcoming;
         this.todaysListEmpty = todaysListEmpty;
+        this.emptyLayout = this.todaysListEmpty;
         this.tvcancelsearch = tvcancelsearch;
         this.txtBellWithNum = txtBellWithNum;
         this.txtrcntGuest = txtrcntGuest;

@@ -55,7 +55,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 }
                 AddDeliveryPersonViewModel viewModel = activity.viewModel;
                 String name = viewModel.name;
-                String mobileNumber = viewModel.mobileNumber;
+                String mobileNumber = viewModel.mobile;
                 // unitId is the activity's own guestNames list, not a copy, so later changes to
                 // that list reach the submitted call.
                 ArrayList<String> unitId = activity.guestNames;
