@@ -14,10 +14,10 @@ import club.logging.Logger2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedViewModel$saveImage$1", f = "AddGuestsUpdatedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final AddGuestsUpdatedViewModel viewModel;
+    public final VisitorFormViewModel viewModel;
     public final Uri $uri;
 
-    public SaveImageCoroutine(AddGuestsUpdatedViewModel viewModel, Uri uri, kotlin.coroutines.Continuation<? super SaveImageCoroutine> continuation) {
+    public SaveImageCoroutine(VisitorFormViewModel viewModel, Uri uri, kotlin.coroutines.Continuation<? super SaveImageCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.$uri = uri;
@@ -30,7 +30,7 @@ public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AddGuestsUpdatedViewModel viewModel = this.viewModel;
+        VisitorFormViewModel viewModel = this.viewModel;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {
@@ -49,12 +49,12 @@ public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
                 FileUtils.processImage(file);
 
-                viewModel.photoFile.i(file);
-                viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.FALSE, ""));
+                viewModel.photoFile.postValue(file);
+                viewModel.messageEvent.postValue(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.TRUE, ""));
+            viewModel.messageEvent.postValue(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

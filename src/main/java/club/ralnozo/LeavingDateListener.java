@@ -109,11 +109,11 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         dateC.set(12, 0);
         dateC.set(13, 0);
 
-        VisitorBookingViewModel viewModel = this$0.getViewModel();
-        Date leavingDate = viewModel.selectedVisitLeavingDate = dateC.getTime();
+        VisitorsBookingViewModel viewModel = this$0.getViewModel();
+        Date leavingDate = viewModel.visitEndDate = dateC.getTime();
         // getTime never returns null, so this always publishes true after a leaving date is
         // picked.
-        viewModel.isSuccess.i(leavingDate != null);
+        viewModel.isSuccess.postValue(leavingDate != null);
         VisitorFormBinding binding = this$0.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
