@@ -15,10 +15,10 @@ import club.logging.Logger2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperViewModel$saveImage$1", f = "AddHelperViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final AddHelperViewModel viewModel;
+    public final HelperFormViewModel viewModel;
     public final Uri imageUri;
 
-    public AddHelperSaveImageCoroutine(AddHelperViewModel addHelperViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddHelperSaveImageCoroutine> continuation) {
+    public AddHelperSaveImageCoroutine(HelperFormViewModel addHelperViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddHelperSaveImageCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = addHelperViewModel;
         this.imageUri = uri;
@@ -36,7 +36,7 @@ public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AddHelperViewModel addHelperViewModel = this.viewModel;
+        HelperFormViewModel addHelperViewModel = this.viewModel;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {
@@ -53,14 +53,14 @@ public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.int
                 }
                 AmountFormatter.copyStreamToFile(file, openInputStream);
                 AmountFormatter.fixImageOrientation(file);
-                addHelperViewModel.profilePicFile.i(file);
+                addHelperViewModel.profilePicFile.postValue(file);
                 // FALSE with an empty message marks success, and is posted only after copying and
                 // processing.
-                addHelperViewModel.validationResult.i(new kotlin.Pair<>(Boolean.FALSE, ""));
+                addHelperViewModel.validationResult.postValue(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddHelperViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            addHelperViewModel.validationResult.i(new kotlin.Pair<>(Boolean.TRUE, ""));
+            addHelperViewModel.validationResult.postValue(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,6 +31,7 @@ class VisitorsBookingViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
+    @JvmField
     public var showingPastVisitors: Boolean = false
 
     @JvmField
@@ -81,9 +82,12 @@ class VisitorsBookingViewModel(
 
     @JvmField
     val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    @JvmField
     val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
+    @JvmField
     val isProcessing = MutableLiveData<Boolean>()
+    @JvmField
     val isSuccess = MutableLiveData<Boolean>()
 
     var searchText: String = ""
@@ -96,6 +100,7 @@ class VisitorsBookingViewModel(
     @JvmField
     var selectedVisitorType = ""
     var selectedHelper = ""
+    @JvmField
     var notes = ""
 
     @JvmField
@@ -108,7 +113,9 @@ class VisitorsBookingViewModel(
     val companyNameError = MutableLiveData<String>()
     val generalError = MutableLiveData<String>()
 
+    @JvmField
     var visitStartDate: Date = Date()
+    @JvmField
     var visitEndDate: Date = Date()
 
     private val listItems = ArrayList<Any>()
@@ -374,6 +381,27 @@ class VisitorsBookingViewModel(
 
     fun onFieldChanged() = validateFields()
 
+    /** The guest and delivery dialogs' names for the same form state (their dispatchers read these). */
+    @JvmField val guestListData = firstNameError
+    @JvmField val guestDetailData = lastNameError
+    @JvmField val guestUpdateData = mobileNumberError
+    @JvmField val deliveryData = companyNameError
+    @JvmField val submitData = saveVisitorResultLiveData
+    @JvmField var visitorName: String? = null
+    @JvmField var visitorPurpose: String? = null
+    @JvmField var visitorNote: String? = null
 
+    fun validateForm() = validateFields()
 
+    fun notifyChange() = validateFields()
+
+    fun setVisitorMobile(value: String?) {
+        mobileNumber = value
+        validateFields()
+    }
+
+    fun setVisitorEmail(value: String?) {
+        email = value
+        validateFields()
+    }
 }
