@@ -121,4 +121,9 @@ public final class SelectedAddonsList implements Parcelable {
             out.writeInt(this.addonsPurchased);
         }
     }
+
+    /** The bought count, as the edit screen's totals read it per add-on. */
+    public final Integer getNumberOfParticipant() {
+        return this.addonsPurchased;
+    }
 }

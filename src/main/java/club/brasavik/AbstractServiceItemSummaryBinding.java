@@ -43,6 +43,10 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
   public final TextView tvBasePrice;
 
   public final View viewDiscountPriceLayout;
+  /** The same views under the names the screens read them by. */
+  public final RecyclerViewExtended recyclerView;
+  public final AppCompatButton confirmButton;
+  public final RecyclerViewExtended recyclerTaxes;
 
   /**
    * Parameter order follows no field order: root comes first and bindingComponent second to last.
@@ -72,5 +76,8 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
     this.totalPriceAmount = totalPriceAmount;
     this.tvBasePrice = tvBasePrice;
     this.viewDiscountPriceLayout = viewDiscountPriceLayout;
+    this.recyclerView = this.recyclerServiceSubCategories;
+    this.confirmButton = this.btnAddServiceItem;
+    this.recyclerTaxes = this.taxSummaryRecycler;
   }
 }

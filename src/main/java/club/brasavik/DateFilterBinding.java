@@ -95,6 +95,19 @@ public abstract class DateFilterBinding extends ViewDataBinding {
   public final TextView txtStartTime;
 
   public final ToolbarAppBarBinding mViewModel;
+  /** The same views under the names the screens read them by. */
+  public final AppCompatButton getServiceButton;
+  public final ToolbarAppBarBinding viewModel;
+  public final TextView durationHeader;
+  public final MaterialCalendarView startCalendar;
+  public final MaterialCalendarView endCalendar;
+  public final TextView startTimeText;
+  public final TextView endTimeText;
+  public final TextView startDateText;
+  public final TextView endDateText;
+  public final ImageButton addButton;
+  public final ImageButton removeButton;
+  public final EditText capacityValue;
 
   /**
    * The subclass passes views in exactly this parameter order, picking each one by its slot index.
@@ -140,5 +153,17 @@ public abstract class DateFilterBinding extends ViewDataBinding {
     this.txtStartDate = txtStartDate;
     this.txtStartDateError = txtStartDateError;
     this.txtStartTime = txtStartTime;
+    this.getServiceButton = this.btnGetService;
+    this.viewModel = this.mViewModel;
+    this.durationHeader = this.tvDurationHeader;
+    this.startCalendar = this.calendarStartDate;
+    this.endCalendar = this.calendarEndDate;
+    this.startTimeText = this.txtStartTime;
+    this.endTimeText = this.txtEndTime;
+    this.startDateText = this.txtStartDate;
+    this.endDateText = this.txtEndDate;
+    this.addButton = this.btnQtyAdd;
+    this.removeButton = this.btnQtyRemove;
+    this.capacityValue = this.tvCapacityValue;
   }
 }

@@ -54,6 +54,12 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
   public final ToolbarAppBarBinding mViewModel;
   /** The same views under the names the screens read them by. */
   public final TextView totalPriceAmount;
+  public final TextView summaryTotalAmount;
+  public final RecyclerViewExtended taxSummaryRecycler;
+  public final ToolbarAppBarBinding toolbarLayout;
+  public final AppCompatButton addServiceItemButton;
+  public final RecyclerViewExtended serviceFormRecycler;
+  public final RecyclerViewExtended recyclerView;
 
 
   /**
@@ -81,5 +87,11 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.totalPRiceAmount = totalPRiceAmount;
     this.tvBasePrice = tvBasePrice;
     this.totalPriceAmount = this.totalPRiceAmount;
+    this.summaryTotalAmount = this.totalPRiceAmount;
+    this.taxSummaryRecycler = this.rvTaxSummary;
+    this.toolbarLayout = this.mViewModel;
+    this.addServiceItemButton = this.btnAddServiceItem;
+    this.serviceFormRecycler = this.recyclerServiceEditSubCategories;
+    this.recyclerView = this.recyclerServiceEditSubCategories;
   }
 }

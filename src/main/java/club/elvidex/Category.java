@@ -417,4 +417,17 @@ public final class Category implements Parcelable {
     public final String getTitle() {
         return getName();
     }
+
+    /** The amount bounds of an open-price category (the amount row's min and max). */
+    @com.google.gson.annotations.SerializedName("priceRange")
+    private AmountRange priceRange;
+
+    public final AmountRange getPriceRange() {
+        return this.priceRange;
+    }
+
+    /** The category's start, the quota request's start date when the category has one. */
+    public final String getServiceCategoryName() {
+        return this.startDate;
+    }
 }

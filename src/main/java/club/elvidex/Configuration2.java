@@ -431,4 +431,8 @@ public final class Configuration2 implements Parcelable {
 
     //endregion
 
+    /** The unit's name, the unit counter's label. */
+    public String getServiceName() {
+        return unitLabelName;
+    }
 }

@@ -278,4 +278,17 @@ public final class Quota implements Parcelable {
             return new Quota[size];
         }
     }
+
+    /** The units the service card may book: the unit counter's cap. */
+    public final Integer getServiceCardConfiguration() {
+        return this.totalAvailableUnits;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getEndDate() {
+        return this.endDate;
+    }
 }

@@ -21,6 +21,9 @@ class ArrayLabelAdapter(context: Context, list: ArrayList<Any?>, private val mod
         inflater = LayoutInflater.from(context)
     }
 
+    /** A list as it is held (any List), shown the same way. */
+    constructor(context: Context, list: List<Any?>, mode: Int) : this(context, ArrayList(list), mode)
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return when (mode) {
             0 -> bindSummary(position, convertView, parent)

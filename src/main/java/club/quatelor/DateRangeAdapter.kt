@@ -15,6 +15,9 @@ class DateRangeAdapter(context: Context, list: ArrayList<Quota>)
 
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    /** A form row's list of quotas as it is held (a List of Any). */
+    constructor(context: Context, list: List<Any?>) : this(context, ArrayList(list.map { it as Quota }))
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
 
         // A recycled convertView is reused; only a null one leads to a new inflate.

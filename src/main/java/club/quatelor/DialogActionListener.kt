@@ -40,6 +40,10 @@ import java.util.TimeZone
  * and the check-in / check-out confirmation dialogs (2 and above).
  */
 class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : View.OnClickListener {
+    /** A participant row's count detail, boxed as the participant case reads it (a shared Ref). */
+    constructor(first: Any?, second: Any?, third: Any?, detail: PartcipantCountDetail, kind: Int) :
+        this(first, second, third, Ref.ObjectRef<PartcipantCountDetail>().apply { element = detail } as Any?, kind)
+
 
     /**
      * Each branch casts first to fourth to fixed types for its kind, so a listener built with

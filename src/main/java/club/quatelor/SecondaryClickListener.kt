@@ -23,6 +23,10 @@ import vit.communityplatform.visitors.gatekeeper.check_in.GuestHideDialogAction
  * code above 2 falls to the last branch.
  */
 class SecondaryClickListener(val owner: Any, val target: Any, val extra: Any, val extraSerializable: Serializable?, val action: Int) : View.OnClickListener {
+    /** A participant row's count detail, boxed as the participant cases read it (a shared Ref). */
+    constructor(owner: Any, target: Any, extra: Any, detail: PartcipantCountDetail, action: Int) :
+        this(owner, target, extra, Ref.ObjectRef<PartcipantCountDetail>().apply { element = detail }, action)
+
     override fun onClick(v: View) {
         when (action) {
             0 -> {

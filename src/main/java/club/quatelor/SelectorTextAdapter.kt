@@ -21,6 +21,9 @@ class SelectorTextAdapter(
     ArrayAdapter<Any?>(context, R.layout.simple_text_view, list) {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    /** A form row's list as it is held (any List), shown the same way. */
+    constructor(context: Context, list: List<Any?>, mode: Int) : this(context, ArrayList(list), mode)
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         when (mode) {
             0 -> {

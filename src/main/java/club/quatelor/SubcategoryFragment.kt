@@ -566,7 +566,14 @@ class SubcategoryFragment(
         }
     }
 
-    inner class StepperHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /** The stepper cell as the counter click listeners cast it; the count shows in txtQty. */
+    open inner class SubcategoryCounterHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val countText: TextView get() = itemView.findViewById(R.id.txtQty)
+        val quantityView: TextView get() = countText
+        val qty: TextView get() = countText
+    }
+
+    inner class StepperHolder(view: View) : SubcategoryCounterHolder(view) {
         val addButton: ImageButton = view.findViewById(R.id.btnStepperQtyAdd)
         val removeButton: ImageButton = view.findViewById(R.id.btnStepperQtyRemove)
         val labelView: TextView = view.findViewById(R.id.tvCounterLabel)
@@ -578,6 +585,9 @@ class SubcategoryFragment(
      * Steps a count down by one, but only above a per-kind floor. For "unit", i=1 stays 1 and i=3
      * gives 2. For "addon", i=0 stays 0. Any other str returns i unchanged.
      */
+    /** [adjustCountForType] under the name the participant remove click calls. */
+    fun adjustCount(str: String, i: Int, num: Int?): Int = adjustCountForType(str, i, num)
+
     fun adjustCountForType(str: String, i: Int, num: Int?): Int {
         when (str) {
             "unit" -> {

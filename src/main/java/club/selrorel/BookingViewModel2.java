@@ -37,6 +37,25 @@ public final class BookingViewModel2 extends AndroidViewModel {
     public final MutableLiveData<ArrayList<ServerObjectModel>> attachments = new MutableLiveData<>();
     public final MutableLiveData<Integer> selectedQuantity = new MutableLiveData<>();
     public final MutableLiveData<Integer> maxQuantity = new MutableLiveData<>();
+    /** The participant count the edit screen's steppers post. */
+    public final MutableLiveData<Integer> participantCount = new MutableLiveData<>();
+
+    /** The selections under the names the edit screen's form rows read them by. */
+    public final MutableLiveData<Integer> getSelectedUnitCount() {
+        return selectedQuantity;
+    }
+
+    public final MutableLiveData<Integer> getQuantity() {
+        return selectedQuantity;
+    }
+
+    public final MutableLiveData<ArrayList<PartcipantCountDetail>> getSelectedParticipants() {
+        return coupons;
+    }
+
+    public final MutableLiveData<ArrayList<SelectedAddonsList>> getSelectedAddons() {
+        return discounts;
+    }
 
 
 

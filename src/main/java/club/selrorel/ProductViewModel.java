@@ -137,6 +137,54 @@ public final class ProductViewModel extends AndroidViewModel {
         errorText = new MutableLiveData<>("");
     }
 
+    /** The selections and counts under the names the form rows and their click listeners use. */
+    public final MutableLiveData<Quota> getSelectedQuota() {
+        return selectedOption;
+    }
+
+    public final MutableLiveData<FeeStructureList> getSelectedFeeStructure() {
+        return selectedPackage;
+    }
+
+    public final MutableLiveData<ArrayList<PartcipantCountDetail>> getSelectedItemsData() {
+        return extraList;
+    }
+
+    public final MutableLiveData<ArrayList<SelectedAddonsList>> getSelectedServicesData() {
+        return itemList;
+    }
+
+    public final MutableLiveData<Integer> getUnitCount() {
+        return quantity;
+    }
+
+    /** The participant count (the stepper's value). */
+    public final MutableLiveData<Integer> getSelectedQty() {
+        return count;
+    }
+
+    public final MutableLiveData<Integer> getSelectedCount() {
+        return count;
+    }
+
+    public final MutableLiveData<Integer> getParticipantCount() {
+        return count;
+    }
+
+    public final MutableLiveData<String> getInfoText() {
+        return detailText;
+    }
+
+    /** Set once a fee structure or a participant row is chosen: the summary may go on. */
+    public final MutableLiveData<Boolean> canProceed = new MutableLiveData<>();
+    /** The amount typed into an open-price row, added to the total as an additional charge. */
+    public double enteredAmount;
+    public boolean isAmountValid;
+
+    public final double getAdditionalCharges() {
+        return enteredAmount;
+    }
+
     /** The feed the quota block posts to: the option list. */
     public final MutableLiveData<ApiResult<List<Quota>>> getQuotaResult() {
         return optionResult;

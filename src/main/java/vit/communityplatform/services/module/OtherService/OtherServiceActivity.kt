@@ -17,7 +17,7 @@ import club.lanrazo.ClickRouter
 import club.dorririx.AmountFormatter
 import club.formitem.DelayedAction
 import club.welrolor.ServiceRequestFilter
-import club.ralneza.ServiceViewModel
+import club.fentadex.OtherServiceViewModel as ServiceViewModel
 import club.quatelor.FormAdapter
 import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers

@@ -25,6 +25,7 @@ import club.calmenia.ClickHandler
 import club.ixvito.ServiceProductCard
 import club.quatelor.ArrayLabelAdapter
 import club.quatelor.PopupClickListener
+import club.quatelor.onItemClickListener
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import vit.communityplatform.services.module.CategorySelectionActivity

@@ -1,0 +1,65 @@
+package club.quatelor
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import club.brasavik.AbstractServiceItemSummaryBinding
+import club.selbenor.WarningBottomSheet
+import club.zenlemex.GatekeeperHelperBySocietyData
+import vit.communityplatform.services.module.EditServiceProductActivity
+import vit.communityplatform.visitors.gatekeeper.check_in.AllGuestListActivity
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity
+
+/*
+ * The members the form adapters and click dispatchers of this package call under other names
+ * than their classes declare them (LiveData letters: d = getValue, k = setValue).
+ */
+
+fun <T> LiveData<T>.d(): T? = value
+
+fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
+
+fun <T> MutableLiveData<T>.update(value: T) = setValue(value)
+
+fun EditServiceProductActivity.getViewModel() = viewModel
+
+fun VisitorsBookingActivity.getViewModel() = viewModel
+
+/** The add-vehicle dialog's binding. */
+val VisitorsBookingActivity.bindingVehicalDialog get() = bindingError
+
+/** The check-in confirmation sheet the guest list's rows show. */
+var AllGuestListActivity.GuestListAdapter.dialog: WarningBottomSheet
+    get() = errorDialog
+    set(value) { errorDialog = value }
+
+val GatekeeperHelperBySocietyData.StartDate: String? get() = startDate
+
+/** The dialog header's action icon. */
+val club.jalnenor.DashboardAppBarBinding.actionView get() = actionIcon
+
+/** The counter's shown count. */
+val SubcategoryFragment.SubcategoryCounterHolder.qtyView: android.widget.TextView get() = countText
+
+/** RecyclerView.N = isComputingLayout. */
+fun androidx.recyclerview.widget.RecyclerView.N(): Boolean = isComputingLayout
+
+/** The popup's list adapter (ListPopupWindow has only a setter). */
+var android.widget.ListPopupWindow.adapter: android.widget.ListAdapter?
+    get() = listView?.adapter
+    set(value) = setAdapter(value)
+
+/** A confirmation sheet kept in a nullable field, shown once it is set. */
+fun WarningBottomSheet?.show(manager: androidx.fragment.app.FragmentManager, tag: String?) = this!!.show(manager, tag)
+
+/** The add-vehicle dialog's number field. */
+val club.ixronor.AddVehicleBaseBinding.editVehicleNumber get() = vehicleNumberEdit
+
+/** Asks whether to delete the vehicle at position (a warning sheet; yes removes it). */
+fun VisitorsBookingActivity.showDeleteConfirmation(vehicle: club.jallezo.GuestVehicleModel, position: Int) {
+    club.ralnozo.ShowDeleteConfirmLambda(this).invoke(position)
+}
+
+/** The popup's item click listener (ListPopupWindow has only a setter; nothing reads it back). */
+var android.widget.ListPopupWindow.onItemClickListener: android.widget.AdapterView.OnItemClickListener?
+    get() = null
+    set(value) = setOnItemClickListener(value)
