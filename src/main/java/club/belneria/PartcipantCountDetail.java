@@ -146,4 +146,9 @@ public final class PartcipantCountDetail implements Parcelable {
             ForumUtils.writeIntPair(parcel, 1, num3);
         }
     }
+
+    /** The participant count, as the summary rows read it. */
+    public final Integer getCount() {
+        return this.numberOfParticipant;
+    }
 }

@@ -126,4 +126,10 @@ public final class SelectedAddonsList implements Parcelable {
     public final Integer getNumberOfParticipant() {
         return this.addonsPurchased;
     }
+
+
+    /** The bought count, as the summary's add-on rows read it. */
+    public final Integer getQuantity() {
+        return this.addonsPurchased;
+    }
 }

@@ -47,6 +47,11 @@ public abstract class AbstractServiceListBinding extends ViewDataBinding {
   public final TextView footerText;
 
   public final View bottomDivider;
+  /** The same views under the names the screens read them by. */
+  public final LinearLayout unitCountView;
+  public final LinearLayout quantityDivider;
+  public final LinearLayout llPrice;
+  public final View addonTotalSeperator;
 
   /**
    * Same-type parameters run in groups: four LinearLayouts, two RecyclerViews, three TextViews,
@@ -75,5 +80,14 @@ public abstract class AbstractServiceListBinding extends ViewDataBinding {
     this.captionText = captionText;
     this.footerText = footerText;
     this.bottomDivider = bottomDivider;
+    this.unitCountView = this.sectionThree;
+    this.quantityDivider = this.sectionThree;
+    this.llPrice = this.sectionFour;
+    this.addonTotalSeperator = this.headerDivider;
+  }
+
+  /** A product card (cell_service_product_card) inflated into root. */
+  public static AbstractServiceListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.cell_service_product_card, root, attachToRoot);
   }
 }

@@ -430,4 +430,24 @@ public final class Category implements Parcelable {
     public final String getServiceCategoryName() {
         return this.startDate;
     }
+
+
+    /** The category's booking configuration (whether guests must be added), as the product list asks for it. */
+    public final PriceRange priceRange() {
+        return this.bookingConfiguration;
+    }
+
+
+    /** The category under the names the other-service form reads: name, subcategory lists, id. */
+    public final String getCategory() {
+        return this.name;
+    }
+
+    public final ArrayList<SubCategoryList> getSubcategories() {
+        return this.subCategoryList;
+    }
+
+    public final String getCategoryId() {
+        return this.id;
+    }
 }

@@ -50,4 +50,12 @@ public final class PriceRange implements Parcelable {
             return new PriceRange[size];
         }
     }
+
+    /** Whether at least one guest must be added before the booking proceeds (not sent: no). */
+    @com.google.gson.annotations.SerializedName("isGuestRequired")
+    private Boolean isGuestRequired;
+
+    public final Boolean isGuestRequired() {
+        return this.isGuestRequired;
+    }
 }

@@ -129,4 +129,17 @@ public final class SubCategoryList implements Parcelable {
             ((SubCategory) it.next()).writeToParcel(dest, flags);
         }
     }
+
+    /** The list under the names the other-service form reads: name, subcategories, id. */
+    public final String getSubCategory() {
+        return getListName();
+    }
+
+    public final ArrayList<SubCategory> getSubcategories() {
+        return getSubCategories();
+    }
+
+    public final String getSubCategoryId() {
+        return getListId();
+    }
 }

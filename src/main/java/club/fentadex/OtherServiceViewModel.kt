@@ -24,6 +24,9 @@ class OtherServiceViewModel(application: Application) : AndroidViewModel(applica
     val eventDetail = MutableLiveData<EventDetail>()
     val formDetail = MutableLiveData<FormDetail>()
 
+    /** The chosen category's form (the category pick sets it). */
+    val selectedFormDetail: MutableLiveData<FormDetail> get() = formDetail
+
     /** The details feed, under the name the screen observes it by. */
     val categoryList: MutableLiveData<ApiResult<EventDetail>> get() = serviceLiveData
 

@@ -73,4 +73,18 @@ public final class ApiResult<T> {
     public final String getMessage() {
         return error != null ? error.message : null;
     }
+
+    /** A finished request without an error. */
+    public final boolean success() {
+        return !this.loading && this.error == null;
+    }
+
+    public final boolean hasData() {
+        return this.data != null;
+    }
+
+    /** The error's message (getMessage). */
+    public final String message() {
+        return getMessage();
+    }
 }

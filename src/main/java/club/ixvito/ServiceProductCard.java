@@ -497,4 +497,21 @@ public final class ServiceProductCard implements Parcelable {
             return new ServiceProductCard[i];
         }
     }
+
+    /** The card's amounts under the names the summary screens read them by. */
+    public final double getBasePrice() {
+        return this.baseAmount;
+    }
+
+    public final double getDiscountPrice() {
+        return this.netDiscount;
+    }
+
+    public final double getTaxPrice() {
+        return this.totalTax;
+    }
+
+    public final double getTotalPrice() {
+        return this.netAmount;
+    }
 }

@@ -109,4 +109,8 @@ public final class CancellationPolicy {
     public final Boolean getPartialCancellationAllowed() {
         return this.isPartialCancellationAllowed;
     }
+
+    public final Integer getCancellationCutOffInHours() {
+        return this.cancelationCutOffInHours;
+    }
 }

@@ -196,4 +196,25 @@ public final class CategoryList {
     public final ArrayList<SubCategory> getSubCategory() {
         return this.subCategory;
     }
+
+    /** The category under the names the category dropdown reads: its name, children, quotas and policies. */
+    public final String getCategory() {
+        return this.name;
+    }
+
+    public final ArrayList<SubCategory> getSubcategories() {
+        return this.subCategory;
+    }
+
+    public final ArrayList<QuotaList> getCategoryConfigList() {
+        return this.quotaList;
+    }
+
+    public final CancellationPolicy getCancellationPolicyList() {
+        return this.cancellationPolicy;
+    }
+
+    public final RefundPolicy getRefundPolicyList() {
+        return this.refundPolicy;
+    }
 }

@@ -101,4 +101,12 @@ public final class ServiceDetail {
         }
         return true;
     }
+
+    /** The service's custom form settings. */
+    @com.google.gson.annotations.SerializedName("form")
+    private FormSettings form;
+
+    public final FormSettings getForm() {
+        return this.form;
+    }
 }

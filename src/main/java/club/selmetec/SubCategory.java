@@ -37,7 +37,13 @@ public final class SubCategory {
         return name;
     }
 
-    public final ArrayList<SubCategory> getSubCategory() {
+    /** The node's name, as the category dropdowns show it. */
+    public final String getSubCategory() {
+        return name;
+    }
+
+    /** The child nodes (JSON "subCategory"). */
+    public final ArrayList<SubCategory> getSubcategories() {
         return subCategory;
     }
 

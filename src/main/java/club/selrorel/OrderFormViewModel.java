@@ -110,5 +110,66 @@ public final class OrderFormViewModel extends AndroidViewModel {
         canSubmitData.postValue(canSubmit);
     }
 
+    /*
+     * The holders under the names the category dropdown and the policy buttons use: the chosen
+     * category's booking configuration, quotas and policies, and the four date/time fields that
+     * updateCanSubmit requires (start date, start time, end date, end time).
+     */
+    public final MutableLiveData<BookingConfiguration> getGroupedBookingConfig() {
+        return addressData;
+    }
 
+    public final MutableLiveData<ArrayList<QuotaList>> getCategoryConfigList() {
+        return slotsData;
+    }
+
+    public final MutableLiveData<CancellationPolicy> getCancellationPolicyList() {
+        return couponData;
+    }
+
+    public final MutableLiveData<CancellationPolicy> getCancellationPolicy() {
+        return couponData;
+    }
+
+    public final MutableLiveData<RefundPolicy> getRefundPolicyList() {
+        return receiptData;
+    }
+
+    public final MutableLiveData<RefundPolicy> getRefundPolicy() {
+        return receiptData;
+    }
+
+    public final MutableLiveData<String> getStartDate() {
+        return nameData;
+    }
+
+    public final MutableLiveData<String> getStartTime() {
+        return emailData;
+    }
+
+    public final MutableLiveData<String> getEndDate() {
+        return phoneData;
+    }
+
+    public final MutableLiveData<String> getEndTime() {
+        return noteData;
+    }
+
+    public final MutableLiveData<Integer> getMenuServiceAvailable() {
+        return quantityData;
+    }
+
+    public final MutableLiveData<Integer> getRestaurantCategory() {
+        return maxQuantityData;
+    }
+
+    /** The base amount the refund fee is taken from (the subtotal). */
+    public final double getBasePrice() {
+        return subtotalAmount;
+    }
+
+    /** Before the dates are picked: submission stays off until all four fields hold a value. */
+    public final void prepareDateTimeSelection() {
+        updateCanSubmit();
+    }
 }

@@ -248,4 +248,12 @@ public final class AddressModel implements Parcelable {
             return new AddressModel[i];
         }
     }
+
+    /** Whether this is the resident's default address (the booking summary marks it favourite). */
+    @com.google.gson.annotations.SerializedName("isDefault")
+    private boolean isDefault;
+
+    public final boolean isDefault() {
+        return this.isDefault;
+    }
 }

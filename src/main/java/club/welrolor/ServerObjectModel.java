@@ -90,4 +90,8 @@ public final class ServerObjectModel implements Parcelable {
         this("", "");
     }
 
+    /** The object's name, as the summary rows show it. */
+    public String getName() {
+        return serverObjectName;
+    }
 }

@@ -63,6 +63,13 @@ class PaymentActivity : BaseActivity() {
         successRedirectUrl = intent.getStringExtra("successRedirectUrl") ?: ""
         failureRedirectUrl = intent.getStringExtra("failureRedirectUrl") ?: ""
         orderNumber = intent.getStringExtra("orderNumber") ?: ""
+        // The dues summary hands on the whole payment order instead ("userReceivableBaseList").
+        intent.getParcelableExtra<club.fennovo.PaymentsModelAfterSuccess>("userReceivableBaseList")?.let { order ->
+            paymentUrl = order.requestUrl ?: ""
+            successRedirectUrl = order.successRedirectUrl ?: ""
+            failureRedirectUrl = order.failureRedirectUrl ?: ""
+            orderNumber = order.orderNumber ?: ""
+        }
 
         binding.webViewPayment.setOnLongClickListener(ConsumeLongClickListener())
         binding.webViewPayment.isLongClickable = false

@@ -44,6 +44,8 @@ class JsonResponseParsingMainActivity : View.OnClickListener, AppCompatActivity(
     lateinit var parseAdapter: FormAdapter2
     lateinit var viewModel: OrderFormViewModel
     private val adapterItems = ArrayList<DelayedAction>()
+    /** The form rows, as the category dropdown appends the next level to them. */
+    val componentList get() = adapterItems
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -1,0 +1,4 @@
+package club.formitem
+
+/** An answered field of a service's custom form, under the package this importer names. */
+typealias FormFieldValue = club.orders.FormFieldValue

@@ -1,0 +1,4 @@
+package club.welrolor
+
+/** The answered custom form fields the form screen hands back ("result"). */
+typealias OptionFormData = club.orders.FormFieldValue
