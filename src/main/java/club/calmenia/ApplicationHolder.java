@@ -13,4 +13,9 @@ public final class ApplicationHolder {
         // picked up.
         application = ApplicationContro.Instances.getInstance();
     }
+
+    /** The application as the gallery repository reads it. */
+    public static ApplicationContro getINSTANCE() {
+        return application;
+    }
 }

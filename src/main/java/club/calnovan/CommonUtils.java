@@ -675,6 +675,11 @@ public class CommonUtils {
         }
     }
 
+    /** A GMT ISO time as "day month year, time" in the default zone; "" for none (the chat and forum rows). */
+    public static final String formatDateAndTime(String s) {
+        return gmtIsoToDateTimeOrEmpty(s);
+    }
+
     public static final String formatIsoDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
     }

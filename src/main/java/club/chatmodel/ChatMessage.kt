@@ -9,7 +9,7 @@ data class ChatMessage(
     @SerializedName("createdOn")
     var time: String? = null,
     @SerializedName("fromId")
-    var senderId: String? = null,
+    var senderId: String = "",
     @SerializedName("isMine")
     var isSelf: Boolean? = null,
 )

@@ -20,6 +20,11 @@ public final class CommentInputFilter implements InputFilter {
         this.filterType = i;
     }
 
+    /** The screens' form: both types block the same characters. */
+    public CommentInputFilter() {
+        this(0);
+    }
+
     // Drops input that is found within the set of disallowed characters.
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {

@@ -38,6 +38,9 @@ public final class CytaLorViewModel extends AndroidViewModel {
      */
     public String query = "";
 
+    /** The typed comment that addForumComment sends. */
+    public String comment = "";
+
     public CytaLorViewModel(Application application) {
         super(application);
 
@@ -60,5 +63,19 @@ public final class CytaLorViewModel extends AndroidViewModel {
         ToStringHelper.postLoading(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCommentsCoroutine(this, str, null, str2, null));
+    }
+
+    /** Sends comment to the open forum; sendingState shows loading, then the answer's error (null when sent). */
+    public final void addForumComment(String institutionId, String forumId) {
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "addComment", "API call: addComment");
+        ToStringHelper.postLoading(null, true, null, 5, sendingState);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCommentCoroutine(this, null, comment, null));
+    }
+
+    /** Deletes the comment; actionResult shows loading, then the answer's error (null when deleted). */
+    public final void deleteForumComment(String commentId) {
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "deleteForumComment", "API call: deleteForumComment");
+        ToStringHelper.postLoading(null, true, null, 5, actionResult);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCommentCoroutine(this, commentId, null));
     }
 }

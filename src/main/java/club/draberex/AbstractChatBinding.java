@@ -31,5 +31,11 @@ public abstract class AbstractChatBinding extends ViewDataBinding {
         this.toolbar = toolbarApp;
         this.sendButton = imgSend;
         this.messageList = typingAnimation;
+        this.eTxtComment = commentInput;
+        this.recForumMessages = typingAnimation;
     }
+
+    /** The comment field and the comment list under the names the forum comments screen reads. */
+    public final EditText eTxtComment;
+    public final RecyclerViewExtended recForumMessages;
 }

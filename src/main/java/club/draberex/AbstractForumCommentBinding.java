@@ -25,6 +25,17 @@ public abstract class AbstractForumCommentBinding extends ViewDataBinding {
 
         this.btnForumCommentCancel = cancelButton;
         this.btnForumCommentOk = okButton;
+        this.btnDelete = okButton;
+        this.btnCancel = cancelButton;
+    }
+
+    /** The OK (delete) and cancel buttons under the names the delete sheet reads. */
+    public final AppCompatButton btnDelete;
+    public final AppCompatButton btnCancel;
+
+    /** Inflates delete_forum_comment_bottom_popup and binds it (the delete sheet's view). */
+    public static AbstractForumCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.delete_forum_comment_bottom_popup, root, attachToRoot);
     }
 
 }

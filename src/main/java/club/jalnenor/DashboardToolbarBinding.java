@@ -29,5 +29,12 @@ public abstract class DashboardToolbarBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.leftImage = leftImage;
     this.titleText = titleText;
+    this.backButton = leftImage;
+    this.headerText = titleText;
   }
+
+  /** The left image and the title under the names the chat screen reads. */
+  public final ImageView backButton;
+
+  public final TextView headerText;
 }

@@ -76,7 +76,11 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.btnBack = this.leftImage;
     this.navButton = this.leftImage;
     this.titleLabel = this.titleText;
+    this.backIcon = this.leftImage;
   }
+
+  /** The back arrow under the name the forum comments screen shows it by. */
+  public final ImageView backIcon;
 
   /** executeBindingsInternal() under the short name the including bindings call. */
   public void g() {

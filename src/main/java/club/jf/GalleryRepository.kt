@@ -5,6 +5,7 @@ import club.ixtero.ApiResult
 import club.df.DocumentType
 import club.quanerio.ApiServices
 import club.almenex.MediaFile
+import club.calmenia.ApplicationHolder
 import club.calnovan.ExceptionFormatter
 import club.lanlavan.RequestKey
 import club.logging.Logger2

@@ -8,4 +8,9 @@ public final class ApiServices {
      */
     public static final DocumentApi documentApi = (DocumentApi) RetrofitObject.getRetrofit().create(DocumentApi.class);
     public static final DocumentApi authDocumentApi = (DocumentApi) RetrofitObject.getAuthRetrofit().create(DocumentApi.class);
+
+    /** documentApi as the gallery repository reads it. */
+    public static DocumentApi getDocumentApi() {
+        return documentApi;
+    }
 }

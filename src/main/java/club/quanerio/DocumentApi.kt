@@ -21,7 +21,7 @@ import java.util.ArrayList
 interface DocumentApi {
 
     @POST("api/gtmdiaglryfrdvc")
-    suspend fun fetchList(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<MediaFile>?>>
+    suspend fun fetchList(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<MediaFile?>?>>
 
     @Multipart
     @POST("mednsvc/api/admdiaglrydvc")

@@ -29,7 +29,14 @@ public abstract class AbstractChatActivityBinding extends ViewDataBinding {
         this.messageList = messageList;
         this.userName = userName;
         this.userOnlineStatus = userOnlineStatus;
+        this.recChatMessages = messageList;
+        this.eTxtComment = commentEdit;
     }
+
+    /** The message list and the comment field under the names the screen reads. */
+    public final RecyclerViewExtended recChatMessages;
+
+    public final EditText eTxtComment;
 
 
     public final DashboardToolbarBinding includedToolbar;

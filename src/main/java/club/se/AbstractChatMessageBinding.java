@@ -39,4 +39,9 @@ public abstract class AbstractChatMessageBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
+
+    /** Inflates chat_message_cell and binds it (a message row of the chat screen). */
+    public static AbstractChatMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.chat_message_cell, root, attachToRoot);
+    }
 }

@@ -32,7 +32,11 @@ public abstract class AbstractUserListBinding extends ViewDataBinding {
         this.closeSearchButton = closeSearchButton;
         this.userList = userList;
         this.cancelSearchButton = cancelSearchButton;
+        this.edSearchuser = searchEdit;
     }
+
+    /** The search field under the name the user list screen reads. */
+    public final AutoCompleteTextView edSearchuser;
 
     public final ToolbarAppBarBinding includedToolbar;
 

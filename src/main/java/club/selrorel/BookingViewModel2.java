@@ -38,6 +38,20 @@ public final class BookingViewModel2 extends AndroidViewModel {
     public final MutableLiveData<Integer> selectedQuantity = new MutableLiveData<>();
     public final MutableLiveData<Integer> maxQuantity = new MutableLiveData<>();
 
+    /**
+     * The feeds under the names the product edit's save click reads them by, in the order it hands
+     * them to ServiceProductCard: fee structure, quota, participant fees, add-ons, sub-categories,
+     * participant counts, selected add-ons, unit count.
+     */
+    public final MutableLiveData<FeeStructureList> media = contactInfo;
+    public final MutableLiveData<Quota> event = addOns;
+    public final MutableLiveData<ArrayList<FeeStructureParticipant>> names = pricingItems;
+    public final MutableLiveData<ArrayList<AddonList>> categories = attendees;
+    public final MutableLiveData<ArrayList<ServerObjectModel>> companyIds = attachments;
+    public final MutableLiveData<ArrayList<PartcipantCountDetail>> fees = coupons;
+    public final MutableLiveData<ArrayList<SelectedAddonsList>> gstList = discounts;
+    public final MutableLiveData<Integer> slots = selectedQuantity;
+
 
 
     /**
@@ -55,6 +69,23 @@ public final class BookingViewModel2 extends AndroidViewModel {
     public double grandTotal;
     public double depositAmount;
     public double roundingAmount;
+
+    /** The amounts under the names the save click reads: net amount, discount, tax, base amount. */
+    public double getIsDeliveryAvailable() {
+        return grandTotal;
+    }
+
+    public double getIsPickupAvailable() {
+        return discountAmount;
+    }
+
+    public double getIsPriceNegotiable() {
+        return taxAmount;
+    }
+
+    public double getDescription() {
+        return basePrice;
+    }
 
     public BookingViewModel2(Application application) {
         super(application);

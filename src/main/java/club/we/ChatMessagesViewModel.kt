@@ -15,16 +15,22 @@ import kotlinx.coroutines.launch
 
 class ChatMessagesViewModel(application: Application) : AndroidViewModel(application) {
 
-    val chatLoadingState = MutableLiveData<ApiResult<Boolean>>()
-    val sendMessageState = MutableLiveData<ApiResult<Boolean>>()
+    val chatLoadingState = MutableLiveData<ChatLoadingState>()
+    val sendMessageState = MutableLiveData<Resource.Status>()
     val chatMessageList = MutableLiveData<Pair<List<ChatMessageItem>, Int>>()
-    val readMessageResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val deleteChatResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val readMessageResult = MutableLiveData<Resource.Status>()
+    val deleteChatResult = MutableLiveData<Resource>()
 
     var currentJob: Job? = null
     val repository = ChatRepository()
     var chatId = ""
     var receiverId = ""
+
+    /** The error of the last send, shown when sendMessageState turns to ERROR. */
+    var errorMessage: String? = null
+    /** The send started by the send click (cancelled when another starts), and that click's loading state. */
+    var sendJob: Job? = null
+    val uiState = MutableLiveData<ApiResult<Boolean>>()
 
     var unreadCount: Int? = 0
     private val pageSize: Int = 10
@@ -59,6 +65,15 @@ class ChatMessagesViewModel(application: Application) : AndroidViewModel(applica
             SendMessageContinuation(this@ChatMessagesViewModel, message, instituteId.orEmpty(), "").execute()
         }
     }
+
+    /** Sends [message] to [recipientId]'s chat (the send click's request, run in viewModelScope). */
+    suspend fun sendMessageRequest(message: String, recipientId: String) {
+        chatId = recipientId
+        SendMessageContinuation(this, message, "", "").execute()
+    }
+
+    /** Deletes the open chat; deleteChatResult gets the answer. */
+    suspend fun deleteChat() = DeleteChatContinuation(this).execute()
 
     /** Loads the single-chat messages. */
     fun loadChatMessages(isRefreshList: Boolean) {

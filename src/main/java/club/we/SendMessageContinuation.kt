@@ -16,6 +16,7 @@ class SendMessageContinuation(
         // The constructor's chatId is passed first and the view model's chatId second. They are
         // separate arguments.
         val response = viewModel.repository.sendMessage(chatId, viewModel.chatId, message, attachment)
+        viewModel.errorMessage = response.error?.message
         viewModel.sendMessageState.postValue(ApiResult(error = response.error))
         // After a send, the chat is marked read again.
         viewModel.readMessage()

@@ -6,7 +6,6 @@ import club.testsupport.Residents
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +35,7 @@ class ChatJobTest {
         viewModel.chatId = neighbour
 
         viewModel.sendMessage("Is the lift working?", "S1")
-        assertNull(Residents.await(viewModel.sendMessageState) { !it.loading }.error)
+        assertEquals(Resource.Status.SUCCESS, Residents.await(viewModel.sendMessageState) { it != Resource.Status.LOADING })
 
         viewModel.loadChatMessages(false)
         val messages = Residents.await(viewModel.chatMessageList) { it.first.isNotEmpty() }.first
@@ -51,7 +50,7 @@ class ChatJobTest {
         val conversation = ChatMessagesViewModel(ApplicationContro.instance)
         conversation.chatId = neighbour
         conversation.sendMessage("Parcel for you at the gate", "S1")
-        Residents.await(conversation.sendMessageState) { !it.loading }
+        Residents.await(conversation.sendMessageState) { it != Resource.Status.LOADING }
 
         // What the chat list screen runs on resume.
         val list = ChatListViewModel(ApplicationContro.instance)

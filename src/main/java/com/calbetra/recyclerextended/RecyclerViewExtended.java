@@ -618,6 +618,8 @@ public final class RecyclerViewExtended extends RecyclerView {
         public final void t(RecyclerView.ViewHolder holder) { bindFooter(holder); }
         public final void u(int itemCount) { setItemCount(itemCount); }
         public final void v() { showLoadingFooter(); }
+        /** setItemCount under the name the forum comments screen resets its list by. */
+        public final void setMonth(int itemCount) { setItemCount(itemCount); }
         public final void x() { setLoaded(); }
         public final void y(String emptyMessage) { showEmpty(emptyMessage); }
         public final void z() { clearMessage(); }

@@ -31,6 +31,13 @@ class VisitorDetailsActivity : BaseActivity() {
         }
     }
 
+    /** createIntent under the name the visitor list clicks call it by. */
+    object IntentFactory {
+        @JvmStatic
+        fun createIntent(context: Context, visitorModel: VisitorListModel?): Intent =
+            VisitorDetailsActivity.createIntent(context, visitorModel)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)

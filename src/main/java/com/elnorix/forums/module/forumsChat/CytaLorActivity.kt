@@ -80,11 +80,11 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
 
         // Only true shows the loader; false leaves it for the next result to replace.
         viewModel.commentsLoading.observe(this) { loading ->
-            if (loading == true) binding.recForumMessages.showLoading()
+            if (loading.loading) binding.recForumMessages.showLoading()
         }
 
         viewModel.sendingState.observe(this) { sent ->
-            if (sent == true) {
+            if (!sent.loading && sent.error == null) {
                 binding.eTxtComment.setText("")
                 binding.eTxtComment.clearFocus()
                 resetChat()
@@ -93,7 +93,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
         }
 
         viewModel.actionResult.observe(this) { done ->
-            if (done == true) {
+            if (!done.loading && done.error == null) {
                 resetChat()
                 viewModel.loadForumComments(SharedPreferencesManager.getInstitutionId(this), viewModel.query)
             }
@@ -101,7 +101,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
 
         viewModel.loadForumComments(SharedPreferencesManager.getInstitutionId(this), viewModel.query)
 
-        viewModel.commentsResult.observe(this) { comments ->
+        viewModel.commentsResult.observe(this) { (comments) ->
             val chatAdapter = adapter ?: return@observe
             // Page 1 replaces the list; later pages are appended after the items already held,
             // which the reversed layout draws further up.

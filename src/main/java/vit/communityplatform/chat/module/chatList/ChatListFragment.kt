@@ -12,6 +12,8 @@ import club.dornelia.ChatListAdapter
 import club.dornelia.ChatListViewModel
 import club.se.AbstractChatListBinding
 import club.j1.t
+import club.dornelia.fetchChatList
+import club.we.*
 import club.logging.Logger2
 import club.dorririx.AmountFormatter
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation

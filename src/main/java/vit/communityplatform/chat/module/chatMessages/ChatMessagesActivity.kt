@@ -28,6 +28,7 @@ import club.logging.Logger2
 import club.welrolor.ChatMessage
 import club.dorririx.AmountFormatter
 import club.ixretra.listener.a
+import club.we.*
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,6 +46,9 @@ class ChatMessagesActivity : BaseActivity(), a {
 
     lateinit var binding: AbstractChatActivityBinding
     private lateinit var viewModel: ChatMessagesViewModel
+
+    /** The view model, for the send click (club.calralio.ClickHandler 1). */
+    val messagesViewModel: ChatMessagesViewModel get() = viewModel
 
     private lateinit var refreshTimer: CountDownTimer
 
@@ -372,6 +376,10 @@ class ChatMessagesActivity : BaseActivity(), a {
             }
             return messagesActivityIntent
         }
+
+        /** The user list's form: a new chat with [toId], titled [conversationName] ([image] is not shown). */
+        fun createIntent(context: Context?, toId: String?, conversationName: String?, image: String?): Intent =
+            createIntent(context, null as Int?, toId, conversationName)
     }
 
 }

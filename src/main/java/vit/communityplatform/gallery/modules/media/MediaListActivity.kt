@@ -26,6 +26,9 @@ class MediaListActivity : BaseActivity() {
     private lateinit var viewModel: MediaListViewModel
     private var spanCount: Int = 4
 
+    /** The grid's column count, for the media list's answer handler (club.dormelio.ResponseHandler). */
+    val columnCount: Int get() = spanCount
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
