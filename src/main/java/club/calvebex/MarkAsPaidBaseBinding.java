@@ -30,27 +30,36 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
     public final AutoCompleteTextView edPaymentMode;
     public final EditText edTransactionId;
     public final EditText edamountpaid;
+    public final EditText edAmountPaid;
     public final EditText edmarkaspaidNote;
+    public final EditText tvMarkAsPaidNote;
     public final EditText edreceivableamount;
     public final ImageView imgRport1;
     public final ImageView imgRport2;
     public final ImageView imgRport3;
     public final ImageView imgRport4;
     public final LinearLayout layouttImages;
+    public final LinearLayout layoutImages;
     /**
      * This is the included toolbar layout's binding, not a View. The subclass forwards full
      * rebinds and dirty checks to it.
      */
     public final ToolbarAppBarBinding toolbarBinding;
     public final ProgressBar progressBarmark;
+    public final ProgressBar progressBarMarkAsPaid;
     public final TextView titlechequenumber;
+    public final TextView tvChequeNumberLabel;
     public final TextView titletrasanctionid;
     public final TextView tvAvailableBalance;
     public final TextView tvamountpaidError;
+    public final TextView tvAmountPaidError;
     public final TextView tvchequeError;
+    public final TextView tvChequeError;
     public final TextView tvimagesError;
+    public final TextView tvImagesError;
     public final TextView tvpaymentmodeError;
     public final TextView tvtransactionidError;
+    public final TextView tvTransactionIdError;
 
     /**
      * Implementations store the model and mark the fields it feeds for the next rebind.
@@ -87,8 +96,10 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.btaddImages = btaddImages2;
         this.btMarkAsPaid = btMarkAsPaid2;
         this.edamountpaid = edamountpaid2;
+        this.edAmountPaid = this.edamountpaid;
         this.edChequeNumber = edChequeNumber2;
         this.edmarkaspaidNote = edmarkaspaidNote2;
+        this.tvMarkAsPaidNote = this.edmarkaspaidNote;
         this.edPaymentMode = edPaymentMode2;
         this.edreceivableamount = edreceivableamount2;
         this.edTransactionId = edTransactionId2;
@@ -97,16 +108,23 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.imgRport3 = imgRport32;
         this.imgRport4 = imgRport42;
         this.layouttImages = layouttImages2;
+        this.layoutImages = this.layouttImages;
         this.toolbarBinding = toolbarBinding2;
         this.progressBarmark = progressBarmark2;
+        this.progressBarMarkAsPaid = this.progressBarmark;
         this.titlechequenumber = titlechequenumber2;
+        this.tvChequeNumberLabel = this.titlechequenumber;
         this.titletrasanctionid = titletrasanctionid2;
         this.tvamountpaidError = tvamountpaidError2;
+        this.tvAmountPaidError = this.tvamountpaidError;
         this.tvAvailableBalance = tvAvailableBalance2;
         this.tvchequeError = tvchequeError2;
+        this.tvChequeError = this.tvchequeError;
         this.tvimagesError = tvimagesError2;
+        this.tvImagesError = this.tvimagesError;
         this.tvpaymentmodeError = tvpaymentmodeError2;
         this.tvtransactionidError = tvtransactionidError2;
+        this.tvTransactionIdError = this.tvtransactionidError;
         this.edchequenumber = this.edChequeNumber;
         this.tvPaymentModeError = this.tvpaymentmodeError;
         this.edReceivableAmount = this.edreceivableamount;

@@ -31,12 +31,17 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public final ImageView photoView;
     public final EditText firstEditText;
+    public final EditText edAddGuestFirstName;
     public final EditText secondEditText;
     public final EditText thirdEditText;
+    public final EditText edAddGuestLastName;
     public final EditText fourthEditText;
+    public final EditText edAddGuestMobileNumber;
     public final EditText fifthEditText;
+    public final EditText edAddGuestTxtEmail;
     public final EditText sixthEditText;
     public final EditText seventhEditText;
+    public final EditText edDeliveryPersonName;
     public final AutoCompleteTextView autoCompleteView;
     public final FrameLayout frameLayout;
     public final ImageView imageViewA;
@@ -51,13 +56,18 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final TextView textView3;
     public final TextView textView4;
     public final TextView textView5;
+    public final TextView emailError;
     public final TextView textView6;
     public final TextView textView7;
+    public final TextView firstNameError;
     public final TextView textView8;
+    public final TextView mobileError;
     public final LinearLayout linearLayout1;
     public final LinearLayout linearLayout2;
     public final TextView textView9;
     public final TextView textView10;
+    public final TextView guestError;
+    public final TextView lastNameError;
     public final TextView textView11;
     /**
      * setViewModel is abstract, so assigning this field and scheduling a rebind is left to the
@@ -76,12 +86,17 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         submitButton = btnNext;
         photoView = profilePicIV;
         firstEditText = etTitle;
+        this.edAddGuestFirstName = this.firstEditText;
         secondEditText = etDesc;
         thirdEditText = etDate;
+        this.edAddGuestLastName = this.thirdEditText;
         fourthEditText = etStartTime;
+        this.edAddGuestMobileNumber = this.fourthEditText;
         fifthEditText = etEndTime;
+        this.edAddGuestTxtEmail = this.fifthEditText;
         sixthEditText = edNumberOfCapcity;
         seventhEditText = etFacility;
+        this.edDeliveryPersonName = this.seventhEditText;
         autoCompleteView = etCommunityPost;
         // frameLayout holds frameLayout1 and frameLayout2 holds flHeader, so the numbering does
         // not follow the parameter names.
@@ -98,13 +113,18 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         textView3 = tvEndTimeTitle;
         textView4 = tvMaxMembers;
         textView5 = tvFacilityTitle;
+        this.emailError = this.textView5;
         textView6 = tvStaffNote;
         textView7 = tvDateTitle;
+        this.firstNameError = this.textView7;
         textView8 = tvTitle;
+        this.mobileError = this.textView8;
         linearLayout1 = linearLayoutTotalCount;
         linearLayout2 = linearLayoutCapacityCount;
         textView9 = tvCountTitle;
         textView10 = tvCapacityTitle;
+        this.guestError = this.textView10;
+        this.lastNameError = this.textView10;
         textView11 = tvEachTitle;
     }
 

@@ -32,32 +32,47 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
     public final EditText etMobileNumber;
 
     public final AutoCompleteTextView etPurpose;
+    public final AutoCompleteTextView purposeField;
+    public final AutoCompleteTextView deliveryPartnerField;
 
     public final EditText etFlat;
 
     public final MultiAutoCompleteTextView etWing;
+    public final MultiAutoCompleteTextView flatField;
+    public final MultiAutoCompleteTextView wingField;
 
     public final ImageView ivCancel;
 
     public final TextView tvSelectePhoto;
+    public final TextView flatErrorView;
 
     public final ImageView ivAddImage;
+    public final ImageView imgProfilePhotodelivery;
 
     public final ImageView ivUnSelectImage;
 
     public final ImageView ivSelectImage;
 
     public final android.widget.LinearLayout llmain;
+    public final android.widget.LinearLayout suggestionList;
+    public final android.widget.LinearLayout personDataLayout;
 
     public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
 
     public final TextView tvVisitorNameError;
+    public final TextView optionErrorView;
+    public final TextView errorText;
 
     public final TextView tvMobileNumberError;
 
     public final TextView tvApplicationFlatError;
+    public final TextView nameErrorText;
 
     public final TextView tvApplicationWingError;
+    public final TextView visitorCountText;
+    public final TextView visitorCountInput;
+    public final TextView personCountView;
 
     /** The same views under the names the bindings read them by. */
     public final EditText visitorNameField;
@@ -82,19 +97,34 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
         this.etvisitorName = etvisitorName;
         this.etMobileNumber = etMobileNumber;
         this.etPurpose = etPurpose;
+        this.purposeField = this.etPurpose;
+        this.deliveryPartnerField = this.etPurpose;
         this.etFlat = etFlat;
         this.etWing = etWing;
+        this.flatField = this.etWing;
+        this.wingField = this.etWing;
         this.tvSelectePhoto = tvSelectePhoto;
+        this.flatErrorView = this.tvSelectePhoto;
         this.ivCancel = ivCancel;
         this.ivAddImage = ivAddImage;
+        this.imgProfilePhotodelivery = this.ivAddImage;
         this.ivUnSelectImage = ivUnSelectImage;
         this.ivSelectImage = ivSelectImage;
         this.llmain = llmain;
+        this.suggestionList = this.llmain;
+        this.personDataLayout = this.llmain;
         this.progressBar = progressBar;
+        this.loadingView = this.progressBar;
         this.tvVisitorNameError = tvVisitorNameError;
+        this.optionErrorView = this.tvVisitorNameError;
+        this.errorText = this.tvVisitorNameError;
         this.tvMobileNumberError = tvMobileNumberError;
         this.tvApplicationFlatError = tvApplicationFlatError;
+        this.nameErrorText = this.tvApplicationFlatError;
         this.tvApplicationWingError = tvApplicationWingError;
+        this.visitorCountText = this.tvApplicationWingError;
+        this.visitorCountInput = this.tvApplicationWingError;
+        this.personCountView = this.tvApplicationWingError;
         this.visitorNameField = etvisitorName;
         this.visitorMobileField = etMobileNumber;
     }

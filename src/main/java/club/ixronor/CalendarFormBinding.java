@@ -24,12 +24,18 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
 
     public final AppCompatButton applyButton;
     public final MaterialCalendarView calendarView;
+    public final MaterialCalendarView outDateField;
     public final AutoCompleteTextView startDateField;
+    public final AutoCompleteTextView mobileField;
     public final TextView endDateField;
     public final TextView timeField;
     public final AutoCompleteTextView roomField;
+    public final AutoCompleteTextView editLeavingOn;
     public final AutoCompleteTextView typeField;
+    public final AutoCompleteTextView editLeavingTime;
     public final TextView labelView;
+    public final TextView leavingTimeError;
+    public final TextView leavingOnError;
     public final AutoCompleteTextView nameField;
     public final TextView subtitleView;
     public final TextView noteView;
@@ -43,6 +49,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
     public final LinearLayout listContainer;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
+    public final RecyclerView addedVehiclesList;
     public final RelativeLayout rootLayout;
     public final TextView emptyView;
     public final TextView headerView;
@@ -66,12 +73,18 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
 
         this.applyButton     =applyButton;
         this.calendarView    =calendarView ;
+        this.outDateField = this.calendarView;
         this.startDateField  =startDateField;
+        this.mobileField = this.startDateField;
         this.endDateField    =endDateField;
         this.timeField       =timeField;
         this.roomField       =roomField;
+        this.editLeavingOn = this.roomField;
         this.typeField       =typeField;
+        this.editLeavingTime = this.typeField;
         this.labelView       =labelView;
+        this.leavingTimeError = this.labelView;
+        this.leavingOnError = this.labelView;
         this.nameField       =nameField;
         this.subtitleView    =subtitleView;
         this.noteView        =noteView;
@@ -85,6 +98,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
         this.listContainer   =listContainer;
         this.primaryList     =primaryList;
         this.secondaryList   =secondaryList;
+        this.addedVehiclesList = this.secondaryList;
         this.rootLayout      =rootLayout;
         this.emptyView       =emptyView;
         this.headerView      =headerView;

@@ -21,33 +21,43 @@ import club.lorberex.HelperFormViewModel;
 public	abstract class HelperTypeBinding extends ViewDataBinding  {
 
     public final AutoCompleteTextView emailEdit;
+    public final AutoCompleteTextView helperTypeDropdown;
+    public final AutoCompleteTextView helperDropdown;
 
     public final EditText firstNameEdit;
 
     public final EditText lastNameEdit;
 
     public final MultiAutoCompleteTextView mobileEdit;
+    public final MultiAutoCompleteTextView dropDownField;
+    public final MultiAutoCompleteTextView autoCompleteField;
 
     public final TextView nameEdit;
+    public final TextView labelView;
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
+    public final TextView hintView;
 
     public final ImageView     cardTypeId;
 
     public final ImageView     imgHelper;
+    public final ImageView imgProfilePhotoHelper;
 
     public final ImageView   imgVisitorPhoto;
 
     public final ImageView   selectImage;
 
     public final ProgressBar showWalkinProgress;
+    public final ProgressBar progressView;
 
     public final TextView emailLabel;
 
     public final TextView addressLabel;
+    public final TextView errorText;
 
     public final TextView  mobileLabel;
+    public final TextView countView;
     public final ToolbarAppBarBinding toolbar;
 
     public HelperFormViewModel mViewModel;
@@ -72,19 +82,29 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.toolbar = toolbar;
         this.createTab  = createTab;
         this.emailEdit=emailEdit;
+        this.helperTypeDropdown = this.emailEdit;
+        this.helperDropdown = this.emailEdit;
         this.firstNameEdit=firstNameEdit;
         this.lastNameEdit=lastNameEdit;
         this.mobileEdit=mobileEdit;
+        this.dropDownField = this.mobileEdit;
+        this.autoCompleteField = this.mobileEdit;
         this.nameEdit=nameEdit;
+        this.labelView = this.nameEdit;
         this.addressEdit=addressEdit;
+        this.hintView = this.addressEdit;
        this.cardTypeId = cardTypeId;
         this.imgHelper=imgHelper;
+        this.imgProfilePhotoHelper = this.imgHelper;
         this.imgVisitorPhoto=imgVisitorPhoto;
         this.selectImage = selectImage;
         this.showWalkinProgress  = showWalkinProgress;
+        this.progressView = this.showWalkinProgress;
         this.emailLabel=emailLabel;
         this.addressLabel=addressLabel;
+        this.errorText = this.addressLabel;
         this.mobileLabel=mobileLabel;
+        this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
     }

@@ -24,21 +24,33 @@ public abstract class ResidentListBinding extends ViewDataBinding {
     public final EditText edCode;
     public final EditText edEmail;
     public final AutoCompleteTextView edSearch;
+    public final AutoCompleteTextView searchEdit;
+    public final AutoCompleteTextView unitDropdown;
     public final ImageView imgProfilePhotoprimaryvisitor;
     public final ImageView imageViewTwo;
+    public final ImageView imgProfilePhotoguests;
     public final ImageView imageViewThree;
     public final ImageView imageViewFour;
     public final ProgressBar progressProfilePicprimaryvisitor;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerGuestList;
     public final TextView tvDeliveryPersonNameError;
+    public final TextView errorText;
     public final TextView tvEmailError;
+    public final TextView emptyView;
     public final TextView tvFrstNameError;
+    public final TextView titleView;
     public final TextView tvResidentListPrimaryVisitor;
+    public final TextView guestCountText;
+    public final TextView editGuestCount;
+    public final TextView cancelView;
     /**
      * Stays null until a subclass's setViewModel stores a model; the constructor never assigns it.
      */
     public VisitorFormViewModel mViewModel;
     public final TextView tvlstName;
+    public final TextView resultEmptyView;
+    public final TextView unitError;
 
     /** The same views under the names the bindings read them by. */
     public final ToolbarAppBarBinding toolbar;
@@ -57,17 +69,29 @@ public abstract class ResidentListBinding extends ViewDataBinding {
         this.edCode = edCode2;
         this.edEmail = edEmail2;
         this.tvlstName = tvlstName2;
+        this.resultEmptyView = this.tvlstName;
+        this.unitError = this.tvlstName;
         this.edSearch = edSearch2;
+        this.searchEdit = this.edSearch;
+        this.unitDropdown = this.edSearch;
         this.imgProfilePhotoprimaryvisitor = imgProfilePhotoprimaryvisitor2;
         this.imageViewTwo = imageViewTwo2;
+        this.imgProfilePhotoguests = this.imageViewTwo;
         this.imageViewThree = imageViewThree2;
         this.imageViewFour = imageViewFour2;
         this.progressProfilePicprimaryvisitor = progressProfilePicprimaryvisitor2;
+        this.progressBar = this.progressProfilePicprimaryvisitor;
         this.recyclerGuestList = recyclerGuestList2;
         this.tvDeliveryPersonNameError = tvDeliveryPersonNameError2;
+        this.errorText = this.tvDeliveryPersonNameError;
         this.tvEmailError = tvEmailError2;
+        this.emptyView = this.tvEmailError;
         this.tvFrstNameError = tvFrstNameError2;
+        this.titleView = this.tvFrstNameError;
         this.tvResidentListPrimaryVisitor = tvResidentListPrimaryVisitor2;
+        this.guestCountText = this.tvResidentListPrimaryVisitor;
+        this.editGuestCount = this.tvResidentListPrimaryVisitor;
+        this.cancelView = this.tvResidentListPrimaryVisitor;
         this.toolbar = includeToolbar2;
         this.firstNameEdit = edEmail2;
         this.lastNameEdit = edCode2;

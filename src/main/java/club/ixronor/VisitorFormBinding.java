@@ -30,6 +30,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     @NonNull
     public final com.prolificinteractive.materialcalendarview.MaterialCalendarView startCalendar;
+    public final com.prolificinteractive.materialcalendarview.MaterialCalendarView leavingCalendar;
     @NonNull
     public final com.prolificinteractive.materialcalendarview.MaterialCalendarView endCalendar;
     @NonNull
@@ -40,26 +41,42 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
     public final AutoCompleteTextView cityInput;
     @NonNull
     public final TextView cityError;
+    public final TextView textView7;
     @NonNull
     public final TextView cityLabel;
+    public final TextView visitingOnError;
+    public final TextView frameLayout;
     @NonNull
     public final AutoCompleteTextView nameInput;
+    public final AutoCompleteTextView visitEndDateInput;
+    public final AutoCompleteTextView stayingTillDate;
+    public final AutoCompleteTextView editLeavingOn;
     @NonNull
     public final AutoCompleteTextView companyInput;
+    public final AutoCompleteTextView stayingTillTime;
+    public final AutoCompleteTextView editLeavingTime;
     @NonNull
     public final AutoCompleteTextView purposeInput;
+    public final AutoCompleteTextView autoCompleteInput;
     @NonNull
     public final TextView purposeError;
+    public final TextView maidTypeText;
     @NonNull
     public final AutoCompleteTextView hostInput;
+    public final AutoCompleteTextView visitingDate;
+    public final AutoCompleteTextView editVisitingOn;
     @NonNull
     public final AutoCompleteTextView floorInput;
+    public final AutoCompleteTextView visitingTime;
+    public final AutoCompleteTextView editVisitingTime;
     @NonNull
     public final AutoCompleteTextView towerInput;
     @NonNull
     public final TextView towerError;
+    public final TextView textView1;
     @NonNull
     public final TextView floorError;
+    public final TextView textView8;
     @NonNull
     public final AutoCompleteTextView flatInput;
     @NonNull
@@ -120,6 +137,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
     public final TextView countText;
     @NonNull
     public final TextView emptyText;
+    public final TextView childrenCountText;
     @NonNull
     public final ProgressBar loadingBar;
     /**
@@ -184,21 +202,38 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.startCalendar = startCalendar;
+        this.leavingCalendar = this.startCalendar;
         this.endCalendar = endCalendar;
         this.agreeCheckBox = agreeCheckBox;
         this.headerText = headerText;
         this.cityInput = cityInput;
         this.cityError = cityError;
+        this.textView7 = this.cityError;
         this.cityLabel = cityLabel;
+        this.visitingOnError = this.cityLabel;
+        this.frameLayout = this.cityLabel;
         this.nameInput = nameInput;
+        this.visitEndDateInput = this.nameInput;
+        this.stayingTillDate = this.nameInput;
+        this.editLeavingOn = this.nameInput;
         this.companyInput = companyInput;
+        this.stayingTillTime = this.companyInput;
+        this.editLeavingTime = this.companyInput;
         this.purposeInput = purposeInput;
+        this.autoCompleteInput = this.purposeInput;
         this.purposeError = purposeError;
+        this.maidTypeText = this.purposeError;
         this.hostInput = hostInput;
+        this.visitingDate = this.hostInput;
+        this.editVisitingOn = this.hostInput;
         this.floorInput = floorInput;
+        this.visitingTime = this.floorInput;
+        this.editVisitingTime = this.floorInput;
         this.towerInput = towerInput;
         this.towerError = towerError;
+        this.textView1 = this.towerError;
         this.floorError = floorError;
+        this.textView8 = this.floorError;
         this.flatInput = flatInput;
         this.noteInput = noteInput;
         this.timeInput = timeInput;
@@ -227,6 +262,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.countText = countText;
         this.emptyText = emptyText;
+        this.childrenCountText = this.emptyText;
         this.loadingBar = loadingBar;
         this.footerBinding = footerBinding;
     }

@@ -17,18 +17,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DashboardAppBarBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rootLayout;
+  public final FrameLayout groupNetworkError;
+  public final FrameLayout toolbarContainer;
+  public final FrameLayout container;
 
   @NonNull
   public final ImageView leftImage;
 
   @NonNull
   public final ImageView rightImage;
+  public final ImageView searchLayout;
+  public final ImageView photoRow;
 
   @NonNull
   public final Toolbar toolbar;
+  public final Toolbar toolbarContent;
+  public final Toolbar headersLayout;
+  public final Toolbar headerLayout;
 
   @NonNull
   public final TextView titleText;
+  public final TextView titleLayout;
   /** The same views under the names the screens read them by. */
   public final ImageView backButton;
   public final ImageView leftIcon;
@@ -58,10 +67,19 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
       TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.groupNetworkError = this.rootLayout;
+    this.toolbarContainer = this.rootLayout;
+    this.container = this.rootLayout;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
+    this.searchLayout = this.rightImage;
+    this.photoRow = this.rightImage;
     this.toolbar = toolbar;
+    this.toolbarContent = this.toolbar;
+    this.headersLayout = this.toolbar;
+    this.headerLayout = this.toolbar;
     this.titleText = titleText;
+    this.titleLayout = this.titleText;
     this.backButton = this.leftImage;
     this.leftIcon = this.leftImage;
     this.linearMenu = this.leftImage;

@@ -16,18 +16,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarAppBarBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rootLayout;
+  public final FrameLayout mainFrame;
+  public final FrameLayout container;
 
   @NonNull
   public final ImageView leftImage;
+  public final ImageView closeButton;
 
   @NonNull
   public final ImageView rightImage;
+  public final ImageView visitorLabel;
+  public final ImageView searchLayout;
 
   @NonNull
   public final Toolbar toolbar;
+  public final Toolbar toolbarContent;
+  public final Toolbar Toolbar;
 
   @NonNull
   public final TextView titleText;
+  public final TextView titleLayout;
   /** The same views under the names the screens read them by. */
   public final ImageView backButton;
   public final ImageView leftIcon;
@@ -59,10 +67,18 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
       TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.mainFrame = this.rootLayout;
+    this.container = this.rootLayout;
     this.leftImage = leftImage;
+    this.closeButton = this.leftImage;
     this.rightImage = rightImage;
+    this.visitorLabel = this.rightImage;
+    this.searchLayout = this.rightImage;
     this.toolbar = toolbar;
+    this.toolbarContent = this.toolbar;
+    this.Toolbar = this.toolbar;
     this.titleText = titleText;
+    this.titleLayout = this.titleText;
     this.backButton = this.leftImage;
     this.leftIcon = this.leftImage;
     this.linearMenu = this.leftImage;

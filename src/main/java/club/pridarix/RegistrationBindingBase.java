@@ -44,6 +44,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
     public final ToolbarTitleBinding toolbar;
     public final LinearLayout codeLayout;
     public final TextView addMiddleNameText;
+    public final TextView txtAddMiddleName;
     public final TextView emailError;
     public final TextView firstNameError;
     public final TextView lastNameError;
@@ -81,6 +82,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.codeLayout = codeLayout;
         this.addMiddleNameText = addMiddleNameText;
+        this.txtAddMiddleName = this.addMiddleNameText;
         this.emailError = emailError;
         this.firstNameError = firstNameError;
         this.lastNameError = lastNameError;

@@ -18,6 +18,7 @@ public  abstract class DrawerBinding extends  ViewDataBinding{
      * The header is a nested binding with its own pending state.
      */
     public  final ListItemBinding navigationHeader;
+    public final ListItemBinding dashboardContent;
 
     public final NavigationView navigationView;
     public final TextView titleText;
@@ -32,6 +33,7 @@ public  abstract class DrawerBinding extends  ViewDataBinding{
         super(obj, view, 1);
         this.drawerLayout = drawerLayout;
         this.navigationHeader = navigationHeader;
+        this.dashboardContent = this.navigationHeader;
         this.navigationView = navigationView;
         this.titleText = titleText;
         this.includeDashboard = this.navigationHeader;

@@ -17,10 +17,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
 	public final ImageView iconView;
 
 	public final HomeScreenBinding includedItemBinding;
+	public final HomeScreenBinding homeContent;
+	public final HomeScreenBinding content;
 
 	public final TextView subtitleView;
+	public final TextView greetingText;
 
 	public final TextView titleView;
+	public final TextView titleText;
 
 	/** The same views under the names the screens read them by. */
 	public final DashboardAppBarBinding toolbar;
@@ -44,8 +48,12 @@ public abstract class ListItemBinding extends ViewDataBinding {
 		this.includedBinding = includedBinding;
 		this.iconView = iconView;
 		this.includedItemBinding = includedItemBinding;
+		this.homeContent = this.includedItemBinding;
+		this.content = this.includedItemBinding;
 		this.titleView = titleView;
+		this.titleText = this.titleView;
 		this.subtitleView = subtitleView;
+		this.greetingText = this.subtitleView;
 		this.toolbar = this.includedBinding;
 		this.dashboardContent = this.includedItemBinding;
 		this.titleBar = this.includedBinding;

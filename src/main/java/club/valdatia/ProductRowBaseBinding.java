@@ -19,11 +19,13 @@ public abstract class ProductRowBaseBinding extends ViewDataBinding {
   public ProductRowBaseBinding(Object _bindingComponent, View _root, android.widget.TextView detailPrice, android.widget.TextView productName, android.widget.TextView productQty) {
     super(_bindingComponent, _root, 0);
         this.priceView = detailPrice;
+        this.txtPrice = this.priceView;
         this.nameView = productName;
         this.qtyView = productQty;
   }
 
      public final TextView priceView;
+     public final TextView txtPrice;
      public final TextView nameView;
      public final TextView qtyView;
 }
