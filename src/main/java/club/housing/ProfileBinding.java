@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The profile screen's binding as its field toggles cast it: MainNavigationBinding2 extends it and
- * sets inputField (its sixthInput, the e-mail field).
+ * sets inputField (its firstInput, the e-mail field).
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     public EditText inputField;

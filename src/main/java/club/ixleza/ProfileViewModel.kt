@@ -128,6 +128,23 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
     var profileImageFile: File? by this::imageFile
     val context get() = application
     val repository get() = profileRepository
+
+    /** The feeds and calls under the names the profile screen uses. */
+    val formState get() = loadingState
+    val profileResult get() = userProfileResult
+    val photoResult get() = profileRefreshResult
+    val saveResult get() = updateProfileResult
+    val deleteResult get() = deleteProfileResult
+    val statusEvent get() = saveSuccess
+    var mobile: String by this::phoneNumber
+    suspend fun loadProfile() = getUserProfileCoroutine()
+    suspend fun deleteProfile() = deleteUserProfileCoroutine()
+
+    /** Shows each field's error and posts whether the form can be saved (names and a valid e-mail). */
+    fun validateForm() {
+        validateInputs()
+        loadingState.postValue(firstName.isNotEmpty() && lastName.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches())
+    }
 }
 
 /** The profile update with the stored number and id as the preferences hold them (null sends ""). */

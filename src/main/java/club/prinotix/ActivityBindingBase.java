@@ -34,6 +34,10 @@ public abstract class ActivityBindingBase
     public final ImageView clearIcon;
     public final ImageView closeIcon;
     public final ImageView menuIcon;
+
+    /** The same views under the names the flat-documents screen reads them by. */
+    public final ToolbarAppBarBinding toolbar;
+    public final ImageView infoIcon;
     /**
      * Parameter names don't follow the field names. _txtEyeInThePark fills labelOne,
      * _txtEyeInTheParkTitle fills labelTwo, _txtEyeInThePark1 fills labelThree, _txtEyeInThePark2
@@ -59,6 +63,8 @@ public abstract class ActivityBindingBase
         this.clearIcon = _imgClearEyeInThePark;
         this.closeIcon = _imgClose;
         this.menuIcon = _imgNoticeBoardOverflowMenu;
+        this.toolbar = _includedHeader;
+        this.infoIcon = _imgClearEyeInThePark;
     }
 
 }

@@ -16,6 +16,15 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
+    /** The same views under the names the flat-documents thanks sheet reads them by. */
+    public final AppCompatButton goDashboardButton, uploadDocumentsButton;
+    public final TextView popupDescriptionText, popupTitleText;
+
+    /** Inflates document_upload_bottom_popup, the layout this binding is for. */
+    public static ButtonsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.document_upload_bottom_popup, root, attachToRoot);
+    }
+
     static {
         NONE = 0;
     }
@@ -29,5 +38,9 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
         this.secondButton = appCompatButton2;
         this.firstText = textView;
         this.secondText = textView2;
+        this.goDashboardButton = appCompatButton;
+        this.uploadDocumentsButton = appCompatButton2;
+        this.popupDescriptionText = textView;
+        this.popupTitleText = textView2;
     }
 }

@@ -47,6 +47,15 @@ public abstract class MainNavigationBinding2 extends club.housing.ProfileBinding
     public final ProgressBar progressBar2;
     public final EditText secondInput;
 
+    /** The same views under the names the profile screen reads them by. */
+    public final EditText edProfileFirstName, edProfileMiddleName, edProfileLastName, emailText, mobileText, passwordText;
+    public final ToolbarAppBarBinding header;
+    public final AppCompatButton submitButton;
+    public final ImageView edit, dob;
+    public final TextView imageEditButton;
+    public final MeowBottomNavigation footer;
+    public final CheckBox tenantCreatorSwitchCompat, housingCooperativeSwitches;
+
     /**
      * Argument order differs from field order. The navigation view comes first, and the toolbar
      * sits between seventhInput and eighthInput. Many parameters share a type, so a swapped
@@ -86,6 +95,20 @@ public abstract class MainNavigationBinding2 extends club.housing.ProfileBinding
         this.thirdInput = thirdInput;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.inputField = sixthInput;
+        this.inputField = firstInput;
+        this.edProfileFirstName = thirdInput;
+        this.edProfileMiddleName = seventhInput;
+        this.edProfileLastName = fifthInput;
+        this.emailText = firstInput;
+        this.mobileText = secondInput;
+        this.passwordText = eighthInput;
+        this.header = toolbar;
+        this.submitButton = button;
+        this.edit = imageView;
+        this.dob = imageView2;
+        this.imageEditButton = titleText;
+        this.footer = navigation;
+        this.tenantCreatorSwitchCompat = checkBox;
+        this.housingCooperativeSwitches = checkBox1;
     }
 }

@@ -54,3 +54,28 @@ fun WarningBottomSheet(
     title, description, isSecondarySelected, isSecondarySelected, isSecondaryFilled, primaryButtonText,
     secondaryButtonText, primaryButtonClick, secondaryButtonClick
 )
+
+/** The one-button form as the flat-documents screen names it: OK runs [onOkAction]. */
+fun WarningBottomSheet(
+    title: String,
+    description: String,
+    finishOnDismiss: Boolean,
+    exitOnOutsideTouch: Boolean,
+    onOkAction: () -> Unit
+): WarningBottomSheet = WarningBottomSheet(title, description, finishOnDismiss, exitOnOutsideTouch, btnOKClick = onOkAction)
+
+/** The yes/no form as the flat-documents screen names it: yes is the positive button, no the negative one. */
+fun WarningBottomSheet(
+    informationTitleString: String,
+    informationMessageString: String,
+    finishOnDismiss: Boolean,
+    hasTwoButtons: Boolean,
+    noButtonString: String,
+    yesButtonString: String,
+    onNeglectAction: () -> Unit,
+    onConfirm: () -> Unit,
+    showNoButton: Boolean
+): WarningBottomSheet = WarningBottomSheet(
+    informationTitleString, informationMessageString, finishOnDismiss, useDualButtons = hasTwoButtons && showNoButton,
+    btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
+)

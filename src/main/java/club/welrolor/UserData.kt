@@ -36,4 +36,30 @@ class UserData {
     var token: String? = null
     var refreshToken: String? = null
     var expiration: String? = null
+    var middleName: String? = null
+    var countryCode: String? = null
+    var mobileNumber: String? = null
+    var notifyGatekeeper: Boolean? = null
+    var allowResidentstoContactMe: Boolean? = null
+
+    /**
+     * The profile form's fields as the profile screen reads them: first = e-mail, third / seventh /
+     * fifth = first / middle / last name, eighth = address, second = country code + mobile number.
+     */
+    val firstInput: String? get() = email
+    val thirdInput: String? get() = firstName
+    val fifthInput: String? get() = lastName
+    val seventhInput: String? get() = middleName
+    val eighthInput: AddressModel? get() = address
+    val secondInputPrefix: String? get() = countryCode
+    val secondInputSuffix: String? get() = mobileNumber ?: phoneNumber
+    fun firstInputValue() = firstInput
+    fun thirdInputValue() = thirdInput
+    fun fifthInputValue() = fifthInput
+    fun seventhInputValue() = seventhInput
+    fun eighthInputValue() = eighthInput
+
+    /** The two profile switches: notify the gatekeeper, let residents contact me. */
+    fun permissionRequested() = notifyGatekeeper ?: false
+    fun profileLoaded() = allowResidentstoContactMe ?: false
 }

@@ -23,6 +23,8 @@ import club.ixtero.ApiResult
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import android.net.Uri
 import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity
 
 /**
@@ -205,4 +207,28 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
 
     /** The meter connection status feed (meterStatus) that the meter screen observes. */
     fun getMeterStatus1() = meterStatus
+
+    /** The flat-documents screen's picked files: their paths, as [selectedOptions] holds them. */
+    val imageFiles get() = selectedOptions
+    @JvmField val documentSizeExceeded = MutableLiveData<Boolean>()
+    @JvmField val documentResult = MutableLiveData<Pair<Boolean, String>>()
+    @JvmField val application: Application = app
+
+    /** Copies a picked photo into the documents folder (SaveProfileImageContinuation). */
+    fun saveProfileImage(uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO, block = SaveProfileImageContinuation(this, uri, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Copies a picked PDF proof into the documents folder. */
+    fun saveProofPdf(uri: Uri) {
+        viewModelScope.launch(Dispatchers.IO, block = SaveProofPdfContinuation(this, uri, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Copies a picked image to [file] and adds it to the picked files. */
+    fun setImage(uri: Uri, file: File) {
+        viewModelScope.launch(Dispatchers.IO, block = SetImageContinuation(this, uri, file, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Publishes the picked files (count and the first four). */
+    fun updateImageFiles() = updateValidationState()
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import club.callanix.ClickDispatcher as ClickDispatcherOld
 import club.lorlarix.ClickHandler
+import club.f.registerForActivityResult
 import club.lorlarix.ExtractorFactory
 import club.lorlarix.ObserverHandler
 import club.lorlarix.ParcelableDecoder
