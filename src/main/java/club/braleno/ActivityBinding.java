@@ -15,26 +15,34 @@ import club.jalnenor.ToolbarAppBarBinding;
 
 public abstract class ActivityBinding extends ViewDataBinding {
     public final AppCompatButton btnProceed;
+    public final AppCompatButton submitButton;
     public final EditText extNote;
     public final EditText extTitle;
+    public final EditText nextFocusView;
     public final ImageView imgReport1;
     public final ImageView imgReport2;
     public final ImageView imgReport3;
     public final ImageView imgReport4;
     public final LinearLayout lytImages;
+    public final LinearLayout imagesLayout;
     public final ProgressBar progressCategory;
     public final ProgressBar progressProceed;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerCategories;
+    public final RecyclerView conditionalLayout;
     public final TextView tvCategoryError;
     public final TextView tvNoteError;
     public final TextView tvTitleError;
     public final TextView txtCategory;
+    public final TextView selectionText;
     public final View viewSeparator;
+    public final View separator;
     public final ToolbarAppBarBinding toolbar;
     /**
      * Bound to the txtImages view, not to a view with a matching id.
      */
     public final AppCompatButton imagesButton;
+    public final AppCompatButton addImageView;
 
     /**
      * ActivityBindingImpl depends on this parameter order. imagesButton is the second-last
@@ -46,21 +54,29 @@ public abstract class ActivityBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.toolbar = toolbarAppBarBinding;
         this.btnProceed = appCompatButton;
+        this.submitButton = this.btnProceed;
         this.extNote = editText;
         this.extTitle = editText2;
+        this.nextFocusView = this.extTitle;
         this.imgReport1 = imageView;
         this.imgReport2 = imageView2;
         this.imgReport3 = imageView3;
         this.imgReport4 = imageView4;
         this.lytImages = linearLayout;
+        this.imagesLayout = this.lytImages;
         this.progressCategory = progressBar;
         this.progressProceed = progressBar2;
+        this.progressBar = this.progressProceed;
         this.recyclerCategories = recyclerView;
+        this.conditionalLayout = this.recyclerCategories;
         this.tvCategoryError = textView;
         this.tvNoteError = textView2;
         this.tvTitleError = textView3;
         this.txtCategory = textView4;
+        this.selectionText = this.txtCategory;
         this.viewSeparator = view2;
+        this.separator = this.viewSeparator;
         this.imagesButton = appCompatButton2;
+        this.addImageView = this.imagesButton;
     }
 }

@@ -20,6 +20,7 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
     public final AppCompatButton btnResolve;
 
     public final EditText extComments;
+    public final EditText commentsList;
 
     public final ImageView imgCCStatus;
 
@@ -27,20 +28,27 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
      * imgReport1 to imgReport4 take slots 9 to 12 in the subclass map.
      */
     public final ImageView imgReport1;
+    public final ImageView report1Image;
 
     public final ImageView imgReport2;
+    public final ImageView report2Image;
 
     public final ImageView imgReport3;
+    public final ImageView report3Image;
 
     public final ImageView imgReport4;
+    public final ImageView report4Image;
 
     public final LinearLayout lytImages;
+    public final LinearLayout imageContainer;
 
     public final ProgressBar progressResolvedCC;
 
     public final TextView titleComplaints;
+    public final TextView complaintsTitleText;
 
     public final TextView tvcommenterror;
+    public final TextView commentErrorText;
 
     public final TextView txtCCCategory;
 
@@ -100,15 +108,23 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.btnResolve = btnResolve;
         this.extComments = extComments;
+        this.commentsList = this.extComments;
         this.imgCCStatus = imgCCStatus;
         this.imgReport1 = imgReport1;
+        this.report1Image = this.imgReport1;
         this.imgReport2 = imgReport2;
+        this.report2Image = this.imgReport2;
         this.imgReport3 = imgReport3;
+        this.report3Image = this.imgReport3;
         this.imgReport4 = imgReport4;
+        this.report4Image = this.imgReport4;
         this.lytImages = lytImages;
+        this.imageContainer = this.lytImages;
         this.progressResolvedCC = progressResolvedCC;
         this.titleComplaints = titleComplaints;
+        this.complaintsTitleText = this.titleComplaints;
         this.tvcommenterror = tvcommenterror;
+        this.commentErrorText = this.tvcommenterror;
         this.txtCCCategory = txtCCCategory;
         this.txtCCDesc = txtCCDesc;
         this.txtCCTitle = txtCCTitle;

@@ -18,6 +18,8 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class FeedbackBaseBinding extends ViewDataBinding {
 
     public final AppCompatButton btnSubmit;
+    public final AppCompatButton actionLayout;
+    public final AppCompatButton actionButton;
 
     public final EditText eTxtFeedbackDesc;
 
@@ -30,10 +32,13 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
     public final ImageView imgBanner;
 
     public final ProgressBar progressFeedback;
+    public final ProgressBar progressBar;
+    public final ProgressBar statusView;
 
     public final TextView tvfeedbackdecerror;
 
     public final TextView tvfeedbackratingerror;
+    public final TextView ratingErrorText;
 
     public final TextView tvfeedbacktitleerror;
 
@@ -57,14 +62,19 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
         // toolbarInclude.
         super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;
+        this.actionLayout = this.btnSubmit;
+        this.actionButton = this.btnSubmit;
         this.eTxtFeedbackDesc = eTxtFeedbackDesc;
         this.eTxtFeedbackTitle = eTxtFeedbackTitle;
         this.toolbarInclude = toolbarInclude;
         this.feedbkRating = feedbkRating;
         this.imgBanner = imgBanner;
         this.progressFeedback = progressFeedback;
+        this.progressBar = this.progressFeedback;
+        this.statusView = this.progressFeedback;
         this.tvfeedbackdecerror = tvfeedbackdecerror;
         this.tvfeedbackratingerror = tvfeedbackratingerror;
+        this.ratingErrorText = this.tvfeedbackratingerror;
         this.tvfeedbacktitleerror = tvfeedbacktitleerror;
         this.txtInstitutionName = txtInstitutionName;
         this.titleErrorText = this.txtInstitutionName;

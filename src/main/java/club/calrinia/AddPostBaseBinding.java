@@ -16,11 +16,14 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class AddPostBaseBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public final CardView cardView;
+    public final CardView previewLayout;
     public final MaterialCardView materialCard;
     public final ToolbarAppBarBinding toolbar;
     public final ImageView imageView;
+    public final ImageView imagePreview;
     public final VideoView videoView;
     public final LinearLayout addMediaLayout;
+    public final LinearLayout addImageLayout;
 
     /**
      * Argument order differs from field order. CreatePostBinding passes cdimag as cardView and
@@ -32,10 +35,13 @@ public abstract class AddPostBaseBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.button = appCompatButton;
         this.cardView = cardView;
+        this.previewLayout = this.cardView;
         this.materialCard = materialCardView;
         this.toolbar = toolbarAppBarBinding;
         this.imageView = imageView;
+        this.imagePreview = this.imageView;
         this.videoView = videoView;
         this.addMediaLayout = linearLayout;
+        this.addImageLayout = this.addMediaLayout;
     }
 }

@@ -15,9 +15,13 @@ public abstract class ArrearsBaseBinding extends ViewDataBinding{
 
   public static final int LOCAL_FIELD_COUNT;
   public final CheckBox checkBox;
+  public final CheckBox arrearsCheckBox;
   public final TextView dueDateView;
+  public final TextView arrearsDueDateView;
   public final TextView nameView;
+  public final TextView arrearsNameView;
   public final TextView priceView;
+  public final TextView arrearsPriceView;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -32,9 +36,13 @@ public abstract class ArrearsBaseBinding extends ViewDataBinding{
       TextView tvArrearsPrice) {
     super(_bindingComponent, _root, 0);
     this.checkBox = ckArrears;
+    this.arrearsCheckBox = this.checkBox;
     this.dueDateView = tvArrearsDueDate;
+    this.arrearsDueDateView = this.dueDateView;
     this.nameView = tvArrearsName;
+    this.arrearsNameView = this.nameView;
     this.priceView = tvArrearsPrice;
+    this.arrearsPriceView = this.priceView;
   }
 
 }

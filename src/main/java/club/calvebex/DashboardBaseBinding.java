@@ -33,14 +33,18 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final LinearLayout paymentDueUI;
     public final ProgressBar progressPaymentDuesBar;
     public final RecyclerViewExtended recyclerPaymentDueDone;
+    public final RecyclerViewExtended paidList;
     public final RecyclerView rvLatestList;
     public final RecyclerViewExtended rvOutStadingList;
     public final TextView tabpaymentdue;
     public final TextView tabpaymentmade;
     public final TextView titlelatest;
+    public final TextView titleLatest;
     public final TextView titleoutstanding;
+    public final TextView titleOutstanding;
     public final TextView tvAvailableBalance;
     public final TextView tvor;
+    public final TextView tvOr;
     /** The same views under the names the screens read them by. */
     public final LinearLayout paymentDueLayout;
     public final TextView tabPaymentDue;
@@ -61,14 +65,18 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
         this.paymentDueUI = paymentDueUI2;
         this.progressPaymentDuesBar = progressPaymentDuesBar2;
         this.recyclerPaymentDueDone = recyclerPaymentDueDone2;
+        this.paidList = this.recyclerPaymentDueDone;
         this.rvLatestList = rvLatestList2;
         this.rvOutStadingList = rvOutStadingList2;
         this.tabpaymentdue = tabpaymentdue2;
         this.tabpaymentmade = tabpaymentmade2;
         this.titlelatest = titlelatest2;
+        this.titleLatest = this.titlelatest;
         this.titleoutstanding = titleoutstanding2;
+        this.titleOutstanding = this.titleoutstanding;
         this.tvAvailableBalance = tvAvailableBalance2;
         this.tvor = tvor2;
+        this.tvOr = this.tvor;
         this.paymentDueLayout = this.paymentDueUI;
         this.tabPaymentDue = this.tabpaymentdue;
         this.tabPaymentMade = this.tabpaymentmade;

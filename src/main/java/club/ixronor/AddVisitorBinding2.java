@@ -25,12 +25,15 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
     public final AutoCompleteTextView autoCompleteView;
 
     public final AppCompatButton checkinButton;
+    public final AppCompatButton cancelButton;
 
     public final EditText emailEditText;
 
     public final EditText nameEditText;
 
     public final TextView subTitleTextView;
+    public final TextView warningText;
+    public final TextView subtitleText;
 
     @Nullable
     public final ToolbarAppBarBinding toolbar3;
@@ -40,8 +43,10 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
 
     public final TextView whiteTextView;
+    public final TextView errorLabel;
 
     public final TextView whiteTextView2;
+    public final TextView footerText;
 
 
     /**
@@ -58,9 +63,14 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
         this.autoCompleteView = autoCompleteView;
         this.allowButton2 = allowButton2;
         this.checkinButton = checkinButton;
+        this.cancelButton = this.checkinButton;
         this.subTitleTextView = subTitleTextView;
+        this.warningText = this.subTitleTextView;
+        this.subtitleText = this.subTitleTextView;
         this.whiteTextView = whiteTextView;
+        this.errorLabel = this.whiteTextView;
         this.whiteTextView2 = whiteTextView2;
+        this.footerText = this.whiteTextView2;
     }
 
     /**

@@ -23,9 +23,11 @@ public abstract class AddedVisitorsBinding extends ViewDataBinding {
     public final AutoCompleteTextView dropdown;
     public final ImageView photo;
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
     public final RecyclerView recyclerView;
     public final TextView title;
     public final RecyclerViewExtended visitorList;
+    public final RecyclerViewExtended deliveryListLayout;
     public final club.jalnenor.DashboardAppBarBinding visitorData;
 
     /**
@@ -40,7 +42,9 @@ public abstract class AddedVisitorsBinding extends ViewDataBinding {
         this.container = frameLayout;
         this.photo = imageView;
         this.progressBar = bar;
+        this.progressLayout = this.progressBar;
         this.visitorList = recyclerViewExtended;
+        this.deliveryListLayout = this.visitorList;
         this.recyclerView = recycler;
         this.title = textView;
     }

@@ -28,12 +28,15 @@ public abstract class AttendanceListBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding commonToolbar;
     public final ImageView closeSearchButton;
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
     public final RecyclerView checkinDetailsList;
+    public final RecyclerView helperAttendanceList;
     public final RecyclerView workUnitList;
     public final LinearLayout detailsLayout;
     public final TextView titleText;
     public final TextView noAttendanceText;
     public final TextView workUnitsTitleText;
+    public final TextView emptyStateText;
     public final TextView noWorkUnitsText;
 
     /**
@@ -51,12 +54,15 @@ public abstract class AttendanceListBinding extends ViewDataBinding {
         this.commonToolbar = toolbarAppBar;
         this.closeSearchButton = imageView;
         this.progressBar = progressBar;
+        this.progressLayout = this.progressBar;
         this.checkinDetailsList = recyclerView;
+        this.helperAttendanceList = this.checkinDetailsList;
         this.workUnitList = recyclerView2;
         this.detailsLayout = linearLayout;
         this.titleText = textView;
         this.noAttendanceText = textView2;
         this.workUnitsTitleText = textView3;
+        this.emptyStateText = this.workUnitsTitleText;
         this.noWorkUnitsText = textView4;
     }
 }

@@ -73,16 +73,21 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final TextView txtBellWithNum;
 
     public final TextView txtrcntGuest;
+    public final TextView historyTitleText;
 
     public final View view1;
+    public final View firstDivider;
 
     public final View view2;
+    public final View secondDivider;
     /** The same views under the names the screens read them by. */
     public final AutoCompleteTextView edSearchnonguests;
     public final FrameLayout searchBox;
     public final ImageView closeSearchImage;
     public final TextView dateFilterText;
+    public final TextView cancelSearchText;
     public final LinearLayout tabsLayout;
+    public final LinearLayout headersLayout;
     public final TextView guestTabText;
     public final TextView nonGuestTabText;
     public final RelativeLayout contentLayout;
@@ -126,13 +131,18 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.tvcancelsearch = tvcancelsearch;
         this.txtBellWithNum = txtBellWithNum;
         this.txtrcntGuest = txtrcntGuest;
+        this.historyTitleText = this.txtrcntGuest;
         this.view1 = view1;
+        this.firstDivider = this.view1;
         this.view2 = view2;
+        this.secondDivider = this.view2;
         this.edSearchnonguests = edSearch;
         this.searchBox = fldashboardtop;
         this.closeSearchImage = imgclose;
         this.dateFilterText = tvcancelsearch;
+        this.cancelSearchText = this.dateFilterText;
         this.tabsLayout = llgestHeaders;
+        this.headersLayout = this.tabsLayout;
         this.guestTabText = tabguests;
         this.nonGuestTabText = tabnonguest;
         this.contentLayout = rlmain;

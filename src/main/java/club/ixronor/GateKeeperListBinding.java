@@ -16,9 +16,14 @@ import club.lorberex.GateKeeperWalkVisitorsViewModel;
  */
 public abstract class GateKeeperListBinding extends ViewDataBinding {
     public final AppCompatButton btnAllocatedParking;
+    public final AppCompatButton allocateButton;
     public final LinearLayout emptyParkingSlotList;
+    public final LinearLayout emptyListLayout;
     public final RecyclerViewExtended rvAllocateParkingList;
+    public final RecyclerViewExtended slotList;
+    public final RecyclerViewExtended itemList;
     public final ToolbarAppBarBinding toolbar;
+    public final ToolbarAppBarBinding header;
 
     /**
      * The root comes first and the component fourth. Implementations must pass the arguments in
@@ -34,9 +39,14 @@ public abstract class GateKeeperListBinding extends ViewDataBinding {
         // This is 1 because a toolbar is held.
         super(_bindingComponent, _root, 1);
         this.btnAllocatedParking = btnAllocatedParking;
+        this.allocateButton = this.btnAllocatedParking;
         this.emptyParkingSlotList = emptyParkingSlotList;
+        this.emptyListLayout = this.emptyParkingSlotList;
         this.rvAllocateParkingList = rvAllocateParkingList;
+        this.slotList = this.rvAllocateParkingList;
+        this.itemList = this.rvAllocateParkingList;
         this.toolbar = toolbar;
+        this.header = this.toolbar;
     }
 
     public abstract void setViewModel(GateKeeperWalkVisitorsViewModel viewModel);

@@ -19,12 +19,16 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class GuestListBinding extends ViewDataBinding {
     public final AutoCompleteTextView autoCompleteCompanyName;
+    public final AutoCompleteTextView mobileNumberInput;
     public final FrameLayout flsearch;
     public final FrameLayout frameDynamicLayout;
+    public final FrameLayout rightFrame;
     public final ToolbarAppBarBinding includeToolbar;
     public final ImageView ivProfilePic;
     public final ProgressBar progressGuestListActivity;
+    public final ProgressBar progressBar;
     public final RecyclerViewExtended rvAddGuestFieldList;
+    public final RecyclerViewExtended guestList;
     public final TextView txtNoSearchGuestCompanyFound;
 
     /** The same views under the names the bindings read them by. */
@@ -34,12 +38,16 @@ public abstract class GuestListBinding extends ViewDataBinding {
         // Passes 1, as do the other bases that hold an included toolbar.
         super(obj, view, 1);
         this.autoCompleteCompanyName = autoCompleteCompanyName2;
+        this.mobileNumberInput = this.autoCompleteCompanyName;
         this.flsearch = flsearch2;
         this.frameDynamicLayout = frameDynamicLayout2;
+        this.rightFrame = this.frameDynamicLayout;
         this.includeToolbar = includeToolbar2;
         this.ivProfilePic = ivProfilePic2;
         this.progressGuestListActivity = progressGuestListActivity2;
+        this.progressBar = this.progressGuestListActivity;
         this.rvAddGuestFieldList = rvAddGuestFieldList2;
+        this.guestList = this.rvAddGuestFieldList;
         this.txtNoSearchGuestCompanyFound = txtNoSearchGuestCompanyFound2;
         this.toolbar = includeToolbar2;
         this.frameLayout5 = flsearch2;

@@ -16,15 +16,19 @@ import club.lorberex.VisitorFormViewModel;
  */
 public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
     public final AppCompatButton btnAdd;
+    public final AppCompatButton btnSave;
     public final EditText editVehicleNumber;
     public final AutoCompleteTextView autoVehicleType;
+    public final AutoCompleteTextView selectedValue;
     public final ToolbarAppBarBinding toolbar;
 
     public final AppCompatButton btnCancel;
     public final AppCompatButton btnSubmit;
     public final TextView tvAllocatedParkingSlotsError;
     public final TextView tvVehicleNumberError;
+    public final TextView errorText;
     public final TextView tvParkingError;
+    public final TextView selectionError;
     public final EditText editVehicleType;
     /**
      * Parameter order differs from field order. The first EditText becomes editVehicleType and the
@@ -34,16 +38,20 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
         // Passes 1 as the first super argument, where the other base bindings here pass 0.
         super(obj, view, 1);
         this.btnAdd = appCompatButton;
+        this.btnSave = this.btnAdd;
         this.editVehicleType = editText;
         this.editVehicleNumber = editText2;
         this.autoVehicleType = autoCompleteTextView;
+        this.selectedValue = this.autoVehicleType;
 
         this.toolbar = toolbarAppBarBinding;
         this.btnCancel = appCompatButton2;
         this.btnSubmit = appCompatButton3;
         this.tvAllocatedParkingSlotsError = textView;
         this.tvVehicleNumberError = textView2;
+        this.errorText = this.tvVehicleNumberError;
         this.tvParkingError = textView3;
+        this.selectionError = this.tvParkingError;
     }
 
     public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);

@@ -17,8 +17,11 @@ import club.lorberex.VisitorFormViewModel;
 public abstract class ParkingAllocateBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final AppCompatButton btnAllocatedParkingguests;
+    public final AppCompatButton allocateButton;
     public final LinearLayout GateKeeperParkingSlotListEmptyguests;
+    public final LinearLayout emptyListLayout;
     public final RecyclerViewExtended rvAllocateParkingListguests;
+    public final RecyclerViewExtended parkingList;
 
     /**
      * Unlike most bindings here, the root comes first and the component fourth, so the impl must
@@ -34,8 +37,11 @@ public abstract class ParkingAllocateBinding extends ViewDataBinding {
         // This is 1 for the toolbar, the same as the other toolbar bindings.
         super(_bindingComponent, _root, 1);
         this.btnAllocatedParkingguests = btnAllocatedParkingguests;
+        this.allocateButton = this.btnAllocatedParkingguests;
         this.GateKeeperParkingSlotListEmptyguests = GateKeeperParkingSlotListEmptyguests;
+        this.emptyListLayout = this.GateKeeperParkingSlotListEmptyguests;
         this.rvAllocateParkingListguests = rvAllocateParkingListguests;
+        this.parkingList = this.rvAllocateParkingListguests;
         this.toolbar = toolbar;
     }
 

@@ -22,12 +22,15 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final ImageView clearImage;
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
     public final RecyclerViewExtended resultList;
+    public final RecyclerViewExtended contentView;
     public final TextView emptyText;
 
     /** The same views under the names the bindings read them by. */
     public final ToolbarAppBarBinding toolbarBinding;
     public final FrameLayout containerLayout;
+    public final FrameLayout searchContainer;
 
     /**
      * Arguments are positional. The two FrameLayouts sit side by side, dataList is stored as
@@ -50,10 +53,13 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
 
         this.clearImage = clearImage;
         this.progressBar = progressBar;
+        this.progressLayout = this.progressBar;
         this.resultList = dataList;
+        this.contentView = this.resultList;
         this.emptyText = emptyText;
         this.toolbarBinding = toolbar;
         this.containerLayout = searchFrame;
+        this.searchContainer = this.containerLayout;
     }
 
 

@@ -16,9 +16,11 @@ import vit.communityplatform.login.module.otp.SquarePinField;
  */
 public abstract class VerifyVisitorBinding extends ViewDataBinding {
     public final AppCompatButton btnallow;
+    public final AppCompatButton verifyButton;
     public final SquarePinField pinField;
     public final ProgressBar progressBar;
     public final TextView tvtopTextverifyvisitor;
+    public final TextView errorText;
     public final ToolbarAppBarBinding toolbar;
     /**
      * This is not assigned in this class, so it stays null until set from outside the constructor.
@@ -38,9 +40,11 @@ public abstract class VerifyVisitorBinding extends ViewDataBinding {
         // This is 1 for the toolbar, as in the other toolbar bindings.
         super(_bindingComponent, _root, 1);
         this.btnallow = btnallow;
+        this.verifyButton = this.btnallow;
         this.pinField = pinField;
         this.progressBar = progressBar;
         this.tvtopTextverifyvisitor = tvtopTextverifyvisitor;
+        this.errorText = this.tvtopTextverifyvisitor;
         this.toolbar = toolbar;
     }
 

@@ -18,40 +18,55 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class AddressBinding extends ViewDataBinding {
     public final AppCompatButton btnSave;
+    public final AppCompatButton saveButton;
 
     public final TextInputEditText eTxtAddress1;
+    public final TextInputEditText address1Input;
 
     public final TextInputEditText eTxtAddress2;
+    public final TextInputEditText address2Input;
 
     public final TextInputEditText eTxtCityEditable;
 
     public final TextInputEditText eTxtCountry;
+    public final TextInputEditText countryInput;
+    public final TextInputEditText layoutCountry;
 
     public final TextInputEditText eTxtPinCode;
 
     public final TextInputEditText eTxtState;
 
     public final TextInputEditText eTxtStateEditable;
+    public final TextInputEditText stateNameInput;
 
     public final LinearLayout lytEditable;
+    public final LinearLayout editableLayout;
 
     public final LinearLayout lytSelectors;
+    public final LinearLayout selectorsLayout;
 
     public final ToolbarAppBarBinding miniToolbarLayout;
+    public final ToolbarAppBarBinding toolbarBinding;
 
     public final ProgressBar progressCities;
+    public final ProgressBar cityProgress;
 
     public final ProgressBar progressStates;
+    public final ProgressBar stateLoader;
 
     public final TextView txtCityError;
+    public final TextView cityError;
 
     public final TextView txtCountryError;
 
     public final TextView txtStatesError;
+    public final TextView stateError;
 
     public final TextView txtaddresslineError;
+    public final TextView errorText;
 
     public final TextView txtpincodeError;
+    public final TextView pinCodeError;
 
     public final ProgressBar updateAddressProgress;
 
@@ -69,23 +84,38 @@ public abstract class AddressBinding extends ViewDataBinding {
     public AddressBinding(Object obj, View view, ToolbarAppBarBinding toolbarAppBarBinding, AppCompatButton appCompatButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ProgressBar progressBar3) {
         super(obj, view, 1);
         this.miniToolbarLayout = toolbarAppBarBinding;
+        this.toolbarBinding = this.miniToolbarLayout;
         this.btnSave = appCompatButton;
+        this.saveButton = this.btnSave;
         this.eTxtAddress1 = textInputEditText;
+        this.address1Input = this.eTxtAddress1;
         this.eTxtAddress2 = textInputEditText2;
+        this.address2Input = this.eTxtAddress2;
         this.eTxtCityEditable = textInputEditText3;
         this.eTxtCountry = textInputEditText4;
+        this.countryInput = this.eTxtCountry;
+        this.layoutCountry = this.eTxtCountry;
         this.eTxtPinCode = textInputEditText5;
         this.eTxtState = textInputEditText6;
         this.eTxtStateEditable = textInputEditText7;
+        this.stateNameInput = this.eTxtStateEditable;
         this.lytEditable = linearLayout;
+        this.editableLayout = this.lytEditable;
         this.lytSelectors = linearLayout2;
+        this.selectorsLayout = this.lytSelectors;
         this.progressCities = progressBar;
+        this.cityProgress = this.progressCities;
         this.progressStates = progressBar2;
+        this.stateLoader = this.progressStates;
         this.txtCityError = textView;
+        this.cityError = this.txtCityError;
         this.txtCountryError = textView2;
         this.txtStatesError = textView3;
+        this.stateError = this.txtStatesError;
         this.txtaddresslineError = textView4;
+        this.errorText = this.txtaddresslineError;
         this.txtpincodeError = textView5;
+        this.pinCodeError = this.txtpincodeError;
         this.updateAddressProgress = progressBar3;
     }
 

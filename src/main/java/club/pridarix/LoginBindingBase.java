@@ -21,10 +21,12 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public final AppCompatButton loginButton;
     public final EditText codeInput;
     public final EditText mobileInput;
+    public final EditText inputView;
     public final ToolbarTitleBinding toolbar;
     public final LinearLayout parentLayout;
     public final ProgressBar progressBar;
     public final TextView mobileNoError;
+    public final TextView errorText;
     /**
      * Null until setViewModel is called. LoginBinding checks for null before reading or writing
      * it.
@@ -47,10 +49,12 @@ public abstract class LoginBindingBase extends ViewDataBinding {
         this.loginButton = appCompatButton;
         this.codeInput = editText;
         this.mobileInput = editText2;
+        this.inputView = this.mobileInput;
         this.toolbar = toolBarMobLoginBinding;
         this.parentLayout = linearLayout;
         this.progressBar = progressBar;
         this.mobileNoError = textView2;
+        this.errorText = this.mobileNoError;
     }
 
     public abstract void setViewModel(LoginViewModel loginViewModel);

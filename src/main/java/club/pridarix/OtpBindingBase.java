@@ -21,6 +21,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
     public final SquarePinField pinField;
+    public final SquarePinField pinView;
     public final ImageView visibilityImage;
     public final ToolbarTitleBinding toolbar;
     public final ProgressBar progressBar;
@@ -28,6 +29,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView infoText;
     public final TextView errorText;
+    public final TextView errorPinText;
     /** The same view under the name the PIN login's submit click reads it by. */
     public final TextView pinErrorText;
     public LoginViewModel viewModel;
@@ -47,6 +49,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         super(obj, view, 1);
         this.submitButton = appCompatButton;
         this.pinField = squarePinField;
+        this.pinView = this.pinField;
         this.visibilityImage = imageView;
         this.toolbar = toolBarMobLoginBinding;
         this.progressBar = progressBar;
@@ -54,6 +57,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         this.subtitleText = textView2;
         this.infoText = textView3;
         this.errorText = textView4;
+        this.errorPinText = this.errorText;
         this.pinErrorText = textView4;
     }
 

@@ -32,6 +32,7 @@ public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
     /** The same views under the names the screens read them by. */
     public final AppCompatButton btnSubmit;
     public final EditText etMobileNumber;
+    public final EditText inputView;
 
     /**
      * Views must come in this order; the subclass passes slots 3, 8, 2, 7, 1, 9 and 4.
@@ -48,6 +49,7 @@ public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.btnSubmit = submitButton;
         this.etMobileNumber = codeInput;
+        this.inputView = this.etMobileNumber;
     }
 
     public abstract void setViewModel(ForgotPassViewModel viewModel);

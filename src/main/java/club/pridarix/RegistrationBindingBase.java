@@ -51,6 +51,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
     public final LinearLayout middleNameLayout;
     /** The same view under the name the register button's check reads it by (layout id txtMiddleName). */
     public final LinearLayout txtMiddleName;
+    public final LinearLayout layoutMiddleName;
     public final TextView middleNameError;
     public final TextView mobileError;
     public final TextView termsError;
@@ -88,6 +89,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
         this.lastNameError = lastNameError;
         this.middleNameLayout = middleNameLayout;
         this.txtMiddleName = middleNameLayout;
+        this.layoutMiddleName = this.txtMiddleName;
         this.middleNameError = middleNameError;
         this.mobileError = mobileError;
         this.termsError = termsError;

@@ -27,9 +27,11 @@ public abstract class SetPinBindingBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final TextView pass1Error;
     public final TextView passError;
+    public final TextView pinLayout;
     /** The same views under the names the screens read them by. */
     public final TextView errorText;
     public final TextView errorView;
+    public final TextView errorContainer;
     public final AppCompatButton submitButton;
     public final ProgressBar progressView;
     /**
@@ -60,8 +62,10 @@ public abstract class SetPinBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.pass1Error = textView;
         this.passError = textView2;
+        this.pinLayout = this.passError;
         this.errorText = textView;
         this.errorView = textView;
+        this.errorContainer = this.errorView;
         this.submitButton = appCompatButton;
         this.progressView = progressBar;
     }

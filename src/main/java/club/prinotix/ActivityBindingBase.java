@@ -20,6 +20,7 @@ public abstract class ActivityBindingBase
       extends ViewDataBinding {
     public final ProgressBar loadingProgress;
     public final LinearLayout contentLayout;
+    public final LinearLayout previewLayout;
     public final ToolbarAppBarBinding includedHeader;
     public final AppCompatButton actionButton;
     public final AutoCompleteTextView searchInput;
@@ -32,12 +33,14 @@ public abstract class ActivityBindingBase
     public final TextView titleText;
     public final ImageView backIcon;
     public final ImageView clearIcon;
+    public final ImageView previewImage;
     public final ImageView closeIcon;
     public final ImageView menuIcon;
 
     /** The same views under the names the flat-documents screen reads them by. */
     public final ToolbarAppBarBinding toolbar;
     public final ImageView infoIcon;
+    public final android.widget.LinearLayout uploadLayout;
     /**
      * Parameter names don't follow the field names. _txtEyeInThePark fills labelOne,
      * _txtEyeInTheParkTitle fills labelTwo, _txtEyeInThePark1 fills labelThree, _txtEyeInThePark2
@@ -46,9 +49,11 @@ public abstract class ActivityBindingBase
      */
     public ActivityBindingBase(Object _bindingComponent, View _root, ProgressBar _loadingProgressBar, ToolbarAppBarBinding _includedHeader, AppCompatButton _btn_view_more, AutoCompleteTextView _edSearch, TextView _txtEyeInTheParkHeaderTitle, TextView _txtTitle, ImageView _imgClearEyeInThePark, ImageView _imgClose, ImageView _imgBack, ImageView _imgNoticeBoardOverflowMenu, TextView _txtEyeInTheParkTitle, TextView _txtEyeInThePark, TextView _txtEyeInThePark1, TextView _txtEyeInThePark2, LinearLayout _eyeInThePark, TextView _txtMoreEyeInThePark) {
         super(_bindingComponent, _root, 1);
+        this.uploadLayout = _root.findViewById(vit.communityplatform.housing360.R.id.lladdmedia);
 
         this.loadingProgress = _loadingProgressBar;
         this.contentLayout = _eyeInThePark;
+        this.previewLayout = this.contentLayout;
         this.includedHeader = _includedHeader;
         this.actionButton = _btn_view_more;
         this.searchInput = _edSearch;
@@ -61,6 +66,7 @@ public abstract class ActivityBindingBase
         this.titleText = _txtTitle;
         this.backIcon = _imgBack;
         this.clearIcon = _imgClearEyeInThePark;
+        this.previewImage = this.clearIcon;
         this.closeIcon = _imgClose;
         this.menuIcon = _imgNoticeBoardOverflowMenu;
         this.toolbar = _includedHeader;

@@ -20,6 +20,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final AppCompatButton btnSubmitAddFamilydrawer;
 
 	public final AutoCompleteTextView editSelectRelationdrawer;
+	public final AutoCompleteTextView dropdownList;
+	public final AutoCompleteTextView relationInput;
 
 	public final TextView editSelectRelationdrawerError;
 
@@ -40,6 +42,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final TextView tvaddfamilyEmaildrawerError;
 
 	public final TextView tvfamilyMobileNodrawerError;
+	public final TextView mobileError;
 
 	/**
 	 * Not final, because it is set through setViewModel after construction. It may be null, and
@@ -50,6 +53,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final AutoCompleteTextView societyInput;
 	public final AutoCompleteTextView flatInput;
 	public final TextView relationError;
+	public final TextView errorText;
 	public final TextView flatError;
 	public final TextView firstNameError;
 	public final ProgressBar progressBar;
@@ -90,6 +94,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 
 		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
 		this.editSelectRelationdrawer = editSelectRelationdrawer;
+		this.dropdownList = this.editSelectRelationdrawer;
+		this.relationInput = this.editSelectRelationdrawer;
 		this.editSelectRelationdrawerError = editSelectRelationdrawerError;
 		this.editSelectflatno = editSelectflatno;
 		this.editSelectflatnoError = editSelectflatnoError;
@@ -104,9 +110,11 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvLastNamedrawerError = tvLastNamedrawerError;
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
+		this.mobileError = this.tvfamilyMobileNodrawerError;
 		this.societyInput = editSelectsociety;
 		this.flatInput = editSelectflatno;
 		this.relationError = editSelectRelationdrawerError;
+		this.errorText = this.relationError;
 		this.flatError = editSelectflatnoError;
 		this.firstNameError = tvFirstNdrawerError;
 		this.progressBar = progressaddfamilydrawer;

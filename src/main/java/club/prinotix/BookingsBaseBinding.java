@@ -14,10 +14,15 @@ public abstract class BookingsBaseBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final LinearLayout mainBookingsLayout;
+    public final LinearLayout bookingsLayout;
     public final TextView bookingDateText1;
+    public final TextView date1Text;
     public final TextView bookingDateText2;
+    public final TextView date2Text;
     public final TextView bookingNameText;
+    public final TextView nameText;
     public final TextView bookingTimeText;
+    public final TextView timeText;
 
     static {
         NONE = 0;
@@ -32,9 +37,14 @@ public abstract class BookingsBaseBinding extends ViewDataBinding {
         // 0 because there is no included binding.
         super(obj, view, 0);
         this.mainBookingsLayout = linearLayout;
+        this.bookingsLayout = this.mainBookingsLayout;
         this.bookingDateText1 = textView;
+        this.date1Text = this.bookingDateText1;
         this.bookingDateText2 = textView2;
+        this.date2Text = this.bookingDateText2;
         this.bookingNameText = textView3;
+        this.nameText = this.bookingNameText;
         this.bookingTimeText = textView4;
+        this.timeText = this.bookingTimeText;
     }
 }

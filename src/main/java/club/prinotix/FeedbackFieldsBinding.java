@@ -17,6 +17,7 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
+    public final AppCompatButton actionLayout;
     public final EditText titleInput;
     public final EditText descriptionInput;
     public final ToolbarAppBarBinding commonToolbar;
@@ -28,6 +29,7 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     public final TextView hintView;
     public final TextView descriptionView;
     public final TextView descriptionErrorView;
+    public final TextView conditionalView;
     /** The same views under the names the screens read them by. */
     public final EditText eTxtTitle;
     public final EditText eTxtDesc;
@@ -53,6 +55,7 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
         // holds an included binding.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
+        this.actionLayout = this.submitButton;
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;
         this.commonToolbar = commonToolbar;
@@ -63,6 +66,7 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.descriptionView = descriptionView;
         this.descriptionErrorView = descriptionErrorView;
+        this.conditionalView = this.descriptionErrorView;
         this.eTxtTitle = this.titleInput;
         this.eTxtDesc = this.descriptionInput;
     }

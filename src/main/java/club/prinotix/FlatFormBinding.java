@@ -37,8 +37,10 @@ import club.jalnenor.DashboardAppBarBinding;
         this.includedHeader = includedHeader;
         this.appCompatButton = appCompatButton;
         this.editFlatNo = editFlatNo;
+        this.inputField = this.editFlatNo;
         this.tvSelectFlatType = tvSelectFlatType;
         this.addFlatActivityProgressBar = addFlatActivityProgressBar;
+        this.progressBar = this.addFlatActivityProgressBar;
         this.textView6 = textView6;
         this.viewModel = this.includedHeader;
         this.errorText = this.textView6;
@@ -48,8 +50,10 @@ import club.jalnenor.DashboardAppBarBinding;
     public final DashboardAppBarBinding includedHeader;
     public final AppCompatButton appCompatButton;
     public final EditText editFlatNo;
+    public final EditText inputField;
     public final AutoCompleteTextView tvSelectFlatType;
     public final ProgressBar addFlatActivityProgressBar;
+    public final ProgressBar progressBar;
     public final TextView textView6;
 
 

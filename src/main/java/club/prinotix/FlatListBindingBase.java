@@ -20,14 +20,22 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 public abstract class FlatListBindingBase extends ViewDataBinding {
 
 	public final AutoCompleteTextView etSearchFlat;
+	public final AutoCompleteTextView searchField;
 	public final DashboardAppBarBinding includedToolbar;
+	public final DashboardAppBarBinding searchLayout;
 	public final FrameLayout layoutFlatsScrollView;
+	public final FrameLayout titleLayout;
 	public final ImageView imgEmptyMode;
 	public final ProgressBar progressFlat;
+	public final ProgressBar progressBar;
+	public final ProgressBar loadingContainer;
 	public final RecyclerViewExtended recyclerViewFlats;
+	public final RecyclerViewExtended helplineList;
 	public final RecyclerViewExtended recyclerViewPets;
 	public final TextView tvPetServices;
+	public final TextView firstTab;
 	public final TextView tvServices;
+	public final TextView otherTab;
 	public final TextView tvTotalFlats;
 
 	/** The same views under the names the screens read them by. */
@@ -46,14 +54,22 @@ public abstract class FlatListBindingBase extends ViewDataBinding {
 			final TextView tvPetServices, final TextView tvServices, final TextView tvTotalFlats) {
 		super(_bindingComponent, _root, 1);
 		this.etSearchFlat = etSearchFlat;
+		this.searchField = this.etSearchFlat;
 		this.includedToolbar = includedToolbar;
+		this.searchLayout = this.includedToolbar;
 		this.layoutFlatsScrollView = layoutFlatsScrollView;
+		this.titleLayout = this.layoutFlatsScrollView;
 		this.imgEmptyMode = imgEmptyMode;
 		this.progressFlat = progressFlat;
+		this.progressBar = this.progressFlat;
+		this.loadingContainer = this.progressFlat;
 		this.recyclerViewFlats = recyclerViewFlats;
+		this.helplineList = this.recyclerViewFlats;
 		this.recyclerViewPets = recyclerViewPets;
 		this.tvPetServices = tvPetServices;
+		this.firstTab = this.tvPetServices;
 		this.tvServices = tvServices;
+		this.otherTab = this.tvServices;
 		this.tvTotalFlats = tvTotalFlats;
 		this.emptyIcon = this.imgEmptyMode;
 		this.countText = this.tvTotalFlats;

@@ -22,6 +22,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final ToolbarAppBarBinding toolbarBinding;
 
   public final AppCompatButton btnSubmit;
+  public final AppCompatButton submitButton;
 
   public final EditText etContactNo;
 
@@ -34,21 +35,29 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final TextView tvMobilelabel;
+  public final TextView emailErrorText;
 
   public final TextView tvTncBoldLabel;
+  public final TextView subtitleText;
 
   public final TextView tvErrorText;
+  public final TextView messageText;
 
   public final TextView tvTncLabel;
+  public final TextView footerText;
 
   /** The form's edit texts under the names the binding reads them by. */
   public final EditText firstname;
+  public final EditText thirdInput;
 
   public final EditText lastname;
+  public final EditText secondInput;
 
   public final EditText longdescription;
+  public final EditText fourthInput;
 
   public final EditText nameofemc;
+  public final EditText firstInput;
 
   /**
    * Four EditText and four TextView parameters sit side by side. Swapping two of the same type
@@ -61,19 +70,28 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.btnSubmit = btnSubmit;
+    this.submitButton = this.btnSubmit;
     this.etContactNo = etContactNo;
     this.etEmail = etEmail;
     this.etFullName = etFullName;
     this.etPassword = etPassword;
     this.progressBar = progressBar;
     this.tvMobilelabel = tvMobilelabel;
+    this.emailErrorText = this.tvMobilelabel;
     this.tvTncBoldLabel = tvTncBoldLabel;
+    this.subtitleText = this.tvTncBoldLabel;
     this.tvErrorText = tvErrorText;
+    this.messageText = this.tvErrorText;
     this.tvTncLabel = tvTncLabel;
+    this.footerText = this.tvTncLabel;
     this.firstname = etFullName;
+    this.thirdInput = this.firstname;
     this.lastname = etPassword;
+    this.secondInput = this.lastname;
     this.longdescription = etContactNo;
+    this.fourthInput = this.longdescription;
     this.nameofemc = etEmail;
+    this.firstInput = this.nameofemc;
   }
 
   /**

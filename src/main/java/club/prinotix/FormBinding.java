@@ -23,7 +23,9 @@ public abstract class FormBinding extends ViewDataBinding {
     public final EditText thirdEditText;
     public final EditText fourthEditText;
     public final AutoCompleteTextView autoCompleteView;
+    public final AutoCompleteTextView dropdownList;
     public final TextView labelText;
+    public final TextView errorText;
     public final ProgressBar progressBar;
     public final TextView nameText;
     public final TextView emailText;
@@ -48,7 +50,9 @@ public abstract class FormBinding extends ViewDataBinding {
         this.thirdEditText = editText3;
         this.fourthEditText = editText4;
         this.autoCompleteView = AutoCompleteTextView;
+        this.dropdownList = this.autoCompleteView;
         this.labelText = TextView;
+        this.errorText = this.labelText;
         this.progressBar = ProgressBar;
         this.nameText = TextView2;
         this.emailText = TextView3;

@@ -39,8 +39,10 @@ import club.jalnenor.ToolbarAppBarBinding;
         this.tvTitleFirstPollOption = tvTitleFirstPollOption;
         this.editSecondPollOption = editSecondPollOption;
         this.txtnotifytitle = txtnotifytitle;
+        this.labelText = this.txtnotifytitle;
         this.sendnotifydetails = sendnotifydetails;
         this.txtIntroErr = txtIntroErr;
+        this.errorText = this.txtIntroErr;
         this.progressBar = progressBar;
         this.viewModel = this.tvTitleFirstPollOption;
         this.toolbar = this.tvTitleFirstPollOption;
@@ -52,8 +54,10 @@ import club.jalnenor.ToolbarAppBarBinding;
     public final ToolbarAppBarBinding tvTitleFirstPollOption;
     public final EditText editSecondPollOption;
     public final TextView txtnotifytitle;
+    public final TextView labelText;
     public final EditText sendnotifydetails;
     public final TextView txtIntroErr;
+    public final TextView errorText;
     public final ProgressBar progressBar;
 
 

@@ -24,12 +24,16 @@ import androidx.databinding.ViewDataBinding;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.currentTitle = currentTitle;
+        this.firstText = this.currentTitle;
         this.locationTitle = locationTitle;
+        this.secondText = this.locationTitle;
  	}
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final TextView currentTitle;
+    public final TextView firstText;
     public final TextView locationTitle;
+    public final TextView secondText;
 
     public static final int layoutId = 0;
 

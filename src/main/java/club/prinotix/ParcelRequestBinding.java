@@ -51,15 +51,25 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.linearFirst = linearFirst;
+        this.noDataView = this.linearFirst;
+        this.thirdEmptyView = this.linearFirst;
+        this.secondEmptyView = this.linearFirst;
+        this.firstEmptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
+        this.requestListTop = this.linearSecond;
         this.viewModel = viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
+        this.thirdList = this.recyclerDayAfter;
         this.recyclerToday = recyclerToday;
+        this.firstList = this.recyclerToday;
         this.recyclerTomorrow = recyclerTomorrow;
+        this.secondList = this.recyclerTomorrow;
         this.tabPast = tabPast;
+        this.textTomorrow = this.tabPast;
         this.tabUpcoming = tabUpcoming;
+        this.textToday = this.tabUpcoming;
         this.cancelSearchText = cancelSearchText;
     }
 
@@ -83,24 +93,34 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearFirst;
+    public final LinearLayout noDataView;
+    public final LinearLayout thirdEmptyView;
+    public final LinearLayout secondEmptyView;
+    public final LinearLayout firstEmptyView;
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
     public final LinearLayout linearSecond;
+    public final LinearLayout requestListTop;
     @NonNull
     public final RecyclerView recyclerCollected;
     @NonNull
     public final RecyclerView recyclerDayAfter;
+    public final RecyclerView thirdList;
     @NonNull
     public final RecyclerView recyclerToday;
+    public final RecyclerView firstList;
     @NonNull
     public final RecyclerView recyclerTomorrow;
+    public final RecyclerView secondList;
     @NonNull
     public final TextView tabPast;
+    public final TextView textTomorrow;
 
     @NonNull
     public final TextView tabUpcoming;
+    public final TextView textToday;
 
     @NonNull
     public final TextView cancelSearchText;

@@ -27,6 +27,8 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final AutoCompleteTextView edSearchusercommittee;
    @NonNull
    public final ExpandableListView expParcelRequest;
+   public final ExpandableListView parcelRequestList;
+   public final ExpandableListView contentLayout;
    @NonNull
    public final FrameLayout flsearchusercommittee;
    @NonNull
@@ -35,12 +37,15 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final ImageView imgclosesearchcommittee;
    @NonNull
    public final LinearLayout parcelRequestListEmpty;
+   public final LinearLayout emptyView;
+   public final LinearLayout emptyContainer;
    @NonNull
    public final TextView parcelRequestListEmptyDescription;
    @NonNull
    public final TextView parcelRequestListEmptyTitle;
    @NonNull
    public final ProgressBar progressSwitchFlatsActivity;
+   public final ProgressBar progressBar;
    @NonNull
    public final LinearLayout rlCollectedTab;
    @NonNull
@@ -57,6 +62,7 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final AutoCompleteTextView searchEditText;
    public final FrameLayout searchContainer;
    public final RecyclerView recyclerView;
+   public final RecyclerView parcelRecycler;
    public final TextView pendingTabText;
 
    /**
@@ -70,13 +76,18 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.btnAddNewParcelRequest = btnAddNewParcelRequest;
       this.edSearchusercommittee = edSearchusercommittee;
       this.expParcelRequest = expParcelRequest;
+      this.parcelRequestList = this.expParcelRequest;
+      this.contentLayout = this.expParcelRequest;
       this.flsearchusercommittee = flsearchusercommittee;
       this.imgToolbarLeftSideImage = imgToolbarLeftSideImage;
       this.imgclosesearchcommittee = imgclosesearchcommittee;
       this.parcelRequestListEmpty = parcelRequestListEmpty;
+      this.emptyView = this.parcelRequestListEmpty;
+      this.emptyContainer = this.parcelRequestListEmpty;
       this.parcelRequestListEmptyDescription = parcelRequestListEmptyDescription;
       this.parcelRequestListEmptyTitle = parcelRequestListEmptyTitle;
       this.progressSwitchFlatsActivity = progressSwitchFlatsActivity;
+      this.progressBar = this.progressSwitchFlatsActivity;
       this.rlCollectedTab = rlCollectedTab;
       this.toolbarBinding = toolbarBinding;
       this.rvParcelCollected = rvParcelCollected;
@@ -86,6 +97,7 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.searchEditText = edSearchusercommittee;
       this.searchContainer = flsearchusercommittee;
       this.recyclerView = rvParcelCollected;
+      this.parcelRecycler = this.recyclerView;
       this.pendingTabText = tabParcelPending;
    }
 }

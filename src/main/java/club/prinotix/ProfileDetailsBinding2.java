@@ -34,8 +34,10 @@ import club.jalnenor.StatusBarToolbarBinding;
  		// StatusBarToolbarBinding rather than the ToolbarAppBarBinding used elsewhere.
  		super(bindingComponent, root, 1);
         this.btnaddFlat = btnaddFlat;
+        this.actionButton = this.btnaddFlat;
         this.includedHeader = includedHeader;
         this.profiledetailProgressBar = profiledetailProgressBar;
+        this.progressBar = this.profiledetailProgressBar;
         this.txtProfileDetailsTitle = txtProfileDetailsTitle;
         this.txtProfileDetailsName = txtProfileDetailsName;
         this.txtProfileDetailsFlat = txtProfileDetailsFlat;
@@ -49,10 +51,12 @@ import club.jalnenor.StatusBarToolbarBinding;
         this.toolbar = this.includedHeader;
  	}
     public final AppCompatButton btnaddFlat;
+    public final AppCompatButton actionButton;
     public final StatusBarToolbarBinding includedHeader;
     /** The included header under the name the binding reads it by. */
     public final StatusBarToolbarBinding toolbar;
     public final ProgressBar profiledetailProgressBar;
+    public final ProgressBar progressBar;
     public final TextView txtProfileDetailsTitle;
     public final TextView txtProfileDetailsName;
     public final TextView txtProfileDetailsFlat;

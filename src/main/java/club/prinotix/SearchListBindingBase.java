@@ -29,6 +29,9 @@ public abstract class SearchListBindingBase
     public final RecyclerViewExtended recyclerList;
     public final RecyclerViewExtended secondRecyclerList;
     public final TextView headerText;
+    public final TextView ownersTab;
+    public final TextView unselectedTitleText;
+    public final TextView textFirst;
     public final TextView titleText;
     public final TextView subtitleText;
     /** The same views under the names the screens read them by. */
@@ -50,6 +53,9 @@ public abstract class SearchListBindingBase
         this.recyclerList = _rvParcelNames;
         this.secondRecyclerList = _myFamilyList;
         this.headerText = _txtHeaderTitle;
+        this.ownersTab = this.headerText;
+        this.unselectedTitleText = this.headerText;
+        this.textFirst = this.headerText;
         this.titleText = _txtTitle;
         this.subtitleText = _txtParcelNamePoints;
         this.edSearch = this.searchInput;

@@ -21,6 +21,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
     public final AutoCompleteTextView locationInput;
     public final FrameLayout emptyContainer;
     public final FrameLayout contentContainer;
+    public final FrameLayout titleLayout;
     public final ImageView refreshIcon;
     public final ProgressBar progressBar;
     public final TextView emptyText;
@@ -30,6 +31,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
     public final TextView edSearchusercommittee;
     public final TextView closeButton;
     public final ToolbarAppBarBinding includedHeader;
+    public final ToolbarAppBarBinding searchLayout;
     public final FrameLayout containerLayout;
 
 
@@ -56,6 +58,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
         this.locationInput = locationInput;
         this.emptyContainer = emptyContainer;
         this.contentContainer = contentContainer;
+        this.titleLayout = this.contentContainer;
         this.refreshIcon = refreshIcon;
         this.progressBar = progressBar;
         this.recyclerList = recyclerList;
@@ -63,6 +66,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
         this.edSearchusercommittee = this.locationInput;
         this.closeButton = this.emptyText;
         this.includedHeader = this.toolbar;
+        this.searchLayout = this.includedHeader;
         this.containerLayout = this.emptyContainer;
     }
 }

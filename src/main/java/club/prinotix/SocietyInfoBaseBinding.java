@@ -22,11 +22,16 @@ public abstract class SocietyInfoBaseBinding extends ViewDataBinding {
     public final LinearLayout contactCommitteeLayout;
     public final TextView aboutText;
     public final TextView officeTimeText;
+    public final TextView officeHoursText;
     public final TextView registerNumberText;
+    public final TextView registrationNumberText;
     public final TextView  addressDetailsText;
+    public final TextView addressText;
     public final TextView emailIdText;
+    public final TextView emailText;
     public final ProgressBar progressBar;
     public final ImageView institutionImage;
+    public final ImageView logoImage;
     public final TextView institutionNameText;
 
     /**
@@ -41,6 +46,7 @@ public abstract class SocietyInfoBaseBinding extends ViewDataBinding {
         // 1 goes with the single included StatusBarToolbarBinding.
         super(obj, view, 1);
         this.institutionImage = imageView;
+        this.logoImage = this.institutionImage;
         this.contactCommitteeLayout = linearLayout;
         this.progressBar = progressBar;
         this.committeeMemberList = recyclerView;
@@ -48,9 +54,13 @@ public abstract class SocietyInfoBaseBinding extends ViewDataBinding {
         this.includedToolbar = statusBarToolbarBinding;
         this.aboutText = textView;
         this.officeTimeText = textView2;
+        this.officeHoursText = this.officeTimeText;
         this.registerNumberText = textView3;
+        this.registrationNumberText = this.registerNumberText;
         this.addressDetailsText = textView4;
+        this.addressText = this.addressDetailsText;
         this.emailIdText = textView5;
+        this.emailText = this.emailIdText;
         this.institutionNameText = textView6;
     }
 }

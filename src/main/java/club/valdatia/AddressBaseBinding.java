@@ -20,6 +20,10 @@ public abstract class AddressBaseBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
 
     public final CheckBox sameAsBillingCheckBox;
+    public final CheckBox addressCheckBox;
+    public final android.widget.EditText billingAddressText;
+    public final android.widget.EditText addressText;
+    public final android.widget.TextView addressPlaceholder;
 
     public final EditText addressEdit,billingAddressEdit;
 
@@ -31,9 +35,13 @@ public abstract class AddressBaseBinding extends ViewDataBinding {
         // The leading 1 is the local field count, matching the single field, index 0 with a
         // ToolbarAppBarBinding, that AddressFormBinding.o handles.
         super(bindingComponent, root, 1);
+        this.addressPlaceholder = root.findViewById(vit.communityplatform.housing360.R.id.txtSameBillingAddress);
+        this.addressText = root.findViewById(vit.communityplatform.housing360.R.id.etxtAddress);
+        this.billingAddressText = root.findViewById(vit.communityplatform.housing360.R.id.etxtBillingAddress);
         this.proceedButton = proceedButton;
         this.toolbar = toolbar;
         this.sameAsBillingCheckBox = sameAsBillingCheckBox;
+        this.addressCheckBox = this.sameAsBillingCheckBox;
         this.addressEdit = addressEdit;
         this.billingAddressEdit = billingAddressEdit;
         this.instituteNameText = instituteNameText;
