@@ -19,6 +19,19 @@ import club.jalnenor.DashboardAppBarBinding;
  * binding.
  */
 public abstract class FormScreenBindingBase extends ViewDataBinding {
+    /** visit: the same views under the names the screens read them by. */
+    public final AutoCompleteTextView edSearchguests;
+    public final ImageView ivClearSearch;
+    public final TextView btnCheckIn;
+    public final TextView tvCheckout;
+    public final TextView tvResidentRequests;
+    public final TextView btnApprove;
+    public final TextView btnDeny;
+    public final RecyclerView rvApprovedToday;
+    public final RecyclerView rvApprovedUpcoming;
+    public final RecyclerView rvPendingToday;
+    public final RecyclerView rvPendingUpcoming;
+    public final RecyclerView rvCheckout;
 
     public final ImageView iconView;
     public final AutoCompleteTextView searchInput;
@@ -56,6 +69,18 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
     public FormScreenBindingBase(Object bindingComponent, final View root, final ImageView iconView, final AutoCompleteTextView searchInput, final FrameLayout container, final DashboardAppBarBinding toolbarBinding, final ImageView actionIcon, final LinearLayout headerLayout, final LinearLayout contentLayout, final ProgressBar progressBar, final RelativeLayout rootLayout, final RecyclerView firstRecyclerView, final RecyclerView secondRecyclerView, final RecyclerView thirdRecyclerView, final RecyclerView fourthRecyclerView, final RecyclerView fifthRecyclerView, final TextView titleText, final TextView subtitleText, final TextView summaryText, final TextView footerText, final LinearLayout footerLayout, final TextView noteText, final TextView hintText, final TextView statusText, final View dividerTop, final View dividerBottom) {
         // Passes 1, as the other bases with an included app bar binding do.
         super(bindingComponent, root, 1);
+        this.edSearchguests = searchInput;
+        this.ivClearSearch = actionIcon;
+        this.btnCheckIn = titleText;
+        this.tvCheckout = subtitleText;
+        this.tvResidentRequests = hintText;
+        this.btnApprove = noteText;
+        this.btnDeny = statusText;
+        this.rvApprovedToday = fourthRecyclerView;
+        this.rvApprovedUpcoming = fifthRecyclerView;
+        this.rvPendingToday = secondRecyclerView;
+        this.rvPendingUpcoming = thirdRecyclerView;
+        this.rvCheckout = firstRecyclerView;
         this.iconView = iconView;
         this.searchInput = searchInput;
         this.container = container;

@@ -11,6 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * Parent for a checkout row with an action button and text fields.
  */
 public abstract class GuestCheckoutBindingBase extends ViewDataBinding {
+    /** visit: the same views under the names the screens read them by. */
+    public final TextView tvGuestName;
+    public final TextView tvUnit;
+    public final TextView tvTime;
+    public final TextView tvDate;
+    public final AppCompatButton btnAllow;
+    public final LinearLayout btnDeny;
 
     public final AppCompatButton actionButton;
 
@@ -31,6 +38,12 @@ public abstract class GuestCheckoutBindingBase extends ViewDataBinding {
             Object _bindingComponent) {
         // 0 observed fields, as nothing here is a nested binding.
         super(_bindingComponent, _root, 0);
+        this.tvGuestName = guestNameText;
+        this.tvUnit = wingNumberText;
+        this.tvTime = checkoutTimeText;
+        this.tvDate = frequencyText;
+        this.btnAllow = actionButton;
+        this.btnDeny = itemLayout;
         this.actionButton = actionButton;
         this.itemLayout = itemLayout;
         this.frequencyText = frequencyText;

@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * receives 0.
  */
 public abstract class InfoRowBinding extends ViewDataBinding {
+    /** visit: the same views under the names the screens read them by. */
+    public final TextView tvGuestName;
+    public final TextView tvUnit;
+    public final TextView tvTime;
+    public final TextView tvDate;
+    public final LinearLayout btnCheckout;
     public static final int EMPTY_FLAGS;
     public final TextView detailView;
     public final TextView labelView;
@@ -26,6 +32,11 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     public InfoRowBinding(Object obj, View view, LinearLayout linearLayout, TextView titleText, TextView valueText, TextView labelText, TextView detailText) {
         super(obj, view, 0);
+        this.tvGuestName = valueText;
+        this.tvUnit = labelText;
+        this.tvTime = detailText;
+        this.tvDate = titleText;
+        this.btnCheckout = linearLayout;
         this.root = linearLayout;
         this.titleView = titleText;
         this.valueView = valueText;

@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding with a container and four titles, and no toolbar.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
+    /** visit: the same views under the names the screens read them by. */
+    public final TextView tvGuestName;
+    public final TextView tvUnit;
+    public final TextView tvTime;
+    public final TextView tvDate;
+    public final LinearLayout btnCheckIn;
     public final LinearLayout llContainer;
     public final TextView tvtitleone;
     public final TextView tvtitletwo;
@@ -30,6 +36,11 @@ public abstract class SummaryBinding extends ViewDataBinding {
     ) {
         // This is 0, as for other bindings here without a toolbar.
         super(_bindingComponent, _root, 0);
+        this.tvGuestName = tvtitleone;
+        this.tvUnit = tvtitletwo;
+        this.tvTime = tvtitlethree;
+        this.tvDate = tvtitlefour;
+        this.btnCheckIn = llContainer;
         this.llContainer = llContainer;
         this.tvtitleone = tvtitleone;
         this.tvtitletwo = tvtitletwo;

@@ -15,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class DashboardAppBarBinding extends ViewDataBinding {
+    /** visit: the same views under the names the screens read them by. */
+    public final TextView tvTitle;
+    public final ImageView ivRightIcon;
+    public final ImageView ivBack;
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -57,6 +61,9 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
       FrameLayout rootLayout, ImageView leftImage, ImageView rightImage, Toolbar toolbar,
       TextView titleText) {
     super(_bindingComponent, _root, 0);
+    this.tvTitle = titleText;
+    this.ivRightIcon = rightImage;
+    this.ivBack = leftImage;
     this.rootLayout = rootLayout;
     this.leftImage = leftImage;
     this.rightImage = rightImage;

@@ -128,7 +128,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             binding.rootLayout.setOnClickListener { }
         viewModel.pendingCheckIns.observe(this, CheckInObserver(this, 1))
             // The lambda parameter shadows the field, so the assignment needs this.
-            viewModel.approvedCheckIns.observe(this) { upcomingVisitorList ->
+            viewModel.approvedUpcoming.observe(this) { upcomingVisitorList ->
                 this.upcomingVisitorList = upcomingVisitorList
 
             }
@@ -136,7 +136,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
         viewModel.checkinResult.observe(this, CheckInObserver(this, 0))
         // Null results are ignored and the previous list stays. A new list is shown in full
         // whatever the search text is, until the text changes again.
-        viewModel.guestListResult.observe(this) {
+        viewModel.approvedToday.observe(this) {
             if (it != null) {
                 approvedTodaysList = it
                 approvedListTodaysAdapter.items = it
@@ -146,7 +146,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
         }
             viewModel.residentRequests.observe(this, LiveDataObserverAdapter(this, 17))
             // Stored as well as displayed so later searches filter the newest checkout list.
-            viewModel.checkoutList.observe(this) {
+            viewModel.checkoutVisitors.observe(this) {
                 if (it != null) {
                     checkoutList = it
                     checkoutAdapter.items = it
