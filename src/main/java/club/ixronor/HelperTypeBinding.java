@@ -19,6 +19,14 @@ import club.lorberex.HelperFormViewModel;
  * writable for the subclass's setViewModel.
  */
 public	abstract class HelperTypeBinding extends ViewDataBinding  {
+    /** visit: the same views under the names the screens read them by. */
+    public final ImageView clearImage;
+    public final ImageView moreImage;
+    public final ImageView closeImage;
+    public final MultiAutoCompleteTextView autoCompleteField;
+    public final AutoCompleteTextView helperTypeField;
+    public final AppCompatButton submitButton;
+    public final TextView labelView;
 
     public final AutoCompleteTextView emailEdit;
 
@@ -69,6 +77,13 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
                                 ImageView imgVisitorPhoto, ImageView   selectImage, ProgressBar showWalkinProgress,
                                 TextView emailLabel, TextView addressLabel, TextView mobileLabel) {
         super(bindingComponent, root, 1);
+        this.clearImage = imgVisitorPhoto;
+        this.moreImage = selectImage;
+        this.closeImage = cardTypeId;
+        this.autoCompleteField = mobileEdit;
+        this.helperTypeField = emailEdit;
+        this.submitButton = createTab;
+        this.labelView = nameEdit;
         this.toolbar = toolbar;
         this.createTab  = createTab;
         this.emailEdit=emailEdit;

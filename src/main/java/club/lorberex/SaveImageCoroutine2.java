@@ -33,6 +33,11 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
         this.imageUri = uri;
     }
 
+    /** The form the walk-in screen builds before it launches the block (create() brings the completion). */
+    public SaveImageCoroutine2(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel, Uri uri) {
+        this(gateKeeperWalkVisitorsViewModel, uri, null);
+    }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

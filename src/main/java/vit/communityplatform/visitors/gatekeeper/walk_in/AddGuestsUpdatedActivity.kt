@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.rallazo.FlatAdapter
+import club.welrolor.GatekeeperFlatList
 import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import club.selrorel.ItemClickHandler
@@ -102,7 +103,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     @JvmField
     var permissionHelper: ParkingSlotAdapter?=null
     @JvmField
-    var flatList = ArrayList<Any>()
+    var flatList = ArrayList<GatekeeperFlatList>()
 
     @JvmField
     var parkingSlots: List<GateKeeperParkingSlotModel> = ArrayList()
@@ -147,7 +148,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         photoFolder.mkdirs()
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.guestList.layoutManager = layoutManager
-        binding.progressBar.setOnClickListener(ActionClickListener(this, 0))
+        binding.plusImage.setOnClickListener(ActionClickListener(this, 0))
         binding.profileImage.setOnClickListener(ClickDispatcherHolder(this, 25))
         val list =   SharedPreferencesManager.getGateFlatList(context)
         Log.d("Sherr", "getGatekeeperFlatList: " + list)
@@ -398,7 +399,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         // These observers are tied to the activity's lifecycle, not the dialog's, so they stay
         // active after the dialog is closed.
         viewModel.flatError.observe(this, AddGuestsObserver(this, 2))
-        viewModel.defaultValue.observe(this, AddGuestsObserver2(this, 1))
+        viewModel.selectedVehicleType.observe(this, AddGuestsObserver2(this, 1))
         guestViewModel.submitMessage.observe(
             this,
             AddGuestsUiObserver(this, 1)

@@ -30,6 +30,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import club.rallazo.ClubDropDownAdapter
 import club.rallazo.FlatAdapter
+import club.draberex.BaseActivity
+import club.welrolor.GatekeeperFlatList
 import club.selrorel.ItemClickHandler
 import club.ixleza.ActionClickListener
 import club.ixleza.DropDownFocusDispatcher
@@ -63,7 +65,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.resources.networking.RetrofitObject
 
 @Suppress("DEPRECATION", "ClassName")
-class AddHelperUpdatedActivity : AppCompatActivity() {
+class AddHelperUpdatedActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -75,7 +77,7 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
 
     lateinit var contentUri : Uri
     lateinit var photoFolder: File
-    var flatList : ArrayList<String> = ArrayList()
+    var flatList : ArrayList<GatekeeperFlatList> = ArrayList()
     val selectedItems = ArrayList<GateKeeperParkingSlotModel>()
     var stringList : ArrayList<String> = ArrayList()
 

@@ -58,6 +58,7 @@ import club.cyvatro.ItemClickListener
 import club.j1.ToStringHelper
 import club.privevex.FocusChangeListener
 import club.dorririx.AmountFormatter
+import club.draberex.BaseActivity
 import club.jallezo.GuestVehicleModel
 import club.jallezo.UserAddedVisitorModel
 import club.lorberex.ActivityClickListener
@@ -92,7 +93,7 @@ import androidx.fragment.app.FragmentActivity
  * through the dialogs below and saved through GateKeeperWalkVisitorsViewModel. onFinished has an
  * empty body, so this activity ignores that AdListener callback.
  */
-class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
+class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     lateinit var binding: CalendarFormBinding
     lateinit var viewModel: GateKeeperWalkVisitorsViewModel

@@ -1,0 +1,83 @@
+package vit.communityplatform.visitors.gatekeeper.walk_in
+
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.MultiAutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.MutableLiveData
+import club.ixronor.GateKeeperListBinding
+import club.ixronor.GuestVehicleBaseBinding
+import club.ixronor.ParkingAllocateBinding
+import club.ixronor.ResidentListBinding
+import club.ixtero.ApiResult
+import club.jalnenor.ToolbarAppBarBinding
+import club.jalnenor.ToolbarLayoutBinding
+import club.lorberex.GateKeeperWalkVisitorsViewModel
+import club.lorberex.VisitorFormViewModel
+import com.calbetra.recyclerextended.RecyclerViewExtended
+import com.google.gson.JsonElement
+import androidx.recyclerview.widget.RecyclerView
+
+/*
+ * The walk-in screens' views and view-model feeds under the names the screens read them by. A member
+ * of the same name (added for the Java dispatchers) takes precedence over these.
+ */
+
+// add_guests_updated: the guest form (GuestAddBinding)
+/** The form's view model: setViewModel stores it in mViewModel. */
+var ResidentListBinding.viewModel: VisitorFormViewModel?
+    get() = mViewModel
+    set(value) = setViewModel(value)
+/** The vehicles added to the visit. */
+val ResidentListBinding.guestList: RecyclerView get() = recyclerGuestList
+/** The visitor count's + and - images. */
+val ResidentListBinding.plusImage: ImageView get() = imageViewThree
+val ResidentListBinding.profileImage: ImageView get() = imageViewFour
+/** The flat-number field with its suggestions. */
+val ResidentListBinding.searchEdit: AutoCompleteTextView get() = edSearch
+/** "Add vehicle", which opens the vehicle dialog. */
+val ResidentListBinding.clearSearchImage: TextView get() = tvFrstNameError
+/** The change-photo image. */
+val ResidentListBinding.addButton: ImageView get() = imgProfilePhotoprimaryvisitor
+/** The submit button. */
+val ResidentListBinding.nameView: AppCompatButton get() = btnAddguest
+
+// guests_vehicle_details_activity (GuestVehicleBinding): the vehicle dialog
+/** The layout binds no view model (setViewModel keeps nothing), so none is read back. */
+var GuestVehicleBaseBinding.viewModel: VisitorFormViewModel?
+    get() = null
+    set(value) = setViewModel(value)
+/** The dialog's add/save button. */
+val GuestVehicleBaseBinding.btnSave: AppCompatButton get() = btnAdd
+
+// guests_allocate_parking_activity and allocate_parking_activity: the parking dialogs
+var ParkingAllocateBinding.viewModel: VisitorFormViewModel?
+    get() = null
+    set(value) = setViewModel(value)
+val ParkingAllocateBinding.parkingList: RecyclerViewExtended get() = rvAllocateParkingListguests
+val ParkingAllocateBinding.allocateButton: AppCompatButton get() = btnAllocatedParkingguests
+var GateKeeperListBinding.viewModel: GateKeeperWalkVisitorsViewModel?
+    get() = null
+    set(value) = setViewModel(value)
+val GateKeeperListBinding.slotList: RecyclerViewExtended get() = rvAllocateParkingList
+val GateKeeperListBinding.header: ToolbarAppBarBinding get() = toolbar
+val GateKeeperListBinding.allocateButton: AppCompatButton get() = btnAllocatedParking
+
+// toolbars: the back image and the title
+val ToolbarLayoutBinding.headerButton: ImageView get() = leftImage
+val ToolbarLayoutBinding.headerTitle: TextView get() = titleText
+val ToolbarAppBarBinding.headerButton: ImageView get() = leftImage
+
+// VisitorFormViewModel's feeds
+/** The vehicle/flat message that the form's save clears. */
+val VisitorFormViewModel.flatError: MutableLiveData<String> get() = errorMessage
+/** The answer to a parking-slot allocation. */
+val VisitorFormViewModel.parkingSlotStatus: MutableLiveData<ApiResult<JsonElement>> get() = addResponse
+/** The vehicle type chosen in the vehicle dialog. */
+val VisitorFormViewModel.selectedVehicleType: MutableLiveData<String> get() = progressMessage
+
+/** The helper form's flat field takes its tokenizer as a property; the view has a setter only, so nothing is read back. */
+var MultiAutoCompleteTextView.tokenizer: MultiAutoCompleteTextView.Tokenizer?
+    get() = null
+    set(value) = setTokenizer(value)
