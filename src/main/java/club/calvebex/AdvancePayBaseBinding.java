@@ -22,6 +22,8 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final ProgressBar progressBar;
   public final RecyclerView rvadvancepay;
   public final TextView titleView;
+  /** The same views under the names the screens read them by. */
+  public final RecyclerView advancePayList;
 
   static {
     // Zero local fields, which matches the 0 the constructor passes to super. The subclass's o()
@@ -39,6 +41,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
     this.progressBar = progressAdvanceBar;
     this.bottomLayout = rlbottommain;
     this.rvadvancepay = rvadvancepay;
+    this.advancePayList = this.rvadvancepay;
   }
 
 

@@ -41,6 +41,13 @@ public abstract class PayDueBinding extends ViewDataBinding {
     public final TextView dueAmountText;
     public final TextView paidDateText;
     public final TextView paidTotalAmountText;
+    /** The same views under the names the screens read them by. */
+    public final ImageView cancelBtn;
+    public final LinearLayout offlinePay;
+    public final TextView totalAmount;
+    public final TextView txtTitle;
+    public final RecyclerView duesRec;
+    public final AppCompatButton actionBtn;
 
     static {
         EMPTY = 0;
@@ -73,6 +80,12 @@ public abstract class PayDueBinding extends ViewDataBinding {
         this.dueAmountText = tvDueTotalamount;
         this.paidDateText = tvPaidDate;
         this.paidTotalAmountText = tvPaidTotalamount;
+        this.cancelBtn = this.imgclosepaydue;
+        this.offlinePay = this.llunpaid;
+        this.totalAmount = this.tvDueTotalamount;
+        this.txtTitle = this.payDueTitle;
+        this.duesRec = this.rvPayDue;
+        this.actionBtn = this.btdownloadreceipt;
     }
 
     /** Inflates due_details_bottompop through the mapper. */

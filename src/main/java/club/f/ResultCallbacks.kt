@@ -14,3 +14,9 @@ fun <I, O> ActivityResultCaller.registerForActivityResult(
     contract: ActivityResultContract<I, O>,
     callback: ActivityResultCallback<*>,
 ): ActivityResultLauncher<I> = registerForActivityResult(contract, callback as ActivityResultCallback<O>)
+
+/** The same, with the callback given first (the booking list registers its details launcher so). */
+fun <I, O> ActivityResultCaller.registerForActivityResult(
+    callback: ActivityResultCallback<*>,
+    contract: ActivityResultContract<I, O>,
+): ActivityResultLauncher<I> = registerForActivityResult(contract, callback)

@@ -288,4 +288,9 @@ public final class PaymentPaid implements Parcelable {
     public final String getPaidDate() {
         return getPaidOn();
     }
+
+    /** The base amount row's label: the due's frequency (e.g. "Monthly"). */
+    public final String getBaseAmountLabel() {
+        return this.receivableFrequency;
+    }
 }

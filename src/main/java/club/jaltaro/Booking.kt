@@ -18,4 +18,7 @@ data class Booking(
     @SerializedName("startTime") val startTime: String? = null,
     @SerializedName("endTime") val endTime: String? = null,
     @SerializedName("isCancelled") val isCancelled: Boolean? = null,
-)
+) {
+    /** The booking's type (its service type), as the list hands it to the details screen. */
+    val type: String? get() = serviceType
+}

@@ -63,3 +63,6 @@ fun VisitorsBookingActivity.showDeleteConfirmation(vehicle: club.jallezo.GuestVe
 var android.widget.ListPopupWindow.onItemClickListener: android.widget.AdapterView.OnItemClickListener?
     get() = null
     set(value) = setOnItemClickListener(value)
+
+/** The form's adapter: the fragment itself (its rows are removed through it). */
+val SubcategoryFragment.adapter: SubcategoryFragment get() = this

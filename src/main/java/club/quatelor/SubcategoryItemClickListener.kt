@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListPopupWindow
 import android.widget.TextView
-import club.selmetec.FeestructureList
+import club.elvidex.FeeStructureList as FeestructureList
 import club.elvidex.Quota
 import club.elvidex.SubCategory
 import club.elvidex.SubCategoryList
@@ -56,7 +56,7 @@ class SubcategoryItemClickListener(
         subList2.clear()
         j.adapter.notifyItemRangeRemoved(level, subIndex)
         // Must follow the clear so the count matches the rows left.
-        j.itemCount = items.size
+        j.createCount = items.size
         val listView = popup.listView
         if (listView != null) {
             val adapter = listView.adapter

@@ -100,6 +100,8 @@ class VisitorsBookingViewModel(
     @JvmField
     var selectedVisitorType = ""
     var selectedHelper = ""
+    /** The visit frequency picked in the frequency dropdown (its id). */
+    var selectedFrequency = ""
     @JvmField
     var notes = ""
 

@@ -12,27 +12,28 @@ fun WarningBottomSheet(
     isCancelable: Boolean,
     cancelOnTouchOutside: Boolean = true,
     useDualButtons: Boolean = false,
-    btnPositiveText: String = "",
-    btnNegativeText: String = "",
-    btnPositiveClick: () -> Unit = DefaultPositiveAction.INSTANCE,
-    btnNegativeClick: () -> Unit = DefaultNegativeAction.INSTANCE,
-    btnOKClick: () -> Unit = DefaultOkAction.INSTANCE,
+    btnPositiveText: String? = "",
+    btnNegativeText: String? = "",
+    btnPositiveClick: (() -> Unit)? = DefaultPositiveAction.INSTANCE,
+    btnNegativeClick: (() -> Unit)? = DefaultNegativeAction.INSTANCE,
+    btnOKClick: (() -> Unit)? = DefaultOkAction.INSTANCE,
     isError: Boolean = true,
     forceFailedIcon: Boolean = false,
     hideCloseButton: Boolean = false,
     isConfirmation: Boolean = useDualButtons,
-    positiveText: String = btnPositiveText,
-    negativeText: String = btnNegativeText,
-    onPositiveClick: () -> Unit = btnPositiveClick,
-    onNegativeClick: () -> Unit = btnNegativeClick,
-    onOkClick: () -> Unit = btnOKClick,
-    positiveButtonText: String = positiveText,
-    negativeButtonText: String = negativeText,
-    positiveAction: () -> Unit = onPositiveClick,
-    negativeAction: () -> Unit = onNegativeClick
+    positiveText: String? = btnPositiveText,
+    negativeText: String? = btnNegativeText,
+    onPositiveClick: (() -> Unit)? = btnPositiveClick,
+    onNegativeClick: (() -> Unit)? = btnNegativeClick,
+    onOkClick: (() -> Unit)? = btnOKClick,
+    positiveButtonText: String? = positiveText,
+    negativeButtonText: String? = negativeText,
+    positiveAction: (() -> Unit)? = onPositiveClick,
+    negativeAction: (() -> Unit)? = onNegativeClick
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
-    positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText.orEmpty(), negativeButtonText.orEmpty(),
+    positiveAction ?: DefaultPositiveAction.INSTANCE, negativeAction ?: DefaultNegativeAction.INSTANCE,
+    onOkClick ?: DefaultOkAction.INSTANCE, isError, forceFailedIcon, hideCloseButton, 0
 )
 
 /**

@@ -172,4 +172,22 @@ public final class OrderFormViewModel extends AndroidViewModel {
     public final void prepareDateTimeSelection() {
         updateCanSubmit();
     }
+
+
+    /** The chosen quota, the booking configuration, and the room and guest counters under the names the quota pick uses. */
+    public final MutableLiveData<QuotaList> getQuotaSelection() {
+        return selectedSlotData;
+    }
+
+    public final MutableLiveData<BookingConfiguration> getBookingConfig() {
+        return addressData;
+    }
+
+    public final MutableLiveData<Integer> getRoomCount() {
+        return quantityData;
+    }
+
+    public final MutableLiveData<Integer> getGuestCount() {
+        return maxQuantityData;
+    }
 }

@@ -1063,7 +1063,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         /**
          * Rows of advance dues. Each checkbox mirrors the item's selected flag.
          */
-        inner class AdvancePaymentAdapter(
+        class AdvancePaymentAdapter(
             activity: FragmentActivity,
             val subList: ArrayList<AdvancePayment>
         ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,6 +1,7 @@
 package vit.communityplatform.payment.module
 
 import androidx.activity.result.contract.ActivityResultContracts
+import club.f.registerForActivityResult
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -59,6 +59,10 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
     object IntentFactory {
 
+        /** [createIntent] in the form the booking list calls it (a missing id or type sent empty). */
+        fun create(context: BaseActivity, bookingId: String?, bookingType: String?): Intent =
+            createIntent(context, bookingId.orEmpty(), bookingType.orEmpty())
+
         fun createIntent(context: BaseActivity, bookingId: String, bookingType: String): Intent {
             return Intent(context, BookingDetailsActivity::class.java).apply {
                 putExtra("bookingId", bookingId)

@@ -15,6 +15,7 @@ import club.dalrevex.BookingListViewModel
 import club.cytalor.ClickDispatcher as ClickAction
 import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts
+import club.f.registerForActivityResult
 import club.lorlarix.ClickHandler
 import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
@@ -32,9 +33,6 @@ import vit.communityplatform.housing360.R
  *
  */
 class BookingListActivity : BaseActivity(), AdListener {
-    companion object {
-        const val INITIAL_FLAG = 0
-    }
 
     // view model
     private lateinit var viewModel: BookingListViewModel;
@@ -246,5 +244,8 @@ class BookingListActivity : BaseActivity(), AdListener {
     }
 
     companion object
+    {
+        const val INITIAL_FLAG = 0
+    }
 
 }
