@@ -566,6 +566,9 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         @JvmStatic val Double.formattedRupees: String get() = "\u20B9" + String.format("%,.${2}f", this) + ""
 
+        /** An amount in rupees, as formattedRupees shows it (the booking details' row totals). */
+        @JvmStatic fun format(amount: Double): String = amount.formattedRupees
+
         @JvmStatic fun encryptString(data: String?): String {
             val encodedValue = Base64.encode(
                 (data ?: "").toByteArray(Charsets.UTF_8), Base64.DEFAULT)

@@ -46,6 +46,8 @@ class BookingDetailsViewModel(application: Application) : AndroidViewModel(appli
     var isCancelled = false
 
     fun getBookingDetails3(bookingId: String) {
+        // The receipt download asks for this booking.
+        this.bookingId.value = bookingId
         // Put the details result into its loading state before the request starts
         ServiceEditFragment.setLoadingState(
             null, true, null, 5,
@@ -62,5 +64,15 @@ class BookingDetailsViewModel(application: Application) : AndroidViewModel(appli
             val result = bookingRepository.getBookingDetails2(bookingId)
             bookingDetailsResult.postValue(result)
         }
+    }
+
+    /** Cancels the booking (CancelBookingCoroutine); cancelBookingResult gets the answer. */
+    suspend fun cancelBooking(bookingId: String?, cancelReason: String?, refundamount: Int?, refundable: Boolean?) =
+        club.selranex.cancelBooking(this, bookingId.orEmpty(), cancelReason.orEmpty(), refundamount, refundable)
+
+    /** Downloads the receipt of the booking shown (for the resident's institute); receiptResult gets the answer. */
+    fun downloadReceipt() {
+        val instituteId = vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getInstitutionId(getApplication())
+        viewModelScope.launch(Dispatchers.IO, block = DownloadReceiptCoroutine(bookingId.value.orEmpty(), this@BookingDetailsViewModel, instituteId, null))
     }
 }

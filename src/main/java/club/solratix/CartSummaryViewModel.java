@@ -28,6 +28,8 @@ public final class CartSummaryViewModel extends AndroidViewModel {
     public String paymentRef = "";
     public final BookingsRepository repository = new BookingsRepository();
     public String shippingNote = "";
+    /** The note typed on the cart summary (trimmed). */
+    public String note = "";
     public double grandTotal;
     public double subtotal;
     /**

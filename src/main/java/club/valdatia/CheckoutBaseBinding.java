@@ -44,8 +44,8 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
 
      public final androidx.appcompat.widget.AppCompatButton proceedButton;
      public final club.jalnenor.ToolbarAppBarBinding toolbarBinding;
-     public final android.widget.EditText addressEdit;
-     public final android.widget.EditText billingAddressEdit;
+     public final android.widget.TextView addressEdit;
+     public final android.widget.TextView billingAddressEdit;
      public final android.widget.EditText noteEdit;
      public final android.widget.RelativeLayout tax1Layout;
      public final android.widget.RelativeLayout tax2Layout;

@@ -308,7 +308,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
             val totalValue = item.totalPrice
             // A null totalPrice sets the text to null, which clears the view.
             holder.totalView.text = totalValue?.let {
-                AmountFormatter.decryptString(it)
+                AmountFormatter.format(it)
             }
 
             val addonsList = item.addonsSelected
