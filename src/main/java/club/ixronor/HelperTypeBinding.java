@@ -23,10 +23,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
     public final ImageView clearImage;
     public final ImageView moreImage;
     public final ImageView closeImage;
-    public final MultiAutoCompleteTextView autoCompleteField;
     public final AutoCompleteTextView helperTypeField;
     public final AppCompatButton submitButton;
-    public final TextView labelView;
 
     public final AutoCompleteTextView emailEdit;
     public final AutoCompleteTextView helperTypeDropdown;
@@ -90,10 +88,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.clearImage = imgVisitorPhoto;
         this.moreImage = selectImage;
         this.closeImage = cardTypeId;
-        this.autoCompleteField = mobileEdit;
         this.helperTypeField = emailEdit;
         this.submitButton = createTab;
-        this.labelView = nameEdit;
         this.toolbar = toolbar;
         this.createTab  = createTab;
         this.emailEdit=emailEdit;
