@@ -44,6 +44,13 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /**
+     * Sends a resident's accept/reject of a maintenance notification: the society's questionnaire, the
+     * answer as the status and the notification answered; the result goes to changeStatusResult.
+     */
+    fun changeStatus(request: com.calbetra.wheeler.models.Request) =
+        changeStatus(request.questionnairesid, request.actionstatus, request.residentnotificationid ?: request.communitynotificationid, null)
+
+    /**
      * pageIndex and pageSize are read when the coroutine runs, not when this is called, so a
      * change to pageIndex in between is picked up.
      */

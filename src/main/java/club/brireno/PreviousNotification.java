@@ -116,6 +116,16 @@ public final class PreviousNotification {
         return this.actionStatus;
     }
 
+    /** The screen marks a row accepted (1) or rejected (2) once it has sent that answer. */
+    public final void setActionStatus(Integer actionStatus) {
+        this.actionStatus = actionStatus;
+    }
+
+    /** The questionnaire the row points at, as the notifications screen reads it (notification.itemid). */
+    public final String getItemid() {
+        return this.itemId;
+    }
+
     public final Integer getActionType() {
         return this.actionType;
     }

@@ -258,4 +258,13 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     fun clearPayment() {
         page = 1
     }
+
+    /** The pay summary popup's receipt download posts to [paymentResult], which the popup observes. */
+    val receiptDownloadState get() = paymentResult
+
+    /** Downloads the receipt of the order [orderId] of the signed-in society; the answer goes to [paymentResult]. */
+    suspend fun downloadReceipt(orderId: String?) {
+        paymentResult.postValue(PaymentRepository().downloadReceipt(orderId.orEmpty(),
+            vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getInstitutionId(app).orEmpty()))
+    }
 }

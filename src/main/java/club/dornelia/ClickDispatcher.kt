@@ -96,7 +96,7 @@ class ClickDispatcher(
                 binding.root.context.startActivity(
                     ChatMessagesActivity
                         .Navigator.createIntent(
-                            binding.root.context, item.id, item.name, item.photoUrl
+                            binding.root.context, item.onlineStatus, item.id, item.name
                         )
                 )
             }
@@ -449,7 +449,7 @@ class ClickDispatcher(
             // Recomputes the unit count, shows it and passes it to the activity's view model
             15 -> {
                 val adapter = target  as UiComponentAdapter
-                val holder  = payload as UiComponentAdapter.StepperHolder
+                val holder  = payload as club.quatelor.SubcategoryFragment.StepperHolder
                 // toInt throws NumberFormatException if qtyView holds anything other than an
                 // integer, such as an empty string.
                 val newCount = adapter.adjustCount("unit", holder.qtyView.text.toString().toInt(), 0)

@@ -13,4 +13,9 @@ public class BaseActivity extends AppCompatActivity {
     public final androidx.fragment.app.FragmentManager w() {
         return getSupportFragmentManager();
     }
+
+    /** Hides the soft keyboard before the screen closes (toolbar back). */
+    public final void hideKeyboard() {
+        club.beldelix.ActivityUtils.hideKeyboard(this);
+    }
 }

@@ -199,6 +199,12 @@ public final class Configuration2 implements Parcelable {
         return isUnitSelectionRequired;
     }
 
+    /** The four flags under the field names Kotlin callers read (config.isDateFilterRequired ...). */
+    public Boolean getIsDateFilterRequired() { return isDateFilterRequired; }
+    public Boolean getIsParticipantSelectionRequired() { return isParticipantSelectionRequired; }
+    public Boolean getIsUnitCapacityCountRequired() { return isUnitCapacityCountRequired; }
+    public Boolean getIsUnitSelectionRequired() { return isUnitSelectionRequired; }
+
     //endregion
 
     //region Public Methods

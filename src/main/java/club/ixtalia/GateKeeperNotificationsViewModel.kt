@@ -1,5 +1,6 @@
 package club.ixtalia
 
+import club.ixtero.postValue
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData

@@ -66,6 +66,11 @@ public final class MyFlatModel implements Parcelable {
       this.units = units;
    }
 
+   /** The society's id (the family drawer sends it with a new member). */
+   public final String getInstituteId() {
+      return this.instituteId;
+   }
+
    public final String getInstituteName() {
       return this.instituteName;
    }

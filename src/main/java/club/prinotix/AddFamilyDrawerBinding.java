@@ -48,6 +48,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public AddOwnerFamilyViewModel mViewModel;
 	/** The same views under the names the screens read them by. */
 	public final AutoCompleteTextView societyInput;
+	public final AutoCompleteTextView relationInput;
+	public final AppCompatButton submitButton;
 	public final AutoCompleteTextView flatInput;
 	public final TextView relationError;
 	public final TextView flatError;
@@ -104,7 +106,10 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvLastNamedrawerError = tvLastNamedrawerError;
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
-		this.societyInput = editSelectsociety;
+		// The screen lists the relations in societyInput and the societies in relationInput.
+		this.societyInput = editSelectRelationdrawer;
+		this.relationInput = editSelectsociety;
+		this.submitButton = btnSubmitAddFamilydrawer;
 		this.flatInput = editSelectflatno;
 		this.relationError = editSelectRelationdrawerError;
 		this.flatError = editSelectflatnoError;
@@ -120,4 +125,9 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	 * the bindings run.
 	 */
 	public abstract void setViewModel(AddOwnerFamilyViewModel viewModel);
+
+	/** The bound form model (binding.viewModel in Kotlin). */
+	public AddOwnerFamilyViewModel getViewModel() {
+		return mViewModel;
+	}
 }

@@ -40,4 +40,9 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
         this.dropdownInput = dropdownInput;
         this.clearIcon = clearIcon;
     }
+
+    /** Inflates the emergency-resolved sheet's layout (emergency_resolved_popup) through the app's mapper. */
+    public static DropdownFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.emergency_resolved_popup, root, attachToRoot, null);
+    }
 }

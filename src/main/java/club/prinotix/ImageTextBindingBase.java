@@ -37,4 +37,9 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
 		this.textView5 = textView5;
 	}
 
+
+	/** Inflates the family drawer's row layout (child_myfamily_drawer) through the app's mapper, unattached. */
+	public static ImageTextBindingBase inflate(android.view.LayoutInflater inflater) {
+		return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.child_myfamily_drawer, null, false, null);
+	}
 }

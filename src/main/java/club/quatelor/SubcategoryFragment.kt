@@ -578,6 +578,9 @@ class SubcategoryFragment(
      * Steps a count down by one, but only above a per-kind floor. For "unit", i=1 stays 1 and i=3
      * gives 2. For "addon", i=0 stays 0. Any other str returns i unchanged.
      */
+    /** The stepper's decrement as the click dispatchers call it: [adjustCountForType]. */
+    fun adjustCount(str: String, i: Int, num: Int?): Int = adjustCountForType(str, i, num)
+
     fun adjustCountForType(str: String, i: Int, num: Int?): Int {
         when (str) {
             "unit" -> {

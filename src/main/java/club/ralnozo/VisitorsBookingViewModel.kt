@@ -382,6 +382,9 @@ class VisitorsBookingViewModel(
     fun onFieldChanged() = validateFields()
 
     /** The guest and delivery dialogs' names for the same form state (their dispatchers read these). */
+    /** The add-guest dialog's submit state and company-name error under the names its dispatcher (telsanor) reads. */
+    val addUserVisitorState get() = updateVisitorResultLiveData
+    val deliveryNameError get() = companyNameError
     @JvmField val guestListData = firstNameError
     @JvmField val guestDetailData = lastNameError
     @JvmField val guestUpdateData = mobileNumberError

@@ -96,9 +96,35 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         hideCloseButton = z6;
     }
 
+    /** A sheet built around a screen's own form (contentView) shows it in place of the warning layout, on host. */
+    public View contentView;
+    public androidx.fragment.app.FragmentActivity host;
+
+    /** Shows the form sheet on its host (when not already shown); show(false) closes it. */
+    public final void show(boolean visible) {
+        if (!visible) {
+            hide();
+        } else if (!isAdded()) {
+            show(host.getSupportFragmentManager(), "ViewSheet");
+        }
+    }
+
+    /** Closes the form sheet. */
+    public final void hide() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (contentView != null) {
+            if (contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
+            return contentView;
+        }
         WarningDialogBinding binding = (WarningDialogBinding) DataBindingUtil.inflate(inflater, R.layout.warning_layout, viewGroup, false, null);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());

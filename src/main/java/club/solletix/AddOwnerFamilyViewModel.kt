@@ -229,6 +229,32 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
         }
     }
 
+    /**
+     * The drawer form's picks as AddFamilyDrawer names them: the society (and its institute id) and the
+     * flat (and its unit id); the ids are cleared to 0 when a pick is undone.
+     */
+    var personName: String by this::society
+    var personNameId: Any? = null
+    var flatFilterName: String by this::flat
+    var flatNameId: Any? = null
+
+    /** Re-checks the drawer form after a pick; the relation picked in its relation list is the drawer's relation. */
+    fun updateMyDrawerEnable() {
+        if (relation.isNotEmpty()) drawerRelation = relation
+        validateAddMemberDrawer()
+    }
+
+    /** Submits the drawer form once its required picks are made: the new member joins the picked flat of the picked society. */
+    fun addFamilyApiCall() {
+        updateMyDrawerEnable()
+        if (drawerFirstName.isNotEmpty() && drawerRelation.isNotEmpty() && society.isNotEmpty() && flat.isNotEmpty()) {
+            addasFamilyMemberDrawer(flatNameId?.toString().orEmpty(), personNameId?.toString().orEmpty())
+        }
+    }
+
+    /** Loads the families of the resident's flats for the family drawer (myFamilyDrawerResult). */
+    fun loadMyFamilyDrawer() = getMyfamilyDrawer()
+
     /** The relation picked last in the plain family form. */
     val familyRelation = MutableLiveData<String>()
 

@@ -1161,6 +1161,10 @@ class DrawerRepository {
         }
     }
 
+    /** The residents of the society [instituteId] (the resident list screen's loader): [getResdentList]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchResidentList(instituteId: String?) = getResdentList(instituteId.orEmpty()) as ApiResult<List<ResidentData>>
+
     /**
      * type is sent under the ID key; it is the only field in the body.
      */

@@ -141,4 +141,22 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
         TitleDescriptionButtonBaseBinding binding = (TitleDescriptionButtonBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.announcement_cell, recyclerView, false, null);
         return new PolicyViewHolder(binding);
     }
+
+    /** The policy screen's names: append a page, the shown items, set the row count, and page again from the start. */
+    public final void addAllItems(List<AnnouncementModel> list) {
+        addItems(list);
+    }
+
+    public final ArrayList<AnnouncementModel> getItemList() {
+        return items;
+    }
+
+    public final void updateItemCount(int count) {
+        setItemCount(count);
+    }
+
+    public final void resetLoadMore() {
+        hasMore = true;
+        setLoaded();
+    }
 }

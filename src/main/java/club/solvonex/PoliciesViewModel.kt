@@ -27,6 +27,19 @@ class PoliciesViewModel(application: Application) : AndroidViewModel(application
     var page = 1
     val policies = MutableLiveData<ApiResult<List<AnnouncementModel>?>>()
 
+    /** How the last page answer ended, "success" or "error" (null before the first), as the policy screen checks it. */
+    var status: String? = null
+
+    /** Each finished page of [policies] (loading states left out) as the policy screen observes it; [status] tells how it ended. */
+    val policyList = androidx.lifecycle.MediatorLiveData<List<AnnouncementModel>>().apply {
+        addSource(policies) { result ->
+            if (!result.loading) {
+                status = if (result.error == null) "success" else "error"
+                value = result.data.orEmpty()
+            }
+        }
+    }
+
     fun getPolicies() {
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,

@@ -43,6 +43,14 @@ import vit.communityplatform.visitors.gatekeeper.check_in.SubmitNonGuestCheckin
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity
 import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import club.ixronor.edAddGuestFirstName
+import club.ixronor.edAddGuestMobileNumber
+import club.ixronor.edAddGuestTxtEmail
+import club.ixronor.edDeliveryPersonName
+
+/** A field error's text length (0 while none is shown), as the submit's checks read the view model's error feeds. */
+private val LiveData<String>.length: Int get() = value.orEmpty().length
 
 // Shared click handler; `type` selects which screen's action runs.
 class ActionClickListener : View.OnClickListener {

@@ -116,7 +116,7 @@ class DashboardClickListener   /**
             else->
             {
                 val holder=this.holder as UiComponentAdapter
-                val target=this.target as UiComponentAdapter.StepperHolder
+                val target=this.target as club.quatelor.SubcategoryFragment.StepperHolder
                 val data=this.data as UnitCounterModel
 
                 // The current count is taken from the displayed text, not from the view model.

@@ -347,4 +347,9 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
 
     }
 
+
+    /** Shows the list again after the search replaced it. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -239,4 +239,9 @@ public final class ResidentAdapter extends
     public final int getItemCount() {
         return residents.size();
     }
+
+    /** Shows the list again after the search replaced it. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ResidentListLoader(
     private val owner: ResidentViewModel,
-    private val query: String,
+    private val query: String?,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -30,6 +30,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         this.onCategoryClick = onCategoryClick;
     }
 
+    /** The request form passes its pick action as a plain function. */
+    public CategoryAdapter(kotlin.jvm.functions.Function1<CategoryModel, kotlin.Unit> onCategoryClick) {
+        this.onCategoryClick = onCategoryClick;
+    }
+
     /**
      * A null list counts as zero rows.
      */

@@ -132,4 +132,17 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             this.binding = binding;
         }
     }
+
+    /** The notices screen's names: the log tag, the shown notices and the row count after they changed. */
+    public final String getTag() {
+        return logTag;
+    }
+
+    public final ArrayList<AnnouncementModel> getItems() {
+        return notices;
+    }
+
+    public final void onItemCountChanged(int count) {
+        setItemCount(count);
+    }
 }

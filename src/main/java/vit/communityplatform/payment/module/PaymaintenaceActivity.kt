@@ -82,6 +82,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     lateinit var strUnitId: String
     lateinit var strCategoryId: String
     lateinit var strCategoryName: String
+    /** The mark-as-paid screen's extras (dispatcher case 13) under the names it reads them. */
+    val strMarkasPaidunitid get() = strUnitId
+    val strMarkasPaidCategoryid get() = strCategoryId
+    val strMarkasPaidCategoryName get() = strCategoryName
+    val context: Context get() = this
     var selectedCategoryName: String? = null
     var currentCategoryId: String? = null
     var currentUnitId: String? = null

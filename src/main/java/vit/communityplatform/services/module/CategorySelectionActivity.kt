@@ -192,7 +192,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
     object Launcher {
         fun createIntent(
-            context: club.draberex.BaseActivity, fromDonationService: Boolean
+            context: android.content.Context, fromDonationService: Boolean
         ): Intent {
             // The extra key must match the one read in onCreate, or the flag silently defaults to
             // false.

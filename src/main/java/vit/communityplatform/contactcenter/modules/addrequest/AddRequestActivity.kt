@@ -32,6 +32,7 @@ import club.logging.Logger2
 import club.almenex.MediaFile
 import club.dormelio.ResponseObserver2
 import club.lorlarix.ClickHandler
+import club.f.registerForActivityResult
 import club.wellabex.ObserverDispatcher as ResultCallback
 import club.support.BindingObserver
 import androidx.databinding.DataBindingUtil

@@ -15,7 +15,7 @@ class PdfViewerActivity : BaseActivity() {
 
     private lateinit var binding: AbstractPdfToolbarBinding
 
-    companion object {
+    companion object IntentFactory {
         const val DEFAULT_VALUE = 0
 
         /**

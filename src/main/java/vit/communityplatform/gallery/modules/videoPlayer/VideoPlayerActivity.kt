@@ -47,7 +47,7 @@ class VideoPlayerActivity : BaseActivity() {
     private var fullScreen: Boolean = false
     private lateinit var activity: VideoPlayerActivity
 
-    companion object {
+    companion object IntentFactory {
         const val DEFAULT_VALUE = 0
 
         fun createIntent(context: Context?, videoUrl: String): Intent {

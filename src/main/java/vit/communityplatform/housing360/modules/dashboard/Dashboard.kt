@@ -103,6 +103,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     private var isRefreshing = false
     private var adLoaded: Boolean = false
     var instituteId: String = ""
+    /** [instituteId] as the gallery card's click (dispatcher case 4) reads it. */
+    val instituId get() = instituteId
     private var flatId: String = ""
     private var societyId: String = ""
     private var upcomingEvents = ArrayList<PaymentDashboardModel>()
@@ -807,7 +809,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     inner class EngageAdapter(
-        private val items: List<DashboardPayData>, private val context: Context
+        private val items: List<DashboardPayData>, val context: Context
     ) :
         RecyclerView.Adapter<EngageAdapter.EngageViewHolder>() {
 
@@ -1063,6 +1065,9 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         private val serviceEventDetails: ServiceEventDetails
     ) :
         RecyclerView.Adapter<UpcomingEventAdapter.UpcomingEventViewHolder>() {
+        /** The event and its service as the card's click (DashboardClickListener case 0) reads them. */
+        val eventDetails get() = serviceEventDetails
+        val categories get() = serviceConfiguration
 
         inner class UpcomingEventViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val season: TextView = view.findViewById(R.id.tvupcomingseason)

@@ -397,6 +397,13 @@ object SharedPreferencesManager {
     }
 
     @JvmStatic
+    /** [setServiceCategory] from a screen that is not a BaseActivity (the dashboard's event card). */
+    fun setServiceCategory(activity: Context, category: Category) {
+        getPreferences(activity).edit()
+            .putString("serviceCategory", AmountFormatter.encryptString(Gson().toJson(category)))
+            .apply()
+    }
+
     fun setServiceCategory(activity: BaseActivity, category: Category) {
         getPreferences(activity).edit()
             .putString("serviceCategory", AmountFormatter.encryptString(Gson().toJson(category)))

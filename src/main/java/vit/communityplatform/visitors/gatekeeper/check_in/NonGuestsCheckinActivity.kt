@@ -68,6 +68,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     var errorDialog: WarningBottomSheet
         get() = warningSheet!!
         set(value) { warningSheet = value }
+    /** The dispatchers' name for [warningSheet] (send-request confirmation). */
+    var errorSheet: WarningBottomSheet?
+        get() = warningSheet
+        set(value) { warningSheet = value }
     lateinit var nonguestCheckinTodaysAdapterPending : TodaysPendingAdapter
     lateinit var nonguestCheckinUpcomingListAdapterPending : UpcomingPendingAdapter
 

@@ -51,6 +51,8 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     lateinit var viewModel: VisitorCodeViewModel
     val slotItems = ArrayList<DeviceVisitorVehicleList>()
     lateinit var slotAdapter: ParkingSlotAdapter
+    /** The dispatchers' name for [slotAdapter]. */
+    val parkingSlotAdapter get() = slotAdapter
     lateinit var session: WarningBottomSheet
     var pendingSlots: List<GateKeeperParkingSlotModel> = ArrayList()
     val visitorSlots = ArrayList<GateKeeperParkingSlotModel>()

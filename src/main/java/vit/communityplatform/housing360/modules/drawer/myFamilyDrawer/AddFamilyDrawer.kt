@@ -123,6 +123,8 @@ class AddFamilyDrawer : BaseActivity() {
                 flatList.clear()
                 flatList.addAll(it.units)
                 flatAdapter.notifyDataSetChanged()
+                viewModel.personName = it.instituteName.orEmpty()
+                viewModel.personNameId = it.instituteId
                 viewModel.flatFilterName = ""
                 viewModel.flatNameId = 0
                 binding.flatInput.setText("")
