@@ -1,4 +1,7 @@
 package club.support
 
-/** The search boxes' text test under the package the chat user list names. */
-typealias TextMatcher = club.ralmeno.TextMatcher
+/** The user search's match: whether [name] holds the typed [text]. */
+object TextMatcher {
+    @JvmStatic
+    fun matches(text: String, name: String, ignoreCase: Boolean): Boolean = name.contains(text, ignoreCase)
+}
