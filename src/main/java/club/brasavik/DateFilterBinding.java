@@ -121,6 +121,8 @@ public abstract class DateFilterBinding extends ViewDataBinding {
   public final TextView startTimeText;
 
   public final ToolbarAppBarBinding mViewModel;
+  /** The same views under the names the screens read them by. */
+  public final ToolbarAppBarBinding viewModel;
 
   /**
    * The subclass passes views in exactly this parameter order, picking each one by its slot index.
@@ -192,5 +194,6 @@ public abstract class DateFilterBinding extends ViewDataBinding {
     this.startDateError = this.txtStartDateError;
     this.txtStartTime = txtStartTime;
     this.startTimeText = this.txtStartTime;
+    this.viewModel = this.mViewModel;
   }
 }

@@ -1,4 +1,4 @@
 package club.counter
 
-/** The service form's unit stepper row under the package its users name. */
-typealias UnitCounterModel = club.servicemodel.UnitCounterModel
+/** The service form's unit counter row, under the package this importer names. */
+typealias UnitCounterModel = club.payments.UnitCounterModel

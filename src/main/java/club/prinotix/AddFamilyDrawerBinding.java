@@ -20,6 +20,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final AppCompatButton btnSubmitAddFamilydrawer;
 
 	public final AutoCompleteTextView editSelectRelationdrawer;
+	public final AutoCompleteTextView dropdownList;
 
 	public final TextView editSelectRelationdrawerError;
 
@@ -40,6 +41,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final TextView tvaddfamilyEmaildrawerError;
 
 	public final TextView tvfamilyMobileNodrawerError;
+	public final TextView mobileError;
 
 	/**
 	 * Not final, because it is set through setViewModel after construction. It may be null, and
@@ -52,6 +54,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final AppCompatButton submitButton;
 	public final AutoCompleteTextView flatInput;
 	public final TextView relationError;
+	public final TextView errorText;
 	public final TextView flatError;
 	public final TextView firstNameError;
 	public final ProgressBar progressBar;
@@ -92,6 +95,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 
 		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
 		this.editSelectRelationdrawer = editSelectRelationdrawer;
+		this.dropdownList = this.editSelectRelationdrawer;
 		this.editSelectRelationdrawerError = editSelectRelationdrawerError;
 		this.editSelectflatno = editSelectflatno;
 		this.editSelectflatnoError = editSelectflatnoError;
@@ -106,12 +110,14 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvLastNamedrawerError = tvLastNamedrawerError;
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
+		this.mobileError = this.tvfamilyMobileNodrawerError;
 		// The screen lists the relations in societyInput and the societies in relationInput.
 		this.societyInput = editSelectRelationdrawer;
 		this.relationInput = editSelectsociety;
 		this.submitButton = btnSubmitAddFamilydrawer;
 		this.flatInput = editSelectflatno;
 		this.relationError = editSelectRelationdrawerError;
+		this.errorText = this.relationError;
 		this.flatError = editSelectflatnoError;
 		this.firstNameError = tvFirstNdrawerError;
 		this.progressBar = progressaddfamilydrawer;
