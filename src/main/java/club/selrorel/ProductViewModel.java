@@ -186,11 +186,6 @@ public final class ProductViewModel extends AndroidViewModel {
     }
 
     /** The feed the quota block posts to: the option list. */
-    /** The unit stepper's count (set to 1 when the unit row is added) as the stepper handlers read it. */
-    public final MutableLiveData<Integer> getUnitCount() {
-        return quantity;
-    }
-
     public final MutableLiveData<ApiResult<List<Quota>>> getQuotaResult() {
         return optionResult;
     }
