@@ -20,6 +20,12 @@ import club.lorberex.GateKeeperWalkVisitorsViewModel;
  * to GateKeeperWalkVisitorsViewModel through setViewModel.
  */
 public abstract class AddGuestFormBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView idError;
+    public final TextView typeError;
+    public final TextView errorText;
+    public final EditText surnameEdit;
+    public final EditText flatField;
     public final ToolbarAppBarBinding includeToolbar;
     public final AppCompatButton btnAddguest;
     public final AppCompatButton addButton;
@@ -120,6 +126,12 @@ public abstract class AddGuestFormBinding extends ViewDataBinding {
         this.emailEdit = edEquiptmentNumber2;
         this.idEdit = edLicenseNumber2;
         this.codeEdit = edRelation2;
+        // gate: the views under the names the dispatchers read.
+        this.idError = this.tvlstName;
+        this.typeError = this.txtIncidentMsg;
+        this.errorText = this.nameError;
+        this.surnameEdit = this.edEmergencyContactNumber;
+        this.flatField = this.edEmail;
     }
 
     public abstract void setViewModel(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel);

@@ -27,6 +27,8 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
     public static final SparseIntArray viewIdIndexes;
 
     public long dirtyFlags = -1L;
+    /** gate: the parking slot's image under the name the walk-in dispatchers read. */
+    public final ImageView allocateParkingButton;
 
     static  {
         // 16 equals the slot count passed to mapBindings() below. The {1} here and the cast of bindings[1]
@@ -64,6 +66,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
                 (EditText) bindings[10], (AutoCompleteTextView) bindings[13], (AutoCompleteTextView) bindings[6],
                 (TextView) bindings[11], (TextView) bindings[8]);
         final android.widget.ImageView bindingImgClearparkingSlot = (ImageView) bindings[14];
+        this.allocateParkingButton = bindingImgClearparkingSlot;
         final android.widget.ImageView bindingImgClearvtype = (ImageView) bindings[7];
         final androidx.appcompat.widget.AppCompatRadioButton bindingRadioBtnowned = (AppCompatRadioButton) bindings[3];
         final androidx.appcompat.widget.AppCompatRadioButton bindingRadioBtnvisitor = (AppCompatRadioButton) bindings[4];

@@ -18,6 +18,16 @@ import club.lorberex.AddDeliveryPersonViewModel;
  * Abstract holder of this screen's view references; subclasses implement setViewModel.
  */
 public abstract class AddVisitorBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView personCountView;
+    public final TextView visitorCountInput;
+    public final TextView flatErrorView;
+    public final MultiAutoCompleteTextView flatField;
+    public final AutoCompleteTextView deliveryPartnerField;
+    public final ProgressBar loadingView;
+    public final TextView nameErrorText;
+    public final TextView optionErrorView;
+    public final android.widget.LinearLayout personDataLayout;
     /**
      * Public and mutable, unlike the view fields, which are fixed at construction.
      */
@@ -97,6 +107,16 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
         this.tvApplicationWingError = tvApplicationWingError;
         this.visitorNameField = etvisitorName;
         this.visitorMobileField = etMobileNumber;
+        // gate: the views under the names the dispatchers read.
+        this.personCountView = this.tvApplicationWingError;
+        this.visitorCountInput = this.tvApplicationWingError;
+        this.flatErrorView = this.tvSelectePhoto;
+        this.flatField = this.etWing;
+        this.deliveryPartnerField = this.etPurpose;
+        this.loadingView = this.progressBar;
+        this.nameErrorText = this.tvApplicationFlatError;
+        this.optionErrorView = this.tvVisitorNameError;
+        this.personDataLayout = this.llmain;
     }
 
     public abstract void setViewModel(AddDeliveryPersonViewModel viewModel);

@@ -17,6 +17,12 @@ import club.evtator.VisitorCodeViewModel;
  * must implement.
  */
 public abstract class AddVisitorBinding2 extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView warningText;
+    public final TextView errorLabel;
+    public final AppCompatButton cancelButton;
 
     public final AppCompatButton allowButton;
 
@@ -61,6 +67,12 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
         this.subTitleTextView = subTitleTextView;
         this.whiteTextView = whiteTextView;
         this.whiteTextView2 = whiteTextView2;
+        // gate: the views under the names the dispatchers read.
+        this.footerText = this.whiteTextView2;
+        this.subtitleText = this.whiteTextView;
+        this.warningText = this.subTitleTextView;
+        this.errorLabel = this.whiteTextView;
+        this.cancelButton = this.allowButton2;
     }
 
     /**

@@ -21,6 +21,13 @@ import club.jalnenor.DashboardAppBarBinding;
  * Helper list screen: search fields, two tabs, three lists and a dashboard toolbar.
  */
 public abstract class AllHelperListBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    /** gate: the binding itself, read as the holder of its progress view. */
+    public final AllHelperListBinding loadingLayout;
+    public final AutoCompleteTextView searchInput;
+    public final AutoCompleteTextView filterInput;
+    public final RelativeLayout listContainer;
+    public final ProgressBar progressView;
     public final DashboardAppBarBinding toolbar;
     public final AppCompatButton btnAddhelper;
     public final TextView tabbyresidents;
@@ -75,6 +82,12 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
         this.rvhelperlistbysociety = rvhelperlistbysociety;
         this.rvpastallhelper = rvpastallhelper;
         this.tvcancelallhelperlist = tvcancelallhelperlist;
+        // gate: the views under the names the dispatchers read.
+        this.loadingLayout = this;
+        this.searchInput = this.edSearchallhelper;
+        this.filterInput = this.edSearchallhelpersociety;
+        this.listContainer = this.rlmainallhelper;
+        this.progressView = this.prgrssallhelper;
     }
 
 }

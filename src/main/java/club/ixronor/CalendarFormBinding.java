@@ -21,6 +21,14 @@ import club.jalnenor.ToolbarLayoutBinding;
  * Unlike the other bases here, it declares no view model setter.
  */
 public	abstract class CalendarFormBinding extends ViewDataBinding  {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView outDateField;
+    public final AutoCompleteTextView mobileField;
+    public final RecyclerView addedVehiclesList;
+    public final AutoCompleteTextView editLeavingOn;
+    public final AutoCompleteTextView editLeavingTime;
+    public final TextView leavingOnError;
+    public final TextView leavingTimeError;
 
     public final AppCompatButton applyButton;
     public final MaterialCalendarView calendarView;
@@ -95,6 +103,14 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
         this.includedLayout=calendarlayout;
         this.toolbar = calendarlayout;
 
+        // gate: the views under the names the dispatchers read.
+        this.outDateField = this.labelView;
+        this.mobileField = this.startDateField;
+        this.addedVehiclesList = this.secondaryList;
+        this.editLeavingOn = this.roomField;
+        this.editLeavingTime = this.typeField;
+        this.leavingOnError = this.labelView;
+        this.leavingTimeError = this.labelView;
     }
 
 

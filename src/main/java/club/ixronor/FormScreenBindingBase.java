@@ -19,6 +19,8 @@ import club.jalnenor.DashboardAppBarBinding;
  * binding.
  */
 public abstract class FormScreenBindingBase extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final LinearLayout emptyTextLayout;
 
     public final ImageView iconView;
     public final AutoCompleteTextView searchInput;
@@ -80,5 +82,7 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
         this.statusText = statusText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        // gate: the views under the names the dispatchers read.
+        this.emptyTextLayout = this.footerLayout;
     }
 }

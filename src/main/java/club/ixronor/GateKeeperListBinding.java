@@ -15,6 +15,9 @@ import club.lorberex.GateKeeperWalkVisitorsViewModel;
  * Parking list screen with a toolbar. Its constructor order matches ParkingAllocateBinding.
  */
 public abstract class GateKeeperListBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final LinearLayout emptyListLayout;
+    public final RecyclerViewExtended itemList;
     public final AppCompatButton btnAllocatedParking;
     public final LinearLayout emptyParkingSlotList;
     public final RecyclerViewExtended rvAllocateParkingList;
@@ -37,6 +40,9 @@ public abstract class GateKeeperListBinding extends ViewDataBinding {
         this.emptyParkingSlotList = emptyParkingSlotList;
         this.rvAllocateParkingList = rvAllocateParkingList;
         this.toolbar = toolbar;
+        // gate: the views under the names the dispatchers read.
+        this.emptyListLayout = this.emptyParkingSlotList;
+        this.itemList = this.rvAllocateParkingList;
     }
 
     public abstract void setViewModel(GateKeeperWalkVisitorsViewModel viewModel);

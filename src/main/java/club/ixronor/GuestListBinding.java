@@ -18,6 +18,9 @@ import club.jalnenor.ToolbarAppBarBinding;
  * form bases, it has no view model and no setViewModel.
  */
 public abstract class GuestListBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final FrameLayout rightFrame;
+    public final AutoCompleteTextView mobileNumberInput;
     public final AutoCompleteTextView autoCompleteCompanyName;
     public final FrameLayout flsearch;
     public final FrameLayout frameDynamicLayout;
@@ -43,5 +46,8 @@ public abstract class GuestListBinding extends ViewDataBinding {
         this.txtNoSearchGuestCompanyFound = txtNoSearchGuestCompanyFound2;
         this.toolbar = includeToolbar2;
         this.frameLayout5 = flsearch2;
+        // gate: the views under the names the dispatchers read.
+        this.rightFrame = this.flsearch;
+        this.mobileNumberInput = this.autoCompleteCompanyName;
     }
 }

@@ -15,6 +15,10 @@ import club.lorberex.VisitorFormViewModel;
  * Holds the guest vehicle form views. All fields are final and set only by the constructor.
  */
 public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final AutoCompleteTextView selectedValue;
+    public final TextView selectionError;
+    public final TextView errorText;
     public final AppCompatButton btnAdd;
     public final EditText editVehicleNumber;
     public final AutoCompleteTextView autoVehicleType;
@@ -44,6 +48,10 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
         this.tvAllocatedParkingSlotsError = textView;
         this.tvVehicleNumberError = textView2;
         this.tvParkingError = textView3;
+        // gate: the views under the names the dispatchers read.
+        this.selectedValue = this.autoVehicleType;
+        this.selectionError = this.tvParkingError;
+        this.errorText = this.tvVehicleNumberError;
     }
 
     public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);

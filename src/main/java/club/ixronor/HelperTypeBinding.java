@@ -19,6 +19,13 @@ import club.lorberex.HelperFormViewModel;
  * writable for the subclass's setViewModel.
  */
 public	abstract class HelperTypeBinding extends ViewDataBinding  {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView errorText;
+    public final TextView hintView;
+    public final TextView countView;
+    public final TextView labelView;
+    public final AutoCompleteTextView helperDropdown;
+    public final ProgressBar progressView;
 
     public final AutoCompleteTextView emailEdit;
 
@@ -87,6 +94,13 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.mobileLabel=mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
+        // gate: the views under the names the dispatchers read.
+        this.errorText = this.addressLabel;
+        this.hintView = this.addressLabel;
+        this.countView = this.mobileLabel;
+        this.labelView = this.nameEdit;
+        this.helperDropdown = this.emailEdit;
+        this.progressView = this.showWalkinProgress;
     }
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 

@@ -15,6 +15,9 @@ import club.lorberex.VisitorFormViewModel;
  * Parking allocation screen with a toolbar. Its parameter list puts the root first.
  */
 public abstract class ParkingAllocateBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final LinearLayout emptyListLayout;
+    public final RecyclerViewExtended parkingList;
     public final ToolbarAppBarBinding toolbar;
     public final AppCompatButton btnAllocatedParkingguests;
     public final LinearLayout GateKeeperParkingSlotListEmptyguests;
@@ -37,6 +40,9 @@ public abstract class ParkingAllocateBinding extends ViewDataBinding {
         this.GateKeeperParkingSlotListEmptyguests = GateKeeperParkingSlotListEmptyguests;
         this.rvAllocateParkingListguests = rvAllocateParkingListguests;
         this.toolbar = toolbar;
+        // gate: the views under the names the dispatchers read.
+        this.emptyListLayout = this.GateKeeperParkingSlotListEmptyguests;
+        this.parkingList = this.rvAllocateParkingListguests;
     }
 
     public abstract void setViewModel(VisitorFormViewModel viewModel);

@@ -17,6 +17,10 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
  * Abstract; every view reference is fixed at construction.
  */
 public abstract class ParkingSearchBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    /** gate: the binding itself, read as the holder of its progress view. */
+    public final ParkingSearchBinding progressLayout;
+    public final RecyclerViewExtended contentView;
     public final AutoCompleteTextView fieldInput;
     public final FrameLayout searchFrame,closeFrame;
     public final ToolbarAppBarBinding toolbar;
@@ -54,6 +58,9 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.toolbarBinding = toolbar;
         this.containerLayout = searchFrame;
+        // gate: the views under the names the dispatchers read.
+        this.progressLayout = this;
+        this.contentView = this.resultList;
     }
 
 

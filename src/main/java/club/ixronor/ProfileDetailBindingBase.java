@@ -20,6 +20,8 @@ import club.jalnenor.ToolbarAppBarBinding;
  * each one from their bindings array.
  */
 public abstract class ProfileDetailBindingBase extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final ProgressBar progressLayout;
 
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
@@ -75,5 +77,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
         this.eighthText = eighthText;
         this.ninthText = ninthText;
         this.toolbarBinding = toolbarBinding;
+        // gate: the views under the names the dispatchers read.
+        this.progressLayout = this.progressBar;
     }
 }

@@ -19,6 +19,17 @@ import club.lorberex.VisitorFormViewModel;
  * setViewModel.
  */
 public abstract class ResidentListBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView cancelView;
+    public final AutoCompleteTextView unitDropdown;
+    public final TextView editGuestCount;
+    public final TextView unitError;
+    public final ProgressBar progressBar;
+    public final TextView emptyView;
+    public final ImageView imgProfilePhotoguests;
+    public final TextView titleView;
+    public final TextView errorText;
+    public final TextView resultEmptyView;
     public final ToolbarAppBarBinding includeToolbar;
     public final AppCompatButton btnAddguest;
     public final EditText edCode;
@@ -71,6 +82,17 @@ public abstract class ResidentListBinding extends ViewDataBinding {
         this.toolbar = includeToolbar2;
         this.firstNameEdit = edEmail2;
         this.lastNameEdit = edCode2;
+        // gate: the views under the names the dispatchers read.
+        this.cancelView = this.tvResidentListPrimaryVisitor;
+        this.unitDropdown = this.edSearch;
+        this.editGuestCount = this.tvResidentListPrimaryVisitor;
+        this.unitError = this.tvlstName;
+        this.progressBar = this.progressProfilePicprimaryvisitor;
+        this.emptyView = this.tvEmailError;
+        this.imgProfilePhotoguests = this.imageViewTwo;
+        this.titleView = this.tvDeliveryPersonNameError;
+        this.errorText = this.tvEmailError;
+        this.resultEmptyView = this.tvlstName;
     }
 
     public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);

@@ -25,6 +25,25 @@ import club.jalnenor.ToolbarLayoutBinding;
  * constructor.
  */
 public abstract class VisitorFormBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final AutoCompleteTextView editLeavingOn;
+    public final AutoCompleteTextView editLeavingTime;
+    public final AutoCompleteTextView editVisitingOn;
+    public final AutoCompleteTextView editVisitingTime;
+    public final com.prolificinteractive.materialcalendarview.MaterialCalendarView leavingCalendar;
+    public final TextView visitingOnError;
+    public final AutoCompleteTextView stayingTillDate;
+    public final AutoCompleteTextView stayingTillTime;
+    public final AutoCompleteTextView visitingDate;
+    public final AutoCompleteTextView visitingTime;
+    public final AutoCompleteTextView visitEndDateInput;
+    public final TextView childrenCountText;
+    public final TextView textView7;
+    public final TextView textView8;
+    public final TextView textView1;
+    public final TextView frameLayout;
+    public final TextView maidTypeText;
+    public final AutoCompleteTextView autoCompleteInput;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton submitButton;
@@ -229,5 +248,24 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.loadingBar = loadingBar;
         this.footerBinding = footerBinding;
+        // gate: the views under the names the dispatchers read.
+        this.editLeavingOn = this.nameInput;
+        this.editLeavingTime = this.companyInput;
+        this.editVisitingOn = this.hostInput;
+        this.editVisitingTime = this.floorInput;
+        this.leavingCalendar = this.startCalendar;
+        this.visitingOnError = this.cityLabel;
+        this.stayingTillDate = this.nameInput;
+        this.stayingTillTime = this.companyInput;
+        this.visitingDate = this.hostInput;
+        this.visitingTime = this.floorInput;
+        this.visitEndDateInput = this.nameInput;
+        this.childrenCountText = this.countText;
+        this.textView7 = this.cityError;
+        this.textView8 = this.floorError;
+        this.textView1 = this.towerError;
+        this.frameLayout = this.cityLabel;
+        this.maidTypeText = this.purposeError;
+        this.autoCompleteInput = this.timeInput;
     }
 }

@@ -15,6 +15,11 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class DashboardAppBarBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final FrameLayout headerLayout;
+    public final FrameLayout headersLayout;
+    public final FrameLayout toolbarContainer;
+    public final FrameLayout photoRow;
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -75,6 +80,11 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.notificationButton = this.rightImage;
     this.loginButton = this.rightImage;
     this.searchImage = this.rightImage;
+        // gate: the views under the names the dispatchers read.
+        this.headerLayout = this.rootLayout;
+        this.headersLayout = this.rootLayout;
+        this.toolbarContainer = this.rootLayout;
+        this.photoRow = this.rootLayout;
   }
 
   /** executeBindingsInternal() under the short name the including bindings call. */

@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class ToolbarAppBarBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final FrameLayout mainFrame;
+    public final FrameLayout toolbarContent;
+    public final TextView visitorLabel;
+    public final ImageView closeButton;
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -76,6 +81,11 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.btnBack = this.leftImage;
     this.navButton = this.leftImage;
     this.titleLabel = this.titleText;
+        // gate: the views under the names the dispatchers read.
+        this.mainFrame = this.rootLayout;
+        this.toolbarContent = this.rootLayout;
+        this.visitorLabel = this.titleText;
+        this.closeButton = this.leftImage;
   }
 
   /** executeBindingsInternal() under the short name the including bindings call. */
