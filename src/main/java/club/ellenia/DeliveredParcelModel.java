@@ -203,6 +203,11 @@ public final class DeliveredParcelModel implements Serializable {
 		return this.wingName;
 	}
 
+	/** The parcel's status, as the parcel request screen reads it. */
+	public final Integer getStatus() {
+		return this.status;
+	}
+
 	@Override
 	public final int hashCode() {
 		String str = this.id;

@@ -173,7 +173,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after all fields are assigned, so the first d() sees flag 4.
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             this.mDirtyFlags = 4;
         }
         dataModel.invalidateAll();
-        requestRebind();
+        p();
     }
 
     @Override
@@ -278,6 +278,6 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(23);
-        requestRebind();
+        p();
     }
 }

@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class ComplaintToolbarBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView toolbarTitle;
+    public final ImageView toolbarBackIcon;
+    public final ImageView toolbarSearchIcon;
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -42,5 +46,9 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;
     this.titleText = titleText;
+        // gate: the views under the names the dispatchers read.
+        this.toolbarTitle = this.titleText;
+        this.toolbarBackIcon = this.leftImage;
+        this.toolbarSearchIcon = this.beforeRightSideImage;
   }
 }

@@ -87,7 +87,7 @@ public final class FlatDetailsBinding2 extends AbstractFormBinding {
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
       // Runs after the toolbar link is set, because invalidateAll() also calls into formViewModel.
-      this.invalidateAll();
+      this.l();
    }
 
    private boolean onChangeFormViewModel(StatusBarToolbarBinding toolbar, int fieldId) {
@@ -132,7 +132,7 @@ public final class FlatDetailsBinding2 extends AbstractFormBinding {
       }
 
       this.formViewModel.invalidateAll();
-      this.requestRebind();
+      this.p();
    }
 
    @Override

@@ -53,7 +53,7 @@ public final class HelpScreenBinding extends TabsBaseBinding {
         FrameLayout framelayout = (FrameLayout)filledViews[0];
         framelayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class HelpScreenBinding extends TabsBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        p();
     }
 
     @Override

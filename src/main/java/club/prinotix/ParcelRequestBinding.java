@@ -22,6 +22,15 @@ import club.jalnenor.ComplaintToolbarBinding;
  * concrete subclass through this constructor.
  */
 public abstract class ParcelRequestBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    /** gate: the section labels, which only the subclass finds (set by it). */
+    public TextView textDayAfter;
+    public TextView textToday;
+    public TextView textTomorrow;
+    public final ComplaintToolbarBinding toolbarBinding;
+    public final ImageView clearButton;
+    public final ImageView imageThird;
+    public final ImageView imageFourth;
     @NonNull
     public final ComplaintToolbarBinding viewModel;
 
@@ -61,6 +70,11 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.tabPast = tabPast;
         this.tabUpcoming = tabUpcoming;
         this.cancelSearchText = cancelSearchText;
+        // gate: the views under the names the dispatchers read.
+        this.toolbarBinding = this.viewModel;
+        this.clearButton = this.imageSecond;
+        this.imageThird = this.imageFirst;
+        this.imageFourth = this.imageSecond;
     }
 
     @NonNull
@@ -106,4 +120,12 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final TextView cancelSearchText;
 
 
+    /** gate: the screen's isEmpty flag, shown as the empty-list view (linearFirst). */
+    public boolean isEmpty() {
+        return linearFirst.getVisibility() == View.VISIBLE;
+    }
+
+    public void setEmpty(boolean empty) {
+        linearFirst.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
 }

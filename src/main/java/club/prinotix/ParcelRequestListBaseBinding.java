@@ -21,6 +21,17 @@ import club.jalnenor.ComplaintToolbarBinding;
  * constructor, and never reassigned.
  */
 public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final LinearLayout contentLayout;
+    public final ExpandableListView parcelRequestList;
+    public final ImageView closeSearchImage;
+    public final TextView cancelSearchText;
+    public final ImageView toolbarLeftImage;
+    public final TextView collectedTabText;
+    public final AppCompatButton addNewParcelRequestButton;
+    public final LinearLayout emptyContainer;
+    public final TextView emptyTitleText;
+    public final TextView emptyDescText;
    @NonNull
    public final AppCompatButton btnAddNewParcelRequest;
    @NonNull
@@ -87,5 +98,16 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.searchContainer = flsearchusercommittee;
       this.recyclerView = rvParcelCollected;
       this.pendingTabText = tabParcelPending;
+        // gate: the views under the names the dispatchers read.
+        this.contentLayout = this.rlCollectedTab;
+        this.parcelRequestList = this.expParcelRequest;
+        this.closeSearchImage = this.imgclosesearchcommittee;
+        this.cancelSearchText = this.tvcancelsearchcommittee;
+        this.toolbarLeftImage = this.imgToolbarLeftSideImage;
+        this.collectedTabText = this.tabParcelCollected;
+        this.addNewParcelRequestButton = this.btnAddNewParcelRequest;
+        this.emptyContainer = this.parcelRequestListEmpty;
+        this.emptyTitleText = this.parcelRequestListEmptyTitle;
+        this.emptyDescText = this.parcelRequestListEmptyDescription;
    }
 }

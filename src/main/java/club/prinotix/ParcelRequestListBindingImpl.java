@@ -104,6 +104,9 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
         TextView textDayAfter = (TextView) bindings[20];
         TextView textToday = (TextView) bindings[14];
         TextView textTomorrow = (TextView) bindings[17];
+        this.textDayAfter = textDayAfter;
+        this.textToday = textToday;
+        this.textTomorrow = textTomorrow;
         final CoordinatorLayout mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
         // linearSecond sits at slot 1, the layout that holds the toolbar include. Its tag is
@@ -117,7 +120,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
         }
         root.setTag(R.id.dataBinding, this);
         // Replaces the -1 start value with 0x2 and invalidates the toolbar.
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -151,7 +154,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
             mDirtyFlags = 0x2L;
         }
         viewModel.invalidateAll();
-        requestRebind();
+        p();
     }
 
     @Override

@@ -14,6 +14,18 @@ import club.jalnenor.StatusBarToolbarBinding;
   * subclass still compiles; keep the order matched exactly.
   */
  public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final StatusBarToolbarBinding viewModel;
+    public final TextView nameSeparator;
+    public final TextView nameText;
+    public final TextView descriptionText;
+    public final TextView statusText;
+    public final TextView wingText;
+    public final TextView flatText;
+    public final TextView titleText;
+    public final TextView handoverText;
+    public final TextView flatSeparator;
+    public final AppCompatButton actionButton;
     
  	public ProfileDetailsBinding2(Object bindingComponent, View root
         , AppCompatButton btnaddFlat
@@ -47,6 +59,18 @@ import club.jalnenor.StatusBarToolbarBinding;
         this.txtProfiledetailsKarykarinsistance = txtProfiledetailsKarykarinsistance;
         this.statusDetails = statusDetails;
         this.toolbar = this.includedHeader;
+        // gate: the views under the names the dispatchers read.
+        this.viewModel = this.includedHeader;
+        this.nameSeparator = this.seperatorname;
+        this.nameText = this.txtProfileDetailsName;
+        this.descriptionText = this.txtProfiledetailsKarykarinsistance;
+        this.statusText = this.statusDetails;
+        this.wingText = this.txtProfiledetailsWing;
+        this.flatText = this.txtProfileDetailsFlat;
+        this.titleText = this.txtProfileDetailsTitle;
+        this.handoverText = this.wingSeparator;
+        this.flatSeparator = this.flatseperator;
+        this.actionButton = this.btnaddFlat;
  	}
     public final AppCompatButton btnaddFlat;
     public final StatusBarToolbarBinding includedHeader;

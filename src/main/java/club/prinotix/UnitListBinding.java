@@ -47,7 +47,7 @@ public final class UnitListBinding extends AbstractForumItemBinding {
             toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        l();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class UnitListBinding extends AbstractForumItemBinding {
             this.mDirtyFlags = 2;
         }
         ((ToolbarAppBarBinding) this.timeView).invalidateAll();
-        requestRebind();
+        p();
     }
 
     @Override

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  */
 class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = CyvaTroGateKeeperRepository()
-    val parcelListLiveData = MutableLiveData<ApiResult<MutableList<ParcelListGateKeeper?>?>>()
-    val pastParcelListLiveData = MutableLiveData<ApiResult<MutableList<Parcel2?>?>>()
+    val parcelListLiveData = MutableLiveData<ApiResult<List<ParcelListGateKeeper>>>()
+    val pastParcelListLiveData = MutableLiveData<ApiResult<List<Parcel2>>>()
     val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
     val deliveryStatusLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
     // The delivery status feed under the name the parcel observer's status change posts its loading state to.
@@ -120,4 +120,20 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
             verifyLiveData.postValue(repository.verifyParcelWithParcelCode(parcelCode, mCode))
         }
     }
+
+    /** The code typed in the handover sheet. */
+    var selectedOtpCode = ""
+
+    /**
+     * The handover sheet's submit: status 2 (handed to resident) is reached by verifying the
+     * resident's code for the parcel, as verifyParcelWithParcelCode does.
+     */
+    fun changeParcelStatus(status: Int, otpCode: String, parcelCode: String) =
+        verifyParcelWithParcelCode(parcelCode, otpCode)
+
+    /** The handover sheet's resend: sends the parcel's code again, with the sheet's count and status. */
+    fun handOverDeliverParcel(parcelCode: String) = resendParcelCode(parcelCode, pageIndex, pageSize)
+
+    /** Reloads the parcel the sheets were opened for. */
+    fun getParcelById() = getParcelById(selectedParcelCode, selectedParcelId, pageIndex, pageSize)
 }

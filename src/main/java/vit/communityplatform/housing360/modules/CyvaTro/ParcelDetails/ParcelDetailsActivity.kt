@@ -181,6 +181,9 @@ class ParcelDetailsActivity : BaseActivity() {
             }
         }
 
+        // A parcel-by-id answer binds the parcel it holds.
+        fun bindParcel(result: club.ixtero.ApiResult<Parcel?>) = result.data?.let { bindParcel(it) }
+
         bindParcel(parcel)
 
         //observers
@@ -221,7 +224,7 @@ class ParcelDetailsActivity : BaseActivity() {
         binding.actionButton.setOnClickListener(actionClickListener)
     }
 
-    class CyvaTroSheet(private val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
+    class CyvaTroSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         private val DEFAULT_INT_EXTRA = 0
         private lateinit var binding: ActionSheetBinding
         private lateinit var parentHost: FragmentActivity
@@ -271,8 +274,8 @@ class ParcelDetailsActivity : BaseActivity() {
         }
     }
 
-    class HandoverOtpSheet(private val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
-        private lateinit var binding: OtpVerificationBinding
+    class HandoverOtpSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
+        lateinit var binding: OtpVerificationBinding
         private lateinit var parentHost: FragmentActivity
 
         @SuppressLint("ClickableViewAccessibility")

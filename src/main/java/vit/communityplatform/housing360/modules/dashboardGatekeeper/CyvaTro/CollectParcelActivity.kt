@@ -91,7 +91,7 @@ class CollectParcelActivity : BaseActivity() {
 
             // Every non-empty emission replaces both adapters with new instances. A null or empty
             // list only sets isEmpty and leaves any earlier adapters in place.
-            viewModel.parcelListLiveData.e(this@CollectParcelActivity) {
+            this@CollectParcelActivity.viewModel.parcelListLiveData.e(this@CollectParcelActivity) {
                 if (!it.isNullOrEmpty()) {
 
                     val collectedParcelAdapter = CollectedParcelAdapter(
@@ -109,7 +109,7 @@ class CollectParcelActivity : BaseActivity() {
                     binding.isEmpty = true
                 }
             }
-            viewModel.pastParcelListLiveData.e(this@CollectParcelActivity) {
+            this@CollectParcelActivity.viewModel.pastParcelListLiveData.e(this@CollectParcelActivity) {
                 it?.let {
                     // A failed result and an empty list are treated alike: both hide the today
                     // section.
