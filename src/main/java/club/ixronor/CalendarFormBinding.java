@@ -21,23 +21,21 @@ import club.jalnenor.ToolbarLayoutBinding;
  * Unlike the other bases here, it declares no view model setter.
  */
 public	abstract class CalendarFormBinding extends ViewDataBinding  {
-    /** gate: the views under the names the dispatchers read. */
-    public final TextView outDateField;
-    public final AutoCompleteTextView mobileField;
-    public final RecyclerView addedVehiclesList;
-    public final AutoCompleteTextView editLeavingOn;
-    public final AutoCompleteTextView editLeavingTime;
-    public final TextView leavingOnError;
-    public final TextView leavingTimeError;
 
     public final AppCompatButton applyButton;
     public final MaterialCalendarView calendarView;
+    public final MaterialCalendarView outDateField;
     public final AutoCompleteTextView startDateField;
+    public final AutoCompleteTextView mobileField;
     public final TextView endDateField;
     public final TextView timeField;
     public final AutoCompleteTextView roomField;
+    public final AutoCompleteTextView editLeavingOn;
     public final AutoCompleteTextView typeField;
+    public final AutoCompleteTextView editLeavingTime;
     public final TextView labelView;
+    public final TextView leavingTimeError;
+    public final TextView leavingOnError;
     public final AutoCompleteTextView nameField;
     public final TextView subtitleView;
     public final TextView noteView;
@@ -51,6 +49,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
     public final LinearLayout listContainer;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
+    public final RecyclerView addedVehiclesList;
     public final RelativeLayout rootLayout;
     public final TextView emptyView;
     public final TextView headerView;
@@ -74,12 +73,18 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
 
         this.applyButton     =applyButton;
         this.calendarView    =calendarView ;
+        this.outDateField = this.calendarView;
         this.startDateField  =startDateField;
+        this.mobileField = this.startDateField;
         this.endDateField    =endDateField;
         this.timeField       =timeField;
         this.roomField       =roomField;
+        this.editLeavingOn = this.roomField;
         this.typeField       =typeField;
+        this.editLeavingTime = this.typeField;
         this.labelView       =labelView;
+        this.leavingTimeError = this.labelView;
+        this.leavingOnError = this.labelView;
         this.nameField       =nameField;
         this.subtitleView    =subtitleView;
         this.noteView        =noteView;
@@ -93,6 +98,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
         this.listContainer   =listContainer;
         this.primaryList     =primaryList;
         this.secondaryList   =secondaryList;
+        this.addedVehiclesList = this.secondaryList;
         this.rootLayout      =rootLayout;
         this.emptyView       =emptyView;
         this.headerView      =headerView;
@@ -103,14 +109,6 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
         this.includedLayout=calendarlayout;
         this.toolbar = calendarlayout;
 
-        // gate: the views under the names the dispatchers read.
-        this.outDateField = this.labelView;
-        this.mobileField = this.startDateField;
-        this.addedVehiclesList = this.secondaryList;
-        this.editLeavingOn = this.roomField;
-        this.editLeavingTime = this.typeField;
-        this.leavingOnError = this.labelView;
-        this.leavingTimeError = this.labelView;
     }
 
 
