@@ -15,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class DashboardAppBarBinding extends ViewDataBinding {
+    /** visit: the same views under the names the screens read them by. */
+    public final TextView tvTitle;
+    public final ImageView ivRightIcon;
+    public final ImageView ivBack;
   @NonNull
   public final FrameLayout rootLayout;
   public final FrameLayout groupNetworkError;
@@ -66,6 +70,9 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
       FrameLayout rootLayout, ImageView leftImage, ImageView rightImage, Toolbar toolbar,
       TextView titleText) {
     super(_bindingComponent, _root, 0);
+    this.tvTitle = titleText;
+    this.ivRightIcon = rightImage;
+    this.ivBack = leftImage;
     this.rootLayout = rootLayout;
     this.groupNetworkError = this.rootLayout;
     this.toolbarContainer = this.rootLayout;
