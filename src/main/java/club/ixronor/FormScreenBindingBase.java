@@ -33,7 +33,6 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
     public final RecyclerView rvPendingUpcoming;
     public final RecyclerView rvCheckout;
     /** gate: the views under the names the dispatchers read. */
-    public final LinearLayout emptyTextLayout;
 
     public final ImageView iconView;
     public final AutoCompleteTextView searchInput;
@@ -43,17 +42,23 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout contentLayout;
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
+    public final ProgressBar loadingLayout;
     public final RelativeLayout rootLayout;
     public final RecyclerView firstRecyclerView;
+    public final RecyclerView checkoutList;
     public final RecyclerView secondRecyclerView;
     public final RecyclerView thirdRecyclerView;
     public final RecyclerView fourthRecyclerView;
     public final RecyclerView fifthRecyclerView;
+    public final RecyclerView upcomingRecyclerView;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView summaryText;
     public final TextView footerText;
     public final LinearLayout footerLayout;
+    public final LinearLayout emptyView;
+    public final LinearLayout emptyTextLayout;
     public final TextView noteText;
     public final TextView hintText;
     public final TextView statusText;
@@ -91,23 +96,28 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
+        this.progressLayout = this.progressBar;
+        this.loadingLayout = this.progressBar;
         this.rootLayout = rootLayout;
         this.firstRecyclerView = firstRecyclerView;
+        this.checkoutList = this.firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.thirdRecyclerView = thirdRecyclerView;
         this.fourthRecyclerView = fourthRecyclerView;
         this.fifthRecyclerView = fifthRecyclerView;
+        this.upcomingRecyclerView = this.fifthRecyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.summaryText = summaryText;
         this.footerText = footerText;
         this.footerLayout = footerLayout;
+        this.emptyView = this.footerLayout;
+        this.emptyTextLayout = this.footerLayout;
         this.noteText = noteText;
         this.hintText = hintText;
         this.statusText = statusText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
         // gate: the views under the names the dispatchers read.
-        this.emptyTextLayout = this.footerLayout;
     }
 }

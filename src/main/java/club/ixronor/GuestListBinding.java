@@ -19,15 +19,17 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class GuestListBinding extends ViewDataBinding {
     /** gate: the views under the names the dispatchers read. */
-    public final FrameLayout rightFrame;
     public final AutoCompleteTextView mobileNumberInput;
+    public final FrameLayout rightFrame;
     public final AutoCompleteTextView autoCompleteCompanyName;
     public final FrameLayout flsearch;
     public final FrameLayout frameDynamicLayout;
     public final ToolbarAppBarBinding includeToolbar;
     public final ImageView ivProfilePic;
     public final ProgressBar progressGuestListActivity;
+    public final ProgressBar progressBar;
     public final RecyclerViewExtended rvAddGuestFieldList;
+    public final RecyclerViewExtended guestList;
     public final TextView txtNoSearchGuestCompanyFound;
 
     /** The same views under the names the bindings read them by. */
@@ -37,17 +39,19 @@ public abstract class GuestListBinding extends ViewDataBinding {
         // Passes 1, as do the other bases that hold an included toolbar.
         super(obj, view, 1);
         this.autoCompleteCompanyName = autoCompleteCompanyName2;
+        this.mobileNumberInput = this.autoCompleteCompanyName;
         this.flsearch = flsearch2;
         this.frameDynamicLayout = frameDynamicLayout2;
+        this.rightFrame = this.frameDynamicLayout;
         this.includeToolbar = includeToolbar2;
         this.ivProfilePic = ivProfilePic2;
         this.progressGuestListActivity = progressGuestListActivity2;
+        this.progressBar = this.progressGuestListActivity;
         this.rvAddGuestFieldList = rvAddGuestFieldList2;
+        this.guestList = this.rvAddGuestFieldList;
         this.txtNoSearchGuestCompanyFound = txtNoSearchGuestCompanyFound2;
         this.toolbar = includeToolbar2;
         this.frameLayout5 = flsearch2;
         // gate: the views under the names the dispatchers read.
-        this.rightFrame = this.flsearch;
-        this.mobileNumberInput = this.autoCompleteCompanyName;
     }
 }

@@ -15,20 +15,20 @@ import club.lorberex.VisitorFormViewModel;
  * Holds the guest vehicle form views. All fields are final and set only by the constructor.
  */
 public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
-    /** gate: the views under the names the dispatchers read. */
-    public final AutoCompleteTextView selectedValue;
-    public final TextView selectionError;
-    public final TextView errorText;
     public final AppCompatButton btnAdd;
+    public final AppCompatButton btnSave;
     public final EditText editVehicleNumber;
     public final AutoCompleteTextView autoVehicleType;
+    public final AutoCompleteTextView selectedValue;
     public final ToolbarAppBarBinding toolbar;
 
     public final AppCompatButton btnCancel;
     public final AppCompatButton btnSubmit;
     public final TextView tvAllocatedParkingSlotsError;
     public final TextView tvVehicleNumberError;
+    public final TextView errorText;
     public final TextView tvParkingError;
+    public final TextView selectionError;
     public final EditText editVehicleType;
     /**
      * Parameter order differs from field order. The first EditText becomes editVehicleType and the
@@ -38,20 +38,20 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
         // Passes 1 as the first super argument, where the other base bindings here pass 0.
         super(obj, view, 1);
         this.btnAdd = appCompatButton;
+        this.btnSave = this.btnAdd;
         this.editVehicleType = editText;
         this.editVehicleNumber = editText2;
         this.autoVehicleType = autoCompleteTextView;
+        this.selectedValue = this.autoVehicleType;
 
         this.toolbar = toolbarAppBarBinding;
         this.btnCancel = appCompatButton2;
         this.btnSubmit = appCompatButton3;
         this.tvAllocatedParkingSlotsError = textView;
         this.tvVehicleNumberError = textView2;
-        this.tvParkingError = textView3;
-        // gate: the views under the names the dispatchers read.
-        this.selectedValue = this.autoVehicleType;
-        this.selectionError = this.tvParkingError;
         this.errorText = this.tvVehicleNumberError;
+        this.tvParkingError = textView3;
+        this.selectionError = this.tvParkingError;
     }
 
     public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);

@@ -20,6 +20,7 @@ public abstract class ParkingAllocateBinding extends ViewDataBinding {
     public final RecyclerViewExtended parkingList;
     public final ToolbarAppBarBinding toolbar;
     public final AppCompatButton btnAllocatedParkingguests;
+    public final AppCompatButton allocateButton;
     public final LinearLayout GateKeeperParkingSlotListEmptyguests;
     public final RecyclerViewExtended rvAllocateParkingListguests;
 
@@ -37,12 +38,13 @@ public abstract class ParkingAllocateBinding extends ViewDataBinding {
         // This is 1 for the toolbar, the same as the other toolbar bindings.
         super(_bindingComponent, _root, 1);
         this.btnAllocatedParkingguests = btnAllocatedParkingguests;
+        this.allocateButton = this.btnAllocatedParkingguests;
         this.GateKeeperParkingSlotListEmptyguests = GateKeeperParkingSlotListEmptyguests;
+        this.emptyListLayout = this.GateKeeperParkingSlotListEmptyguests;
         this.rvAllocateParkingListguests = rvAllocateParkingListguests;
+        this.parkingList = this.rvAllocateParkingListguests;
         this.toolbar = toolbar;
         // gate: the views under the names the dispatchers read.
-        this.emptyListLayout = this.GateKeeperParkingSlotListEmptyguests;
-        this.parkingList = this.rvAllocateParkingListguests;
     }
 
     public abstract void setViewModel(VisitorFormViewModel viewModel);

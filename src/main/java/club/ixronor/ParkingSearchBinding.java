@@ -17,21 +17,20 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
  * Abstract; every view reference is fixed at construction.
  */
 public abstract class ParkingSearchBinding extends ViewDataBinding {
-    /** gate: the views under the names the dispatchers read. */
-    /** gate: the binding itself, read as the holder of its progress view. */
-    public final ParkingSearchBinding progressLayout;
-    public final RecyclerViewExtended contentView;
     public final AutoCompleteTextView fieldInput;
     public final FrameLayout searchFrame,closeFrame;
     public final ToolbarAppBarBinding toolbar;
     public final ImageView clearImage;
     public final ProgressBar progressBar;
+    public final ParkingSearchBinding progressLayout;
     public final RecyclerViewExtended resultList;
+    public final RecyclerViewExtended contentView;
     public final TextView emptyText;
 
     /** The same views under the names the bindings read them by. */
     public final ToolbarAppBarBinding toolbarBinding;
     public final FrameLayout containerLayout;
+    public final FrameLayout searchContainer;
 
     /**
      * Arguments are positional. The two FrameLayouts sit side by side, dataList is stored as
@@ -54,13 +53,13 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
 
         this.clearImage = clearImage;
         this.progressBar = progressBar;
+        this.progressLayout = this;
         this.resultList = dataList;
+        this.contentView = this.resultList;
         this.emptyText = emptyText;
         this.toolbarBinding = toolbar;
         this.containerLayout = searchFrame;
-        // gate: the views under the names the dispatchers read.
-        this.progressLayout = this;
-        this.contentView = this.resultList;
+        this.searchContainer = this.containerLayout;
     }
 
 

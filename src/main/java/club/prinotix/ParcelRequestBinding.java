@@ -60,13 +60,21 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.linearFirst = linearFirst;
+        this.noDataView = this.linearFirst;
+        this.thirdEmptyView = this.linearFirst;
+        this.secondEmptyView = this.linearFirst;
+        this.firstEmptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
+        this.requestListTop = this.linearSecond;
         this.viewModel = viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
+        this.thirdList = this.recyclerDayAfter;
         this.recyclerToday = recyclerToday;
+        this.firstList = this.recyclerToday;
         this.recyclerTomorrow = recyclerTomorrow;
+        this.secondList = this.recyclerTomorrow;
         this.tabPast = tabPast;
         this.tabUpcoming = tabUpcoming;
         this.cancelSearchText = cancelSearchText;
@@ -97,19 +105,27 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearFirst;
+    public final LinearLayout noDataView;
+    public final LinearLayout thirdEmptyView;
+    public final LinearLayout secondEmptyView;
+    public final LinearLayout firstEmptyView;
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
     public final LinearLayout linearSecond;
+    public final LinearLayout requestListTop;
     @NonNull
     public final RecyclerView recyclerCollected;
     @NonNull
     public final RecyclerView recyclerDayAfter;
+    public final RecyclerView thirdList;
     @NonNull
     public final RecyclerView recyclerToday;
+    public final RecyclerView firstList;
     @NonNull
     public final RecyclerView recyclerTomorrow;
+    public final RecyclerView secondList;
     @NonNull
     public final TextView tabPast;
 

@@ -22,14 +22,11 @@ import club.jalnenor.ComplaintToolbarBinding;
  */
 public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
     /** gate: the views under the names the dispatchers read. */
-    public final LinearLayout contentLayout;
-    public final ExpandableListView parcelRequestList;
     public final ImageView closeSearchImage;
     public final TextView cancelSearchText;
     public final ImageView toolbarLeftImage;
     public final TextView collectedTabText;
     public final AppCompatButton addNewParcelRequestButton;
-    public final LinearLayout emptyContainer;
     public final TextView emptyTitleText;
     public final TextView emptyDescText;
    @NonNull
@@ -38,6 +35,8 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final AutoCompleteTextView edSearchusercommittee;
    @NonNull
    public final ExpandableListView expParcelRequest;
+   public final ExpandableListView parcelRequestList;
+   public final ExpandableListView contentLayout;
    @NonNull
    public final FrameLayout flsearchusercommittee;
    @NonNull
@@ -46,12 +45,15 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final ImageView imgclosesearchcommittee;
    @NonNull
    public final LinearLayout parcelRequestListEmpty;
+   public final LinearLayout emptyView;
+   public final LinearLayout emptyContainer;
    @NonNull
    public final TextView parcelRequestListEmptyDescription;
    @NonNull
    public final TextView parcelRequestListEmptyTitle;
    @NonNull
    public final ProgressBar progressSwitchFlatsActivity;
+   public final ProgressBar progressBar;
    @NonNull
    public final LinearLayout rlCollectedTab;
    @NonNull
@@ -68,6 +70,7 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public final AutoCompleteTextView searchEditText;
    public final FrameLayout searchContainer;
    public final RecyclerView recyclerView;
+   public final RecyclerView parcelRecycler;
    public final TextView pendingTabText;
 
    /**
@@ -81,13 +84,18 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.btnAddNewParcelRequest = btnAddNewParcelRequest;
       this.edSearchusercommittee = edSearchusercommittee;
       this.expParcelRequest = expParcelRequest;
+      this.parcelRequestList = this.expParcelRequest;
+      this.contentLayout = this.expParcelRequest;
       this.flsearchusercommittee = flsearchusercommittee;
       this.imgToolbarLeftSideImage = imgToolbarLeftSideImage;
       this.imgclosesearchcommittee = imgclosesearchcommittee;
       this.parcelRequestListEmpty = parcelRequestListEmpty;
+      this.emptyView = this.parcelRequestListEmpty;
+      this.emptyContainer = this.parcelRequestListEmpty;
       this.parcelRequestListEmptyDescription = parcelRequestListEmptyDescription;
       this.parcelRequestListEmptyTitle = parcelRequestListEmptyTitle;
       this.progressSwitchFlatsActivity = progressSwitchFlatsActivity;
+      this.progressBar = this.progressSwitchFlatsActivity;
       this.rlCollectedTab = rlCollectedTab;
       this.toolbarBinding = toolbarBinding;
       this.rvParcelCollected = rvParcelCollected;
@@ -97,16 +105,14 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.searchEditText = edSearchusercommittee;
       this.searchContainer = flsearchusercommittee;
       this.recyclerView = rvParcelCollected;
+      this.parcelRecycler = this.recyclerView;
       this.pendingTabText = tabParcelPending;
         // gate: the views under the names the dispatchers read.
-        this.contentLayout = this.rlCollectedTab;
-        this.parcelRequestList = this.expParcelRequest;
         this.closeSearchImage = this.imgclosesearchcommittee;
         this.cancelSearchText = this.tvcancelsearchcommittee;
         this.toolbarLeftImage = this.imgToolbarLeftSideImage;
         this.collectedTabText = this.tabParcelCollected;
         this.addNewParcelRequestButton = this.btnAddNewParcelRequest;
-        this.emptyContainer = this.parcelRequestListEmpty;
         this.emptyTitleText = this.parcelRequestListEmptyTitle;
         this.emptyDescText = this.parcelRequestListEmptyDescription;
    }

@@ -25,7 +25,6 @@ import club.jalnenor.StatusBarToolbarBinding;
     public final TextView titleText;
     public final TextView handoverText;
     public final TextView flatSeparator;
-    public final AppCompatButton actionButton;
     
  	public ProfileDetailsBinding2(Object bindingComponent, View root
         , AppCompatButton btnaddFlat
@@ -46,8 +45,10 @@ import club.jalnenor.StatusBarToolbarBinding;
  		// StatusBarToolbarBinding rather than the ToolbarAppBarBinding used elsewhere.
  		super(bindingComponent, root, 1);
         this.btnaddFlat = btnaddFlat;
+        this.actionButton = this.btnaddFlat;
         this.includedHeader = includedHeader;
         this.profiledetailProgressBar = profiledetailProgressBar;
+        this.progressBar = this.profiledetailProgressBar;
         this.txtProfileDetailsTitle = txtProfileDetailsTitle;
         this.txtProfileDetailsName = txtProfileDetailsName;
         this.txtProfileDetailsFlat = txtProfileDetailsFlat;
@@ -70,13 +71,14 @@ import club.jalnenor.StatusBarToolbarBinding;
         this.titleText = this.txtProfileDetailsTitle;
         this.handoverText = this.wingSeparator;
         this.flatSeparator = this.flatseperator;
-        this.actionButton = this.btnaddFlat;
  	}
     public final AppCompatButton btnaddFlat;
+    public final AppCompatButton actionButton;
     public final StatusBarToolbarBinding includedHeader;
     /** The included header under the name the binding reads it by. */
     public final StatusBarToolbarBinding toolbar;
     public final ProgressBar profiledetailProgressBar;
+    public final ProgressBar progressBar;
     public final TextView txtProfileDetailsTitle;
     public final TextView txtProfileDetailsName;
     public final TextView txtProfileDetailsFlat;
