@@ -16,6 +16,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class ParticipantFormBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final AppCompatButton addParticipantButton;
+    public final AppCompatButton dropdownAnchor;
     public final LinearLayout cardSelectionLayout, participantTypeLayout;
     public final TextView selectCardView, detailsHeaderText, partHeaderText, selectPartTypeText;
 
@@ -33,6 +34,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.toolbarBinding       = toolbarLayout;
         this.addParticipantButton = buttonAdd;
+        this.dropdownAnchor = this.addParticipantButton;
         this.cardSelectionLayout  = layoutCardSelect;
         this.participantTypeLayout    = layoutSpouseStatus;
         this.selectCardView       = textCardHeader;

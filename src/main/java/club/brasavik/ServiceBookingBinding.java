@@ -62,6 +62,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerViewExtended recyclerProductsSummary;
+  public final RecyclerViewExtended productList;
 
   @NonNull
   public final TextView taxPriceAmount;
@@ -141,6 +142,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.nestedParent = nestedParent;
     this.recyclerGuestsSummary = recyclerGuestsSummary;
     this.recyclerProductsSummary = recyclerProductsSummary;
+    this.productList = this.recyclerProductsSummary;
     this.taxPriceAmount = taxPriceAmount;
     this.taxPriceLl = taxPriceLl;
     this.taxTotalSeperator = taxTotalSeperator;

@@ -24,6 +24,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final TextView eventStartDateText;
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
     public final RecyclerViewExtended staticInfoRecycler;
+    public final RecyclerViewExtended recyclerView;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
 
     public ServiceDetailsBinding(Object obj, View view,
@@ -54,6 +55,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         this.contactDetailsLayout = layoutContactDetails;
         this.refundPolicyLayout = layoutRefundPolicy;
         this.staticInfoRecycler = recyclerServiceInfo;
+        this.recyclerView = this.staticInfoRecycler;
         this.templeLocationText = textLocationTempleName;
         this.cancellationPolicyText = textCancellationPolicy;
         this.contactText = textCategoryContact;

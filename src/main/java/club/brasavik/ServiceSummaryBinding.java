@@ -50,6 +50,7 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvBasePrice;
+  public final TextView basePriceLayout;
 
   public final ToolbarAppBarBinding mViewModel;
   /** The same views under the names the screens read them by. */
@@ -80,6 +81,7 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.summaryLayout = summaryLayout;
     this.totalPRiceAmount = totalPRiceAmount;
     this.tvBasePrice = tvBasePrice;
+    this.basePriceLayout = this.tvBasePrice;
     this.totalPriceAmount = this.totalPRiceAmount;
   }
 }

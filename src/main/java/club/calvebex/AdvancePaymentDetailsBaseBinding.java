@@ -18,6 +18,7 @@ public abstract class AdvancePaymentDetailsBaseBinding extends ViewDataBinding{
   public final ToolbarAppBarBinding toolbarBinding;
   public final LinearLayout subTotalLayout;
   public final ProgressBar progressBar;
+  public final ProgressBar progressLayout;
   public final AppCompatButton payButton;
   public final LinearLayout discountLayout;
   public final NonScrollExpandableListView expandableList;
@@ -71,6 +72,7 @@ public abstract class AdvancePaymentDetailsBaseBinding extends ViewDataBinding{
     this.toolbarBinding = toolbarBinding;
     this.subTotalLayout = advancesubTotalView;
     this.progressBar = btReceivablesProgressadvance;
+    this.progressLayout = this.progressBar;
     this.payButton = btnPayadvance;
     this.discountLayout = discountViewadvance;
     this.expandableList = evadvancell;

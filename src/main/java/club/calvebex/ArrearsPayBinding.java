@@ -18,6 +18,7 @@ public abstract class ArrearsPayBinding extends ViewDataBinding {
 
     public final AppCompatButton btnPay;
     public final ProgressBar btnReceivablesProgressCircle;
+    public final ProgressBar progressLayout;
     public final RecyclerView rvArrears;
     public final ToolbarAppBarBinding toolbarBinding;
     public final TextView tvArrearsSummaryTotalAmount;
@@ -41,6 +42,7 @@ public abstract class ArrearsPayBinding extends ViewDataBinding {
         // views
         this.btnPay = btnPay;
         this.btnReceivablesProgressCircle = btnReceivablesProgressCircle;
+        this.progressLayout = this.btnReceivablesProgressCircle;
         this.toolbarBinding = toolbarBinding;
         this.rvArrears = rvArrears;
         this.tvArrearsSummaryTotalAmount = tvArrearsSummaryTotalAmount;

@@ -27,6 +27,7 @@ public abstract class PayDueBinding extends ViewDataBinding {
     public final LinearLayout llunpaid;
     public final TextView payDueTitle;
     public final ProgressBar progressReceiptBar;
+    public final ProgressBar receiptProgressBar;
     public final RecyclerView rvPayDue;
     public final TextView tvDueTotalamount;
     public final TextView tvPaidDate;
@@ -60,6 +61,7 @@ public abstract class PayDueBinding extends ViewDataBinding {
         this.llunpaid = llunpaid;
         this.payDueTitle = payDueTitle;
         this.progressReceiptBar = progressReceiptBar;
+        this.receiptProgressBar = this.progressReceiptBar;
         this.rvPayDue = rvPayDue;
         this.tvDueTotalamount = tvDueTotalamount;
         this.tvPaidDate = tvPaidDate;

@@ -13,6 +13,7 @@ public abstract class ReceivablesListBaseBinding extends ViewDataBinding{
   public final AppCompatButton submitButton;
   public final DashboardAppBarBinding headerBinding;
   public final RecyclerViewExtended itemsRecycler;
+  public final RecyclerViewExtended recyclerView;
   public final TextView emptyTextView;
   public final TextView emptyTitleView;
   public final RecyclerViewExtended secondaryRecycler;
@@ -35,6 +36,7 @@ public abstract class ReceivablesListBaseBinding extends ViewDataBinding{
     this.submitButton = submitButton;
     this.headerBinding = header;
     this.itemsRecycler = itemsRecycler;
+    this.recyclerView = this.itemsRecycler;
     this.secondaryRecycler = secondaryRecycler;
     this.emptyTextView = emptyTextView;
     this.emptyTitleView = emptyTitleView;

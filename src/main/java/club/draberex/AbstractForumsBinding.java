@@ -19,6 +19,7 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final ProgressBar progressBar;
     public final RecyclerViewExtended forumsList;
+    public final RecyclerViewExtended forumsLayout;
     /** The same views under the names the screens read them by. */
     public final RecyclerViewExtended recForumsList;
 
@@ -32,6 +33,7 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
         this.toolbar = toolbarApp;
         this.progressBar = progressBar;
         this.forumsList = forumsList;
+        this.forumsLayout = this.forumsList;
         this.recForumsList = this.forumsList;
     }
 }

@@ -25,6 +25,7 @@ public abstract class AddVehicleBaseBinding extends ViewDataBinding {
     public final EditText vehicleNumberEdit;
     @NonNull
     public final AutoCompleteTextView parkingSlotEdit;
+    public final AutoCompleteTextView allocateParkingButton;
     @NonNull
     public final AutoCompleteTextView vehicleTypeEdit;
     @NonNull
@@ -50,6 +51,7 @@ public abstract class AddVehicleBaseBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.vehicleNumberEdit = vehicleNumberEdit;
         this.parkingSlotEdit = parkingSlotEdit;
+        this.allocateParkingButton = this.parkingSlotEdit;
         this.vehicleTypeEdit = vehicleTypeEdit;
         this.vehicleNumberError = vehicleNumberError;
         this.vehicleTypeError = vehicleTypeError;

@@ -29,6 +29,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
     public final RelativeLayout firstRootLayout;
     public final RelativeLayout secondRootLayout;
     public final RecyclerView recyclerView;
@@ -62,6 +63,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.progressBar = progressBar;
+        this.progressLayout = this.progressBar;
         this.firstRootLayout = firstRootLayout;
         this.secondRootLayout = secondRootLayout;
         this.recyclerView = recyclerView;

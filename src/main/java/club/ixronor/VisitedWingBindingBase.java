@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VisitedWingBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
+    public final TextView unitText;
 
     public VisitedWingBindingBase(Object _bindingComponent, View _root, TextView titleText) {
         // 0 observed fields.
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
+        this.unitText = this.titleText;
     }
 
 }

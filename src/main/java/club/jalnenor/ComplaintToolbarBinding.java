@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ComplaintToolbarBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rootLayout;
+  public final FrameLayout includedToolbar;
 
   @NonNull
   public final ImageView beforeRightSideImage;
@@ -38,6 +39,7 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
       ImageView rightSideImage, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.includedToolbar = this.rootLayout;
     this.beforeRightSideImage = beforeRightSideImage;
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;

@@ -16,6 +16,7 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView leftImage;
     public final ImageView rightImage;
+    public final ImageView imgToolbarRightsideImage;
     public final TextView titleText;
 
     /** The same views under the names the screens read them by. */
@@ -37,6 +38,7 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
+        this.imgToolbarRightsideImage = this.rightImage;
         this.titleText = titleText;
         this.backButton = this.leftImage;
         this.leftIcon = this.leftImage;

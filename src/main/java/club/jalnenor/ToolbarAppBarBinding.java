@@ -25,6 +25,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView rightImage;
+  public final ImageView imgToolbarRightsideImage;
   public final ImageView visitorLabel;
   public final ImageView searchLayout;
 
@@ -72,6 +73,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.closeButton = this.leftImage;
     this.rightImage = rightImage;
+    this.imgToolbarRightsideImage = this.rightImage;
     this.visitorLabel = this.rightImage;
     this.searchLayout = this.rightImage;
     this.toolbar = toolbar;

@@ -18,6 +18,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final  AppCompatButton button;
     public  final SearchListBinding includedBinding;
+    public final SearchListBinding visitorCodeLayout;
     public final DashboardAppBarBinding toolbarBinding;
     /** The included search list under the name the screens read it by. */
     public final SearchListBinding searchBinding;
@@ -28,6 +29,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.button = button;
         this.toolbarBinding = toolbarBinding;
         this.includedBinding = includedBinding;
+        this.visitorCodeLayout = this.includedBinding;
         this.searchBinding = includedBinding;
         this.firstText = firstText;
         this.secondText = secondText;

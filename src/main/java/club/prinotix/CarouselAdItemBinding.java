@@ -29,4 +29,9 @@ public abstract class CarouselAdItemBinding extends ViewDataBinding {
     }
 
     public final ShapeableImageView carouselImage;
+
+    /** inflateCarouselAd under the name the dashboard's cell factory calls. */
+    public static CarouselAdItemBinding inflate(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
+        return inflateCarouselAd(layoutInflater, recyclerView);
+    }
 }

@@ -27,6 +27,7 @@ public abstract class CyvaTroBindingBase
     public final AutoCompleteTextView deliveryDateInput;
     public final TextView deliveryDateError;
     public final AutoCompleteTextView deliveryPartnerInput;
+    public final AutoCompleteTextView actvDeliveryPartner;
     public final TextView deliveryPartnerError;
     public final TextView flatNoInput;
     public final TextView otherPartnerError;
@@ -51,6 +52,7 @@ public abstract class CyvaTroBindingBase
         this.deliveryDateInput = _edDeliveryDate;
         this.deliveryDateError = _deliverydateError;
         this.deliveryPartnerInput = _edDeliveryPartner;
+        this.actvDeliveryPartner = this.deliveryPartnerInput;
         this.deliveryPartnerError = _edDeliveryPartnerError;
         this.flatNoInput = _edFlatNo;
         this.otherPartnerError = _edOtherPartnerDetailsError;

@@ -17,6 +17,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
    * FlatDetailsBinding casts slot 1 to this type and null-checks it before use.
    */
   public final StatusBarToolbarBinding toolbarBinding;
+  public final StatusBarToolbarBinding toolbarLayout;
 
   public final ProgressBar progressBarElectricityRecharge;
 
@@ -66,6 +67,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.btnRechargeNow = btnRechargeNow;
     this.toolbarBinding = toolbarBinding;
+    this.toolbarLayout = this.toolbarBinding;
     this.progressBarElectricityRecharge = progressBarElectricityRecharge;
     this.tvConsumerNumber = tvConsumerNumber;
     this.tvCurrentBalance = tvCurrentBalance;

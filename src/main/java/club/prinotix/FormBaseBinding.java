@@ -41,6 +41,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public final TextView tvErrorText;
+  public final TextView errorText;
   public final TextView messageText;
 
   public final TextView tvTncLabel;
@@ -81,6 +82,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.tvTncBoldLabel = tvTncBoldLabel;
     this.subtitleText = this.tvTncBoldLabel;
     this.tvErrorText = tvErrorText;
+    this.errorText = this.tvErrorText;
     this.messageText = this.tvErrorText;
     this.tvTncLabel = tvTncLabel;
     this.footerText = this.tvTncLabel;

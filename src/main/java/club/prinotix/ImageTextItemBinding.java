@@ -37,5 +37,8 @@ import androidx.databinding.ViewDataBinding;
 
     public static final int layoutId = 0;
 
-
+    /** Inflates a committee cell (committee_cell) and binds it through the mappers. */
+    public static ImageTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.committee_cell, root, attachToRoot, null);
+    }
 }

@@ -23,6 +23,7 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
     public final MeowBottomNavigation bottomNavigation;
     @NonNull
     public final AutoCompleteTextView firstInput;
+    public final AutoCompleteTextView flatAutoComplete;
     @NonNull
     public final AutoCompleteTextView secondInput;
     @NonNull
@@ -93,6 +94,7 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
         this.bottomNavigation = bottomNavigation;
         this.submitButton = submitButton;
         this.firstInput = firstInput;
+        this.flatAutoComplete = this.firstInput;
         this.firstLabel = firstLabel;
         this.secondInput = secondInput;
         this.secondLabel = secondLabel;

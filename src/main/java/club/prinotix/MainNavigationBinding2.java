@@ -44,6 +44,7 @@ public abstract class MainNavigationBinding2 extends club.housing.ProfileBinding
     public final ImageView imageView2;
     public final MeowBottomNavigation navigation;
     public final ProgressBar progressBar;
+    public final ProgressBar loader;
     public final ProgressBar progressBar2;
     public final EditText secondInput;
 
@@ -88,6 +89,7 @@ public abstract class MainNavigationBinding2 extends club.housing.ProfileBinding
         this.label5 = label5;
         this.navigation = navigation;
         this.progressBar = progressBar;
+        this.loader = this.progressBar;
         this.progressBar2 = progressBar2;
         this.secondInput = secondInput;
         this.seventhInput = seventhInput;

@@ -125,4 +125,8 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
         this.textSix = textSix;
     }
 
+    /** Inflates a resident cell (resident_tenant_cell_updated) and binds it through the mappers. */
+    public static ProfileDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.resident_tenant_cell_updated, root, attachToRoot, null);
+    }
 }

@@ -14,6 +14,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final RecyclerView recyclerView;
+  public final RecyclerView contentLayout;
 
   /**
    * Holds a LinearLayout whatever its name says, so only LinearLayout methods are available
@@ -33,6 +34,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.contentLayout = this.recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbarBinding = toolbarBinding;
   }

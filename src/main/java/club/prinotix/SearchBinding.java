@@ -14,6 +14,7 @@ public  abstract class SearchBinding extends  ViewDataBinding{
 
     public final AppCompatButton submitButton;
     public final AutoCompleteTextView searchField;
+    public final AutoCompleteTextView gateDropdown;
 
     public final ProgressBar progressBar;
     public final ToolbarAppBarBinding toolbar;
@@ -31,6 +32,7 @@ public  abstract class SearchBinding extends  ViewDataBinding{
                                 TextView errorText, TextView statusText) {
         super(obj, view, 1);
         this.searchField = searchField;
+        this.gateDropdown = this.searchField;
         this.toolbar = toolbar;
         this.progressBar = progressBar;
         this.submitButton = submitButton;

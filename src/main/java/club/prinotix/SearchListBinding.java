@@ -18,9 +18,11 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
     public final EditText editText;
+    public final EditText visitorCodeInput;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView messageView;
+    public final TextView errorText;
     /**
      * Not set by the constructor. It stays null until something assigns it.
      */
@@ -30,9 +32,11 @@ public abstract class SearchListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.editText = editText;
+        this.visitorCodeInput = this.editText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.messageView = messageView;
+        this.errorText = this.messageView;
     }
 
     public abstract void setViewModel(GateKeeperDashboardViewModel Visitorviewmodel);

@@ -22,6 +22,7 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
     public final TextView fifthLabel;
+    public final TextView relationLabel;
 
     static {
         defaultId = 0;
@@ -50,5 +51,6 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
+        this.relationLabel = this.fifthLabel;
     }
 }

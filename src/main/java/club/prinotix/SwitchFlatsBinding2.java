@@ -44,6 +44,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearSecond;
+    public final LinearLayout mainLayout;
 
     @NonNull
     public final TextView textFirst;
@@ -85,6 +86,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.linearFirst = linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
+        this.mainLayout = this.linearSecond;
         this.toolbarHandler = toolbarHandler;
         this.recyclerSecond = recyclerSecond;
         this.textFirst = textFirst;

@@ -77,6 +77,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     public final LinearLayout discountPriceLayout;
     public final TextView statusText;
     public final ProgressBar cancelBookingProgress;
+    public final ProgressBar loadingView;
 
     /**
      * Forty views and the toolbar binding arrive by position, in an order unrelated to the field
@@ -102,6 +103,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
         this.billingAddressLayout = billingAddressLayout;
         this.shippingAddressLayout = shippingAddressLayout;
         this.cancelBookingProgress = cancelBookingProgress;
+        this.loadingView = this.cancelBookingProgress;
         this.guestsSummaryRecycler = guestsSummaryRecycler;
         this.serviceItemsRecycler = serviceItemsRecycler;
         this.taxPriceAmount = taxPriceAmount;

@@ -28,6 +28,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
         this.tax2Layout = lytTax2;
         this.progressBar = progressProceed;
         this.cartRecycler = recyclerCart;
+        this.contentLayout = this.cartRecycler;
         // totalPriceView comes from totalPrice_1 and totalView from txtTotal; they are two
         // different views.
         this.totalPriceView = totalPrice_1;
@@ -51,6 +52,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
      public final android.widget.RelativeLayout tax2Layout;
      public final android.widget.ProgressBar progressBar;
      public final com.calbetra.recyclerextended.RecyclerViewExtended cartRecycler;
+     public final com.calbetra.recyclerextended.RecyclerViewExtended contentLayout;
      public final android.widget.TextView totalPriceView;
      public final android.widget.TextView basePriceView;
      public final android.widget.TextView discountPriceView;

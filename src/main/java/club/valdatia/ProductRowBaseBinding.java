@@ -21,11 +21,15 @@ public abstract class ProductRowBaseBinding extends ViewDataBinding {
         this.priceView = detailPrice;
         this.txtPrice = this.priceView;
         this.nameView = productName;
+        this.txtName = this.nameView;
         this.qtyView = productQty;
+        this.txtQuantity = this.qtyView;
   }
 
      public final TextView priceView;
      public final TextView txtPrice;
      public final TextView nameView;
+     public final TextView txtName;
      public final TextView qtyView;
+     public final TextView txtQuantity;
 }

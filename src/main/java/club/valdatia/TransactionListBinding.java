@@ -16,6 +16,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class TransactionListBinding extends ViewDataBinding {
 
     public final RecyclerViewExtended transactionRecycler;
+    public final RecyclerViewExtended recyclerView;
     public final RelativeLayout rootLayout;
     public final ToolbarAppBarBinding toolbarBinding;
     /** The same views under the names the screens read them by. */
@@ -26,6 +27,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
         // as local field id 0.
         super(bindingComponent, root, 1);
         this.transactionRecycler = transactionRecycler;
+        this.recyclerView = this.transactionRecycler;
         this.rootLayout = rootLayout;
         this.toolbarBinding = toolbarBinding;
         this.recyclerTransaction = this.transactionRecycler;
