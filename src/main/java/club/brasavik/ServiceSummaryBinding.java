@@ -55,6 +55,12 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
   public final ToolbarAppBarBinding mViewModel;
   /** The same views under the names the screens read them by. */
   public final TextView totalPriceAmount;
+  public final TextView summaryTotalAmount;
+  public final RecyclerViewExtended taxSummaryRecycler;
+  public final ToolbarAppBarBinding toolbarLayout;
+  public final AppCompatButton addServiceItemButton;
+  public final RecyclerViewExtended serviceFormRecycler;
+  public final RecyclerViewExtended recyclerView;
 
 
   /**
@@ -83,5 +89,11 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.tvBasePrice = tvBasePrice;
     this.basePriceLayout = this.tvBasePrice;
     this.totalPriceAmount = this.totalPRiceAmount;
+    this.summaryTotalAmount = this.totalPRiceAmount;
+    this.taxSummaryRecycler = this.rvTaxSummary;
+    this.toolbarLayout = this.mViewModel;
+    this.addServiceItemButton = this.btnAddServiceItem;
+    this.serviceFormRecycler = this.recyclerServiceEditSubCategories;
+    this.recyclerView = this.recyclerServiceEditSubCategories;
   }
 }
