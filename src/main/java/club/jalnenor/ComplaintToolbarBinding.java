@@ -20,6 +20,7 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
     public final ImageView toolbarSearchIcon;
   @NonNull
   public final FrameLayout rootLayout;
+  public final FrameLayout includedToolbar;
 
   @NonNull
   public final ImageView beforeRightSideImage;
@@ -42,6 +43,7 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
       ImageView rightSideImage, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.includedToolbar = this.rootLayout;
     this.beforeRightSideImage = beforeRightSideImage;
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;
