@@ -23,10 +23,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
     public final ImageView clearImage;
     public final ImageView moreImage;
     public final ImageView closeImage;
-    public final MultiAutoCompleteTextView autoCompleteField;
     public final AutoCompleteTextView helperTypeField;
     public final AppCompatButton submitButton;
-    public final TextView labelView;
 
     public final AutoCompleteTextView emailEdit;
     public final AutoCompleteTextView helperTypeDropdown;
@@ -38,10 +36,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
 
     public final MultiAutoCompleteTextView mobileEdit;
     public final MultiAutoCompleteTextView dropDownField;
-    public final MultiAutoCompleteTextView autoCompleteField;
 
     public final TextView nameEdit;
-    public final TextView labelView;
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
@@ -90,10 +86,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.clearImage = imgVisitorPhoto;
         this.moreImage = selectImage;
         this.closeImage = cardTypeId;
-        this.autoCompleteField = mobileEdit;
         this.helperTypeField = emailEdit;
         this.submitButton = createTab;
-        this.labelView = nameEdit;
         this.toolbar = toolbar;
         this.createTab  = createTab;
         this.emailEdit=emailEdit;
@@ -103,9 +97,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.lastNameEdit=lastNameEdit;
         this.mobileEdit=mobileEdit;
         this.dropDownField = this.mobileEdit;
-        this.autoCompleteField = this.mobileEdit;
         this.nameEdit=nameEdit;
-        this.labelView = this.nameEdit;
         this.addressEdit=addressEdit;
         this.hintView = this.addressEdit;
        this.cardTypeId = cardTypeId;
