@@ -22,7 +22,7 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final ImageView clearImage;
     public final ProgressBar progressBar;
-    public final ProgressBar progressLayout;
+    public final ParkingSearchBinding progressLayout;
     public final RecyclerViewExtended resultList;
     public final RecyclerViewExtended contentView;
     public final TextView emptyText;
@@ -53,7 +53,7 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
 
         this.clearImage = clearImage;
         this.progressBar = progressBar;
-        this.progressLayout = this.progressBar;
+        this.progressLayout = this;
         this.resultList = dataList;
         this.contentView = this.resultList;
         this.emptyText = emptyText;

@@ -81,6 +81,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
   public final ToolbarAppBarBinding toolbar;
   public final AppCompatButton btnCancel;
   public final AppCompatButton imgDownloadReceipt;
+    public final ProgressBar loadingView;
 
     /**
      * Forty views and the toolbar binding arrive by position, in an order unrelated to the field
@@ -106,6 +107,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
         this.billingAddressLayout = billingAddressLayout;
         this.shippingAddressLayout = shippingAddressLayout;
         this.cancelBookingProgress = cancelBookingProgress;
+        this.loadingView = this.cancelBookingProgress;
         this.guestsSummaryRecycler = guestsSummaryRecycler;
         this.serviceItemsRecycler = serviceItemsRecycler;
         this.taxPriceAmount = taxPriceAmount;
