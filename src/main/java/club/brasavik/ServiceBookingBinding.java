@@ -162,5 +162,9 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.donorAddressLine1 = this.txtDonorAddressLine1;
     this.totalPriceAmount = this.totalPRiceAmount;
     this.proceedButton = this.btnProceed;
+    this.billingAddressError = this.txtBillingAddressError;
   }
+
+  /** The billing address error under the name the booking observer sets. */
+  public final TextView billingAddressError;
 }

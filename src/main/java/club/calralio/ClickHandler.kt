@@ -22,7 +22,7 @@ import club.prinotix.AddEmcFormBinding
 import club.housingbinding.ParcelSheetBinding
 import club.logging.Logger2 as Logger
 import club.elrara.ManageDialogController
-import club.fennovo.LatestDues
+import club.brireno.TodaysNotification as LatestDues
 import club.ellenia.Parcels as Parcel2
 import club.welrolor.ServerObjectModel
 import club.serviceactions.ParticipantWarningNoAction

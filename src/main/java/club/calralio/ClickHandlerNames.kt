@@ -19,3 +19,32 @@ fun ChatItemData.getReceiverId(): String? = receiverId
 fun ChatItemData.getName(): String? = name
 
 fun ChatItemData.getImage(): String? = image
+
+/** A feed's value and setValue under the letters the clicks call. */
+fun <T> androidx.lifecycle.LiveData<T>.d(): T? = value
+
+fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
+    setValue(value)
+}
+
+/** The sub-category screen's view model, set-up flag and warning sheet, as its click reads them. */
+fun vit.communityplatform.services.module.SubcategorySelectionActivity.getViewModel() = viewModel
+
+val vit.communityplatform.services.module.SubcategorySelectionActivity.initialized: Boolean get() = isSetUp
+
+var vit.communityplatform.services.module.SubcategorySelectionActivity.loadingDialog: club.selbenor.WarningBottomSheet?
+    get() = warningSheet
+    set(value) {
+        warningSheet = value
+    }
+
+/** The parcel sheet's view model and the engage row's context, as the clicks read them. */
+val vit.communityplatform.housing360.modules.CyvaTro.ParcelDetails.ParcelDetailsActivity.CyvaTroSheet.viewModel
+    get() = sheetViewModel
+
+val vit.communityplatform.housing360.modules.dashboard.Dashboard.EngageAdapter.context: android.content.Context
+    get() = adapterContext
+
+/** The parcel sheet's fetch: the parcel by its id and code (getParcelById). */
+fun club.qualatro.CyvaTroGateKeeperViewModel.fetchParcels(parcelId: String, parcelCode: String, ownerId: Int?, unitId: Int?) =
+    getParcelById(parcelId, parcelCode, ownerId, unitId)

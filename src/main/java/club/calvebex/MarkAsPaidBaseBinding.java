@@ -83,6 +83,9 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
     public final EditText edtransactionid;
     public final AutoCompleteTextView spnPaymentMode;
     public final AppCompatButton btnMarkAsPaid;
+    /** Shown per payment mode by the mode pick: the cheque number field (cheque modes) and the receivable amount (mode 5). */
+    public final EditText tvChequeAmountError;
+    public final EditText tvReceivableAmountError;
 
 
 
@@ -136,5 +139,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.edtransactionid = this.edTransactionId;
         this.spnPaymentMode = this.edPaymentMode;
         this.btnMarkAsPaid = this.btMarkAsPaid;
+        this.tvChequeAmountError = this.edChequeNumber;
+        this.tvReceivableAmountError = this.edreceivableamount;
     }
 }

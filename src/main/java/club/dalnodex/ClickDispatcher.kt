@@ -288,7 +288,7 @@ public class ClickDispatcher(
 							ArrayUtils.toList(
 								testingProfileActivity.resources.getStringArray(R.array.MyProfileOptionGatekeeper)
 							)
-						val profileOptionsAdapter = vit.communityplatform.housing360.modules.profile.ProfileOptionsAdapter(mList)
+						val profileOptionsAdapter = testingProfileActivity.ProfileOptionsAdapter(mList)
 						popupMenuBuilder.setOnItemClickListener(
 							TestingProfileItemClickListener(
 								testingProfileActivity,
@@ -307,7 +307,7 @@ public class ClickDispatcher(
 							ArrayUtils.toList(
 								testingProfileActivity.resources.getStringArray(R.array.MyProfileOption)
 							)
-						val profileOptionsAdapter2 = vit.communityplatform.housing360.modules.profile.ProfileOptionsAdapter(mList2)
+						val profileOptionsAdapter2 = testingProfileActivity.ProfileOptionsAdapter(mList2)
 						popupMenuBuilder2.setOnItemClickListener(
 							TestingProfileItemClickListener(
 								testingProfileActivity,

@@ -16,6 +16,11 @@ import club.ixretra.model.AdType
 import club.zenvatro.DatabaseHolder
 import club.solrovan.AdPagerBinding
 import club.dates.formatDate
+import club.caldetia.AdPagerAdapter
+import club.caldetia.AdPageChangeCallback as AdPageChangeListener
+import club.caldetia.ApiResultObserver as AdFragmentHelper
+import club.caldetia.CustomAdListObserver as ViewModelObserver
+import club.caldetia.DefaultAdResultObserver as PopResultObserver
 import club.cytalor.ClickDispatcher as ViewClickHandler
 import club.calralio.ClickDispatcher as ButtonClickHandler
 import club.logging.Logger2 as Logger

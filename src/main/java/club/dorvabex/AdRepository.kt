@@ -17,6 +17,9 @@ class AdRepository {
      * Never throws for network or parse failures. Every outcome comes back as an ApiResult, and
      * its data, its error or both may be set.
      */
+    /** getAdList2 under the name the ad list load calls it by. */
+    suspend fun getAllAds(index: Int?): ApiResult<UpdatedAdModel> = getAdList2(index)
+
     suspend fun getAdList2(index: Int?): ApiResult<UpdatedAdModel> {
         val applicationController = ApplicationControllerHolder.getApplicationController()
         SharedPreferencesManager.getAppToken(applicationController)

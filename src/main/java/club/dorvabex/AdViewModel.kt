@@ -21,9 +21,12 @@ import kotlinx.coroutines.launch
 /**
  * dbHelper is public so the action extension functions in this package can reach it.
  */
-class AdViewModel(application: Application, val dbHelper: AdsRepository) : AndroidViewModel(application) {
+class AdViewModel(application: Application, @JvmField val dbHelper: AdsRepository) : AndroidViewModel(application) {
 
     private val adRepository = AdRepository()
+
+    /** The ads service's repository, for the ad list load (GetAdsCoroutine). */
+    val adsRepository: AdRepository get() = adRepository
     val adListLiveData = MutableLiveData<ApiResult<UpdatedAdModel>>()
     val popResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val deleteInProgress = MutableLiveData<Boolean>()

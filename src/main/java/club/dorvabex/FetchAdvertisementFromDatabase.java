@@ -60,4 +60,13 @@ public final class FetchAdvertisementFromDatabase extends SuspendLambda implemen
         $language = language;
         $page = page;
     }
+
+    /**
+     * The ad pager's form: its holder is typed for the ads it shows, and it passes no continuation
+     * (the launch gives one through create).
+     */
+    @SuppressWarnings("unchecked")
+    public FetchAdvertisementFromDatabase(ObjectRef objectRef, AdViewModel adViewModel, String category, String language, int page, Object continuation) {
+        this((ObjectRef<LiveData<List<CustomObjAdvert>>>) objectRef, adViewModel, category, language, page, (Continuation<? super FetchAdvertisementFromDatabase>) continuation);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateClickCountCoroutine(
     private val viewModel: AdViewModel,
-    private val adId: String,
+    private val adId: String?,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()

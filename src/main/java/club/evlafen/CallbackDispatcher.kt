@@ -59,7 +59,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
     /**
      * This ignores type and always treats target as a PayUploadBottomSheet.
      */
-    override fun onNavigationItemSelected(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val self = target as PayUploadBottomSheet
         // Camera maps to 1, gallery to 2, and any other menu item to -1. The sheet's dialog is
         // passed along with the choice.
@@ -68,6 +68,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
             R.id.gallery_menu_pic -> 2
             else -> -1
         }, self.dialog)
+        return true
     }
 
     /**

@@ -44,6 +44,13 @@ class ParkingListViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField
     var wingId: String? = null
 
+    /** wingId under the name the wing pick sets it by. */
+    var parkingId: String?
+        get() = wingId
+        set(value) {
+            wingId = value
+        }
+
     fun loadParkingSlots(floor: Int?, propertyId: String?, cirId: String?) {
         ToStringHelper.postLoading(null, true, null, 5, parkingList).log(
             Logger2.LogLevel.Info, "ParkingListViewModel", "loadParkingSlots", "call API: getGateKeeperParkingList"

@@ -61,7 +61,11 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
         this.subTitleTextView = subTitleTextView;
         this.whiteTextView = whiteTextView;
         this.whiteTextView2 = whiteTextView2;
+        this.footerText = whiteTextView2;
     }
+
+    /** The vehicle dialog's last note (the vehicle type's error), hidden once a type is picked. */
+    public final TextView footerText;
 
     /**
      * Accepts null.

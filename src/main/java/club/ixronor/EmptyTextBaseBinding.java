@@ -22,6 +22,9 @@ public abstract class EmptyTextBaseBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final RecyclerViewExtended listView;
     public final TextView typeError;
+    /** The wing error and the wing dropdown under the names the wing pick reads them by. */
+    public final TextView emptyText;
+    public final AutoCompleteTextView parkingSpinner;
 
     protected EmptyTextBaseBinding(Object bindingComponent, View root,
                                    LinearLayout emptyView,
@@ -36,5 +39,7 @@ public abstract class EmptyTextBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.listView = listView;
         this.typeError = typeError;
+        this.emptyText = typeError;
+        this.parkingSpinner = this.parkingSearch;
     }
 }

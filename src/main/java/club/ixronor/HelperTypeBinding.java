@@ -107,7 +107,11 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
+        this.errorView = this.errorText;
     }
+
+    /** The form's error label under the name the walk-in helper screen's error observer sets. */
+    public final TextView errorView;
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 
 }

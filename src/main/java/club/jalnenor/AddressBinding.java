@@ -87,7 +87,11 @@ public abstract class AddressBinding extends ViewDataBinding {
         this.txtaddresslineError = textView4;
         this.txtpincodeError = textView5;
         this.updateAddressProgress = progressBar3;
+        this.cityError = textView;
     }
+
+    /** The city error under the name the address observer sets. */
+    public final TextView cityError;
 
     public abstract void bindViewModel(EditAddressViewModel editAddressViewModel);
 }

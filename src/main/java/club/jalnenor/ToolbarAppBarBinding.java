@@ -93,10 +93,12 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.navButton = this.leftImage;
     this.titleLabel = this.titleText;
     this.backIcon = this.leftImage;
+    this.imgToolbarRightsideImage = this.rightImage;
   }
 
   /** The back arrow under the name the forum comments screen shows it by. */
   public final ImageView backIcon;
+  public final ImageView imgToolbarRightsideImage;
 
   /** executeBindingsInternal() under the short name the including bindings call. */
   public void g() {

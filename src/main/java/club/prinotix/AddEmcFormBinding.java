@@ -34,6 +34,8 @@ public final EditText emcMobileEdit;
 public final EditText emcCodeEdit;
 public final EditText lastNameEdit;
 public final TextView errorText;
+/** The amount to recharge under the name the recharge click reads it by. */
+public final EditText firstNameEdit;
 public final AppCompatButton submitButton;
 
     public AddEmcFormBinding(Object _bindingComponent, View _root
@@ -56,6 +58,7 @@ public final AppCompatButton submitButton;
         this.emcMobileEdit = this.lname;
         this.emcCodeEdit = this.fname;
         this.lastNameEdit = this.edemcname;
+        this.firstNameEdit = this.edAmountToRecharge;
         this.errorText = this.emcmobEmail;
         this.submitButton = this.btnSubmitAddEmc;
     }

@@ -75,6 +75,8 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final NestedScrollView scrollContainer;
     @NonNull
     public final FrameLayout searchFrame;
+    /** The section list's top bar (set by the layout's binding), which the search open/close hides and shows. */
+    public FrameLayout requestListTop;
     @NonNull
     public final ImageView imageFirst;
 

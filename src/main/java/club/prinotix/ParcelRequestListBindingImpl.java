@@ -100,6 +100,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
                 , (TextView) bindings[8]);
         CustomShape customShape = (CustomShape) bindings[12];
         FrameLayout requestListTop = (FrameLayout) bindings[3];
+        this.requestListTop = requestListTop;
         LinearLayout tabHeaders = (LinearLayout) bindings[9];
         TextView textDayAfter = (TextView) bindings[20];
         TextView textToday = (TextView) bindings[14];

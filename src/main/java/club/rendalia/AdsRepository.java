@@ -28,7 +28,7 @@ public interface AdsRepository {
 
     LiveData<List<DefaultAdEntity>> getAdsLiveData();
 
-    List getAllRecords();
+    List<PopEntity> getAllRecords();
 
     Object getCount(Continuation<? super Integer> continuation);
 
@@ -61,4 +61,44 @@ public interface AdsRepository {
     Object saveRequest(PopEntity popEntity, Continuation<? super Unit> continuation);
 
     Object updateRecord(String firstValue, String secondValue, Continuation<? super Unit> continuation);
+
+    /*
+     * The ads sync's calls under the names its coroutines use, each the call above on the same
+     * table: cities, states, time slots, week days, default ads, and the slot's ads.
+     */
+    default void insertCity(CityEntity cityEntity) {
+        insertSlot(cityEntity);
+    }
+
+    default void deleteCity() {
+        clearSchedule();
+    }
+
+    default void insertState(StateEntity stateEntity) {
+        insertTimeSlots(stateEntity);
+    }
+
+    default void deleteState() {
+        clearTimeSlots();
+    }
+
+    default void insertTimeSlots(TimeSlot timeSlot) {
+        insertSlotEntity(timeSlot);
+    }
+
+    default void deleteTimeSlots() {
+        clearSlots();
+    }
+
+    default void deleteWeekDays() {
+        deleteAllAds();
+    }
+
+    default void insertDefaultAdvertisement(DefaultAdEntity defaultAdEntity) {
+        insertAds(defaultAdEntity);
+    }
+
+    default LiveData getAdvertisements(String date, int dayOfWeek, String time) {
+        return searchAds(date, dayOfWeek, time);
+    }
 }

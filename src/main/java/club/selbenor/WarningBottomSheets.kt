@@ -4,7 +4,8 @@ package club.selbenor
  * The form in which the Kotlin code builds WarningBottomSheet, a Java class: positional arguments
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
- * dual-button flag, button texts and actions are also taken under the names some screens give them.
+ * dual-button flag, button texts and actions (and isCancelable as isCancellable) are also taken under the names some
+ * screens give them.
  */
 fun WarningBottomSheet(
     title: String,
@@ -29,9 +30,10 @@ fun WarningBottomSheet(
     positiveButtonText: String = positiveText,
     negativeButtonText: String = negativeText,
     positiveAction: () -> Unit = onPositiveClick,
-    negativeAction: () -> Unit = onNegativeClick
+    negativeAction: () -> Unit = onNegativeClick,
+    isCancellable: Boolean = isCancelable
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
+    title, description, isCancellable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
     positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
 )
 
@@ -78,4 +80,23 @@ fun WarningBottomSheet(
 ): WarningBottomSheet = WarningBottomSheet(
     informationTitleString, informationMessageString, finishOnDismiss, useDualButtons = hasTwoButtons && showNoButton,
     btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
+)
+
+/**
+ * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
+ * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
+ * its progress bar, which [showProgresBar] false asks for.
+ */
+fun WarningBottomSheet(
+    title: String,
+    description: String,
+    isCancelable: Boolean,
+    showProgresBar: Boolean,
+    fButtonTitle: String,
+    sButtonTitle: String,
+    action1: () -> Unit,
+    action2: () -> Unit,
+    showTextTwo: Boolean
+): WarningBottomSheet = WarningBottomSheet(
+    title, description, isCancelable, isCancelable, showTextTwo, fButtonTitle, sButtonTitle, action1, action2
 )

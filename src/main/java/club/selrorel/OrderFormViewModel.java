@@ -53,6 +53,9 @@ public final class OrderFormViewModel extends AndroidViewModel {
 
     public final MutableLiveData<Integer> quantityData = new MutableLiveData<>();
     public final MutableLiveData<Integer> maxQuantityData = new MutableLiveData<>();
+    /** The quantity under the names the quantity steppers' minus clicks set it by. */
+    public final MutableLiveData<Integer> jsonUrlString = quantityData;
+    public final MutableLiveData<Integer> pageIndex = quantityData;
 
     /**
      * The text holders start at "" rather than empty, so updateCanSubmit reads strings from the
@@ -67,6 +70,8 @@ public final class OrderFormViewModel extends AndroidViewModel {
     public final MutableLiveData<BookingConfiguration> addressData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<QuotaList>> slotsData = new MutableLiveData<>();
     public final MutableLiveData<QuotaList> selectedSlotData = new MutableLiveData<>();
+    /** The quota list under the name the quota picker reads it by. */
+    public final MutableLiveData<ArrayList<QuotaList>> quotaListLiveData = slotsData;
 
     public final MutableLiveData<FeestructureList> paymentData = new MutableLiveData<>();
     public final MutableLiveData<CancellationPolicy> couponData = new MutableLiveData<>();

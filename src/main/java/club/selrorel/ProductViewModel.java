@@ -141,4 +141,95 @@ public final class ProductViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<Quota>>> getQuotaResult() {
         return optionResult;
     }
+
+    /**
+     * Charges added on top of the taxed amount (the screen's total = taxable amount + these + tax);
+     * the sub-category click reads them as totalCardAmount.
+     */
+    public double additionalCharges;
+
+    /** The amount the resident typed where the service takes one, and whether that input shows. */
+    public double tempTotalAmount;
+    public boolean showAmountInputText;
+
+    /*
+     * The feeds and amounts under the names the sub-category click (club.calralio.ClickHandler 12)
+     * reads them by, in the order it hands them to ServiceProductCard.
+     */
+    public MutableLiveData<ServerObjectModel> getApartmentCategory() {
+        return primaryImage;
+    }
+
+    public MutableLiveData<ServerObjectModel> getSelectedFloor() {
+        return secondaryImage;
+    }
+
+    public MutableLiveData<ArrayList<ServerObjectModel>> getSelectedFloorList() {
+        return videoList;
+    }
+
+    public MutableLiveData<Integer> getParticipantCount() {
+        return count;
+    }
+
+    public MutableLiveData<FeeStructureList> getSelectedFeeStructure() {
+        return selectedPackage;
+    }
+
+    public MutableLiveData<Quota> getSelectedQuota() {
+        return selectedOption;
+    }
+
+    public MutableLiveData<ArrayList<FeeStructureParticipant>> getSelectedFeeStructureList() {
+        return subcategoryList;
+    }
+
+    public MutableLiveData<ArrayList<AddonList>> getMultipleParticipantsList() {
+        return categoryList;
+    }
+
+    public MutableLiveData<ArrayList<ServerObjectModel>> getSelectedMainServiceAddOns() {
+        return imageList;
+    }
+
+    public MutableLiveData<ArrayList<PartcipantCountDetail>> getSelectedApartment() {
+        return extraList;
+    }
+
+    public MutableLiveData<ArrayList<SelectedAddonsList>> getSelectedAddOns() {
+        return itemList;
+    }
+
+    public MutableLiveData<Integer> getServiceUnit() {
+        return quantity;
+    }
+
+    public MutableLiveData<Category> getCategoryModel() {
+        return providerInfo;
+    }
+
+    /** Discount, tax, total and base amounts as the screen sums them (see SubcategorySelectionActivity). */
+    public double getTotalNetDiscount() {
+        return minimumPrice;
+    }
+
+    public double getTotalTax() {
+        return maximumArea;
+    }
+
+    public double getTotalCardAmount() {
+        return additionalCharges;
+    }
+
+    public double getNetAmount() {
+        return maximumLength;
+    }
+
+    public double getBaseAmount() {
+        return maximumPrice;
+    }
+
+    public double getAddOnAmount() {
+        return minimumArea;
+    }
 }

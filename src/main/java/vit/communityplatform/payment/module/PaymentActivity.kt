@@ -37,6 +37,9 @@ import vit.communityplatform.housing360.R
 
 class PaymentActivity : BaseActivity() {
     private lateinit var context: PaymentActivity
+
+    /** This screen, for the payment answer's observer (club.evlafen.CallbackDispatcher 5). */
+    val paymentContext: PaymentActivity get() = context
     lateinit var binding: WebViewBaseBinding
     private val userAgent =
         "Mozilla/5.0 (Linux; Android 9; SM-A205U) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/93.0.1234.56 Mobile Safari/537.36"

@@ -64,6 +64,18 @@ class SubcategorySelectionActivity : BaseActivity() {
     private var taxId: String = ""
     private var loadingDialog: WarningBottomSheet? = null
 
+    /** Whether the screen has set up, and its warning sheet, for the sub-category click (club.calralio.ClickHandler 12). */
+    var isSetUp: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+    var warningSheet: WarningBottomSheet?
+        get() = loadingDialog
+        set(value) {
+            loadingDialog = value
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this@SubcategorySelectionActivity)
         super.onCreate(savedInstanceState)

@@ -88,6 +88,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     val categoryList = ArrayList<GuestVehicleModel>()
     var maidList = ArrayList<MaidModel>()
     lateinit var bindingError: AddVehicleBaseBinding
+    /** The add-vehicle dialog's binding under the name the vehicle type pick reads it by. */
+    val bindingVehicalDialog: AddVehicleBaseBinding get() = bindingError
     lateinit var recyclerList: RecyclerViewExtended
     lateinit var adapter: GuestListAdapter
     var photoUri: Uri? = null

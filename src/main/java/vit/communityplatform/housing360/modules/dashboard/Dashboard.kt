@@ -811,6 +811,9 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     ) :
         RecyclerView.Adapter<EngageAdapter.EngageViewHolder>() {
 
+        /** The context the engage row clicks start their screens from. */
+        val adapterContext: Context get() = context
+
         inner class EngageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val icon: ImageView = view.findViewById(R.id.imgiconengage)
             val title: TextView = view.findViewById(R.id.tvtitleengage)

@@ -64,6 +64,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     var upcomingCheckins: List<UpcomingVisitor> = emptyList()
     var checkouts: List<UpcomingVisitor> = emptyList()
     var warningSheet: WarningBottomSheet? = null
+    /** The warning sheet, as the check-in approval click sets and shows it. */
+    var warningDialog: WarningBottomSheet?
+        get() = warningSheet
+        set(value) { warningSheet = value }
     /** The warning sheet, as the check-in dispatchers set and show it. */
     var errorDialog: WarningBottomSheet
         get() = warningSheet!!

@@ -46,6 +46,8 @@ import androidx.lifecycle.AndroidViewModel
 class VerfiyVisitorDetailsActivity : BaseActivity() {
     lateinit var binding: ProfileDetailBindingBase
     lateinit var bindingSlotList: AddVisitorBinding2
+    /** The add-vehicle dialog's binding, set when the dialog opens (club.evtator.VisitorClickListener). */
+    lateinit var bindingVehicalDialog: AddVisitorBinding2
     lateinit var bindingParkingAllocationDialog: GuestListBinding2
     lateinit var activity: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel

@@ -224,6 +224,9 @@ class ParcelDetailsActivity : BaseActivity() {
     class CyvaTroSheet(private val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         private val DEFAULT_INT_EXTRA = 0
         private lateinit var binding: ActionSheetBinding
+
+        /** The parcels view model, for the sheet's click (club.calralio.ClickHandler 3). */
+        val sheetViewModel: CyvaTroGateKeeperViewModel get() = viewModel
         private lateinit var parentHost: FragmentActivity
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

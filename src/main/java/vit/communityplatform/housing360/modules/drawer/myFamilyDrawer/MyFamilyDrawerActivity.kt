@@ -28,6 +28,11 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class MyFamilyDrawerActivity : BaseActivity() {
+    /** The family list adapter's start index, as the family row clicks read it. */
+    object FamilyExpandableListAdapter {
+        const val DEFAULT_INDEX = 0
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
