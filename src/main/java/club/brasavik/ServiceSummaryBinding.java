@@ -50,10 +50,17 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvBasePrice;
+  public final TextView basePriceLayout;
 
   public final ToolbarAppBarBinding mViewModel;
   /** The same views under the names the screens read them by. */
   public final TextView totalPriceAmount;
+  public final TextView summaryTotalAmount;
+  public final RecyclerViewExtended taxSummaryRecycler;
+  public final ToolbarAppBarBinding toolbarLayout;
+  public final AppCompatButton addServiceItemButton;
+  public final RecyclerViewExtended serviceFormRecycler;
+  public final RecyclerViewExtended recyclerView;
 
 
   /**
@@ -80,6 +87,13 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.summaryLayout = summaryLayout;
     this.totalPRiceAmount = totalPRiceAmount;
     this.tvBasePrice = tvBasePrice;
+    this.basePriceLayout = this.tvBasePrice;
     this.totalPriceAmount = this.totalPRiceAmount;
+    this.summaryTotalAmount = this.totalPRiceAmount;
+    this.taxSummaryRecycler = this.rvTaxSummary;
+    this.toolbarLayout = this.mViewModel;
+    this.addServiceItemButton = this.btnAddServiceItem;
+    this.serviceFormRecycler = this.recyclerServiceEditSubCategories;
+    this.recyclerView = this.recyclerServiceEditSubCategories;
   }
 }

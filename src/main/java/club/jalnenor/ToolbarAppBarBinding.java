@@ -25,6 +25,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView rightImage;
+  public final ImageView imgToolbarRightsideImage;
   public final ImageView visitorLabel;
   public final ImageView searchLayout;
 
@@ -72,6 +73,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.closeButton = this.leftImage;
     this.rightImage = rightImage;
+    this.imgToolbarRightsideImage = this.rightImage;
     this.visitorLabel = this.rightImage;
     this.searchLayout = this.rightImage;
     this.toolbar = toolbar;
@@ -93,12 +95,10 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.navButton = this.leftImage;
     this.titleLabel = this.titleText;
     this.backIcon = this.leftImage;
-    this.imgToolbarRightsideImage = this.rightImage;
   }
 
   /** The back arrow under the name the forum comments screen shows it by. */
   public final ImageView backIcon;
-  public final ImageView imgToolbarRightsideImage;
 
   /** executeBindingsInternal() under the short name the including bindings call. */
   public void g() {

@@ -24,14 +24,21 @@ import androidx.databinding.ViewDataBinding;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.currentTitle = currentTitle;
+        this.firstText = this.currentTitle;
         this.locationTitle = locationTitle;
+        this.secondText = this.locationTitle;
  	}
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final TextView currentTitle;
+    public final TextView firstText;
     public final TextView locationTitle;
+    public final TextView secondText;
 
     public static final int layoutId = 0;
 
-
+    /** Inflates a committee cell (committee_cell) and binds it through the mappers. */
+    public static ImageTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.committee_cell, root, attachToRoot, null);
+    }
 }

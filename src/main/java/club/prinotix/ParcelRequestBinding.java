@@ -51,15 +51,24 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.linearFirst = linearFirst;
+        this.noDataView = this.linearFirst;
+        this.thirdEmptyView = this.linearFirst;
+        this.secondEmptyView = this.linearFirst;
+        this.firstEmptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
         this.viewModel = viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
+        this.thirdList = this.recyclerDayAfter;
         this.recyclerToday = recyclerToday;
+        this.firstList = this.recyclerToday;
         this.recyclerTomorrow = recyclerTomorrow;
+        this.secondList = this.recyclerTomorrow;
         this.tabPast = tabPast;
+        this.textTomorrow = this.tabPast;
         this.tabUpcoming = tabUpcoming;
+        this.textToday = this.tabUpcoming;
         this.cancelSearchText = cancelSearchText;
     }
 
@@ -85,6 +94,10 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearFirst;
+    public final LinearLayout noDataView;
+    public final LinearLayout thirdEmptyView;
+    public final LinearLayout secondEmptyView;
+    public final LinearLayout firstEmptyView;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -94,15 +107,20 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final RecyclerView recyclerCollected;
     @NonNull
     public final RecyclerView recyclerDayAfter;
+    public final RecyclerView thirdList;
     @NonNull
     public final RecyclerView recyclerToday;
+    public final RecyclerView firstList;
     @NonNull
     public final RecyclerView recyclerTomorrow;
+    public final RecyclerView secondList;
     @NonNull
     public final TextView tabPast;
+    public final TextView textTomorrow;
 
     @NonNull
     public final TextView tabUpcoming;
+    public final TextView textToday;
 
     @NonNull
     public final TextView cancelSearchText;
