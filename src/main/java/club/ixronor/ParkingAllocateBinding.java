@@ -15,13 +15,14 @@ import club.lorberex.VisitorFormViewModel;
  * Parking allocation screen with a toolbar. Its parameter list puts the root first.
  */
 public abstract class ParkingAllocateBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final LinearLayout emptyListLayout;
+    public final RecyclerViewExtended parkingList;
     public final ToolbarAppBarBinding toolbar;
     public final AppCompatButton btnAllocatedParkingguests;
     public final AppCompatButton allocateButton;
     public final LinearLayout GateKeeperParkingSlotListEmptyguests;
-    public final LinearLayout emptyListLayout;
     public final RecyclerViewExtended rvAllocateParkingListguests;
-    public final RecyclerViewExtended parkingList;
 
     /**
      * Unlike most bindings here, the root comes first and the component fourth, so the impl must
@@ -43,6 +44,7 @@ public abstract class ParkingAllocateBinding extends ViewDataBinding {
         this.rvAllocateParkingListguests = rvAllocateParkingListguests;
         this.parkingList = this.rvAllocateParkingListguests;
         this.toolbar = toolbar;
+        // gate: the views under the names the dispatchers read.
     }
 
     public abstract void setViewModel(VisitorFormViewModel viewModel);
