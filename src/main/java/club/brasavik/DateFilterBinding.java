@@ -30,6 +30,8 @@ public abstract class DateFilterBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialCalendarView calendarStartDate;
+  /** The start calendar under the name the duration observer shows and hides. */
+  public final MaterialCalendarView startCalendar;
 
   @NonNull
   public final LinearLayout llDateFilter;
@@ -119,6 +121,7 @@ public abstract class DateFilterBinding extends ViewDataBinding {
     this.btnQtyRemove = btnQtyRemove;
     this.calendarEndDate = calendarEndDate;
     this.calendarStartDate = calendarStartDate;
+    this.startCalendar = calendarStartDate;
     this.llDateFilter = llDateFilter;
     this.llParticipantComponent = llParticipantComponent;
     this.llRoomComponent = llRoomComponent;

@@ -18,6 +18,8 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
     public final AppCompatButton addParticipantButton;
     public final LinearLayout cardSelectionLayout, participantTypeLayout;
     public final TextView selectCardView, detailsHeaderText, partHeaderText, selectPartTypeText;
+    /** The participant-type picker's text under the name the dropdown listener sets. */
+    public final TextView participantTypeView;
 
     public ParticipantFormBinding(Object obj, View view,
                                     ToolbarAppBarBinding toolbarLayout,
@@ -39,6 +41,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         this.detailsHeaderText    = textCardTitle;
         this.partHeaderText = textParticipantsHeader;
         this.selectPartTypeText      = textFeesHeader;
+        this.participantTypeView = textFeesHeader;
     }
 
 }

@@ -23,6 +23,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView categoryLogo;
     public final TextView eventStartDateText;
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
+    public final LinearLayout contactLayout;
     public final RecyclerViewExtended staticInfoRecycler;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
 
@@ -52,6 +53,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         this.eventStartDateText = textEventStartDate;
         this.cancellationPolicyLayout = layoutCancellationPolicy;
         this.contactDetailsLayout = layoutContactDetails;
+        this.contactLayout = layoutContactDetails;
         this.refundPolicyLayout = layoutRefundPolicy;
         this.staticInfoRecycler = recyclerServiceInfo;
         this.templeLocationText = textLocationTempleName;

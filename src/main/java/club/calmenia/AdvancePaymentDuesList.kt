@@ -1,6 +1,6 @@
 package club.calmenia
 
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 
 suspend fun advancePaymentDuesList(
     viewModel: PaymentViewModel,

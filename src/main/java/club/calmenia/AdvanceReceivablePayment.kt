@@ -1,7 +1,7 @@
 package club.calmenia
 
 import club.ellazo.PaymentRequest
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

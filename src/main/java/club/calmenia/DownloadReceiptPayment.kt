@@ -1,6 +1,6 @@
 package club.calmenia
 
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 
 suspend fun downloadReceiptPayment(orderId: String, authToken: String,viewModel: PaymentViewModel) {
     // Only orderId is logged. The auth token stays out of the log.

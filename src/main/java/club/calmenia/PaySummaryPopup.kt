@@ -15,7 +15,7 @@ import club.fennovo.PaymentPaid
 import club.dormelio.ResponseObserver
 import club.torvoza.ClickDispatcher
 import club.dornelia.ClickDispatcher as ChatClickDispatcher
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.dates.DateFormatter
 import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R

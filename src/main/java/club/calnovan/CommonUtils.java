@@ -451,6 +451,21 @@ public class CommonUtils {
         return isoToShortWeekdayDate(s);
     }
 
+    /** The gallery's image pager on mediaList from its first item (the document row's click). */
+    public static android.content.Intent mediaViewerIntent(android.content.Context context, java.util.ArrayList<? extends android.os.Parcelable> mediaList) {
+        return club.df.ViewModelScopes.createViewerIntent(context, mediaList, 0, 4);
+    }
+
+    /** A value as the service button's text. */
+    public static String formatText(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** The same short weekday and date under the name the parcel-request list calls. */
+    public static final String formatWeekdayFromIso(String s) {
+        return isoToShortWeekdayDate(s);
+    }
+
     /** A server date as full weekday and date, e.g. "Monday, 05 Jan 2026"; "" for none. */
     public static final String formatLongWeekdayFromIso(String s) {
         try {

@@ -20,7 +20,7 @@ import club.zenlemex.GateKeeperAllGuestData
 import club.zenlemex.UpcomingVisitor
 import club.prinotix.AddEmcFormBinding
 import club.housingbinding.ParcelSheetBinding
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.elrara.ManageDialogController
 import club.fennovo.LatestDues
 import club.ellenia.Parcels as Parcel2

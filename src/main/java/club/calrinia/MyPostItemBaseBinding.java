@@ -13,6 +13,8 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
     public final ImageView menuIcon;
     public final ImageView postImage;
     public final TextView postText;
+    /** The menu icon under the name the post's menu click reads. */
+    public final ImageView imgmenu;
 
     /**
      * Views arrive as menu, post image, post text. The 0 matches MyPostItemBinding, whose o()
@@ -23,6 +25,7 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
         menuIcon = imageView;
         postImage = imageView2;
         postText = textView;
+        imgmenu = imageView;
     }
 
 

@@ -46,6 +46,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final TextView tabPaymentDue;
     public final TextView tabPaymentMade;
     public final TextView btnMarkAsPaid;
+    public final TextView tvOr;
 
 
     /**
@@ -73,5 +74,6 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
         this.tabPaymentDue = this.tabpaymentdue;
         this.tabPaymentMade = this.tabpaymentmade;
         this.btnMarkAsPaid = this.btnmarkasPaid;
+        this.tvOr = this.tvor;
     }
 }

@@ -43,6 +43,11 @@ public final class ChatAdapterHelper implements ActionCallback, ObserverHost.Cal
         return String.valueOf(x.getValue()).length();
     }
 
+    /** valueLength under the name the form clicks call. */
+    public static int digitCount(MutableLiveData x) {
+        return valueLength(x);
+    }
+
     public static View inflate(ViewGroup recyclerView, int i, ViewGroup recyclerView2, boolean z, String str) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView2, z);
         // The inflated view is checked under the name given in str.

@@ -22,13 +22,13 @@ import club.jalmetor.DeviceInfo
 import club.ixleza.AddFlatsDismissErrorAction
 import club.ixleza.AddFlatsOpenScreenAction
 import club.ixleza.WingClickListener
-import com.google.gson.JsonElement as ChatMessage
+import club.selnedor.ChatMessage
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
-import club.dorririx.AmountFormatter
+import club.format.AmountFormatter
 import club.lanbetec.GalleryAdapter
-import club.beldelix.ActivityUtils
+import club.dorririx.ActivityUtils
 import club.prinotix.FlatDetailsBaseBinding
 import club.prinotix.LaunchBinding
 import club.prinotix.MainNavigationBinding
@@ -39,7 +39,7 @@ import club.welrovan.ItemDropDownAdapter
 import club.welrovan.OpenPlayStoreAction
 import club.welrovan.OpenStoreUrlAction
 import club.logging.Logger2
-import club.evlafen.GateKeeperPinListLogin as GateKeeperSocietyListTask
+import club.almetro.GateKeeperSocietyListTask
 import club.pridarix.OtpBindingBase
 import club.pridarix.RegistrationBindingBase
 import club.pridarix.SetPinBinding2
@@ -52,9 +52,9 @@ import club.brasavik.AbstractServiceItemSummaryBinding
 import club.brasavik.DateFilterBinding
 import club.brasavik.ServiceDetailsBinding
 import club.selrorel.ParticipantErrorDismissA
-import club.formitem.DelayedAction
+import club.serviceitems.DelayedAction
 import club.elvidex.Category
-import club.j1.ToStringHelper
+import club.support.ResultPoster
 import club.melsarex.DelayedPaymentTask
 import club.calnovan.CommonUtils
 import club.welrolor.UserData
@@ -227,10 +227,10 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                 // If the layout has not been measured yet, height and width are stored as 0. Mode
                 // 0 is Context.MODE_PRIVATE.
                 val heightEditor = activity.context.getSharedPreferences("gpf", 0).edit()
-                heightEditor.putString("dht", AmountFormatter.encryptString(binding.layout.height.toString()))
+                heightEditor.putString("dht", AmountFormatter.encode(binding.layout.height.toString()))
                 heightEditor.apply()
                 val widthEditor = activity.context.getSharedPreferences("gpf", 0).edit()
-                widthEditor.putString("dwth", AmountFormatter.encryptString(binding.layout.width.toString()))
+                widthEditor.putString("dwth", AmountFormatter.encode(binding.layout.width.toString()))
                 widthEditor.apply()
 
                 // The title and button are hidden on every emission. Progress stays visible only
@@ -250,7 +250,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         val bottomSheet = WarningBottomSheet(
                             ErrorDialogHelper.getErrorMessage(response.error, activity.context, null),
                             response.error.message ?: "",
-                            isCancelable = true
+                            noAction = true
                         )
                         bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                     } else {
@@ -269,8 +269,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                     val baseList = response.data
                     baseList?.also {
                         // A null isDeviceExist is stored as false.
-                        activity.flag = baseList.isDeviceExist == true
-                        activity.valid = baseList.userStatus
+                        activity.unusedFlag = baseList.isDeviceExist == true
+                        activity.unusedCode = baseList.userStatus
                         val alertData = baseList.appVersionInfo
                         activity.binding.titleView.visibility = View.GONE
                         // Versions above 20 from the server prompt for an update
@@ -283,8 +283,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                                     false,
                                     false,
                                     activity.getString(R.string.app_update_positive_btn),
-                                    btnOKClick = OpenPlayStoreAction(activity, alertData),
-                                    hideCloseButton = true
+                                    callback = OpenPlayStoreAction(activity, alertData),
+                                    preventDismiss = true
                                 )
                                 bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                             }
@@ -299,7 +299,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                                     activity.getString(R.string.app_update_positive_btn),
                                     DelayedLauncherAction(activity),
                                     OpenStoreUrlAction(activity, alertData),
-                                    hideCloseButton = true
+                                    preventDismiss = true
                                 )
                                 bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                             }
@@ -308,7 +308,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         // The device id is stored whichever update branch ran, and only on a
                         // successful response with data.
                         val editor = activity.context.getSharedPreferences("gpf", 0).edit()
-                        editor.putString("dd", AmountFormatter.encryptString(baseList.deviceId))
+                        editor.putString("dd", AmountFormatter.encode(baseList.deviceId))
                         editor.apply()
                     }
                 }
@@ -436,8 +436,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                             false,
                             false,
                             false,
-                            btnOKClick = DismissErrorAction(activity),
-                            hideCloseButton = true
+                            callback = DismissErrorAction(activity),
+                            preventDismiss = true
                         )
                         // The sheet is kept in pinFieldHelper so it stays reachable after this
                         // returns. It cannot be dismissed except through DismissErrorAction.
@@ -509,22 +509,22 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                     )
                     val sharedPref = activity.mContext.getSharedPreferences("spf", 0)
                     val editor = sharedPref.edit()
-                    val headers = RetrofitObject.formatMap
+                    val headers = RetrofitObject.headers
                     // Headers are stored only when RetrofitObject.headers is non-null. A missing
                     // header stores null under its key, which SharedPreferences treats as removing
                     // that key.
                     if (headers != null) {
-                        editor.putString("i1", headers["LanguageKey"]?.let { AmountFormatter.encryptString(it) })
-                        editor.putString("i2", headers["platform"]?.let { AmountFormatter.encryptString(it) })
-                        editor.putString("i3", headers["CorrelationId"]?.let { AmountFormatter.encryptString(it) })
-                        editor.putString("srt", headers["SRToken"]?.let { AmountFormatter.encryptString(it) })
-                        editor.putString("ck", headers["cookie"]?.let { AmountFormatter.encryptString(it) })
+                        editor.putString("i1", headers["LanguageKey"]?.let { AmountFormatter.encode(it) })
+                        editor.putString("i2", headers["platform"]?.let { AmountFormatter.encode(it) })
+                        editor.putString("i3", headers["CorrelationId"]?.let { AmountFormatter.encode(it) })
+                        editor.putString("srt", headers["SRToken"]?.let { AmountFormatter.encode(it) })
+                        editor.putString("ck", headers["cookie"]?.let { AmountFormatter.encode(it) })
                         editor.apply()
                     }
                     // This saves the data held by dialogEvent, not response.data. When dialogEvent
                     // has no data, an empty UserData is saved.
-                    SharedPreferencesManager.setUserDetails(activity.mContext, activity.viewModel.dialogEvent.value?.data ?: UserData())
-                    Logger2.getInstance().log(Logger2.LogLevel.Info, "OTPActivity", "User data", "user Id is: ${SharedPreferencesManager.getUserDetails(activity.mContext).userId}")
+                    SharedPreferencesManager.saveUserData(activity.mContext, activity.viewModel.dialogEvent.value?.data ?: UserData())
+                    Logger2.getInstance().log(Logger2.LogLevel.Info, "OTPActivity", "User data", "user Id is: ${SharedPreferencesManager.getUserData(activity.mContext).userId}")
                 }
 
                 // The popup is anchored to the bottom at full width with a transparent window
@@ -555,11 +555,11 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         ErrorDialogHelper.showError(response.error, activity.supportFragmentManager, activity.context)
                     }
                     response.data != null -> {
-                        SharedPreferencesManager.setUserDetails(activity.context, response.data)
+                        SharedPreferencesManager.saveUserData(activity.context, response.data)
                         // Status 1 and status 3 are checked independently. Any other status saves
                         // the user data but does not navigate.
                         if (response.data.status == 1) {
-                            SharedPreferencesManager.setUrgentToken(activity.context, false)
+                            SharedPreferencesManager.setGateKeeper(activity.context, false)
                             val intent = Intent(activity, NavigationIntents.mainActivityClass)
                             // NEW_TASK together with CLEAR_TASK empties the back stack, so Back
                             // does not return to the login screen.
@@ -568,13 +568,13 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                             activity.finish()
                         }
                         if (response.data.status == 3) {
-                            SharedPreferencesManager.setUrgentToken(activity.context, true)
+                            SharedPreferencesManager.setGateKeeper(activity.context, true)
                             SharedPreferencesManager.saveUserProfile(activity, response.data.firstName, response.data.lastName, response.data.email)
                             // The display name falls back to fullName when displayName is null or
                             // empty.
                             SharedPreferencesManager.saveDisplayName(activity, if (response.data.displayName.isNullOrEmpty()) response.data.fullName else response.data.displayName)
                             val viewModel = activity.viewModel
-                            ToStringHelper.postLoading(null, true, null, 5, viewModel.societyList)
+                            ResultPoster.postAndGetLogger(null, true, null, 5, viewModel.gateKeeperSocietyList)
                                 .log(
                                     Logger2.LogLevel.Info, "LoginViewModel", "getGateKeeperSocietyLoginWithPinList",
                                     "call API: getGateKeeperSocietyLoginWithPinList"
@@ -624,7 +624,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                 val activity = extra as JsonResponseParsingMainActivity
                 // The value is ignored. The label is rebuilt from baseLayout.basePrice on every
                 // emission, as the base_price text, then a space, then the formatted amount.
-                baseValueTxt.text = "${activity.getString(R.string.base_price)} ${with(AmountFormatter) { (activity.baseLayout.basePrice).formattedRupees }}"
+                baseValueTxt.text = "${activity.getString(R.string.base_price)} ${AmountFormatter.formatAmount(activity.baseLayout.basePrice)}"
             }
             14 -> {
                 val activity = host as SubcategorySelectionActivity
@@ -660,11 +660,11 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                                     activity.getString(R.string.quato_empty_error_message)
                                         .format(activity.viewModel.serviceName),
                                     false,
-                                    cancelOnTouchOutside = false,
-                                    useDualButtons = activity.getString(R.string.confirmation_dialog_no),
-                                    btnPositiveText = activity.getString(R.string.confirmation_dialog_yes),
-                                    btnNegativeText = ParticipantErrorDismissA(activity),
-                                    btnPositiveClick = true
+                                    showNegativeButton = false,
+                                    negativeButtonTxt = activity.getString(R.string.confirmation_dialog_no),
+                                    positiveButtonTxt = activity.getString(R.string.confirmation_dialog_yes),
+                                    callback = ParticipantErrorDismissA(activity),
+                                    isConfirmation = true
                                 )
                                 activity.dialog.show(
                                     activity.supportFragmentManager, "ErrorBSDialog"

@@ -36,7 +36,7 @@ import club.norvelia.PreviousNotification
 import club.zenlemex.GateKeeperAllGuestData
 import club.zenlemex.UpcomingVisitor
 import club.dorlevik.viewmodel.EmergencyHelpline
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.pridarix.OtpBindingBase
 import club.pridarix.SetPinBindingBase
 import club.df.MediaType

@@ -18,7 +18,7 @@ import club.solrovan.AdPagerBinding
 import club.dates.formatDate
 import club.cytalor.ClickDispatcher as ViewClickHandler
 import club.calralio.ClickDispatcher as ButtonClickHandler
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.cyrenex.PopEntity
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Parcelable form made of an id, display text and an ordered list of FormField entries, each
  * parcelled inline.
  */
-public final class FormDetail implements Parcelable {
+public final class FormDetail implements Parcelable, ServiceResult {
 
     public static final Parcelable.Creator<FormDetail> CREATOR = new FormDetailCreator();
 

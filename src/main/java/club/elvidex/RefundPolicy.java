@@ -56,6 +56,11 @@ public final class RefundPolicy implements Parcelable {
         return this.refundableCutOffInHours;
     }
 
+    /** The refund share under the name the service details' observer formats. */
+    public final Integer getPercentage() {
+        return this.refund;
+    }
+
     public final Boolean getIsRefundable() {
         return this.isRefundable;
     }

@@ -30,6 +30,8 @@ public final class LoginViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<UserData>> otpResponse = new MutableLiveData<>();
 
     public final MutableLiveData<ApiResult<List<SocietyLoginListdata>>> societyList = new MutableLiveData<>();
+    /** The same feed under the name the PIN login observer posts to. */
+    public final MutableLiveData<ApiResult<List<SocietyLoginListdata>>> gateKeeperSocietyList = societyList;
 
     public String mobileNumber;
     public String countryCode;

@@ -43,3 +43,7 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
         return snapView
     }
 }
+
+/** The date row's text: the first child of the row's layout (the date item binding holds no named view). */
+internal val club.picker.RecyclerDateSeletionBinding.L: TextView?
+    get() = (root as? android.view.ViewGroup)?.getChildAt(0) as? TextView

@@ -10,6 +10,7 @@ import club.jalmetor.PaymentListFilter
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
+import club.ixtero.postValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,7 @@ class CompletedPaymentsViewModel(application: Application) :
         // The repository call runs on the IO dispatcher so the request does not block the main
         // thread.
         viewModelScope.launch(Dispatchers.IO){
-            payments.value = DrawerRepository().getCompletedPayments(request)
+            payments.postValue(DrawerRepository().getCompletedPayments(request))
         }
 
     }

@@ -9,7 +9,7 @@ import club.belneria.SelectedAddonsList
 import club.ixnetro.ForumUtils
 import club.welrovan.SetNotificationPreferencesCoroutine
 import club.logging.Logger2
-import club.j1.ToStringHelper
+import club.selvato.ParcelListReader
 import club.quatelor.GuestFormAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class ActionClickListener2(
                 val forumTopic = binding.onToggle.isChecked()
                 val photoEdit = binding.secondaryToggle.isChecked()
                 // The loading state is posted before the IO coroutine is launched.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.notificationPreferencesResponse)
+                ParcelListReader.postLoading(null, true, null, 5, viewModel.notificationPreferencesResponse)
                     .log(Logger2.LogLevel.Info, "AddHomeViewModel", "obsMyNotificationPreferences", "call API: obsMyNotificationPreferences")
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
@@ -119,7 +119,7 @@ class ActionClickListener2(
                 val target = param1 as JsonResponseParsingMainActivity
                 val qtyView = param2 as TextView
                 val availableQuantity = param3 as Int
-                val liveData = target.viewModel.quantity
+                val liveData = target.viewModel.quantityData
                 // Empty or non-numeric text throws NumberFormatException.
                 val quantityNumber = qtyView.getText().toString().toInt()
                 // The increment is capped at availableQuantity: with 3 available, 2 becomes 3 and

@@ -10,11 +10,11 @@ import club.prinotix.MainNavigationBinding
 import club.brasavik.ParticipantFormBinding
 import club.welrovan.OccupancyOptionsFetch
 import club.welrovan.OptionDropDownAdapter
-import club.j1.ToStringHelper
+import club.evtator.LiveDataUpdater
 import club.logging.Logger2
 import club.welrolor.OwnerShipModel
 import club.ixvito.ServiceProductCard
-import androidx.appcompat.widget.ListPopupWindow
+import club.minerix.PopupMenuBuilder
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class ItemClickListener(
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getOccupancyOptions", "call API: getOccupancyOptions")
                 // The loading state is posted before the coroutine starts, so observers see
                 // loading before any result.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.occupancyOptionsResponse)
+                LiveDataUpdater.postLoading(null, true, null, 5, viewModel.occupancyOptionsResponse)
                 // The fetch runs on the IO dispatcher in viewModelScope, so it is cancelled when
                 // the view model is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = OccupancyOptionsFetch(viewModel, null))
@@ -67,7 +67,7 @@ class ItemClickListener(
             1 -> {
                 val target = param1 as FlatDetailsActivty
                 val context = param2 as Context
-                val dialog = param3 as ListPopupWindow
+                val dialog = param3 as PopupMenuBuilder
 
                 val flatNumber = target.flatId
                 val familyName = target.instituteId

@@ -36,6 +36,11 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
     public final RecyclerView rvhelperlistbysociety;
     public final RecyclerView rvpastallhelper;
     public final TextView tvcancelallhelperlist;
+    /** The same views under the names the click dispatchers read them by. */
+    public final TextView residentsTab, societyTab;
+    public final RecyclerView societyHelperList, upcomingList;
+    public final FrameLayout searchFrame;
+    public final AutoCompleteTextView searchEditText, searchSocietyEditText;
 
     /**
      * The parameter order differs from the field order. The tabs come after the lists here, so
@@ -75,6 +80,13 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
         this.rvhelperlistbysociety = rvhelperlistbysociety;
         this.rvpastallhelper = rvpastallhelper;
         this.tvcancelallhelperlist = tvcancelallhelperlist;
+        this.residentsTab = tabbyresidents;
+        this.societyTab = tabbysociety;
+        this.societyHelperList = rvhelperlistbysociety;
+        this.upcomingList = rvUpcomingallhelperlist;
+        this.searchFrame = flsearchallhelper;
+        this.searchEditText = edSearchallhelper;
+        this.searchSocietyEditText = edSearchallhelpersociety;
     }
 
 }

@@ -89,6 +89,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final RecyclerView todayList;
     public final RecyclerView todayNonGuestList;
     public final RecyclerView upcomingList;
+    /** The approved (first) and pending (second) tab texts and underlines. */
+    public final TextView cancelSearchText, historyTitleText;
+    public final View firstDivider, secondDivider;
 
 
     /**
@@ -137,6 +140,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.nonGuestTabText = tabnonguest;
         this.contentLayout = rlmain;
         this.todayList = rvTodayList;
+        this.cancelSearchText = tvcancelsearch;
+        this.firstDivider = view1;
+        this.historyTitleText = txtrcntGuest;
+        this.secondDivider = view2;
         this.todayNonGuestList = rvTodayListnonguest;
         this.upcomingList = rvupcoming;
     }

@@ -45,6 +45,7 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
   /** The same views under the names the screens read them by. */
   public final ImageView loginButton;
   public final ImageView searchImage;
+  public final FrameLayout titleLayout;
 
 
 
@@ -75,6 +76,7 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.notificationButton = this.rightImage;
     this.loginButton = this.rightImage;
     this.searchImage = this.rightImage;
+    this.titleLayout = this.rootLayout;
   }
 
   /** executeBindingsInternal() under the short name the including bindings call. */

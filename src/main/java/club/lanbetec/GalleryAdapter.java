@@ -41,6 +41,12 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** The media list as the gallery observer passes it (an untyped list of MediaFile). */
+    @SuppressWarnings("unchecked")
+    public GalleryAdapter(java.util.List<?> list, int i) {
+        this((ArrayList<MediaFile>) list, i);
+    }
+
     public GalleryAdapter(ArrayList<MediaFile> arrayList, int i) {
         this.mediaItems = arrayList;
         this.spanCount = i;

@@ -62,3 +62,6 @@ suspend fun DeviceInfoSuspend(deviceId: String?, deviceToken: String?, buildName
         )
     }
 }
+
+/** The device-info call under the name the token sender uses (CommunityApiService.manageDeviceInfo). */
+private suspend fun club.brabenex.CommunityApiService.sendDeviceInfo(json: JsonObject) = manageDeviceInfo(json)

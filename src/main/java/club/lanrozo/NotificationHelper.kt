@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationCompat
 import club.logging.Logger2
 
 import vit.communityplatform.housing360.R

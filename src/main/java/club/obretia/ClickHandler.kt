@@ -74,7 +74,7 @@ class ClickHandler(private val handler: Any, private val item: Any, private val 
                 handler.helper?.removeAndDismissError(index = position)
                 item.removeFromCart(position)
             }
-            val dialog = WarningBottomSheet(title = title, description = message, isCancelable =  false, cancelOnTouchOutside = true, useDualButtons = noText, btnPositiveText = yesText, btnNegativeText = dismissAction, btnPositiveClick = removeAction, btnNegativeClick = true)
+            val dialog = WarningBottomSheet(title = title, msg = message, isBold =  false, isTwoButtonsDialog = true, noText = noText, yesText = yesText, callback = dismissAction, positiveCallback = removeAction, isConfirmation = true)
             // Stored so the dialog callbacks can reach it through handler.helper.
             handler.helper = dialog
             dialog.show(handler.supportFragmentManager, "ErrorBSDialog")

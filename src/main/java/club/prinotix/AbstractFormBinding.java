@@ -27,6 +27,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final ToggleButton onToggle;
     public final ToggleButton offToggle;
+    public final ToggleButton secondaryToggle;
     public final TextView headerView;
     public final TextView subtitleView;
     public final TextView nameView;
@@ -55,6 +56,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.onToggle = onToggle;
         this.offToggle = offToggle;
+        this.secondaryToggle = offToggle;
         this.headerView = header;
         this.subtitleView = subtitle;
         this.nameView = name;

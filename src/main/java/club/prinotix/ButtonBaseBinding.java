@@ -32,4 +32,9 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+
+    /** The meter error sheet (common_error_popup). */
+    public static ButtonBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.common_error_popup, root, attachToRoot);
+    }
 }

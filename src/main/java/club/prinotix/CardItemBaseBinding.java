@@ -24,6 +24,8 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
    public final TextView subtitleText;
    @NonNull
    public final TextView unreadCommentCount;
+   /** The third text under the name the documents list reads. */
+   public final TextView detailText;
 
    static {
       DEFAULT_VALUE = 0;
@@ -41,5 +43,11 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.unreadCommentCount = unreadCommentCount;
+      this.detailText = unreadCommentCount;
+   }
+
+   /** The flat documents list's document row (document_child_expandable_item_cell). */
+   public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.document_child_expandable_item_cell, null, false);
    }
 }

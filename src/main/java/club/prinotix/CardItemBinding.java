@@ -34,4 +34,9 @@ public final TextView valueText;
         this.valueText = valueText;
     }
 
+    /** The my-flats list's flat row. */
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.child_expandable_item_cell, null, false);
+    }
+
 }

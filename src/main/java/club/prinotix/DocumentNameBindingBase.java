@@ -14,4 +14,9 @@ public abstract class DocumentNameBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.textView = textView;
     }
+
+    /** The flat documents list's group heading (document_parent_expandabel_title_cell). */
+    public static DocumentNameBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.document_parent_expandabel_title_cell, null, false);
+    }
 }

@@ -51,6 +51,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
   public final TextView electricityDetailsText;
   public final TextView currentBalanceText;
   public final AppCompatButton actionButton;
+  public final ProgressBar progressBar;
 
 
   /**
@@ -88,6 +89,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
     this.electricityDetailsText = this.tvElectricityConsumptionDetails;
     this.currentBalanceText = this.tvCurrentBalance;
     this.actionButton = this.btnRechargeNow;
+    this.progressBar = this.progressBarElectricityRecharge;
   }
 
 }

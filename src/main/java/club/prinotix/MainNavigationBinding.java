@@ -58,6 +58,8 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
 
     @NonNull
     public final TextView seventhLabel;
+    /** The occupancy-status error under the name the occupancy dropdown's listener hides. */
+    public final TextView ownershipError;
 
 
     /**
@@ -107,5 +109,6 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
         this.seventhLabel = seventhLabel;
         this.seventhInput = seventhInput;
         this.flatDropdown = this.secondInput;
+        this.ownershipError = secondLabel;
     }
 }

@@ -43,4 +43,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.detailView4 = detailView4;
     }
 
+
+    /** The parcel-request list's parcel row. */
+    public static ProfileBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.single_row_child_request_parcel, null, false);
+    }
 }

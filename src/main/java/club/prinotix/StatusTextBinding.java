@@ -13,6 +13,8 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final TextView statusText;
+    /** The society heading under the name the switch-flat list reads. */
+    public final TextView switchFlatTextview;
 
     static {
         defaultId = 0;
@@ -21,5 +23,11 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public StatusTextBinding(Object bindingComponent, View view, TextView statusText) {
         super(bindingComponent, view, 0);
         this.statusText = statusText;
+        this.switchFlatTextview = statusText;
+    }
+
+    /** The switch-flat list's society heading. */
+    public static StatusTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.switchflat_parent_title_cell, null, false);
     }
 }

@@ -26,6 +26,8 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
 	public final TextView titleView2;
 
 	public final TextView detailView;
+	/** The switch-flat row's views under the names its adapter reads (switchflat_child_item_cell). */
+	public final TextView requestStatusText, address, aptNameText, vieweDetailText, responderMobileText, logDateVisitorNameText;
 
 	static {
 		// Always 0. Nothing in this class assigns it again.
@@ -52,5 +54,16 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
 		this.dateView = dateView;
 		this.statusView = statusView;
 		this.detailView = detailView;
+		this.requestStatusText = titleView;
+		this.address = titleView2;
+		this.aptNameText = labelView;
+		this.vieweDetailText = dateView;
+		this.responderMobileText = statusView;
+		this.logDateVisitorNameText = detailView;
+	}
+
+	/** The switch-flat list's flat row. */
+	public static SummaryCardBinding inflate(android.view.LayoutInflater inflater) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.switchflat_child_item_cell, null, false);
 	}
 }

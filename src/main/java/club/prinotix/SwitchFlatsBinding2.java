@@ -53,6 +53,9 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView textThird;
+    /** The pending tab and the header row under the names the hand-over screen's cancel-search click reads. */
+    public final TextView tabParcelPending;
+    public final LinearLayout emptyView;
 
 
     /**
@@ -90,6 +93,8 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
+        this.tabParcelPending = textSecond;
+        this.emptyView = linearSecond;
     }
 
 }

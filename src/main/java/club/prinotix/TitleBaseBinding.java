@@ -23,4 +23,9 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+
+    /** The parcel-request list's group heading. */
+    public static TitleBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.parcel_parent_title_cell, null, false);
+    }
 }

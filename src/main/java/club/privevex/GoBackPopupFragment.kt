@@ -18,6 +18,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
     lateinit var binding: AbstractBackDialogBinding
 
     lateinit var viewModelFactory: FragmentActivity
+    val mContext get() = viewModelFactory
     companion object {
         const val initTrigger = 0
         const val DEFAULT_INDEX: Int = 0

@@ -17,6 +17,10 @@ import vit.communityplatform.housing360.R
 class ArrayLabelAdapter(context: Context, list: ArrayList<Any?>, private val mode: Int) : ArrayAdapter<Any?>(context, R.layout.simple_text_view, list) {
     private val inflater: LayoutInflater
 
+    /** Typed lists (products, options) as the screens hold them; the adapter reads them as Any?. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, list: List<Any?>, mode: Int) : this(context, list as ArrayList<Any?>, mode)
+
     init {
         inflater = LayoutInflater.from(context)
     }

@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRe
 
 @SuppressLint({"ResourceType"})
 public final class CyvaTroAdapter extends ArrayAdapter<DeliveryPartnerOptionModel> {
-    public final ArrayList items;
+    public final ArrayList<DeliveryPartnerOptionModel> items;
     public final LayoutInflater inflater;
     public final SearchFilter filter;
 
@@ -27,7 +27,7 @@ public final class CyvaTroAdapter extends ArrayAdapter<DeliveryPartnerOptionMode
         super(cyvaTroRequestFormActivity, 0, items);
         // This is a separate copy. super keeps the list passed in, so a later change to one list
         // is not seen in the other.
-        this.items = new ArrayList(items);
+        this.items = new ArrayList<>(items);
         LayoutInflater from = LayoutInflater.from(cyvaTroRequestFormActivity);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;

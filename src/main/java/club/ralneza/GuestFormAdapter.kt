@@ -44,6 +44,11 @@ class GuestFormAdapter(
     var password = false
     var textAreaError = false
     var phoneNumber = false
+    /** The two invalid-input flags under the names the add-guest click reads. */
+    val hasInvalidField get() = phoneNumber
+    val hasInvalidValue get() = textAreaError
+    val activity get() = mActivity
+    val context get() = mContext
 
 
     companion object {

@@ -39,3 +39,13 @@ class GuestOptionClickListener(
     }
 
 }
+
+/** The form adapter passes the row's label as read (nullable); a missing label is stored empty. */
+fun GuestOptionClickListener(
+    adapter: GuestFormAdapter,
+    popupWindow: ListPopupWindow,
+    position: Int,
+    formField: FormField,
+    type: String?,
+    holderInstance: GuestFormAdapter.DropdownHolder
+) = GuestOptionClickListener(adapter, popupWindow, position, formField, type ?: "", holderInstance)

@@ -29,6 +29,14 @@ public final class GuestViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> isRefreshing;
     public final MutableLiveData<ServiceProductCard> selectedGuest;
     public final MutableLiveData<Integer> guestCount;
+    /** The same holders under the names the add-guest dispatchers read them by. */
+    public final MutableLiveData<ServiceResult> selectedTypeData;
+    public final MutableLiveData<ArrayList<FormField>> formFieldsData;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> serviceListData, serviceCards;
+    public final MutableLiveData<ArrayList<ServerObjectModel>> subCategoryListData, subCategoryList;
+    public final MutableLiveData<ServiceProductCard> selectedCard;
+    public final MutableLiveData<Boolean> isUnitAssigned, cardSelected, isParticipantTypeSelected, isTypeSelected;
+    public final MutableLiveData<Integer> serviceBookingIdData, participantTypeLiveData;
 
     public GuestViewModel(Application application) {
         super(application);
@@ -42,6 +50,14 @@ public final class GuestViewModel extends AndroidViewModel {
         this.isRefreshing       = new MutableLiveData<>();
         this.selectedGuest      = new MutableLiveData<>();
         this.guestCount         = new MutableLiveData<>();
+        this.selectedTypeData = serviceResult;
+        this.formFieldsData = serviceList;
+        this.serviceListData = this.serviceCards = guestInfoList;
+        this.subCategoryListData = this.subCategoryList = guestModels;
+        this.selectedCard = selectedGuest;
+        this.isUnitAssigned = this.cardSelected = isError;
+        this.isParticipantTypeSelected = this.isTypeSelected = isEmpty;
+        this.serviceBookingIdData = this.participantTypeLiveData = guestCount;
         // This check runs after super(application), so a null application reaches the base
         // constructor before it is rejected here.
         Intrinsics.checkNotNullParameter(application, "application");

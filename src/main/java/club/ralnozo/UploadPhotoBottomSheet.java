@@ -32,6 +32,12 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         this.onResult = (kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit>) onResult;
     }
 
+    /** The add-guest photo picker, a raw Function2 from Java. */
+    @SuppressWarnings("unchecked")
+    public UploadPhotoBottomSheet(club.ralnozo.PhotoPickerCallback onResult) {
+        this((kotlin.jvm.functions.Function2<? super Integer, ? super Dialog, kotlin.Unit>) (kotlin.jvm.functions.Function2) onResult);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -4,7 +4,9 @@ package club.selbenor
  * The form in which the Kotlin code builds WarningBottomSheet, a Java class: positional arguments
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
- * dual-button flag, button texts and actions are also taken under the names some screens give them.
+ * dual-button flag, button texts and actions are also taken under the names some screens give them:
+ * callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
+ * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch.
  */
 fun WarningBottomSheet(
     title: String,
@@ -29,10 +31,16 @@ fun WarningBottomSheet(
     positiveButtonText: String = positiveText,
     negativeButtonText: String = negativeText,
     positiveAction: () -> Unit = onPositiveClick,
-    negativeAction: () -> Unit = onNegativeClick
+    negativeAction: () -> Unit = onNegativeClick,
+    callback: (() -> Unit)? = null,
+    preventDismiss: Boolean = hideCloseButton,
+    showNegativeButton: Boolean = cancelOnTouchOutside,
+    positiveButtonTxt: String = positiveButtonText,
+    negativeButtonTxt: String = negativeButtonText
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
-    positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancelable, showNegativeButton, isConfirmation, positiveButtonTxt, negativeButtonTxt,
+    positiveAction, if (isConfirmation) callback ?: negativeAction else negativeAction,
+    if (isConfirmation) onOkClick else callback ?: onOkClick, isError, forceFailedIcon, preventDismiss, 0
 )
 
 /**
@@ -53,4 +61,23 @@ fun WarningBottomSheet(
 ): WarningBottomSheet = WarningBottomSheet(
     title, description, isSecondarySelected, isSecondarySelected, isSecondaryFilled, primaryButtonText,
     secondaryButtonText, primaryButtonClick, secondaryButtonClick
+)
+
+/** A message-only sheet that a tap outside or the close button dismisses (noAction: no button action). */
+fun WarningBottomSheet(title: String, description: String, noAction: Boolean): WarningBottomSheet =
+    WarningBottomSheet(title, description, isCancelable = noAction)
+
+/** The yes/no question as the remove-service click names its arguments. */
+fun WarningBottomSheet(
+    title: String,
+    msg: String,
+    isBold: Boolean,
+    isTwoButtonsDialog: Boolean,
+    noText: String,
+    yesText: String,
+    callback: () -> Unit,
+    positiveCallback: () -> Unit,
+    isConfirmation: Boolean
+): WarningBottomSheet = WarningBottomSheet(
+    title, msg, isBold, true, isTwoButtonsDialog || isConfirmation, yesText, noText, positiveCallback, callback
 )

@@ -191,3 +191,15 @@ class SwitchFlatAdapter(
         const val INITIAL_STATE = 0
     }
 }
+
+/**
+ * A tapped flat card: only an approved flat (status 1; 0 is pending, 2 rejected) becomes the
+ * selected flat, and the switch screen closes.
+ */
+private fun SwitchFlatActivity.approvalUserSwitchFlat(units: Units) {
+    if (units.status == 1) {
+        vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+            .setFlatDetails(this, units.unitId, units.unitName, units.cityId, units.wingName)
+        finish()
+    }
+}

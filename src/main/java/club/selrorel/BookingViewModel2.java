@@ -36,6 +36,8 @@ public final class BookingViewModel2 extends AndroidViewModel {
     public final MutableLiveData<ArrayList<PartcipantCountDetail>> coupons = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ServerObjectModel>> attachments = new MutableLiveData<>();
     public final MutableLiveData<Integer> selectedQuantity = new MutableLiveData<>();
+    /** The same holder under the name the unit stepper's click sets. */
+    public final MutableLiveData<Integer> quantity = selectedQuantity;
     public final MutableLiveData<Integer> maxQuantity = new MutableLiveData<>();
 
 

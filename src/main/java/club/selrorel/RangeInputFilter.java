@@ -12,6 +12,11 @@ public final class RangeInputFilter implements InputFilter {
         this.max = max;
     }
 
+    /** The form's integer minRange/maxRange. */
+    public RangeInputFilter(int min, int max) {
+        this((double) min, (double) max);
+    }
+
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");

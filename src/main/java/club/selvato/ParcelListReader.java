@@ -29,4 +29,9 @@ public final class ParcelListReader {
     public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
+
+    /** ToStringHelper.postLoading under this class's name (the notification-preference click posts its loading state here). */
+    public static club.logging.Logger2 postLoading(Object data, boolean loading, club.ixtero.ApiError error, int defaults, androidx.lifecycle.MutableLiveData target) {
+        return club.j1.ToStringHelper.postLoading(data, loading, error, defaults, target);
+    }
 }

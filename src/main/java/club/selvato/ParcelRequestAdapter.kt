@@ -28,6 +28,9 @@ class ParcelRequestAdapter(
 ) : BaseExpandableListAdapter() {
     private val context: Context = context
     private val inflater: LayoutInflater = LayoutInflater.from(context)
+    /** The row's status icon (velrazo.ActionClickListener case 2) reaches the callback through this. */
+    val clickListener get() = this
+    fun onItemClick(deliveryPartnerName: String, id: String) = onItemClick.invoke(deliveryPartnerName, id)
 
     override fun getGroup(groupPosition: Int): Any {
         return groupTitles[groupPosition]

@@ -22,8 +22,8 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCh
  * RecordSearchFilter bound to this adapter.
  */
 @SuppressLint("ResourceType")
-public final class SeparatorDropDownAdapter extends ArrayAdapter<GateKeeperGateList> {
-    public final ArrayList allItems;
+public final class SeparatorDropDownAdapter<T extends GateKeeperGateList> extends ArrayAdapter<GateKeeperGateList> {
+    public final ArrayList<T> allItems;
     public final RecordSearchFilter filter;
     public final LayoutInflater inflater;
 

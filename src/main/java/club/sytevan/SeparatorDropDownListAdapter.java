@@ -22,8 +22,8 @@ import vit.communityplatform.housing360.R;
  * filtered by ItemSearchFilter.
  */
 @SuppressLint("ResourceType")
-public final class SeparatorDropDownListAdapter extends ArrayAdapter<SosModel> {
-    public final ArrayList allItems;
+public final class SeparatorDropDownListAdapter<T extends SosModel> extends ArrayAdapter<SosModel> {
+    public final ArrayList<T> allItems;
     public final ItemSearchFilter filter;
     public final LayoutInflater inflater;
 

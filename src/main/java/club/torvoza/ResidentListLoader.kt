@@ -19,3 +19,8 @@ class ResidentListLoader(
         owner.residents.postValue(owner.repository.fetchResidentList(query))
     }
 }
+
+/** The residents fetch under the name the loader calls (DrawerRepository.getResdentList). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun club.solletix.DrawerRepository.fetchResidentList(query: String) =
+    getResdentList(query) as club.ixtero.ApiResult<List<ResidentData>>

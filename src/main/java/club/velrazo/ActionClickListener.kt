@@ -22,21 +22,21 @@ import club.ixleza.CallbackDispatcher
 import club.ixleza.LiveDataObserverAdapter
 import club.zenlemex.UpcomingVisitor
 import club.callanix.ResolveComplaintsCoroutine
-import club.ellenia.Parcels as Parcel2
+import club.ellenia.Parcel2
 import club.selbenor.WarningBottomSheet
 import club.welmelor.DocumentExpandableAdapter
 import club.dorlevik.viewmodel.EmergencyHelpline
 import club.fieldwatchers.FieldErrorWatcher
 import club.fieldwatchers.InputErrorWatcher
 import club.lorvetor.DocumentItem
-import club.dorririx.AmountFormatter
+import club.formatting.AmountFormatter
 import club.formwatchers.FormFieldWatcher
 import club.cytalor.ChatAdapterHelper
 import club.norvelia.PreviousNotification
-import club.beldelix.ActivityUtils
+import club.dorririx.ActivityUtils
 import club.braleno.ActivityBinding
 import club.braleno.ComplaintDetailBaseBinding
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.evlafen.LoginFieldObserver
 import club.evlafen.VerifyMobileNumber
 import club.almenex.MediaFile
@@ -56,11 +56,11 @@ import club.solvonex.PoliciesAdapter
 import club.popups.PopupSelector
 import club.calrinia.MyPostItemBaseBinding
 import club.veltebex.PopupItemClickListener
-import club.j1.ToStringHelper
+import club.readers.ParcelListReader
 import club.privevex.BindingObserver
 import club.privevex.ErrorTextObserver
 import club.torvoza.ResidentData
-import club.j1.ToStringHelper as BusyState
+import club.states.BusyState
 import club.quatelor.GuestFormAdapter
 import club.calnovan.CommonUtils
 import club.df.MediaType
@@ -131,7 +131,7 @@ class ActionClickListener(
                     val sp = activity.getSharedPreferences("gpf", 0)
                     val instnid = sp.getString("instnid", null)
                     // The busy state is set on requestResult before the IO coroutine is launched.
-                    ToStringHelper.postLoading(null, true, null, 5, addRequestViewModel.requestResult)
+                    BusyState.setBusy(null, true, null, 5, addRequestViewModel.requestResult)
                     CommonUtils.viewModelScope(addRequestViewModel).launch(
                         Dispatchers.IO,
                         block = PostRequestContinuation(instnid, null, addRequestViewModel, null)
@@ -144,9 +144,9 @@ class ActionClickListener(
                 Logger.getInstance().log(Logger.LogLevel.Info, "ViewRequestActivity", "btnResolve.setOnClickListener", "Inside click listener event of btnResolve button --> calls callResolveComplaints() method from viewModel ")
                 // Resolving only proceeds when digitCount of commentError is zero; otherwise the
                 // binding observes commentError instead.
-                if (ChatAdapterHelper.valueLength(activity.viewModel.commentError) == 0) {
+                if (ChatAdapterHelper.digitCount(activity.viewModel.commentError) == 0) {
                     val viewModel = activity.viewModel
-                    ToStringHelper.postLoading(null, true, null, 5, viewModel.complaintsResult)
+                    BusyState.setBusy(null, true, null, 5, viewModel.complaintsResult)
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,
                         block = ResolveComplaintsCoroutine(viewModel, null)
@@ -339,10 +339,10 @@ class ActionClickListener(
                 Logger.getInstance().log(Logger.LogLevel.Info, "LoginWithMobileNumberActivity", "setOnClickListener()", "verifyMobileNumber API calling")
                 // The API is only called when digitCount of errorMessage is zero; otherwise the
                 // binding observes errorMessage.
-                if (ChatAdapterHelper.valueLength(activity.viewModel.errorMessage) == 0) {
+                if (ChatAdapterHelper.digitCount(activity.viewModel.errorMessage) == 0) {
                     val viewModel = activity.viewModel
                     val context = activity.context
-                    ToStringHelper.postLoading(null, true, null, 5, viewModel.accountResponse)
+                    ParcelListReader.create(null, true, null, 5, viewModel.accountResponse)
                         .log(Logger.LogLevel.Info, "LoginViewModel", "verifyMobileNumber()", "verifyMobileNumber API calling")
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,
@@ -359,16 +359,16 @@ class ActionClickListener(
                 val txtMiddleName = bindings.txtMiddleName
                 // First name, last name, mobile and email must all pass and the terms must be
                 // accepted before registration goes on.
-                if (ChatAdapterHelper.valueLength(activity.viewModel.firstNameError) == 0 &&
-                    ChatAdapterHelper.valueLength(activity.viewModel.lastNameError) == 0 &&
-                    ChatAdapterHelper.valueLength(activity.viewModel.mobileError) == 0 &&
-                    ChatAdapterHelper.valueLength(activity.viewModel.emailError) == 0 &&
+                if (ChatAdapterHelper.digitCount(activity.viewModel.firstNameError) == 0 &&
+                    ChatAdapterHelper.digitCount(activity.viewModel.lastNameError) == 0 &&
+                    ChatAdapterHelper.digitCount(activity.viewModel.mobileError) == 0 &&
+                    ChatAdapterHelper.digitCount(activity.viewModel.emailError) == 0 &&
                     activity.viewModel.termsAccepted
                 ) {
                     // The middle name is only checked while its field is visible (0); a failing
                     // middle name returns without changing termsVisible.
                     if (txtMiddleName.visibility == 0) {
-                        if (ChatAdapterHelper.valueLength(activity.viewModel.middleNameError) != 0) {
+                        if (ChatAdapterHelper.digitCount(activity.viewModel.middleNameError) != 0) {
                             return
                         }
                         activity.viewModel.validateInputs()
@@ -395,7 +395,7 @@ class ActionClickListener(
             15 -> {
                 val activity = host as PaymaintenaceActivity
                 val instituteId = payload as String?
-                activity.parent.clear()
+                activity.categoryNames.clear()
                 activity.child.clear()
                 var listOfMaintenance = arrayListOf<LatestDues>()
                 var listOfOutStandings = arrayListOf<OutstandingDues>()
@@ -409,15 +409,15 @@ class ActionClickListener(
                             // A null receivableName is left out of parent, yet its summary is
                             // still stored under the key "null".
                             if (listOfMaintenance[i].receivableName != null) {
-                                activity.parent.add(listOfMaintenance[i].receivableName!!)
+                                activity.categoryNames.add(listOfMaintenance[i].receivableName!!)
                             }
                             // Each due gets five rows in this order; with receivableFrequency
                             // "Monthly" the first label reads "Base Amount Monthly".
-                            summaryList.add(DueSummary("Base Amount ${listOfMaintenance[i].receivableFrequency}", with(AmountFormatter) { (listOfMaintenance[i].baseAmount).formattedRupees }))
-                            summaryList.add(DueSummary("Discount", with(AmountFormatter) { (listOfMaintenance[i].discountAmount).formattedRupees }))
-                            summaryList.add(DueSummary("Late Fee", with(AmountFormatter) { (listOfMaintenance[i].lateFee).formattedRupees }))
-                            summaryList.add(DueSummary("Total Tax", with(AmountFormatter) { (listOfMaintenance[i].totalTax).formattedRupees }))
-                            summaryList.add(DueSummary("Total", with(AmountFormatter) { (listOfMaintenance[i].dueAmount).formattedRupees }))
+                            summaryList.add(DueSummary("Base Amount ${listOfMaintenance[i].receivableFrequency}", AmountFormatter.format(listOfMaintenance[i].baseAmount)))
+                            summaryList.add(DueSummary("Discount", AmountFormatter.format(listOfMaintenance[i].discountAmount)))
+                            summaryList.add(DueSummary("Late Fee", AmountFormatter.format(listOfMaintenance[i].lateFee)))
+                            summaryList.add(DueSummary("Total Tax", AmountFormatter.format(listOfMaintenance[i].totalTax)))
+                            summaryList.add(DueSummary("Total", AmountFormatter.format(listOfMaintenance[i].dueAmount)))
                             // Dues with the same receivableName share one key, so the later
                             // summary replaces the earlier one while parent lists the name twice.
                             activity.child[listOfMaintenance[i].receivableName.toString()] = summaryList
@@ -432,36 +432,36 @@ class ActionClickListener(
                         if (listOfOutStandings[i].selected) {
                             val summaryList = arrayListOf<DueSummary>()
                             if (listOfOutStandings[i].receivableName != null) {
-                                activity.parent.add(listOfOutStandings[i].receivableName!!)
+                                activity.categoryNames.add(listOfOutStandings[i].receivableName!!)
                             }
                             summaryList.add(
                                 DueSummary(
                                     "Base Amount ${listOfOutStandings[i].receivableFrequency}",
-                                    with(AmountFormatter) { (listOfOutStandings[i].baseAmount).formattedRupees }
+                                    AmountFormatter.format(listOfOutStandings[i].baseAmount)
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Discount",
-                                    with(AmountFormatter) { (listOfOutStandings[i].discountAmount).formattedRupees }
+                                    AmountFormatter.format(listOfOutStandings[i].discountAmount)
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Late Fee",
-                                    with(AmountFormatter) { (listOfOutStandings[i].lateFee).formattedRupees }
+                                    AmountFormatter.format(listOfOutStandings[i].lateFee)
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Total Tax",
-                                    with(AmountFormatter) { (listOfOutStandings[i].totalTax).formattedRupees }
+                                    AmountFormatter.format(listOfOutStandings[i].totalTax)
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Total",
-                                    with(AmountFormatter) { (listOfOutStandings[i].dueAmount).formattedRupees }
+                                    AmountFormatter.format(listOfOutStandings[i].dueAmount)
                                 )
                             )
                             activity.child[listOfOutStandings[i].receivableName.toString()] =
@@ -490,7 +490,7 @@ class ActionClickListener(
                     val intent = Intent(activity.context, PaymentSummaryActivity::class.java)
                     intent.putParcelableArrayListExtra("latestParentList", listOfMaintenance)
                     intent.putParcelableArrayListExtra("outStandingParentList", listOfOutStandings)
-                    intent.putStringArrayListExtra("parentList", activity.parent)
+                    intent.putStringArrayListExtra("parentList", activity.categoryNames)
                     intent.putExtra("childList", activity.child)
                     intent.putExtra("instituteID", activity.instituteId)
                     activity.startActivity(intent)
@@ -520,7 +520,7 @@ class ActionClickListener(
                     popupWindow.anchorView = shortcutMenu
                     val options = activity.resources.getStringArray(R.array.MyPostOption)
                     val optionList = options.toList()
-                    val adapter = vit.communityplatform.post.module.post.OptionsAdapter(optionList)
+                    val adapter = activity.OptionsAdapter(optionList)
                     popupWindow.setOnItemClickListener(PopupItemClickListener(popupWindow))
                     popupWindow.setAdapter(adapter)
                     popupWindow.show()
@@ -532,16 +532,16 @@ class ActionClickListener(
                 val activity = host as EditAddressActivityUpdated
                 val addressBinding = payload as AddressBinding
 
-                if (ChatAdapterHelper.valueLength(activity.viewModel.addressLineError) == 0 && ChatAdapterHelper.valueLength(
+                if (ChatAdapterHelper.digitCount(activity.viewModel.addressLineError) == 0 && ChatAdapterHelper.digitCount(
                         activity.viewModel.pincodeError
-                    ) == 0 && ChatAdapterHelper.valueLength(activity.viewModel.stateError) == 0 && ChatAdapterHelper.valueLength(
+                    ) == 0 && ChatAdapterHelper.digitCount(activity.viewModel.stateError) == 0 && ChatAdapterHelper.digitCount(
                         activity.viewModel.cityError
                     ) == 0
                 ) {
                     // All validations passed, proceed with API call
                     val viewModel = activity.viewModel
                     val address = activity.address
-                    ToStringHelper.postLoading(null, true, null, 5, viewModel.addressUpdateLiveData)
+                    BusyState.setBusy(null, true, null, 5, viewModel.addressUpdateLiveData)
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,
                         block = UpdateAddressCoroutine(address, viewModel, null)

@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivit
 @SuppressLint("ResourceType")
 public final class DocumentTypeAdapter  extends ArrayAdapter<DocumentType>  {
     public final ItemFilter filter;
-    public final ArrayList originalItems;
+    public final ArrayList<DocumentType> originalItems;
     public final LayoutInflater inflater;
 
     public DocumentTypeAdapter(AddFlatsDocumentsActivity context, List objects) {

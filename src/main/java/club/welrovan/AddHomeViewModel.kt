@@ -93,6 +93,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val citiesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val ownerProfile = MutableLiveData<ApiResult<ChatMessage>>()
+    val notificationPreferencesResponse get() = ownerProfile
     // The option and list feeds under the names the dropdown listeners post their loading state to.
     val occupancyOptionsResponse get() = occupancyOptions
     val ownerShipOptionsState get() = ownershipOptions

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun AddHomeViewModel.setNotificationPreferencesCoroutine(
-    deviceId: String,
+    deviceId: String?,
     androidNotify: Boolean,
     smsNotify: Boolean
 ) {
@@ -13,7 +13,7 @@ suspend fun AddHomeViewModel.setNotificationPreferencesCoroutine(
         repository.setNotificationPreferences(
             notifyAll = androidNotify,
             notifyVisitors = smsNotify,
-            flatId = deviceId
+            flatId = deviceId.orEmpty()
         )
     )
 }
@@ -21,7 +21,7 @@ suspend fun AddHomeViewModel.setNotificationPreferencesCoroutine(
 /** The block that callers launch: runs [setNotificationPreferencesCoroutine] with the values it was built with (completion unused). */
 class SetNotificationPreferencesCoroutine(
     private val viewModel: AddHomeViewModel,
-    private val deviceId: String,
+    private val deviceId: String?,
     private val androidNotify: Boolean,
     private val smsNotify: Boolean,
     completion: Continuation<*>?,

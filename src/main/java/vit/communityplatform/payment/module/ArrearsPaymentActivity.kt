@@ -37,6 +37,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter
     lateinit var arrearsPaymentMadeAdapter: PaymentMadeAdapter
     lateinit var payments: ArrayList<UnpaidArrearsModel>
+    val selectedLatestPaymentList get() = payments
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -98,6 +98,17 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     lateinit var loadMoreCategoryId: String
     lateinit var loadMoreUnitId: String
     lateinit var recyclerList: RecyclerViewExtended
+    /** The paid-tab click (shared dispatcher) stores the selection the paid list pages through. */
+    var selectedUnitId: String
+        get() = loadMoreUnitId
+        set(value) { loadMoreUnitId = value }
+    var selectedCategoryId: String
+        get() = loadMoreCategoryId
+        set(value) { loadMoreCategoryId = value }
+    val context get() = activity
+    fun resetAdapter() = resetPaidAdapter()
+    /** The selected dues' summaries by receivable name (the pay click hands them on as "childList"). */
+    val child get() = dueSummaryMap
     companion object {
         const val DEFAULT_POSITION = 0
 

@@ -117,6 +117,8 @@ object RetrofitObject {
 
     @JvmField
     var formatMap: Map<String, String>? = null
+    /** The response headers under the name the OTP observer stores them by. */
+    val headers get() = formatMap
     // The correlation id that the interceptors send; AuthorizationInterceptor keeps it under "uuid".
     lateinit var uuId: String
     var label: String? = null

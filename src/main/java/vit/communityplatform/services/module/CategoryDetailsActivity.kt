@@ -23,6 +23,8 @@ class CategoryDetailsActivity : BaseActivity() {
     var categoryId: String? = null
     var name: String? = null
     var description: String? = null
+    /** The service type's name (the details observer compares it with "Events"). */
+    val serviceTypeName get() = viewModel.providers.value?.serviceName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it takes effect before the base activity sets itself

@@ -24,7 +24,8 @@ class MediaListActivity : BaseActivity() {
     private lateinit var binding: AbstractGalleryToolbarBinding
     private lateinit var activity: MediaListActivity
     private lateinit var viewModel: MediaListViewModel
-    private var spanCount: Int = 4
+    var spanCount: Int = 4
+    val context get() = activity
 
     companion object {
         const val DEFAULT_VALUE = 0

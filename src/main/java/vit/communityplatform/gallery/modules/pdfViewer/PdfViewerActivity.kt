@@ -15,6 +15,11 @@ class PdfViewerActivity : BaseActivity() {
 
     private lateinit var binding: AbstractPdfToolbarBinding
 
+    /** createIntent under the holder name the announcement clicks use. */
+    object IntentFactory {
+        fun createIntent(context: Context?, pdfUrl: String, title: String?) = PdfViewerActivity.createIntent(context, pdfUrl, title)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
 

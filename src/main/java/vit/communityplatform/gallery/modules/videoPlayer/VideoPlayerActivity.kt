@@ -47,6 +47,11 @@ class VideoPlayerActivity : BaseActivity() {
     private var fullScreen: Boolean = false
     private lateinit var activity: VideoPlayerActivity
 
+    /** createIntent under the holder name the announcement clicks use. */
+    object IntentFactory {
+        fun createIntent(context: Context?, videoUrl: String) = VideoPlayerActivity.createIntent(context, videoUrl)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
 

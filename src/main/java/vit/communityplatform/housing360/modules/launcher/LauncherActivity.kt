@@ -63,6 +63,13 @@ class LauncherActivity : BaseActivity() {
     lateinit var viewModel: LauncherViewModel
     @JvmField var valid: Int? = null
     @JvmField var flag: Boolean? = null
+    /** The device check's two answers under the names the launcher's observer sets. */
+    var unusedFlag: Boolean?
+        get() = flag
+        set(value) { flag = value }
+    var unusedCode: Int?
+        get() = valid
+        set(value) { valid = value }
     private var checkCount = 0
     @JvmField var lnchtyp = -1
     fun fetchFcmToken() {

@@ -38,7 +38,7 @@ import club.wellabex.ObserverDispatcher
 import club.calralio.ClickRouter as SheetClickHandler
 import club.welrovan.AddHomeViewModel
 import club.calralio.ClickRouter
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.dormelio.CallbackDispatcher
 import club.dormelio.ResponseObserver2
 import club.lorlarix.CallbackRouter

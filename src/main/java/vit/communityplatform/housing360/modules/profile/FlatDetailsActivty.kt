@@ -19,7 +19,7 @@ import club.welrovan.AddHomeViewModel
 import androidx.lifecycle.ViewModelProvider
 import club.calralio.OnFlatListener
 import club.dorririx.AmountFormatter
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.j1.ToStringHelper
 import androidx.lifecycle.viewModelScope
 import vit.communityplatform.housing360.R

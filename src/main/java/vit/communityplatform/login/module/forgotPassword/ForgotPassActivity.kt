@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.valtevio.ForgotPassViewModel
 import club.pridarix.PhoneVerifyBindingBase
 import club.lorlarix.ClickHandler

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.evlafen.LoginViewModel
 import club.ixtero.ErrorDialogHelper
 import club.velrazo.ActionClickListener

@@ -11,7 +11,7 @@ import androidx.room.Room
 import club.dorvabex.AdViewModel
 import club.zenvatro.DatabaseHolder
 import club.selbenor.WarningBottomSheet
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.evlafen.LoginViewModel
 import club.evlafen.LoginPinObserver
 import club.evlafen.CallbackDispatcher

@@ -78,6 +78,9 @@ class VideoPlayerActivity : BaseActivity() {
 
     private lateinit var fullScreenButton: ImageButton
     private lateinit var volumeSeekBar: SeekBar
+    /** The full-screen button and the activity under the names the shared click dispatcher reads. */
+    val btnFullScreen: ImageButton get() = fullScreenButton
+    val context: Context get() = activity
 
     // Media Source
     private lateinit var httpDataSourceFactory: DefaultHttpDataSource.Factory

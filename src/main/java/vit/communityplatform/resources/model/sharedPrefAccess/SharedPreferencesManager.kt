@@ -256,6 +256,16 @@ object SharedPreferencesManager {
     fun getIgtkPdsDsr(context: Context): String? =
         getPreferences(context).getString("igtkpdsdsr", null)
 
+    /** setUserDetails, getUserDetails and setUrgentToken under the names the login observers call. */
+    @JvmStatic
+    fun saveUserData(context: Context, userData: UserData) = setUserDetails(context, userData)
+
+    @JvmStatic
+    fun getUserData(context: Context): UserData = getUserDetails(context)
+
+    @JvmStatic
+    fun setGateKeeper(activity: Context, igtkurgent: Boolean) = setUrgentToken(activity, igtkurgent)
+
     @JvmStatic
     fun setUrgentToken(activity: Context, igtkurgent: Boolean) {
         // isUrgentTokenSet reads this flag and treats a missing key as false.

@@ -46,6 +46,8 @@ import androidx.lifecycle.AndroidViewModel
 class VerfiyVisitorDetailsActivity : BaseActivity() {
     lateinit var binding: ProfileDetailBindingBase
     lateinit var bindingSlotList: AddVisitorBinding2
+    /** The vehicle dialog's binding under the name the dialog's submit click reads. */
+    val bindingVehicalDialog get() = bindingSlotList
     lateinit var bindingParkingAllocationDialog: GuestListBinding2
     lateinit var activity: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel

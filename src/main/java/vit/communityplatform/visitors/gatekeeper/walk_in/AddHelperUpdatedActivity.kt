@@ -298,6 +298,7 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popUpViewModel: FragmentActivity
+        val mContext get() = popUpViewModel
 
 
         override fun onStart() {

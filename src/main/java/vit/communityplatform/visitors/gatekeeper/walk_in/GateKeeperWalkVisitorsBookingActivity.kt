@@ -107,6 +107,8 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
     var mapBinding: AddedVisitorAdapter? = null
     var listBinding: VehicleListAdapter? = null
     var detailBinding: ParkingSlotAdapter? = null
+    /** The parking-slot adapter (set when the allocation dialog opens) under the name the slot click reads. */
+    val parkingSlotAdapter get() = detailBinding!!
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
@@ -237,6 +239,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
         var popUpViewModel: FragmentActivity? = null
+        val mContext get() = popUpViewModel
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(

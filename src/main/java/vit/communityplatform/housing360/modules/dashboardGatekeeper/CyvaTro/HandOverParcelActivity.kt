@@ -47,6 +47,9 @@ class HandOverParcelActivity : BaseActivity() {
     @JvmField var issuedList = ArrayList<Parcel2>()
     @JvmField var readyForCollectionList = ArrayList<Parcel2>()
     @JvmField var collectEnabledList = ArrayList<Parcel2>()
+    /** Handed-to-resident (issued) and collected parcels under the names the cancel-search click reads. */
+    val pendingList get() = issuedList
+    val deliveredList get() = collectedList
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,28 @@
+package club.dormelio
+
+import android.widget.LinearLayout
+import club.elvidex.CancellationPolicy
+import club.elvidex.Category
+import club.lorberex.ParkingSlotAdapter
+import club.valsara.GateKeeperParkingSlotModel
+import com.google.gson.JsonElement
+import vit.communityplatform.services.module.JsonResponseParsingMainActivity
+
+// Members that ResponseHandler reads under other names than the classes declare.
+
+/** The parking allocation's answer is a JSON boolean (as DialogResponseHandler 15 reads it). */
+internal val JsonElement.success: Boolean get() = isJsonPrimitive && asBoolean
+
+internal val ParkingSlotAdapter.selectedPosition: Int get() = selectedIndex
+
+internal val GateKeeperParkingSlotModel.slotNumber: String? get() = parkingName
+
+internal val Category.categoryId: String? get() = id
+
+internal val Category.eventStartDate: String? get() = startDate
+
+internal val CancellationPolicy.period: Int? get() = cutOffInHours
+
+/** The service form's base price label: the unit price times the quantity, as the label is first built. */
+internal val LinearLayout.basePrice: Double
+    get() = (context as JsonResponseParsingMainActivity).viewModel.run { unitPrice * quantity }

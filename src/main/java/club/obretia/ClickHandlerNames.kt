@@ -1,0 +1,23 @@
+package club.obretia
+
+import club.selbenor.WarningBottomSheet
+import vit.communityplatform.payment.module.PaymaintenaceActivity
+import vit.communityplatform.services.module.RemoveAndDismissAction
+import vit.communityplatform.services.module.ServiceProductListActivity
+
+// Members that ClickHandler calls under other names than the classes declare.
+
+/** The paid list's rows. */
+internal val PaymaintenaceActivity.PaidListAdapter.items get() = list
+
+/** "No" on the remove-service question closes the sheet. */
+internal fun WarningBottomSheet.dismissError() = dismiss()
+
+/** "Yes": the sheet's part is closing; the row goes through removeFromCart. */
+@Suppress("UNUSED_PARAMETER")
+internal fun WarningBottomSheet.removeAndDismissError(index: Int) = dismiss()
+
+/** Removes the product at position from the list and from the saved cart (RemoveAndDismissAction). */
+internal fun ServiceProductListActivity.ProductCardAdapter.removeFromCart(position: Int) {
+    RemoveAndDismissAction(context as ServiceProductListActivity, this, position).invoke()
+}
