@@ -24,23 +24,32 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
     public final DashboardAppBarBinding toolbar;
     public final AppCompatButton btnAddhelper;
     public final TextView tabbyresidents;
+    public final TextView residentsTab;
     public final TextView tabbysociety;
+    public final TextView societyTab;
     public final AutoCompleteTextView edSearchallhelper;
+    public final AutoCompleteTextView searchEditText;
+    public final AutoCompleteTextView searchInput;
     public final AutoCompleteTextView edSearchallhelpersociety;
+    public final AutoCompleteTextView searchSocietyEditText;
+    public final AutoCompleteTextView filterInput;
     public final FrameLayout flsearchallhelper;
+    public final FrameLayout searchFrame;
     public final ImageView imgcloseallhelperlist;
     public final LinearLayout llListEmptyhelper;
+    public final LinearLayout emptyListLayout;
     public final ProgressBar prgrssallhelper;
+    public final ProgressBar progressLayout;
+    public final ProgressBar progressBar;
     public final RelativeLayout rlmainallhelper;
+    public final RelativeLayout mainLayout;
+    public final RelativeLayout listContainer;
     public final RecyclerViewExtended rvUpcomingallhelperlist;
+    public final RecyclerViewExtended upcomingList;
     public final RecyclerView rvhelperlistbysociety;
+    public final RecyclerView societyHelperList;
     public final RecyclerView rvpastallhelper;
     public final TextView tvcancelallhelperlist;
-    /** The same views under the names the click dispatchers read them by. */
-    public final TextView residentsTab, societyTab;
-    public final RecyclerView societyHelperList, upcomingList;
-    public final FrameLayout searchFrame;
-    public final AutoCompleteTextView searchEditText, searchSocietyEditText;
 
     /**
      * The parameter order differs from the field order. The tabs come after the lists here, so
@@ -68,25 +77,32 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.btnAddhelper = btnAddhelper;
         this.tabbyresidents = tabbyresidents;
+        this.residentsTab = this.tabbyresidents;
         this.tabbysociety = tabbysociety;
+        this.societyTab = this.tabbysociety;
         this.edSearchallhelper = edSearchallhelper;
+        this.searchEditText = this.edSearchallhelper;
+        this.searchInput = this.edSearchallhelper;
         this.edSearchallhelpersociety = edSearchallhelpersociety;
+        this.searchSocietyEditText = this.edSearchallhelpersociety;
+        this.filterInput = this.edSearchallhelpersociety;
         this.flsearchallhelper = flsearchallhelper;
+        this.searchFrame = this.flsearchallhelper;
         this.imgcloseallhelperlist = imgcloseallhelperlist;
         this.llListEmptyhelper = llListEmptyhelper;
+        this.emptyListLayout = this.llListEmptyhelper;
         this.prgrssallhelper = prgrssallhelper;
+        this.progressLayout = this.prgrssallhelper;
+        this.progressBar = this.prgrssallhelper;
         this.rlmainallhelper = rlmainallhelper;
+        this.mainLayout = this.rlmainallhelper;
+        this.listContainer = this.rlmainallhelper;
         this.rvUpcomingallhelperlist = rvUpcomingallhelperlist;
+        this.upcomingList = this.rvUpcomingallhelperlist;
         this.rvhelperlistbysociety = rvhelperlistbysociety;
+        this.societyHelperList = this.rvhelperlistbysociety;
         this.rvpastallhelper = rvpastallhelper;
         this.tvcancelallhelperlist = tvcancelallhelperlist;
-        this.residentsTab = tabbyresidents;
-        this.societyTab = tabbysociety;
-        this.societyHelperList = rvhelperlistbysociety;
-        this.upcomingList = rvUpcomingallhelperlist;
-        this.searchFrame = flsearchallhelper;
-        this.searchEditText = edSearchallhelper;
-        this.searchSocietyEditText = edSearchallhelpersociety;
     }
 
 }

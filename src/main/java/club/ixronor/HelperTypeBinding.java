@@ -19,35 +19,53 @@ import club.lorberex.HelperFormViewModel;
  * writable for the subclass's setViewModel.
  */
 public	abstract class HelperTypeBinding extends ViewDataBinding  {
+    /** visit: the same views under the names the screens read them by. */
+    public final ImageView clearImage;
+    public final ImageView moreImage;
+    public final ImageView closeImage;
+    public final MultiAutoCompleteTextView autoCompleteField;
+    public final AutoCompleteTextView helperTypeField;
+    public final AppCompatButton submitButton;
+    public final TextView labelView;
 
     public final AutoCompleteTextView emailEdit;
+    public final AutoCompleteTextView helperTypeDropdown;
+    public final AutoCompleteTextView helperDropdown;
 
     public final EditText firstNameEdit;
 
     public final EditText lastNameEdit;
 
     public final MultiAutoCompleteTextView mobileEdit;
+    public final MultiAutoCompleteTextView dropDownField;
+    public final MultiAutoCompleteTextView autoCompleteField;
 
     public final TextView nameEdit;
+    public final TextView labelView;
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
+    public final TextView hintView;
 
     public final ImageView     cardTypeId;
 
     public final ImageView     imgHelper;
+    public final ImageView imgProfilePhotoHelper;
 
     public final ImageView   imgVisitorPhoto;
 
     public final ImageView   selectImage;
 
     public final ProgressBar showWalkinProgress;
+    public final ProgressBar progressView;
 
     public final TextView emailLabel;
 
     public final TextView addressLabel;
+    public final TextView errorText;
 
     public final TextView  mobileLabel;
+    public final TextView countView;
     public final ToolbarAppBarBinding toolbar;
 
     public HelperFormViewModel mViewModel;
@@ -69,22 +87,39 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
                                 ImageView imgVisitorPhoto, ImageView   selectImage, ProgressBar showWalkinProgress,
                                 TextView emailLabel, TextView addressLabel, TextView mobileLabel) {
         super(bindingComponent, root, 1);
+        this.clearImage = imgVisitorPhoto;
+        this.moreImage = selectImage;
+        this.closeImage = cardTypeId;
+        this.autoCompleteField = mobileEdit;
+        this.helperTypeField = emailEdit;
+        this.submitButton = createTab;
+        this.labelView = nameEdit;
         this.toolbar = toolbar;
         this.createTab  = createTab;
         this.emailEdit=emailEdit;
+        this.helperTypeDropdown = this.emailEdit;
+        this.helperDropdown = this.emailEdit;
         this.firstNameEdit=firstNameEdit;
         this.lastNameEdit=lastNameEdit;
         this.mobileEdit=mobileEdit;
+        this.dropDownField = this.mobileEdit;
+        this.autoCompleteField = this.mobileEdit;
         this.nameEdit=nameEdit;
+        this.labelView = this.nameEdit;
         this.addressEdit=addressEdit;
+        this.hintView = this.addressEdit;
        this.cardTypeId = cardTypeId;
         this.imgHelper=imgHelper;
+        this.imgProfilePhotoHelper = this.imgHelper;
         this.imgVisitorPhoto=imgVisitorPhoto;
         this.selectImage = selectImage;
         this.showWalkinProgress  = showWalkinProgress;
+        this.progressView = this.showWalkinProgress;
         this.emailLabel=emailLabel;
         this.addressLabel=addressLabel;
+        this.errorText = this.addressLabel;
         this.mobileLabel=mobileLabel;
+        this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
     }

@@ -21,3 +21,18 @@ internal fun WarningBottomSheet.removeAndDismissError(index: Int) = dismiss()
 internal fun ServiceProductListActivity.ProductCardAdapter.removeFromCart(position: Int) {
     RemoveAndDismissAction(context as ServiceProductListActivity, this, position).invoke()
 }
+
+/** The yes/no question as the remove-service click names its arguments (the same-typed form in club.selbenor takes other names). */
+internal fun WarningBottomSheet(
+    title: String,
+    msg: String,
+    isBold: Boolean,
+    isTwoButtonsDialog: Boolean,
+    noText: String,
+    yesText: String,
+    callback: () -> Unit,
+    positiveCallback: () -> Unit,
+    isConfirmation: Boolean
+): WarningBottomSheet = WarningBottomSheet(
+    title, msg, isBold, true, isTwoButtonsDialog || isConfirmation, yesText, noText, positiveCallback, callback
+)

@@ -44,12 +44,14 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
     public final ToolbarTitleBinding toolbar;
     public final LinearLayout codeLayout;
     public final TextView addMiddleNameText;
+    public final TextView txtAddMiddleName;
     public final TextView emailError;
     public final TextView firstNameError;
     public final TextView lastNameError;
     public final LinearLayout middleNameLayout;
     /** The same view under the name the register button's check reads it by (layout id txtMiddleName). */
     public final LinearLayout txtMiddleName;
+    public final LinearLayout layoutMiddleName;
     public final TextView middleNameError;
     public final TextView mobileError;
     public final TextView termsError;
@@ -81,11 +83,13 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.codeLayout = codeLayout;
         this.addMiddleNameText = addMiddleNameText;
+        this.txtAddMiddleName = this.addMiddleNameText;
         this.emailError = emailError;
         this.firstNameError = firstNameError;
         this.lastNameError = lastNameError;
         this.middleNameLayout = middleNameLayout;
         this.txtMiddleName = middleNameLayout;
+        this.layoutMiddleName = this.txtMiddleName;
         this.middleNameError = middleNameError;
         this.mobileError = mobileError;
         this.termsError = termsError;

@@ -67,17 +67,27 @@ fun WarningBottomSheet(
 fun WarningBottomSheet(title: String, description: String, noAction: Boolean): WarningBottomSheet =
     WarningBottomSheet(title, description, isCancelable = noAction)
 
-/** The yes/no question as the remove-service click names its arguments. */
+/** The one-button form as the flat-documents screen names it: OK runs [onOkAction]. */
 fun WarningBottomSheet(
     title: String,
-    msg: String,
-    isBold: Boolean,
-    isTwoButtonsDialog: Boolean,
-    noText: String,
-    yesText: String,
-    callback: () -> Unit,
-    positiveCallback: () -> Unit,
-    isConfirmation: Boolean
+    description: String,
+    finishOnDismiss: Boolean,
+    exitOnOutsideTouch: Boolean,
+    onOkAction: () -> Unit
+): WarningBottomSheet = WarningBottomSheet(title, description, finishOnDismiss, exitOnOutsideTouch, btnOKClick = onOkAction)
+
+/** The yes/no form as the flat-documents screen names it: yes is the positive button, no the negative one. */
+fun WarningBottomSheet(
+    informationTitleString: String,
+    informationMessageString: String,
+    finishOnDismiss: Boolean,
+    hasTwoButtons: Boolean,
+    noButtonString: String,
+    yesButtonString: String,
+    onNeglectAction: () -> Unit,
+    onConfirm: () -> Unit,
+    showNoButton: Boolean
 ): WarningBottomSheet = WarningBottomSheet(
-    title, msg, isBold, true, isTwoButtonsDialog || isConfirmation, yesText, noText, positiveCallback, callback
+    informationTitleString, informationMessageString, finishOnDismiss, useDualButtons = hasTwoButtons && showNoButton,
+    btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
 )

@@ -24,8 +24,11 @@ class MediaListActivity : BaseActivity() {
     private lateinit var binding: AbstractGalleryToolbarBinding
     private lateinit var activity: MediaListActivity
     private lateinit var viewModel: MediaListViewModel
-    var spanCount: Int = 4
+    private var spanCount: Int = 4
     val context get() = activity
+
+    /** The grid's column count, for the media list's answer handler (club.dormelio.ResponseHandler). */
+    val columnCount: Int get() = spanCount
 
     companion object {
         const val DEFAULT_VALUE = 0
