@@ -35,6 +35,8 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout expandedSummary;
+  /** The price breakdown the base-price row toggles, under the name the click dispatcher reads. */
+  public final LinearLayout basePriceLayout;
 
   @NonNull
   public final RecyclerViewExtended recyclerServiceEditSubCategories;
@@ -75,6 +77,7 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.discountPriceName = discountPriceName;
     this.mViewModel = viewModel;
     this.expandedSummary = expandedSummary;
+    this.basePriceLayout = expandedSummary;
     this.recyclerServiceEditSubCategories = recyclerServiceEditSubCategories;
     this.rvTaxSummary = rvTaxSummary;
     this.summaryLayout = summaryLayout;

@@ -34,7 +34,9 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>?>>()
     val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
     val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    @JvmField
     val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    @JvmField
     val arrearsPayment = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
     val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
@@ -45,12 +47,16 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
      * fetches the same page of 10.
      */
     var page = 1
+    @JvmField
     val pageSize = 10
 
     /**
      * Posts a loading state before launching, so observers see it before the result arrives on the
      * IO thread.
      */
+    /** getArrears2 under the name the arrears screen's refresh click calls. */
+    fun loadArrears(flow: String?) = getArrears2(flow)
+
     fun getArrears2(flow: String?) {
         ToStringHelper.postLoading(null, true, null, 5, arrearsData)
         viewModelScope.launch(Dispatchers.IO) {

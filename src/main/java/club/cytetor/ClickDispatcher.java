@@ -307,13 +307,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // what d() returns, with FALSE standing in when d() returns null, so a FALSE read
                 // ends as TRUE.
                 Boolean value = Boolean.FALSE;
-                paymentRequired.i(value);
-                bookingViewModel.isCancellable.i(value);
-                Boolean current = paymentRequired.d();
+                paymentRequired.postValue(value);
+                bookingViewModel.isCancellable.postValue(value);
+                Boolean current = paymentRequired.getValue();
                 if (current != null) {
                     value = current;
                 }
-                paymentRequired.i(Boolean.valueOf(true ^ value.booleanValue()));
+                paymentRequired.postValue(Boolean.valueOf(true ^ value.booleanValue()));
                 return;
             case 15:
                 EditServiceProductActivity editServiceProductActivity = (EditServiceProductActivity) target;

@@ -101,7 +101,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Shared callback object; {@code kind} selects which handler runs and {@code target} is the object it acts on.
  */
-public final class CallbackDispatcher implements com.google.android.gms.tasks.OnCompleteListener<String>, Observer, ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public final class CallbackDispatcher implements com.google.android.gms.tasks.OnCompleteListener<String>, Observer, ActivityResultCallback, club.ixleza.NavigationItemCallback {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object
      * is registered for, because each branch casts target to its own type and a mismatch ends in
@@ -259,9 +259,9 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 ActivityResult activityResult = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSummaryActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-                int i5 = activityResult.l;
+                int i5 = activityResult.getResultCode();
                 if (i5 == -1) {
-                    Intent intent = activityResult.m;
+                    Intent intent = activityResult.getData();
                     // getBooleanExtra defaults to false, so a returned Intent without "isSuccess"
                     // counts as a failure. valueOf is null only when no Intent came back, and then
                     // neither branch below shows anything.
@@ -331,8 +331,8 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addMultiMediaActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult2, "result");
-                if (activityResult2.l == -1) {
-                    Intent intent2 = activityResult2.m;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
                         Uri data = intent2.getData();
                         if (data != null) {

@@ -918,7 +918,7 @@ public final class ResponseObserver2 implements Observer {
                                 } else {
                                     billingValue = "";
                                 }
-                                mutableLiveData0.k(billingValue);
+                                mutableLiveData0.setValue(billingValue);
                                 club.selranex.BookingDetailsViewModel c2 = this$02.viewModel;
                                 if (c2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -944,7 +944,7 @@ public final class ResponseObserver2 implements Observer {
                                         shippingValue = labels != null ? labels.getShippingLabel() : null;
                                     }
                                 }
-                                mutableLiveData1.k(shippingValue);
+                                mutableLiveData1.setValue(shippingValue);
                                 club.selranex.BookingDetailsViewModel c3 = this$02.viewModel;
                                 if (c3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

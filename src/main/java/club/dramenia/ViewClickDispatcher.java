@@ -184,7 +184,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // Marks the title tab as selected: titleView gets the tab drawable and
                             // white text, while subtitleView gets the unselected color and loses
                             // its background.
-                            Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, R.drawable.top_selected_tab);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                             invoicesBinding.titleView.setBackground(drawable);
                             RecyclerListBinding invoicesBinding2 = myInvoicesActivity.binding;
                             if (invoicesBinding2 != null) {
@@ -324,7 +324,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             if (receivablesBinding4 != null) {
                                 ArrearsPaymentActivity context = arrearsPaymentActivity.context;
                                 if (context != null) {
-                                    Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, R.drawable.top_selected_tab);
+                                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                                     // Same tab styling as the invoices screen: the selected
                                     // drawable and white text go on emptyTitleView, and
                                     // emptyTextView gets the unselected color with no background.
@@ -564,7 +564,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (context != null) {
                         // Marks titleText as the selected tab and subtitleText as unselected,
                         // using the same drawable and colors as the other tab screens.
-                        Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, R.drawable.top_selected_tab);
+                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                         historyBinding.titleText.setBackground(drawable);
                         ListScreenBindingBase historyBinding2 = checkinOutHistoryActivity.binding;
                         if (historyBinding2 != null) {

@@ -75,7 +75,7 @@ public final class AddFlatsObserver implements Observer {
                         // A threshold of 1 shows suggestions after a single typed character.
                         input.setThreshold(1);
                         Object lock = ContextCompat.sLock;
-                        input.setBackground(ContextCompat.Api21Impl.getDrawable(activity, R.drawable.background_selector_mob_layout));
+                        input.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_selector_mob_layout));
                         // The item listener is bound to this adapter instance, and each response
                         // replaces both together.
                         input.setOnItemClickListener(new AddFlatsItemClickListener(activity, binding, adapter, 1));
@@ -110,7 +110,7 @@ public final class AddFlatsObserver implements Observer {
                         input.setAdapter(adapter);
                         input.setThreshold(1);
                         Object lock = ContextCompat.sLock;
-                        input.setBackground(ContextCompat.Api21Impl.getDrawable(activity, R.drawable.background_selector_mob_layout));
+                        input.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_selector_mob_layout));
                         input.setOnItemClickListener(new OwnershipClickListener(binding, adapter, activity));
                     }
                 }

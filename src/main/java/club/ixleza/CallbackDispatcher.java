@@ -92,7 +92,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 /**
  * Shared callback used by many screens; caseIndex selects which owner and which handling applies.
  */
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.OnNavigationItemSelectedListener, OnDateSelectedListener {
+public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, NavigationItemCallback, OnDateSelectedListener {
 
     /**
      * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only
@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 Dialog dialog2 = this$02.dialog;
                 // The dialog is handed over along with the choice, so closing it is left to the
                 // receiver.
-                this$02.selectionCallback.onSelected(num, dialog2);
+                this$02.selectionCallback.invoke(num, dialog2);
                 return;
             default:
                 UploadVisitorPicDialog this$0 = (UploadVisitorPicDialog) owner;
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                                 -1;
                 Integer cameraSource2 = source;
                 Dialog dialog = this$0.dialog;
-                this$0.resultCallback.onSelected(cameraSource2, dialog);
+                this$0.resultCallback.invoke(cameraSource2, dialog);
                 return;
         }
     }

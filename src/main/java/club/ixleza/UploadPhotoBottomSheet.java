@@ -28,6 +28,8 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_STATE;
     public BottomNavigationBinding binding;
     public final Function2<Integer, Dialog, Unit> selectionCallback;
+    /** The sheet's dialog (getDialog()), kept when it is made, as the photo-source listener hands it on. */
+    public Dialog dialog;
 
     static {
         DEFAULT_STATE = 0;
@@ -77,5 +79,21 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate", "set style");
         d0();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
+    }
+
+    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
+    public final androidx.lifecycle.LifecycleOwner u() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The sheet's style (the modal bottom-sheet theme, as WarningBottomSheet sets it) under the letter onCreate calls. */
+    public final void d0() {
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
 }

@@ -5,6 +5,8 @@ public final class ApiResult<T> {
     public final T data;
     public final boolean loading;
     public final ApiError error;
+    /** loading under the name the R8-merged observers read. */
+    public final boolean isLoading;
 
     /** A result that only says whether its request is under way (the booking lists' loading state). */
     public static <T> ApiResult<T> Loading(Object data, boolean loading) {
@@ -26,6 +28,7 @@ public final class ApiResult<T> {
         error = (defaults & 4) != 0 ? null : error;
         this.data = (T) data;
         this.loading = loading;
+        this.isLoading = loading;
         this.error = error;
     }
 

@@ -25,6 +25,8 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     public final LinearLayout secondaryLayout;
     public final AppCompatButton btnNo1;
     public final AppCompatButton btnYes1;
+    /** The root view under the letter the error sheet reads. */
+    public final View w;
 
     protected ErrorDialogBinding(Object bindingComponent, View root,
                                  ImageView imgClose, ImageView imgStatus,
@@ -44,5 +46,6 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
         this.secondaryLayout = secondaryLayout;
         this.btnNo1 = btnNo1;
         this.btnYes1 = btnYes1;
+        this.w = root;
     }
 }

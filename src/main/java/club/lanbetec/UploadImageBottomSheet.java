@@ -26,6 +26,8 @@ import vit.communityplatform.housing360.R;
 public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     public AbstractBottomNavBinding binding;
     public final Function2<Integer, Dialog, Unit> onSelected;
+    /** The sheet's dialog (getDialog()), kept when it is made, as the photo-source listener hands it on. */
+    public Dialog dialog;
 
     public static final int DEFAULT_ID = 0;
 
@@ -63,12 +65,28 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractBottomNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 17));
+        abstractBottomNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new club.ixleza.NavigationItemListener(new CallbackDispatcher(this, 17)));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         d0();
+    }
+
+    @Override
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
+    }
+
+    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
+    public final androidx.lifecycle.LifecycleOwner u() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
+    public final void d0() {
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
 }

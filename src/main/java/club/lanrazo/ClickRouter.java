@@ -436,7 +436,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                ((GuestCheckinActivity)target).binding.titleText.setBackground(ContextCompat.Api21Impl.getDrawable(((GuestCheckinActivity)target).activityContext, R.drawable.top_selected_tab));
+                ((GuestCheckinActivity)target).binding.titleText.setBackground(ContextCompat.getDrawable(((GuestCheckinActivity)target).activityContext, R.drawable.top_selected_tab));
                 if(((GuestCheckinActivity)target).binding== null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

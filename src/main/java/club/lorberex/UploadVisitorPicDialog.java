@@ -27,6 +27,8 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
     public static final int REQUEST_CODE = 0;
     public UploadPhotoBinding binding;
     public final Function2<Integer, Dialog, Unit> resultCallback;
+    /** The sheet's dialog (getDialog()), kept when it is made, as the photo-source listener hands it on. */
+    public Dialog dialog;
 
     /**
      * The wildcard type is cast to the exact one. Generic types are erased, so this cast cannot
@@ -60,7 +62,7 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         UploadPhotoBinding uploadPhotoBinding = this.binding;
         if (uploadPhotoBinding != null) {
-            uploadPhotoBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 19));
+            uploadPhotoBinding.bottomNavigation.setOnNavigationItemSelectedListener(new club.ixleza.NavigationItemListener(this, 19));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -71,5 +73,11 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
+    }
+
+    @Override
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
     }
 }

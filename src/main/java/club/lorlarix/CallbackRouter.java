@@ -126,7 +126,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                 // The image is saved only on RESULT_OK (-1). The counter advances only after a
                 // save is requested, so a cancelled capture does not use up a file name. Example:
                 // with imageCounter at 3 the file is "3.png" and the next capture uses "4.png".
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     AddMultiMediaViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -156,12 +156,12 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                 int i = ElectricityRechargeActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 DialogFragment dialog;
                 if (resultCode == -1) {
                     // All extras are read from the same optional result data. Each one is null
                     // when the data is missing.
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     Boolean isSuccess;
                     if (data != null) {
                         isSuccess = data.getBooleanExtra("isSuccess", false);

@@ -203,8 +203,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             "Inside cancellationResultHandler method of type registerForActivityResult()");
                     // Nothing happens unless l is -1, the value of Activity.RESULT_OK. Any other
                     // value leaves the booking list as it is.
-                    if (result.l == -1) {
-                        Intent data = result.m;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null) {
                             BaseBundle extras = data.getExtras();
                             if (extras != null) {
@@ -234,8 +234,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "AddRequestActivity", "galleryResultHandler",
                             "Inside galleryResultHandler method of type registerForActivityResult. ");
-                    if (result.l == -1) {
-                        Intent resultData = result.m;
+                    if (result.getResultCode() == -1) {
+                        Intent resultData = result.getData();
                         if (resultData != null) {
                             Uri data = resultData.getData();
                             if (data != null) {
@@ -269,8 +269,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     int defaultFlag = TestingProfileActivity.DEFAULT_FLAG;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                    if (result.l == -1) {
-                        Intent data = result.m;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null) {
                             // getParcelableExtra returns null when "address" is absent, and the
                             // form is then left unchanged.
@@ -305,10 +305,10 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     int initialState = PaymentSummaryActivity.INITIAL_STATE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                    int resultCode = result.l;
+                    int resultCode = result.getResultCode();
                     DialogFragment dialog;
                     if (resultCode == -1) {
-                        Intent data = result.m;
+                        Intent data = result.getData();
                         Boolean success;
                         if (data != null) {
                             // getBooleanExtra falls back to false when "isSuccess" is missing, so

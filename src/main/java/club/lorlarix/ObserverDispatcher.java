@@ -100,8 +100,8 @@ public final class ObserverDispatcher implements
         Logger2.getInstance()
                 .log(Logger2.LogLevel.Info, "AddressSummaryActivity", "editAddressResultHandler",
                 "Inside editAddressResultHandler method of type registerForActivityResult()");
-        int resultCode = result.resultCode;
-        Intent data = result.data;
+        int resultCode = result.getResultCode();
+        Intent data = result.getData();
         // -1 is Activity.RESULT_OK. The billing address is applied only on an OK result.
         if (resultCode == -1 && data != null) {
             AddressModel billingAddress = (AddressModel) data.getParcelableExtra("billing_address");
@@ -204,7 +204,7 @@ public final class ObserverDispatcher implements
                     ApiResult result = (ApiResult) value;
                     BottomSheetDialogFragment dialog = activity.errorDialog;
                     if (dialog != null) {
-                        dialog.g0();
+                        dialog.dismiss();
                     }
                     if (result != null) {
                         ApiError error = result.error;

@@ -435,7 +435,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Only a result value of -1 starts the save. Any other value leaves the profile image
         // unchanged.
-        if (result.l == -1) {
+        if (result.getResultCode() == -1) {
             ProfileViewModel viewModel = activity.viewModel;
             if (viewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -548,7 +548,7 @@ public final class ResponseObserver implements
                     SetPasswordViewModel setPasswordViewModel = setPasswordActivity.viewModel;
                     if (setPasswordViewModel != null) {
                         // Every error, whatever its code, sets mismatchError to TRUE first.
-                        setPasswordViewModel.mismatchError.k(Boolean.TRUE);
+                        setPasswordViewModel.mismatchError.setValue(Boolean.TRUE);
                         int i2 = error.code;
                         // Code 140 shows a warning sheet with the server message, and 266 shows
                         // the full-screen dialog. Any other code only sets the flag.
@@ -587,7 +587,7 @@ public final class ResponseObserver implements
                 if (changePinData != null) {
                     SetPasswordViewModel setPasswordViewModel2 = setPasswordActivity.viewModel;
                     if (setPasswordViewModel2 != null) {
-                        setPasswordViewModel2.mismatchError.k(Boolean.FALSE);
+                        setPasswordViewModel2.mismatchError.setValue(Boolean.FALSE);
                         // Both branches write "iLn" as the value of loginFlag. apply() saves
                         // asynchronously.
                         if (setPasswordActivity.loginFlag) {

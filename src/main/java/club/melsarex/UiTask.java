@@ -110,7 +110,7 @@ public final class UiTask implements Runnable {
                 BottomSheetDialogFragment sheet = (SosBottomSheet) this.target;
                 int i5 = SosBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 return;
             case 8:
                 AddFlatsActivity flatsActivity = (AddFlatsActivity) this.target;

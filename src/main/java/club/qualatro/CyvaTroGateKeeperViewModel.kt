@@ -29,11 +29,15 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
     val parcelByIdLiveData = MutableLiveData<ApiResult<Parcel2?>>()
     val verifyLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
+    @JvmField
     var selectedParcelCode = ""
 
+    @JvmField
     var selectedParcelId = ""
 
+    @JvmField
     var pageIndex: Int? = 0
+    @JvmField
     var pageSize: Int? = 0
 
     fun changeParcelDeliveryStatus(

@@ -186,4 +186,35 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
+
+    /**
+     * The full masked form that the profile upload error and the meter screens build (the same as
+     * WarningBottomSheet's): bits 32 and 64 blank the labels, 128, 256 and 512 default the actions
+     * to no-ops, 1024 sets isError, 2048 and 4096 clear forceFailedIcon and hideCloseButton. This
+     * sheet has no outside-touch setting, so that argument is not kept.
+     */
+    public ErrorBottomSheet(String message, String description, boolean isCancelable, boolean cancelOnTouchOutside, boolean hasCustomButtons, String positiveText, String negativeText, Function0<Unit> onPositiveClick, Function0<Unit> onNegativeClick, Function0<Unit> onOkClick, boolean isError, boolean forceFailedIcon, boolean hideCloseButton, int mask) {
+        this.message = message;
+        this.description = description;
+        this.isCancelable = isCancelable;
+        this.hasCustomButtons = (mask & 16) != 0 ? false : hasCustomButtons;
+        this.positiveText = (mask & 32) != 0 ? "" : positiveText;
+        this.negativeText = (mask & 64) != 0 ? "" : negativeText;
+        this.onPositiveClick = (mask & 128) != 0 ? NoOpAction.INSTANCE : onPositiveClick;
+        this.onNegativeClick = (mask & 256) != 0 ? NoOpAction.INSTANCE : onNegativeClick;
+        this.onOkClick = (mask & 512) != 0 ? NoOpAction.INSTANCE : onOkClick;
+        this.isError = (mask & 1024) != 0 ? true : isError;
+        this.forceFailedIcon = (mask & 2048) != 0 ? false : forceFailedIcon;
+        this.hideCloseButton = (mask & 4096) != 0 ? false : hideCloseButton;
+    }
+
+    /** getString under the short name the title check calls. */
+    private String t(int resId) {
+        return getString(resId);
+    }
+
+    /** DialogFragment show under the letter its builders call. */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

@@ -266,7 +266,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        visitorFormViewModel3.errorMessage.k(gateKeeperParkingSlotModel.getParkingName());
+                        visitorFormViewModel3.errorMessage.setValue(gateKeeperParkingSlotModel.getParkingName());
                         // The dialog closes only after a slot has been stored and the form fields
                         // written.
                         dialog.dismiss();

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import club.a1.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import club.soldefen.SosModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SeparatorDropDownListAdapter<T extends SosModel> extends Arra
     public final ItemSearchFilter filter;
     public final LayoutInflater inflater;
 
-    public SeparatorDropDownListAdapter(AppContext context, List item) {
+    public SeparatorDropDownListAdapter(FragmentActivity context, List item) {
         super(context, 0, item);
         // allItems keeps the full starting list apart from the list the adapter displays.
         ArrayList arrayList = new ArrayList(item);

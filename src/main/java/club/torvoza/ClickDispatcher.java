@@ -10,7 +10,7 @@ import android.widget.ListPopupWindow;
 
 import androidx.activity.ComponentActivity;
 
-import club.a1.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import club.j1.ToStringHelper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import club.ralneza.ServiceViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import club.telsanor.DashboardViewModel;
 import club.ixleza.ItemClickListener;
-import androidx.appcompat.widget.ListPopupWindow;
+import club.minerix.PopupMenuBuilder;
 import club.ixronor.HelperTypeBinding;
 import club.ixronor.AllDeliveryListBinding;
 import club.ixronor.AllHelperListBinding;
@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // true opens the gatekeeper dashboard.
                     if (sharedPreferences.getBoolean("iurgtkr", false)) {
                         int state = DashboardGatekeeper.DEFAULT_VARIANT;
-                        AppContext dashboardContext = fragment.mContext;
+                        FragmentActivity dashboardContext = fragment.mContext;
                         if (dashboardContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // path builds a plain Intent for the class held in NavigationIntents.
                         fragment.startActivity(DashboardGatekeeper.IntentFactory.createIntent(dashboardContext));
                     } else {
-                        AppContext mainContext = fragment.mContext;
+                        FragmentActivity mainContext = fragment.mContext;
                         if (mainContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BottomSheetDialogFragment sheet = (ShareCrashReportActivity.ShareBottomSheet) owner;
                     int flag = ShareCrashReportActivity.ShareBottomSheet.NONE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    sheet.g0();
+                    sheet.dismiss();
                     return;
                 }
             case 5:
@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ComponentActivity activity = (MeterReportActivity) owner;
                     int state = MeterReportActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.r_2.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 7:
@@ -425,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // selectionIndex is set before the popup is built and shown. If showing
                         // throws, the next tap only resets it.
                         activity.selectionIndex = 1;
-                        ListPopupWindow popup = new ListPopupWindow(activity);
+                        PopupMenuBuilder popup = new PopupMenuBuilder(activity);
                         // 8388613 is Gravity.END, which aligns the drop-down with the anchor's end
                         // edge.
                         popup.setDropDownGravity(8388613);
@@ -556,7 +556,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = PaySummaryPopup.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(popup, "this$0");
                     // Cases 4 and 12 only dismiss their sheet and start nothing.
-                    popup.g0();
+                    popup.dismiss();
                     return;
                 }
             case 13:
@@ -1049,7 +1049,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The same pattern as case 23: an unset adapter field ends the click before
                     // any history request.
-                    CheckinOutHistoryActivity.TodaysListAdapter todaysAdapter = activity.nonguetsListTodaysAdapter;
+                    CheckinOutHistoryActivity.NonGuestsTodayAdapter todaysAdapter = activity.nonguetsListTodaysAdapter;
                     if (todaysAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nonguetsListTodaysAdapter");
                         throw null;
@@ -1060,7 +1060,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CheckinOutHistoryActivity.UpcomingListAdapter upcomingAdapter = activity.nonguetsUpcomingListAdapter;
+                    CheckinOutHistoryActivity.NonGuestsUpcomingAdapter upcomingAdapter = activity.nonguetsUpcomingListAdapter;
                     if (upcomingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nonguetsUpcomingListAdapter");
                         throw null;
@@ -1149,7 +1149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             (AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet) owner;
                     int code = AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet.initialCode;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    AppContext context = sheet.mContext;
+                    FragmentActivity context = sheet.mContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
@@ -1166,7 +1166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AddGuestsUpdatedActivity.GuestBottomSheet sheet = (AddGuestsUpdatedActivity.GuestBottomSheet) owner;
                     int code = AddGuestsUpdatedActivity.GuestBottomSheet.initialCode;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    AppContext context = sheet.mContext;
+                    FragmentActivity context = sheet.mContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;

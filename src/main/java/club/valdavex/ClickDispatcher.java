@@ -647,14 +647,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                validationViewModel.hasTitle.e(crashReportActivity, new ObserverDispatcher(crashReportActivity, 27));
+                validationViewModel.hasTitle.observe(crashReportActivity, new ObserverDispatcher(crashReportActivity, 27));
                 validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                validationViewModel.hasDescription.e(crashReportActivity, new ObserverHandler(crashReportActivity, 22));
+                validationViewModel.hasDescription.observe(crashReportActivity, new ObserverHandler(crashReportActivity, 22));
             }
             break;
 

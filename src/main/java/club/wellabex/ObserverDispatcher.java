@@ -144,7 +144,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                     // -1 is Activity.RESULT_OK; a cancelled capture saves nothing. The file name
                     // is built from photoIndex plus ".png". The index advances only after a save
                     // is requested, so each accepted capture gets a new name.
-                    if (result.resultCode == -1) {
+                    if (result.getResultCode() == -1) {
                         AddRequestViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
                             // Had this call returned, the "throw null" below would still raise a
@@ -178,8 +178,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                     Intrinsics.checkNotNullParameter(result, "result");
                     // Only RESULT_OK with a data Uri is acted on. A missing view model is skipped
                     // silently here, while the profile branch below throws instead.
-                    if (result.resultCode == -1) {
-                        Intent intentData = result.data;
+                    if (result.getResultCode() == -1) {
+                        Intent intentData = result.getData();
                         if (intentData != null) {
                             Uri selectedImageUri = intentData.getData();
                             if (selectedImageUri != null) {
@@ -201,8 +201,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                     Intrinsics.checkNotNullParameter(result, "result");
                     // Requires RESULT_OK, a data Intent and a Uri. Anything missing is ignored,
                     // but an unset viewModel throws.
-                    if (result.resultCode == -1) {
-                        Intent intentData = result.data;
+                    if (result.getResultCode() == -1) {
+                        Intent intentData = result.getData();
                         if (intentData != null) {
                             Uri selectedImageUri = intentData.getData();
                             if (selectedImageUri != null) {

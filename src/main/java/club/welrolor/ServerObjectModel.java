@@ -90,4 +90,13 @@ public final class ServerObjectModel implements Parcelable {
         this("", "");
     }
 
+
+    /** The id and name under the getters the location pickers call. */
+    public String getId() {
+        return this.serverObjectId;
+    }
+
+    public String getName() {
+        return this.serverObjectName;
+    }
 }

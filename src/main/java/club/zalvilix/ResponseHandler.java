@@ -1215,7 +1215,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
         // Calendar.getTime() never returns null, so isConfirmed always receives true here.
         Date time = calendarTo.getTime();
         bookingViewModel.endDate = time;
-        bookingViewModel.isConfirmed.i(time != null);
+        bookingViewModel.isConfirmed.postValue(time != null);
     }
 
     /**

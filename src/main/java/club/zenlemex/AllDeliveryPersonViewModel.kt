@@ -49,6 +49,7 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
 
     /** The search and logout handlers' name for getGateKeeperAlldeliveryList. */
     fun fetchDeliveryList(query: String?, visitorType: String?) = getGateKeeperAlldeliveryList(query, visitorType)
+    fun fetchList(query: String?, visitorType: String?) = getGateKeeperAlldeliveryList(query, visitorType)
 
     fun getGateKeeperAlldeliveryList(query: String?, visitorType: String?)
     {

@@ -616,6 +616,8 @@ public final class RecyclerViewExtended extends RecyclerView {
 
         /** The same members under the short names the screens and dispatchers call them by. */
         public final void t(RecyclerView.ViewHolder holder) { bindFooter(holder); }
+        /** The item count (the loading footer included), under the letter the paging observers call. */
+        public final int e() { return getItemCount(); }
         public final void u(int itemCount) { setItemCount(itemCount); }
         public final void v() { showLoadingFooter(); }
         /** setItemCount under the name the forum comments screen resets its list by. */

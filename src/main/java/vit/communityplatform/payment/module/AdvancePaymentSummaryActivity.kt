@@ -46,8 +46,10 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
      * Ids of the dues currently chosen for payment. They are filled from all three incoming lists
      * and changed by the advance list's check callback.
      */
-    private val selectedDueIds = arrayListOf<String>()
-    private var instituteId: String? = null
+    @JvmField
+    val selectedDueIds = arrayListOf<String>()
+    @JvmField
+    var instituteId: String? = null
     /**
      * Running totals, starting at zero. The initial pass adds to them and each toggle adds or
      * subtracts from there.
@@ -57,7 +59,7 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
     private var totalTax: Double = 0.0
     private var lateFee: Double = 0.0
     private var total: Double = 0.0
-    private lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentViewModel
     private lateinit var activity: AdvancePaymentSummaryActivity
     companion object{
         const val DEFAULT_FLAG: Int = 0

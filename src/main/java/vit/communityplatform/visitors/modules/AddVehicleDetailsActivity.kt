@@ -19,7 +19,7 @@ class AddVehicleDetailsActivity : BaseActivity() {
     }
 
 
-    private lateinit var activity: AddVehicleDetailsActivity
+    lateinit var activity: AddVehicleDetailsActivity
     private lateinit var binding: AddVehicleBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

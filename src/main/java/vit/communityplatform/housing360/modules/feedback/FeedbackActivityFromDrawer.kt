@@ -104,6 +104,8 @@ class FeedbackActivityFromDrawer : BaseActivity() {
          */
         private lateinit var binding: DialogErrorBinding
         private lateinit var parentActivity: FragmentActivity
+        /** The host activity (set with parentActivity) as the success sheet's click dispatcher reads it. */
+        @JvmField var mContext: FragmentActivity? = null
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -128,6 +130,7 @@ class FeedbackActivityFromDrawer : BaseActivity() {
             // Bind UI elements and set properties.
             binding.lifecycleOwner = this
             parentActivity = requireActivity()
+            mContext = parentActivity
             binding.messageView.text = getString(R.string.feedback_issue_reported)
             binding.titleView.text = getString(R.string.feedback_issue_reported_description)
             // Configure the dismiss buttons.

@@ -34,6 +34,8 @@ class HelpScreensActivityNew : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     lateinit var binding : TabsBaseBinding
     lateinit var activity : HelpScreensActivityNew
+    /** The screen itself, as the help screens' click dispatchers read it. */
+    @JvmField val context: HelpScreensActivityNew = this
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)

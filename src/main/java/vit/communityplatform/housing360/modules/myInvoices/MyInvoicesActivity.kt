@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
 import club.prinotix.RecyclerListBinding
+import club.prinotix.MyInvoicesBinding
 import club.telsanor.DashboardViewModel
 import club.invoices.InvoiceAdapter
 import club.dorririx.AmountFormatter as AppHelper
@@ -22,10 +23,12 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
 
 
     lateinit var viewModel: DashboardViewModel
-    lateinit var binding : RecyclerListBinding
+    lateinit var binding : MyInvoicesBinding
     var adapter : InvoiceAdapter? = null
     lateinit var recyclerList : RecyclerViewExtended
     lateinit var activity : MyInvoicesActivity
+    /** The screen itself, as the tab clicks of the shared dispatchers read it. */
+    @JvmField val context: MyInvoicesActivity = this
 
     /**
      * Starts the list again from page 1. The old adapter and handlers are detached before a fresh

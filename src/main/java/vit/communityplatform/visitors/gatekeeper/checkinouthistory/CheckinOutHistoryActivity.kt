@@ -32,13 +32,13 @@ import vit.communityplatform.housing360.R
 class CheckinOutHistoryActivity : BaseActivity(), AdListener {
     lateinit var context: CheckinOutHistoryActivity
     lateinit var binding: ListScreenBindingBase
-    private lateinit var viewModel: GuestHistoryViewModel
+    lateinit var viewModel: GuestHistoryViewModel
 
     /**
      * Each adapter is an inner class, so its bind code can call the activity's getString.
      */
-    private lateinit var guetsListTodaysAdapter: GuestsTodayAdapter
-    private lateinit var guetsUpcomingListAdapter: GuestsUpcomingAdapter
+    lateinit var guetsListTodaysAdapter: GuestsTodayAdapter
+    lateinit var guetsUpcomingListAdapter: GuestsUpcomingAdapter
     lateinit var nonguetsListTodaysAdapter: NonGuestsTodayAdapter
     lateinit var nonguetsUpcomingListAdapter: NonGuestsUpcomingAdapter
 
