@@ -11,6 +11,8 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class ServiceCategoriesBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final RecyclerViewExtended categoriesRecycler;
+    /** The same list under the name the categories observer reads. */
+    public final RecyclerViewExtended categoryRecycler;
 
     /**
      * The 1 matches the toolbar as local field 0 in the Impl's o().
@@ -19,6 +21,7 @@ public abstract class ServiceCategoriesBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.toolbarBinding = toolbarLayout;
         this.categoriesRecycler = recyclerCategory;
+        this.categoryRecycler = recyclerCategory;
     }
 
 }

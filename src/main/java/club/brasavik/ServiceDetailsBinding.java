@@ -25,6 +25,8 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
     public final LinearLayout contactLayout;
     public final RecyclerViewExtended staticInfoRecycler;
+    /** The static-info list under the name the details observers read. */
+    public final RecyclerViewExtended recyclerView;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
 
     public ServiceDetailsBinding(Object obj, View view,
@@ -56,6 +58,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         this.contactLayout = layoutContactDetails;
         this.refundPolicyLayout = layoutRefundPolicy;
         this.staticInfoRecycler = recyclerServiceInfo;
+        this.recyclerView = recyclerServiceInfo;
         this.templeLocationText = textLocationTempleName;
         this.cancellationPolicyText = textCancellationPolicy;
         this.contactText = textCategoryContact;

@@ -14,6 +14,7 @@ class RequestListViewModel(application: Application):AndroidViewModel(applicatio
 
     val repository = RequestListRepository()
 
+    @JvmField
     val filters = MutableLiveData<RequestFilters>()
 
     /**

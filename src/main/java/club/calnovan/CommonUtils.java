@@ -613,6 +613,11 @@ public class CommonUtils {
         }
     }
 
+    /** currentTimestamp under the name the policy list's cache writer calls. */
+    public static final String formatNow() {
+        return currentTimestamp();
+    }
+
     public static final String currentTimestamp() {
         Calendar calendar = Calendar.getInstance(Locale.US);
         Locale locale = new Locale("en", "US");

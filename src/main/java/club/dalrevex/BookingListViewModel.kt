@@ -24,7 +24,9 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
     val bookingList = MutableLiveData<ApiResult<List<Booking>>>()
     val transactionList = MutableLiveData<ApiResult<List<TransactionData>>>()
 
+    @JvmField
     var bookingParams = BookingFilter()
+    @JvmField
     var transactionParams = TransactionFilter()
 
     fun loadBookingList() {

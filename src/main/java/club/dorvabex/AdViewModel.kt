@@ -27,9 +27,11 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
     val adListLiveData = MutableLiveData<ApiResult<UpdatedAdModel>>()
     val popResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val deleteInProgress = MutableLiveData<Boolean>()
+    @JvmField
     var job: Job?= null
     var syncTag: String? = null
     val syncInProgress = MutableLiveData<Boolean>()
+    @JvmField
     var popTable: List<PopEntity> = mutableListOf()
     var syncedPopTable: List<PopEntity> = mutableListOf()
 

@@ -60,7 +60,7 @@ public final class FeedbackObserver implements Observer {
                 // response carrying both an error and data never shows the success popup.
                 if (apiError != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError.code);
-                    l fragmentManager = feedbackActivityFromDrawer.w();
+                    FragmentManager fragmentManager = feedbackActivityFromDrawer.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     FeedbackActivityFromDrawer context = feedbackActivityFromDrawer.context;
                     // A missing context throws before any dialog is shown.

@@ -28,11 +28,13 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val userProfileResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
     val updateProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
+    @JvmField
     val profileRefreshResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
     val deleteProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
 
     val profileRepository = DashboardRepository()
     var imageFile: File? = null
+    @JvmField
     var selectedAddress: AddressModel? = null
 
     val firstNameError = MutableLiveData<String>()
@@ -45,8 +47,10 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
     var firstName: String = ""
     var lastName: String = ""
     var middleName: String = ""
+    @JvmField
     var phoneNumber: String = ""
     var email: String = ""
+    @JvmField
     val saveSuccess = MutableLiveData<Boolean>()
 
     /**

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the delivery-person list layout. Slot 0 is the root, slot 1 holds the included
  * toolbar at slot 2, and slots 3 to 17 are the views listed in viewsById.
  */
-public final class DeliveryPersonListBinding extends AddedVisitorsBinding {
+public final class DeliveryPersonListBinding extends AllDeliveryListBinding {
 
     /**
      * 18 must match the slot count passed to mapBindings. Any index in includes or viewsById must

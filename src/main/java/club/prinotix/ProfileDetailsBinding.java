@@ -125,4 +125,9 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
         this.textSix = textSix;
     }
 
+
+    /** The residents list's row (resident_tenant_cell_updated). */
+    public static ProfileDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.resident_tenant_cell_updated, root, attachToRoot);
+    }
 }

@@ -21,6 +21,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView messageView;
+    /** The message line under the name the gate dashboard observers read. */
+    public final TextView errorText;
     /**
      * Not set by the constructor. It stays null until something assigns it.
      */
@@ -33,6 +35,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.messageView = messageView;
+        this.errorText = messageView;
     }
 
     public abstract void setViewModel(GateKeeperDashboardViewModel Visitorviewmodel);

@@ -25,6 +25,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
     val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
     val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
     // The removal feeds under the names the remove and delete actions post their loading state to.
     @JvmField val removeLogSource = removeFamilyResult
@@ -53,12 +54,19 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     var email = ""
     var relation = ""
 
+    @JvmField
     val firstNameDrawerError = MutableLiveData<String>()
+    @JvmField
     val lastNameDrawerError = MutableLiveData<String>()
+    @JvmField
     val relationDrawerError = MutableLiveData<String>()
+    @JvmField
     val societyDrawerError = MutableLiveData<String>()
+    @JvmField
     val flatDrawerError = MutableLiveData<String>()
+    @JvmField
     val mobileDrawerError = MutableLiveData<String>()
+    @JvmField
     val emailDrawerError = MutableLiveData<String>()
 
     /**
@@ -73,8 +81,10 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     var drawerMobile = ""
     @JvmField
     var drawerEmail = ""
+    @JvmField
     var drawerRelation = ""
     var society = ""
+    @JvmField
     var flat = ""
 
     val myFlatsListResult = MutableLiveData<ApiResult<List<MyFlatModel?>?>>()

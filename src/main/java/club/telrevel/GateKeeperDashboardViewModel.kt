@@ -39,11 +39,14 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val societyAccessLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val checkOutGateSwitchSocietyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val societyListLiveData = MutableLiveData<ApiResult<List<SocietyListData>>>()
+    @JvmField
     val approveVisitorLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val approveVisitorByCodeLiveData = MutableLiveData<ApiResult<ApproveVisitorByCodeResponse>>()
     /**
      * Holds an empty string when the visitor code is valid.
      */
+    @JvmField
     val visitorCodeErrorLiveData = MutableLiveData<String>()
 
     //Property choose live data

@@ -36,7 +36,7 @@ public final class GatekeeperDashboardHandler implements Observer {
     public final DashboardGatekeeper this$0;
 
     @Override
-    public final void handleEvent(Object value) {
+    public final void onChanged(Object value) {
         int variant = this.variant;
         DashboardGatekeeper activity = this.this$0;
         switch (variant) {

@@ -72,4 +72,7 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
+
+    /** DialogFragment dismiss under the letter the click dispatchers call. */
+    fun g0() = dismiss()
 }

@@ -86,4 +86,14 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
             "set style");
         d0();
     }
+
+    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
+    public final androidx.lifecycle.LifecycleOwner u() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
+    public final void d0() {
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
+    }
 }

@@ -1,5 +1,6 @@
 package club.zalvilix;
 
+import com.calbetra.recyclerextended.RecyclerViewExtended.PagingAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -142,7 +143,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         }
                         binding2.recycler.showError();
                     }
-                    l supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     PoliciesActivity policiesActivity = activity.context;
                     if (policiesActivity != null) {
@@ -443,7 +444,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError2 = result.error;
                 if (apiError2 != null) {
-                    l supportFragmentManager2 = activity6.w();
+                    FragmentManager supportFragmentManager2 = activity6.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError2, supportFragmentManager2, activity6);
                 } else {
@@ -513,7 +514,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError3 = result2.error;
                 if (apiError3 != null) {
-                    l supportFragmentManager3 = activity7.w();
+                    FragmentManager supportFragmentManager3 = activity7.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError3, supportFragmentManager3, activity7);
                 } else {
@@ -595,7 +596,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError4 = result3.error;
                 if (apiError4 != null) {
-                    l supportFragmentManager4 = activity8.w();
+                    FragmentManager supportFragmentManager4 = activity8.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError4, supportFragmentManager4, activity8);
                 } else {
@@ -677,7 +678,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError5 = result4.error;
                 if (apiError5 != null) {
-                    l supportFragmentManager5 = activity9.w();
+                    FragmentManager supportFragmentManager5 = activity9.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError5, supportFragmentManager5, activity9);
                 } else {
@@ -758,7 +759,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 if (apiError6 != null) {
                     // Only the error code is logged, not the message.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CheckinOutHistoryActivity", "obsResponse", "Getting error- " + apiError6.code);
-                    l supportFragmentManager6 = activity10.w();
+                    FragmentManager supportFragmentManager6 = activity10.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                     CheckinOutHistoryActivity checkinOutHistoryActivity = activity10.context;
                     if (checkinOutHistoryActivity != null) {
@@ -912,7 +913,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 ApiError apiError7 = response.error;
                 if (apiError7 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "ParkingListActivity", "obsResponse", "Getting error- " + apiError7.code);
-                    l supportFragmentManager7 = parkingActivity.w();
+                    FragmentManager supportFragmentManager7 = parkingActivity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
                     ParkingListActivity parkingListActivity = parkingActivity.activity;
                     if (parkingListActivity != null) {
@@ -927,7 +928,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     if (allocationResponse != null) {
                         // b() on the response picks between opening the release sheet and a short
                         // toast with the allocation error. A null response does neither.
-                        if (allocationResponse.b()) {
+                        if (allocationResponse.getAsBoolean()) {
                             // The sheet is shown under the tag "HI".
                             new ParkingListActivity.ReleaseParkingSheet().f0(parkingActivity.w(), "HI");
                             return;
@@ -984,7 +985,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     Logger2.getInstance().log(
                             Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
                             "Getting error- " + apiError8.code);
-                    l supportFragmentManager8 = walkInPersonActivity.w();
+                    FragmentManager supportFragmentManager8 = walkInPersonActivity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager8, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = walkInPersonActivity.activity;
                     if (gateKeeperWalkVisitorsBookingActivity != null) {
@@ -1128,7 +1129,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 if (apiError9 != null) {
                     // Only the error code is logged before the dialog is shown.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperTypeActivity", "obsResponse", "Getting error- " + apiError9.code);
-                    l supportFragmentManager9 = helperActivity.w();
+                    FragmentManager supportFragmentManager9 = helperActivity.w();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
                     HelperTypeActivity helperTypeActivity = helperActivity.activity;
                     if (helperTypeActivity != null) {
@@ -1167,7 +1168,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                 throw null;
                             }
                             helperTypeAdapter.items = list3;
-                            helperTypeAdapter.h();
+                            helperTypeAdapter.notifyDataSetChanged();
                             helperActivity.types = list3;
                             return;
                         }

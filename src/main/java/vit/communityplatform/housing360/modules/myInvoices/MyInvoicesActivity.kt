@@ -24,11 +24,14 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
 
     lateinit var viewModel: DashboardViewModel
     lateinit var binding : MyInvoicesBinding
+    @JvmField
     var adapter : InvoiceAdapter? = null
     lateinit var recyclerList : RecyclerViewExtended
     lateinit var activity : MyInvoicesActivity
     /** The screen itself, as the tab clicks of the shared dispatchers read it. */
     @JvmField val context: MyInvoicesActivity = this
+    /** getSupportFragmentManager under the letter the invoice observers call. */
+    fun w() = supportFragmentManager
 
     /**
      * Starts the list again from page 1. The old adapter and handlers are detached before a fresh

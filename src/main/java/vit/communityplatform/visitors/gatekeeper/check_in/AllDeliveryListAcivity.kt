@@ -20,6 +20,7 @@ import club.zenlemex.SearchEditorActionListener
 import club.zenlemex.VisitorUnitsDelivery
 import club.callanix.ClickDispatcher
 import club.ixronor.AddedVisitorsBinding
+import club.ixronor.AllDeliveryListBinding
 import club.ixronor.DeliveryVisitorBaseBinding as DeliveryprsonCheckinUpdatedSingleItemBinding
 import club.telsanor.ActionClickListener
 import club.selbenor.WarningBottomSheet
@@ -50,7 +51,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         const val defaultIndex : Int = 0
     }
 
-    private lateinit var binding: AddedVisitorsBinding
+    lateinit var binding: AllDeliveryListBinding
     lateinit var viewModel: AllDeliveryPersonViewModel
     private lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
