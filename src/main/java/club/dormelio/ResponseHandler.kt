@@ -410,7 +410,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         drawer.personList = baseList as ArrayList<MyFlatModel>
                         val adapter = AddFamilyDrawer.PersonAdapter(drawer.context, drawer.personList)
                         viewHolder.element = adapter
-                        drawer.binding.relationInput.adapter = adapter
+                        drawer.binding.relationInput.setAdapter(adapter)
                     }
                 }
             }

@@ -17,8 +17,6 @@ internal val ParkingSlotAdapter.selectedPosition: Int get() = selectedIndex
 
 internal val GateKeeperParkingSlotModel.slotNumber: String? get() = parkingName
 
-internal val Category.categoryId: String? get() = id
-
 internal val Category.eventStartDate: String? get() = startDate
 
 internal val CancellationPolicy.period: Int? get() = cutOffInHours

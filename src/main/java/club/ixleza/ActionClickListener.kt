@@ -414,7 +414,7 @@ class ActionClickListener(
                 } else if (viewModel.isUnitAssigned.d() == true) {
                     if (viewModel.isParticipantTypeSelected.d() == true) {
                         val serviceParticipantList = SharedPreferencesManager.getServiceParticipants(this@run)
-                        val categoryId = SharedPreferencesManager.getServiceCategory(this@run).category?.id
+                        val categoryId = SharedPreferencesManager.getServiceCategory(this@run).formDetail?.id
                         val subCategories = viewModel.subCategoryListData.d()
                         val bookingId = viewModel.serviceBookingIdData.d()
                         val participantType = SharedPreferencesManager.getServiceCategory(this@run).participantType

@@ -12,9 +12,6 @@ internal fun <T> LiveData<T>.d(): T? = value
 /** The stored service category's id, sent as the participant's serviceCategoryId. */
 internal val Category.participantType: String? get() = id
 
-/** The stored service category's form, whose id is sent as the participant's formDetailId. */
-internal val Category.category get() = formDetail
-
 /** setServiceProducts for screens that are not a BaseActivity (the add-guest form). */
 internal fun SharedPreferencesManager.setServiceProducts(activity: AppCompatActivity, variantOptions: List<*>?) {
     getPreferences(activity).edit()

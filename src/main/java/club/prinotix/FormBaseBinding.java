@@ -41,6 +41,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public final TextView tvErrorText;
+  /** The form's error line under the name the click dispatchers read. */
+  public final TextView errorText;
   public final TextView messageText;
 
   public final TextView tvTncLabel;
@@ -81,6 +83,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.tvTncBoldLabel = tvTncBoldLabel;
     this.subtitleText = this.tvTncBoldLabel;
     this.tvErrorText = tvErrorText;
+    this.errorText = tvErrorText;
     this.messageText = this.tvErrorText;
     this.tvTncLabel = tvTncLabel;
     this.footerText = this.tvTncLabel;
