@@ -11,7 +11,6 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class ServiceCategoriesBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final RecyclerViewExtended categoriesRecycler;
-    /** The same list under the name the categories observer reads. */
     public final RecyclerViewExtended categoryRecycler;
 
     /**
@@ -21,7 +20,7 @@ public abstract class ServiceCategoriesBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.toolbarBinding = toolbarLayout;
         this.categoriesRecycler = recyclerCategory;
-        this.categoryRecycler = recyclerCategory;
+        this.categoryRecycler = this.categoriesRecycler;
     }
 
 }

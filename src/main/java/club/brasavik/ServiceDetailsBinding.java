@@ -23,9 +23,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView categoryLogo;
     public final TextView eventStartDateText;
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
-    public final LinearLayout contactLayout;
     public final RecyclerViewExtended staticInfoRecycler;
-    /** The static-info list under the name the details observers read. */
     public final RecyclerViewExtended recyclerView;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
 
@@ -55,10 +53,9 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         this.eventStartDateText = textEventStartDate;
         this.cancellationPolicyLayout = layoutCancellationPolicy;
         this.contactDetailsLayout = layoutContactDetails;
-        this.contactLayout = layoutContactDetails;
         this.refundPolicyLayout = layoutRefundPolicy;
         this.staticInfoRecycler = recyclerServiceInfo;
-        this.recyclerView = recyclerServiceInfo;
+        this.recyclerView = this.staticInfoRecycler;
         this.templeLocationText = textLocationTempleName;
         this.cancellationPolicyText = textCancellationPolicy;
         this.contactText = textCategoryContact;

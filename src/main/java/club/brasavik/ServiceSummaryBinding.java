@@ -35,8 +35,6 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout expandedSummary;
-  /** The price breakdown the base-price row toggles, under the name the click dispatcher reads. */
-  public final LinearLayout basePriceLayout;
 
   @NonNull
   public final RecyclerViewExtended recyclerServiceEditSubCategories;
@@ -52,6 +50,7 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvBasePrice;
+  public final TextView basePriceLayout;
 
   public final ToolbarAppBarBinding mViewModel;
   /** The same views under the names the screens read them by. */
@@ -83,12 +82,12 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.discountPriceName = discountPriceName;
     this.mViewModel = viewModel;
     this.expandedSummary = expandedSummary;
-    this.basePriceLayout = expandedSummary;
     this.recyclerServiceEditSubCategories = recyclerServiceEditSubCategories;
     this.rvTaxSummary = rvTaxSummary;
     this.summaryLayout = summaryLayout;
     this.totalPRiceAmount = totalPRiceAmount;
     this.tvBasePrice = tvBasePrice;
+    this.basePriceLayout = this.tvBasePrice;
     this.totalPriceAmount = this.totalPRiceAmount;
     this.summaryTotalAmount = this.totalPRiceAmount;
     this.taxSummaryRecycler = this.rvTaxSummary;

@@ -36,10 +36,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
 
     public final MultiAutoCompleteTextView mobileEdit;
     public final MultiAutoCompleteTextView dropDownField;
-    public final MultiAutoCompleteTextView autoCompleteField;
 
     public final TextView nameEdit;
-    public final TextView labelView;
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
@@ -99,9 +97,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.lastNameEdit=lastNameEdit;
         this.mobileEdit=mobileEdit;
         this.dropDownField = this.mobileEdit;
-        this.autoCompleteField = this.mobileEdit;
         this.nameEdit=nameEdit;
-        this.labelView = this.nameEdit;
         this.addressEdit=addressEdit;
         this.hintView = this.addressEdit;
        this.cardTypeId = cardTypeId;

@@ -41,7 +41,6 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public final TextView tvErrorText;
-  /** The form's error line under the name the click dispatchers read. */
   public final TextView errorText;
   public final TextView messageText;
 
@@ -83,7 +82,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.tvTncBoldLabel = tvTncBoldLabel;
     this.subtitleText = this.tvTncBoldLabel;
     this.tvErrorText = tvErrorText;
-    this.errorText = tvErrorText;
+    this.errorText = this.tvErrorText;
     this.messageText = this.tvErrorText;
     this.tvTncLabel = tvTncLabel;
     this.footerText = this.tvTncLabel;

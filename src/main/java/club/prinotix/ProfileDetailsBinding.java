@@ -125,9 +125,8 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
         this.textSix = textSix;
     }
 
-
-    /** The residents list's row (resident_tenant_cell_updated). */
+    /** Inflates a resident cell (resident_tenant_cell_updated) and binds it through the mappers. */
     public static ProfileDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.resident_tenant_cell_updated, root, attachToRoot);
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.resident_tenant_cell_updated, root, attachToRoot, null);
     }
 }

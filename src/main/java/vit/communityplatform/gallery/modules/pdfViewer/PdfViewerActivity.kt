@@ -15,12 +15,7 @@ class PdfViewerActivity : BaseActivity() {
 
     private lateinit var binding: AbstractPdfToolbarBinding
 
-    /** createIntent under the holder name the announcement clicks use. */
-    object IntentFactory {
-        fun createIntent(context: Context?, pdfUrl: String, title: String?) = PdfViewerActivity.createIntent(context, pdfUrl, title)
-    }
-
-    companion object {
+    companion object IntentFactory {
         const val DEFAULT_VALUE = 0
 
         /**

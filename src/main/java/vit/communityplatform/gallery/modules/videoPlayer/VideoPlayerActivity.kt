@@ -47,12 +47,7 @@ class VideoPlayerActivity : BaseActivity() {
     private var fullScreen: Boolean = false
     private lateinit var activity: VideoPlayerActivity
 
-    /** createIntent under the holder name the announcement clicks use. */
-    object IntentFactory {
-        fun createIntent(context: Context?, videoUrl: String) = VideoPlayerActivity.createIntent(context, videoUrl)
-    }
-
-    companion object {
+    companion object IntentFactory {
         const val DEFAULT_VALUE = 0
 
         fun createIntent(context: Context?, videoUrl: String): Intent {
