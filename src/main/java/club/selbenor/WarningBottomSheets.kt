@@ -4,8 +4,8 @@ package club.selbenor
  * The form in which the Kotlin code builds WarningBottomSheet, a Java class: positional arguments
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
- * dual-button flag, button texts and actions are also taken under the names some screens give them:
- * callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
+ * dual-button flag, button texts and actions (and isCancelable as isCancellable) are also taken under the names some
+ * screens give them: callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
  * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch.
  */
 fun WarningBottomSheet(
@@ -36,9 +36,10 @@ fun WarningBottomSheet(
     preventDismiss: Boolean = hideCloseButton,
     showNegativeButton: Boolean = cancelOnTouchOutside,
     positiveButtonTxt: String = positiveButtonText,
-    negativeButtonTxt: String = negativeButtonText
+    negativeButtonTxt: String = negativeButtonText,
+    isCancellable: Boolean = isCancelable
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, showNegativeButton, isConfirmation, positiveButtonTxt, negativeButtonTxt,
+    title, description, isCancellable, showNegativeButton, isConfirmation, positiveButtonTxt, negativeButtonTxt,
     positiveAction, if (isConfirmation) callback ?: negativeAction else negativeAction,
     if (isConfirmation) onOkClick else callback ?: onOkClick, isError, forceFailedIcon, preventDismiss, 0
 )
@@ -90,4 +91,23 @@ fun WarningBottomSheet(
 ): WarningBottomSheet = WarningBottomSheet(
     informationTitleString, informationMessageString, finishOnDismiss, useDualButtons = hasTwoButtons && showNoButton,
     btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
+)
+
+/**
+ * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
+ * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
+ * its progress bar, which [showProgresBar] false asks for.
+ */
+fun WarningBottomSheet(
+    title: String,
+    description: String,
+    isCancelable: Boolean,
+    showProgresBar: Boolean,
+    fButtonTitle: String,
+    sButtonTitle: String,
+    action1: () -> Unit,
+    action2: () -> Unit,
+    showTextTwo: Boolean
+): WarningBottomSheet = WarningBottomSheet(
+    title, description, isCancelable, isCancelable, showTextTwo, fButtonTitle, sButtonTitle, action1, action2
 )
