@@ -23,6 +23,8 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView categoryLogo;
     public final TextView eventStartDateText;
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
+    /** The contact row under the name the details observer shows and hides. */
+    public final LinearLayout contactLayout;
     public final RecyclerViewExtended staticInfoRecycler;
     public final RecyclerViewExtended recyclerView;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
@@ -53,6 +55,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         this.eventStartDateText = textEventStartDate;
         this.cancellationPolicyLayout = layoutCancellationPolicy;
         this.contactDetailsLayout = layoutContactDetails;
+        this.contactLayout = layoutContactDetails;
         this.refundPolicyLayout = layoutRefundPolicy;
         this.staticInfoRecycler = recyclerServiceInfo;
         this.recyclerView = this.staticInfoRecycler;

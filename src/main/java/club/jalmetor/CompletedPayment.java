@@ -45,6 +45,15 @@ public final class CompletedPayment implements Parcelable {
       return this.baseAmount;
    }
 
+   /** The payment's subject and date under the names the completed-payments list reads. */
+   public final String getDescription() {
+      return getPaymentFor();
+   }
+
+   public final Date getPaidDate() {
+      return getPaymentDate();
+   }
+
    public final Date getPaymentDate() {
       return this.paymentDate;
    }

@@ -616,6 +616,28 @@ public final class RecyclerViewExtended extends RecyclerView {
 
         /** The same members under the short names the screens and dispatchers call them by. */
         public final void t(RecyclerView.ViewHolder holder) { bindFooter(holder); }
+        /**
+         * Binds a row: R8's name for onBindViewHolder, which some subclasses still override under
+         * it. A subclass that overrides onBindViewHolder itself never reaches this.
+         */
+        public void k(ViewHolder holder, int position) {
+        }
+
+        /** Makes a row holder: R8's name for onCreateViewHolder; parent is this adapter's list. */
+        public ViewHolder l(RecyclerView parent, int viewType) {
+            throw new IllegalStateException("no row holder for view type " + viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            k(holder, position);
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return l((RecyclerView) parent, viewType);
+        }
+
         /** The item count (the loading footer included), under the letter the paging observers call. */
         public final int e() { return getItemCount(); }
         public final void u(int itemCount) { setItemCount(itemCount); }
