@@ -21,6 +21,8 @@ class HelperUpdatedViewModel(application: Application) : AndroidViewModel(applic
     val typeListLiveData = MutableLiveData<ApiResult<List<HelperTypeListData>?>>()
     val helperByIdLiveData = MutableLiveData<ApiResult<List<HelperListData>?>?>()
     val submitRatingLiveData = MutableLiveData<ApiResult<o?>?>()
+    /** The rating answer under the name the rating sheet posts its loading state to. */
+    @JvmField val loggerConfig = submitRatingLiveData
     val attendanceLiveData = MutableLiveData<ApiResult<o?>?>()
 
     fun fetchHelperAttendance(id: String?, date: String) {

@@ -71,6 +71,11 @@ public final class ParkingListModel implements Parcelable {
         return this.id;
     }
 
+    /** The allocation's id, which releasing the slot sends. */
+    public final String getSlotId() {
+        return this.id;
+    }
+
     public final String getParkingName() {
         return this.parkingName;
     }

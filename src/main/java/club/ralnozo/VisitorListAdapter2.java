@@ -107,4 +107,9 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
             deleteButton = (ImageView) imgDeleteAddedVisitor;
         }
     }
+
+    /** Redraws every row (the delete callback calls it after removing a visitor). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

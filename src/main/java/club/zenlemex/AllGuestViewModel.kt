@@ -32,6 +32,10 @@ class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
     val checkoutResult = MutableLiveData<ApiResult<ChatMessage>>()
 
     val guestList = MutableLiveData<ApiResult<List<GateKeeperAllGuestData>>>()
+    /** The check-in, check-out and resident-request feeds under the names the Java sheets post loading to. */
+    @JvmField val checkinLogTarget = approvalResult
+    @JvmField val checkoutLogTarget = checkoutResult
+    @JvmField val residentRequestLogTarget = residentRequestResult
 
     init {
         // Created but not retained.

@@ -45,6 +45,9 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
 
     val residentHelperListLiveData = MutableLiveData<ApiResult<List<GateKeeperAllHelperData>>>()
     val societyHelperListLiveData = MutableLiveData<ApiResult<List<GatekeeperHelperBySocietyData>>>()
+    /** The allow-check-in and resident-request feeds under the names the Java sheets post loading to. */
+    @JvmField val allowCheckInLogTarget = allHelperLiveData
+    @JvmField val loggerConfig = sendRequestLiveData
 
     fun checkOutHelper(visitorId: String, date: String, time: String) {
 

@@ -249,6 +249,11 @@ public final class GateKeeperAllDeliveryData {
         return this.id;
     }
 
+    /** The visit's id under the name the check-in sheets read it by (as the helper rows' recordId). */
+    public final String getRecordId() {
+        return this.id;
+    }
+
     public final String getPrimaryGuestName() {
         return this.primaryGuestName;
     }

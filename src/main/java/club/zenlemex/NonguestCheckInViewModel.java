@@ -29,6 +29,8 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> guestCheckOutResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> residentRequestResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> pendingRequestResult = new MutableLiveData<>();
+    /** The check-out answer under the name the check-out sheet posts its loading state to. */
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> checkOutResult = guestCheckOutResult;
 
     public final void loadPendingCheckIn(String id) {
         club.j1.ToStringHelper.postLoading(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");

@@ -206,12 +206,17 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
      * onEditClick or onDeleteClick.
      */
     class GuestListAdapter(
+        @JvmField
         val context: VisitorsBookingActivity,
+        @JvmField
         val titleView: TextView,
         val dialog: Dialog,
+        @JvmField
         val viewModel: VisitorsBookingViewModel,
         val userAddedVisitor: ArrayList<UserAddedVisitorModel>,
+        @JvmField
         val recyclerView2: RecyclerView,
+        @JvmField
         var visitorListAdapter: VisitorListAdapter2,
         recyclerView: RecyclerViewExtended,
         val items: ArrayList<GuestListModel>,
@@ -225,6 +230,11 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     ) {
         val tag = "GuestListAdapter"
         lateinit var errorDialog: WarningBottomSheet
+        /** The added visitors and the delete sheet under the names the Java delete callbacks use. */
+        @JvmField
+        val addedVisitors: ArrayList<UserAddedVisitorModel> = userAddedVisitor
+        @JvmField
+        var errorDialogg: WarningBottomSheet? = null
 
         var filteredItems: List<GuestListModel> = ArrayList()
 

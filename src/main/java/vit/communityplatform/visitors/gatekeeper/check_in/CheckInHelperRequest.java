@@ -1,5 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GatekeeperHelperBySocietyData;

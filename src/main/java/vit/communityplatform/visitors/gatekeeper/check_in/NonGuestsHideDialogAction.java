@@ -17,7 +17,7 @@ public final class NonGuestsHideDialogAction extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        c dialog = this.activity.errorDialog;
+        BottomSheetDialogFragment dialog = this.activity.errorDialog;
         // errorDialog must be assigned before this runs. Null takes the uninitialized-property
         // branch.
         if (dialog == null) {

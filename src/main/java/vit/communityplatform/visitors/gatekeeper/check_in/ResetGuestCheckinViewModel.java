@@ -1,5 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
 import club.zenlemex.GuestCheckinViewModel;
 import club.zenlemex.TodayVisitorList;

@@ -49,8 +49,8 @@ public final class BookParkingSlot extends Lambda<Unit> implements Function0<Uni
                 new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null));
 
         // Runs immediately after launch; the booking result is not awaited here.
-        activity.errorDialog.showLoading();
-        activity.errorDialog.dismiss();
+        activity.session.showLoading();
+        activity.session.dismiss();
 
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DismissParkingErrorDialog extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        activity.errorDialog.dismiss();
+        activity.session.dismiss();
         return Unit.INSTANCE;
     }
 }

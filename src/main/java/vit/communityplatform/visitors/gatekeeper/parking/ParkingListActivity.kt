@@ -122,8 +122,10 @@ class ParkingListActivity : BaseActivity(), AdListener {
         resetList()
         }
     inner class ParkingAdapter(
+        @JvmField
         val context: Context,
         recyclerView: RecyclerViewExtended,
+        @JvmField
         val items: ArrayList<ParkingListModel>,
         listener: AdListener)
         : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
