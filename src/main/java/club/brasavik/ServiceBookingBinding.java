@@ -62,6 +62,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerViewExtended recyclerProductsSummary;
+  public final RecyclerViewExtended productList;
 
   @NonNull
   public final TextView taxPriceAmount;
@@ -141,6 +142,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.nestedParent = nestedParent;
     this.recyclerGuestsSummary = recyclerGuestsSummary;
     this.recyclerProductsSummary = recyclerProductsSummary;
+    this.productList = this.recyclerProductsSummary;
     this.taxPriceAmount = taxPriceAmount;
     this.taxPriceLl = taxPriceLl;
     this.taxTotalSeperator = taxTotalSeperator;
@@ -162,5 +164,9 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.donorAddressLine1 = this.txtDonorAddressLine1;
     this.totalPriceAmount = this.totalPRiceAmount;
     this.proceedButton = this.btnProceed;
+    this.billingAddressError = this.txtBillingAddressError;
   }
+
+  /** The billing address error under the name the booking observer sets. */
+  public final TextView billingAddressError;
 }

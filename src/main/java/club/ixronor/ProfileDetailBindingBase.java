@@ -20,6 +20,8 @@ import club.jalnenor.ToolbarAppBarBinding;
  * each one from their bindings array.
  */
 public abstract class ProfileDetailBindingBase extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final ProgressBar progressLayout;
 
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
@@ -29,6 +31,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
     public final RelativeLayout firstRootLayout;
     public final RelativeLayout secondRootLayout;
     public final RecyclerView recyclerView;
@@ -62,6 +65,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.progressBar = progressBar;
+        this.progressLayout = this.progressBar;
         this.firstRootLayout = firstRootLayout;
         this.secondRootLayout = secondRootLayout;
         this.recyclerView = recyclerView;
@@ -75,5 +79,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
         this.eighthText = eighthText;
         this.ninthText = ninthText;
         this.toolbarBinding = toolbarBinding;
+        // gate: the views under the names the dispatchers read.
+        this.progressLayout = this.progressBar;
     }
 }

@@ -220,7 +220,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         this.stayingTillTime = this.companyInput;
         this.editLeavingTime = this.companyInput;
         this.purposeInput = purposeInput;
-        this.autoCompleteInput = this.purposeInput;
+        this.autoCompleteInput = this.timeInput;
         this.purposeError = purposeError;
         this.maidTypeText = this.purposeError;
         this.hostInput = hostInput;
@@ -262,7 +262,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.countText = countText;
         this.emptyText = emptyText;
-        this.childrenCountText = this.emptyText;
+        this.childrenCountText = this.countText;
         this.loadingBar = loadingBar;
         this.footerBinding = footerBinding;
     }

@@ -21,7 +21,6 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 
 	public final AutoCompleteTextView editSelectRelationdrawer;
 	public final AutoCompleteTextView dropdownList;
-	public final AutoCompleteTextView relationInput;
 
 	public final TextView editSelectRelationdrawerError;
 
@@ -51,6 +50,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public AddOwnerFamilyViewModel mViewModel;
 	/** The same views under the names the screens read them by. */
 	public final AutoCompleteTextView societyInput;
+	public final AutoCompleteTextView relationInput;
+	public final AppCompatButton submitButton;
 	public final AutoCompleteTextView flatInput;
 	public final TextView relationError;
 	public final TextView errorText;
@@ -95,7 +96,6 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
 		this.editSelectRelationdrawer = editSelectRelationdrawer;
 		this.dropdownList = this.editSelectRelationdrawer;
-		this.relationInput = this.editSelectRelationdrawer;
 		this.editSelectRelationdrawerError = editSelectRelationdrawerError;
 		this.editSelectflatno = editSelectflatno;
 		this.editSelectflatnoError = editSelectflatnoError;
@@ -111,7 +111,10 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
 		this.mobileError = this.tvfamilyMobileNodrawerError;
-		this.societyInput = editSelectsociety;
+		// The screen lists the relations in societyInput and the societies in relationInput.
+		this.societyInput = editSelectRelationdrawer;
+		this.relationInput = editSelectsociety;
+		this.submitButton = btnSubmitAddFamilydrawer;
 		this.flatInput = editSelectflatno;
 		this.relationError = editSelectRelationdrawerError;
 		this.errorText = this.relationError;
@@ -128,4 +131,9 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	 * the bindings run.
 	 */
 	public abstract void setViewModel(AddOwnerFamilyViewModel viewModel);
+
+	/** The bound form model (binding.viewModel in Kotlin). */
+	public AddOwnerFamilyViewModel getViewModel() {
+		return mViewModel;
+	}
 }

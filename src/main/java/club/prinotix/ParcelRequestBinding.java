@@ -22,6 +22,15 @@ import club.jalnenor.ComplaintToolbarBinding;
  * concrete subclass through this constructor.
  */
 public abstract class ParcelRequestBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    /** gate: the section labels, which only the subclass finds (set by it). */
+    public TextView textDayAfter;
+    public TextView textToday;
+    public TextView textTomorrow;
+    public final ComplaintToolbarBinding toolbarBinding;
+    public final ImageView clearButton;
+    public final ImageView imageThird;
+    public final ImageView imageFourth;
     @NonNull
     public final ComplaintToolbarBinding viewModel;
 
@@ -57,7 +66,6 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.firstEmptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
-        this.requestListTop = this.linearSecond;
         this.viewModel = viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
@@ -67,10 +75,13 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.recyclerTomorrow = recyclerTomorrow;
         this.secondList = this.recyclerTomorrow;
         this.tabPast = tabPast;
-        this.textTomorrow = this.tabPast;
         this.tabUpcoming = tabUpcoming;
-        this.textToday = this.tabUpcoming;
         this.cancelSearchText = cancelSearchText;
+        // gate: the views under the names the dispatchers read.
+        this.toolbarBinding = this.viewModel;
+        this.clearButton = this.imageSecond;
+        this.imageThird = this.imageFirst;
+        this.imageFourth = this.imageSecond;
     }
 
     @NonNull
@@ -85,6 +96,8 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final NestedScrollView scrollContainer;
     @NonNull
     public final FrameLayout searchFrame;
+    /** The section list's top bar (set by the layout's binding), which the search open/close hides and shows. */
+    public FrameLayout requestListTop;
     @NonNull
     public final ImageView imageFirst;
 
@@ -102,7 +115,6 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearSecond;
-    public final LinearLayout requestListTop;
     @NonNull
     public final RecyclerView recyclerCollected;
     @NonNull
@@ -116,14 +128,20 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final RecyclerView secondList;
     @NonNull
     public final TextView tabPast;
-    public final TextView textTomorrow;
 
     @NonNull
     public final TextView tabUpcoming;
-    public final TextView textToday;
 
     @NonNull
     public final TextView cancelSearchText;
 
 
+    /** gate: the screen's isEmpty flag, shown as the empty-list view (linearFirst). */
+    public boolean isEmpty() {
+        return linearFirst.getVisibility() == View.VISIBLE;
+    }
+
+    public void setEmpty(boolean empty) {
+        linearFirst.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
 }

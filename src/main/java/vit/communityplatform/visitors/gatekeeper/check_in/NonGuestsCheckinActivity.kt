@@ -64,9 +64,17 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     var upcomingCheckins: List<UpcomingVisitor> = emptyList()
     var checkouts: List<UpcomingVisitor> = emptyList()
     var warningSheet: WarningBottomSheet? = null
+    /** The warning sheet, as the check-in approval click sets and shows it. */
+    var warningDialog: WarningBottomSheet?
+        get() = warningSheet
+        set(value) { warningSheet = value }
     /** The warning sheet, as the check-in dispatchers set and show it. */
     var errorDialog: WarningBottomSheet
         get() = warningSheet!!
+        set(value) { warningSheet = value }
+    /** The dispatchers' name for [warningSheet] (send-request confirmation). */
+    var errorSheet: WarningBottomSheet?
+        get() = warningSheet
         set(value) { warningSheet = value }
     lateinit var nonguestCheckinTodaysAdapterPending : TodaysPendingAdapter
     lateinit var nonguestCheckinUpcomingListAdapterPending : UpcomingPendingAdapter
