@@ -5,7 +5,9 @@ package club.selbenor
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
  * dual-button flag, button texts and actions (and isCancelable as isCancellable) are also taken under the names some
- * screens give them; a text or action given as null is the default one.
+ * screens give them: callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
+ * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch; a text or
+ * action given as null is the default one.
  */
 fun WarningBottomSheet(
     title: String,
@@ -31,11 +33,17 @@ fun WarningBottomSheet(
     negativeButtonText: String? = negativeText,
     positiveAction: (() -> Unit)? = onPositiveClick,
     negativeAction: (() -> Unit)? = onNegativeClick,
+    callback: (() -> Unit)? = null,
+    preventDismiss: Boolean = hideCloseButton,
+    showNegativeButton: Boolean = cancelOnTouchOutside,
+    positiveButtonTxt: String? = positiveButtonText,
+    negativeButtonTxt: String? = negativeButtonText,
     isCancellable: Boolean = isCancelable
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancellable, cancelOnTouchOutside, isConfirmation, positiveButtonText.orEmpty(), negativeButtonText.orEmpty(),
-    positiveAction ?: DefaultPositiveAction.INSTANCE, negativeAction ?: DefaultNegativeAction.INSTANCE,
-    onOkClick ?: DefaultOkAction.INSTANCE, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancellable, showNegativeButton, isConfirmation, positiveButtonTxt.orEmpty(), negativeButtonTxt.orEmpty(),
+    positiveAction ?: DefaultPositiveAction.INSTANCE,
+    (if (isConfirmation) callback ?: negativeAction else negativeAction) ?: DefaultNegativeAction.INSTANCE,
+    (if (isConfirmation) onOkClick else callback ?: onOkClick) ?: DefaultOkAction.INSTANCE, isError, forceFailedIcon, preventDismiss, 0
 )
 
 /**
@@ -57,6 +65,10 @@ fun WarningBottomSheet(
     title, description, isSecondarySelected, isSecondarySelected, isSecondaryFilled, primaryButtonText,
     secondaryButtonText, primaryButtonClick, secondaryButtonClick
 )
+
+/** A message-only sheet that a tap outside or the close button dismisses (noAction: no button action). */
+fun WarningBottomSheet(title: String, description: String, noAction: Boolean): WarningBottomSheet =
+    WarningBottomSheet(title, description, isCancelable = noAction)
 
 /** The one-button form as the flat-documents screen names it: OK runs [onOkAction]. */
 fun WarningBottomSheet(

@@ -300,6 +300,7 @@ class AddHelperUpdatedActivity : BaseActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popUpViewModel: FragmentActivity
+        val mContext get() = popUpViewModel
 
 
         override fun onStart() {

@@ -108,6 +108,8 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     var mapBinding: AddedVisitorAdapter? = null
     var listBinding: VehicleListAdapter? = null
     var detailBinding: ParkingSlotAdapter? = null
+    /** The parking-slot adapter (set when the allocation dialog opens) under the name the slot click reads. */
+    val parkingSlotAdapter get() = detailBinding!!
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
@@ -238,6 +240,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
         var popUpViewModel: FragmentActivity? = null
+        val mContext get() = popUpViewModel
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
