@@ -98,13 +98,14 @@ fun WarningBottomSheet(
 /**
  * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
  * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
- * its progress bar, which [showProgresBar] false asks for.
+ * its progress bar, which [showProgresBar] false asks for (a Boolean? so that this form and the
+ * flat-documents one, whose names differ, are two overloads).
  */
 fun WarningBottomSheet(
     title: String,
     description: String,
     isCancelable: Boolean,
-    showProgresBar: Boolean,
+    showProgresBar: Boolean?,
     fButtonTitle: String,
     sButtonTitle: String,
     action1: () -> Unit,
