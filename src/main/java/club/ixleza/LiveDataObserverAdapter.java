@@ -62,7 +62,7 @@ import club.fennovo.PaymentsModelAfterSuccess;
 import club.fennovo.PendingDuesModel;
 import club.calmenia.PaymentMadeAdapter;
 import club.calmenia.PaymentViewModel;
-import club.servicebooking.BookingTokenResponse;
+import club.fennovo.BookingTokenResponse;
 import club.formitem.DelayedAction;
 import club.shop.ShopType;
 import club.j1.ToStringHelper;
@@ -437,7 +437,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                         visitorListAdapter.addItems(visitors);
                     }
                     int size = visitors.size();
-                    VisitorsViewModel viewModel = activity.viewModel;
+                    club.ralnozo.VisitorsBookingViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -554,6 +554,20 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 }
             }
         }
+    }
+
+    /**
+     * Kind 25, the helper attendance calendar: the month scrolled to becomes the selected one and
+     * that month's attendance is asked for, dated its first day as the screen stamps its own fetch.
+     */
+    @Override
+    public final void onMonthChanged(com.prolificinteractive.materialcalendarview.MaterialCalendarView widget, com.prolificinteractive.materialcalendarview.CalendarDay date) {
+        vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity activity =
+                (vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity) target;
+        activity.setSelectedMonth(date.getMonth());
+        activity.setSelectedYear(date.getYear());
+        String firstDay = String.format(java.util.Locale.US, "%04d-%02d-01T00:00:00Z", date.getYear(), date.getMonth());
+        activity.viewModel.fetchHelperAttendance(activity.helperid, firstDay);
     }
 
     @Override
