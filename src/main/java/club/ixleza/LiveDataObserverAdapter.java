@@ -564,9 +564,11 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
     public final void onMonthChanged(com.prolificinteractive.materialcalendarview.MaterialCalendarView widget, com.prolificinteractive.materialcalendarview.CalendarDay date) {
         vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity activity =
                 (vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity) target;
-        activity.setSelectedMonth(date.getMonth());
-        activity.setSelectedYear(date.getYear());
-        String firstDay = String.format(java.util.Locale.US, "%04d-%02d-01T00:00:00Z", date.getYear(), date.getMonth());
+        int month = date.getDate().getMonthValue();
+        int year = date.getDate().getYear();
+        activity.setSelectedMonth(month);
+        activity.setSelectedYear(year);
+        String firstDay = String.format(java.util.Locale.US, "%04d-%02d-01T00:00:00Z", year, month);
         activity.viewModel.fetchHelperAttendance(activity.helperid, firstDay);
     }
 

@@ -40,6 +40,11 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public String title;
     public final MutableLiveData<String> thirdImagePath;
     public String requestId;
+    /** The new complaint's number, set from the request's answer, that the success sheet shows. */
+    public String complaintNumber;
+    /** The same list and feed under the names the complaint observers read. */
+    public final ArrayList<String> imageList;
+    public final MutableLiveData<ApiResult<JsonElement>> mediaUploadResponse;
 
     public AddRequestViewModel(Application app) {
         super(app);
@@ -55,6 +60,8 @@ public final class AddRequestViewModel extends AndroidViewModel {
         this.hasDescription = new MutableLiveData<>();
         this.isBusy = new MutableLiveData<>();
         this.imageFiles = new ArrayList<>();
+        this.imageList = this.imageFiles;
+        this.mediaUploadResponse = this.mediaResult;
         this.firstImagePath = new MutableLiveData<>();
         this.secondImagePath = new MutableLiveData<>();
         this.thirdImagePath = new MutableLiveData<>();
@@ -101,6 +108,11 @@ public final class AddRequestViewModel extends AndroidViewModel {
     /**
      * Each call appends one entry, so picking into the same dest twice lists that path twice.
      */
+    /** setImage under the name the camera result observer calls. */
+    public final void saveImage(Uri uri, File dest) {
+        setImage(uri, dest);
+    }
+
     public final void setImage(Uri uri, File dest) {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "setImage", "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file.");
         // Copies the picked content into dest on the IO dispatcher

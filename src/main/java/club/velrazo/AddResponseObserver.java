@@ -140,8 +140,8 @@ public final class AddResponseObserver implements Observer {
                         // requestId and complaintNumber are set before either branch below,
                         // because both the success dialog and the upload read them from the view
                         // model.
-                        viewModel.requestId = String.valueOf(data != null ? data.e().o("id") : null);
-                        viewModel.complaintNumber = String.valueOf(data != null ? data.e().o("complaintNumber") : null);
+                        viewModel.requestId = String.valueOf(data != null ? data.getAsJsonObject().get("id") : null);
+                        viewModel.complaintNumber = String.valueOf(data != null ? data.getAsJsonObject().get("complaintNumber") : null);
                         // the JSON value's text keeps its quotes
                         viewModel.complaintNumber = kotlin.text.StringsKt.replace(viewModel.complaintNumber, "\"", "", false);
                         // With no images attached the request is already complete, so success is

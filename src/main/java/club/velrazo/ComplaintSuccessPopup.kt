@@ -10,7 +10,7 @@ import club.braleno.ComplaintBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
 
-class ComplaintSuccessPopup : BottomSheetDialogFragment() {
+open class ComplaintSuccessPopup : BottomSheetDialogFragment() {
 
     lateinit var binding: ComplaintBinding
     lateinit var mContext: Context

@@ -51,7 +51,7 @@ public final class ImageAndFocusObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                RequestOption option = viewModel.selectedOption;
+                CategoryModel option = viewModel.selectedCategory;
                 String title;
                 // When no option is selected, or its title is null, the "please wait" text is
                 // shown instead of leaving the field stale.

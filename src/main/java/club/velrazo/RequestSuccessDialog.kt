@@ -1,0 +1,21 @@
+package club.velrazo
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+
+/**
+ * The complaint-raised sheet as the add-request observers build it (the same sheet as
+ * ComplaintSuccessPopup; its "complaintnumber" argument is the number shown). c0, W and f0 are
+ * DialogFragment's setCancelable, setArguments and show under the letters those observers call.
+ */
+class RequestSuccessDialog : ComplaintSuccessPopup() {
+    fun c0(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    fun W(args: Bundle?) {
+        arguments = args
+    }
+
+    fun f0(manager: FragmentManager, tag: String?) = show(manager, tag)
+}
