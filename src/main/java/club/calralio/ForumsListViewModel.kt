@@ -22,7 +22,8 @@ class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
 
     val repository = ForumsRepository()
 
-    private val pageSize = 10
+    @JvmField
+    val pageSize = 10
     var currentPage = 1
     var searchQuery = ""
     var pageToken = ""

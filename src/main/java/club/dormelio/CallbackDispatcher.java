@@ -1263,8 +1263,8 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                             CommitteeAdapter committeeAdapter = committeeLIstActivity.adapter;
                             if (committeeAdapter != null) {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(committeeMemberDetails, "value");
-                                committeeAdapter.members = committeeMemberDetails;
-                                committeeAdapter.h();
+                                committeeAdapter.items = committeeMemberDetails;
+                                committeeAdapter.notifyDataSetChanged();
                                 committeeLIstActivity.members = committeeMemberDetails;
                                 return;
                             }

@@ -47,21 +47,21 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         try {
-            InputStream input = vm.application.getContentResolver().openInputStream(this.imageUri);
+            InputStream input = vm.getApplication().getContentResolver().openInputStream(this.imageUri);
             // A null stream skips everything, and neither saveSuccess value is posted.
             if (input != null) {
                 // The path is fixed, so each new picture replaces the previous one, which is
                 // deleted first.
-                File file = new File(vm.application.getFilesDir(), "membership_/user_profile.png");
+                File file = new File(vm.getApplication().getFilesDir(), "membership_/user_profile.png");
                 if (file.exists()) {
                     file.delete();
                 }
                 AmountFormatter.copyStreamToFile(file, input);
                 AmountFormatter.fixImageOrientation(file);
-                vm.profileImageFile = file;
+                vm.setProfileImageFile(file);
                 // The refresh result is posted before the upload coroutine is launched.
                 vm.profileRefreshResult.postValue(new ApiResult<>(null, true, null, 5));
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileUploadCoroutine(vm, null));
+                kotlinx.coroutines.BuildersKt.launch(club.df.ViewModelScopes.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileUploadCoroutine(vm, null));
                 // FALSE is posted after a successful copy, and the catch below posts TRUE.
                 vm.saveSuccess.postValue(Boolean.FALSE);
             }

@@ -38,7 +38,8 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     val mobileError = MutableLiveData<String>()
     val emailError = MutableLiveData<String>()
 
-    private val pageSize = 50
+    @JvmField
+    val pageSize = 50
 
     /**
      * Form state for the add-member screen, set by the UI before validateAddMember and

@@ -33,7 +33,8 @@ class ChatMessagesViewModel(application: Application) : AndroidViewModel(applica
     val uiState = MutableLiveData<ApiResult<Boolean>>()
 
     var unreadCount: Int? = 0
-    private val pageSize: Int = 10
+    @JvmField
+    val pageSize: Int = 10
     var currentPage = 1
 
     /** Calls the readMessage API for the current chat. */
