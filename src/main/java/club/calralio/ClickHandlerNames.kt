@@ -48,3 +48,23 @@ val vit.communityplatform.housing360.modules.dashboard.Dashboard.EngageAdapter.c
 /** The parcel sheet's fetch: the parcel by its id and code (getParcelById). */
 fun club.qualatro.CyvaTroGateKeeperViewModel.fetchParcels(parcelId: String, parcelCode: String, ownerId: Int?, unitId: Int?) =
     getParcelById(parcelId, parcelCode, ownerId, unitId)
+
+/**
+ * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
+ * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
+ * its progress bar, which [showProgresBar] false asks for. It lives here, beside its caller, because
+ * club.selbenor has a form of the same argument types under other names.
+ */
+internal fun WarningBottomSheet(
+    title: String,
+    description: String,
+    isCancelable: Boolean,
+    showProgresBar: Boolean,
+    fButtonTitle: String,
+    sButtonTitle: String,
+    action1: () -> Unit,
+    action2: () -> Unit,
+    showTextTwo: Boolean
+): club.selbenor.WarningBottomSheet = club.selbenor.WarningBottomSheet(
+    title, description, isCancelable, isCancelable, showTextTwo, fButtonTitle, sButtonTitle, action1, action2
+)

@@ -93,21 +93,3 @@ fun WarningBottomSheet(
     btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
 )
 
-/**
- * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
- * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
- * its progress bar, which [showProgresBar] false asks for.
- */
-fun WarningBottomSheet(
-    title: String,
-    description: String,
-    isCancelable: Boolean,
-    showProgresBar: Boolean,
-    fButtonTitle: String,
-    sButtonTitle: String,
-    action1: () -> Unit,
-    action2: () -> Unit,
-    showTextTwo: Boolean
-): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, isCancelable, showTextTwo, fButtonTitle, sButtonTitle, action1, action2
-)
