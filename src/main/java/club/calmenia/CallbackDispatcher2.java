@@ -88,7 +88,7 @@ import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity;
 import vit.communityplatform.visitors.modules.AddGuestActivity;
 
 // Shared callback for several screens; kind selects which screen's handler runs.
-public final class CallbackDispatcher2 implements ActivityResultCallback, BottomNavigationView.OnNavigationItemReselectedListener, Observer, OnDateSelectedListener {
+public final class CallbackDispatcher2 implements ActivityResultCallback, BottomNavigationView.OnNavigationItemReselectedListener, BottomNavigationView.OnNavigationItemSelectedListener, Observer, OnDateSelectedListener {
     /**
      * Values in use: 0, 1 and any other for activity results; 2 and any other for menu
      * reselection; 3, 5, 7 to 15 and any other for observed values. onDateSelected does not read
@@ -116,6 +116,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
      * kind works on club.veltebex.UploadPhotoBottomSheet. Both branches pass the code on together
      * with the sheet's dialog.
      */
+    /** A first pick of a photo source is handled as a repeated one (the sheets set this as their selection listener). */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        onNavigationItemReselected(menuItem);
+        return true;
+    }
+
     @Override
     public final void onNavigationItemReselected(MenuItem menuItem) {
         // Stays -1 when the item is neither camera_menu nor gallery_menu, and the -1 is still

@@ -25,7 +25,7 @@ public final class VehicleNumberWatcher implements TextWatcher {
         // subtitle handler, to e on visitorPhoneLiveData. A null viewModel throws a
         // NullPointerException.
         if (visitorCodeViewModel != null) {
-            visitorCodeViewModel.visitorPhoneLiveData.e(verfiyVisitorDetailsActivity, new VehicleNumberObserver(verfiyVisitorDetailsActivity, 1));
+            visitorCodeViewModel.visitorPhoneLiveData.observe(verfiyVisitorDetailsActivity, new VehicleNumberObserver(verfiyVisitorDetailsActivity, 1));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

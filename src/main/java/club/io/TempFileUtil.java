@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public class TempFileUtil extends ActivityUtils {
+    /** createTempFile2 under the name the guest form's camera pick calls it by. */
+    public static File createTempFile() {
+        return createTempFile2();
+    }
+
     public static File createTempFile2() {
         try {
             String prefix = "tmp";

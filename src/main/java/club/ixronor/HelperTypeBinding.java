@@ -19,6 +19,9 @@ import club.lorberex.HelperFormViewModel;
  * writable for the subclass's setViewModel.
  */
 public	abstract class HelperTypeBinding extends ViewDataBinding  {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView labelView;
+    public final MultiAutoCompleteTextView autoCompleteField;
     /** visit: the same views under the names the screens read them by. */
     public final ImageView clearImage;
     public final ImageView moreImage;
@@ -114,6 +117,9 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
+        // gate: the views under the names the dispatchers read.
+        this.labelView = this.nameEdit;
+        this.autoCompleteField = this.mobileEdit;
     }
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 

@@ -46,10 +46,10 @@ public final class AddMultiMediaViewModel extends AndroidViewModel {
         arrayList.add(path);
         MutableLiveData<Integer> imageCount = this.imageCount;
         imageCount.postValue(Integer.valueOf(arrayList.size()));
-        this.firstImage.postValue(CollectionsKt.getOrNull(arrayList, 0));
-        this.secondImage.postValue(CollectionsKt.getOrNull(arrayList, 1));
-        this.thirdImage.postValue(CollectionsKt.getOrNull(arrayList, 2));
-        this.fourthImage.postValue(CollectionsKt.getOrNull(arrayList, 3));
+        this.firstImage.postValue((String) CollectionsKt.getOrNull(arrayList, 0));
+        this.secondImage.postValue((String) CollectionsKt.getOrNull(arrayList, 1));
+        this.thirdImage.postValue((String) CollectionsKt.getOrNull(arrayList, 2));
+        this.fourthImage.postValue((String) CollectionsKt.getOrNull(arrayList, 3));
     }
 
     public AddMultiMediaViewModel(Application app) {

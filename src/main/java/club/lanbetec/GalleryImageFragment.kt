@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
 
 class GalleryImageFragment : Fragment() {
-    private lateinit var binding: AbstractGalleryMediaBinding
+    lateinit var binding: AbstractGalleryMediaBinding
     companion object {
         const val INITIAL_INDEX = 0
     }

@@ -28,7 +28,7 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
         // position runs from 0 to mediaItems.size() - 1, because getItemCount reports the list
         // size.
         MediaFile mediaFile = this.mediaItems.get(position);
-        int initFlag = MediaViewerFragment.INIT_FLAG;
+        int initFlag = GalleryImageFragment.INITIAL_INDEX;
         String filePath = mediaFile.getFilePath();
         String mediaType = mediaFile.getFileType();
         String thumbnailUrl;
@@ -39,7 +39,7 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
         } else {
             thumbnailUrl = mediaFile.getThumbnailPath();
         }
-        Fragment lVar = new MediaViewerFragment();
+        Fragment lVar = new GalleryImageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("filePath", filePath);
         bundle.putString("mediaType", mediaType);

@@ -1,7 +1,7 @@
 package club.lanbetec;
 
 import club.df.FacilityCategory;
-import androidx.lifecycle.AndroidViewModel;
+import club.lifecycle.BaseViewModel2;
 import androidx.lifecycle.MutableLiveData;
 import club.almenex.MediaFile;
 import club.ixtero.ApiResult;
@@ -9,7 +9,7 @@ import club.jf.GalleryRepository;
 
 import java.util.ArrayList;
 
-public final class MediaListViewModel extends AndroidViewModel {
+public final class MediaListViewModel extends BaseViewModel2 {
     public final GalleryRepository eventHolder;
     public FacilityCategory filterType;
     public final MutableLiveData<ApiResult<ArrayList<MediaFile>>> mediaResult;

@@ -50,7 +50,7 @@ public final class PermissionOptionHandler extends Lambda implements Function2 {
                     // Non-zero means not PERMISSION_GRANTED. The gallery opens only once access is
                     // granted; otherwise a request is made under code 1000.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        ActivityCompat.requestPermissions(1000, generalGalleryActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        ActivityCompat.requestPermissions(generalGalleryActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
                     } else {
                         generalGalleryActivity.openGalleryChooser();
                     }
@@ -64,7 +64,7 @@ public final class PermissionOptionHandler extends Lambda implements Function2 {
                 if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                     // Without camera permission, a request is made under code 200 and no file is
                     // created.
-                    ActivityCompat.requestPermissions(200, generalGalleryActivity, new String[]{"android.permission.CAMERA"});
+                    ActivityCompat.requestPermissions(generalGalleryActivity, new String[]{"android.permission.CAMERA"}, 200);
                 } else {
                     // The temp file is named after the current time in whole seconds. Example:
                     // 12345678 ms gives "12345". The null suffix makes Java add ".tmp".

@@ -71,4 +71,14 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         d0();
     }
+
+    /** getViewLifecycleOwner() under the short name the sheet calls. */
+    public final androidx.lifecycle.LifecycleOwner u() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The sheet's style (the app's bottom-sheet theme), under the short name onCreate calls. */
+    public final void d0() {
+        setStyle(STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
+    }
 }

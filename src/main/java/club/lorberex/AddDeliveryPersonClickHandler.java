@@ -40,7 +40,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                     activity.viewModel.mobileError.observe(activity, new ResponseHandler(activity, 12));
 
                     activity.viewModel.nameError.observe(activity, new AddDeliveryPersonObserver(activity, 1));
-                    activity.viewModel.flatError.e(activity, new CallbackDispatcher(activity, 18));
+                    activity.viewModel.flatError.observe(activity, new CallbackDispatcher(activity, 18));
 
                     // The flat message here depends only on guestNames, whatever flatError holds.
                     if (activity.guestNames.isEmpty()) {

@@ -32,6 +32,9 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final MutableLiveData<File> imageFile;
     public String name;
     public String mobile;
+    /** gate: the chosen delivery partner's id (set by the partner drop-down) and the flat error feed the submit observes. */
+    public String deliveryPartnerId = "";
+    public final MutableLiveData<String> flatError = new MutableLiveData<>();
 
     public AddDeliveryPersonViewModel(Application application) {
         super(application);

@@ -10,7 +10,7 @@ import club.logging.Logger2;
 import club.ixronor.ResidentListBinding;
 import club.cytalor.ChatAdapterHelper;
 import club.logging.Logger2;
-import club.units.UnitItem;
+import club.valsara.GateKeeperFlatNumberModel;
 import club.jallezo.GuestVehicleModel;
 import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
@@ -69,7 +69,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                 // at least one selected unit. If any of these fails, control falls through to the
                 // validation path below.
                 int i = ChatAdapterHelper.valueLength(visitorFormViewModel.nameError) == 0 ? 1 : 0;
-                ArrayList<UnitItem> arrayList = addGuestsUpdatedActivity.selectedUnitList;
+                ArrayList<GateKeeperFlatNumberModel> arrayList = addGuestsUpdatedActivity.suggestions;
                 if (i != 0) {
                     VisitorFormViewModel visitorFormViewModel2 = addGuestsUpdatedActivity.viewModel;
                     if (visitorFormViewModel2 == null) {

@@ -22,7 +22,7 @@ public final class AddedVisitorAdapter extends RecyclerView.Adapter {
     public final ArrayList<UserAddedVisitorModel> visitors;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteClick;
 
-    public AddedVisitorAdapter(ArrayList<UserAddedVisitorModel> visitorsList, RemoveAddedVisitorAction onDeleteClick) {
+    public AddedVisitorAdapter(ArrayList<UserAddedVisitorModel> visitorsList, DeleteConfirmFunction onDeleteClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorsList, "visitorsList");
         this.visitors = visitorsList;
         this.onDeleteClick = onDeleteClick;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import club.ixronor.CalendarFormBinding;
 import club.ixnetro.ForumUtils;
-import club.valsara.GateKeeperFlatItem;
+
 import club.valsara.GateKeeperFlatNumberModel;
 import kotlin.jvm.internal.Intrinsics;
 import club.calnovan.CommonUtils;
@@ -303,9 +303,9 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         str2 = gateKeeperWalkVisitorsViewModel.visitorRemarks;
                     }
                     // Rebuild the unit list from the selected flats
-                    ArrayList<GateKeeperFlatItem> flatItems = gateKeeperWalkVisitorsBookingActivity.flatItems;
-                    ArrayList<GateKeeperFlatItem> selectedItems = new ArrayList<>();
-                    for (GateKeeperFlatItem flatItem : flatItems) {
+                    ArrayList<GateKeeperFlatNumberModel> flatItems = gateKeeperWalkVisitorsBookingActivity.flatItems;
+                    ArrayList<GateKeeperFlatNumberModel> selectedItems = new ArrayList<>();
+                    for (GateKeeperFlatNumberModel flatItem : flatItems) {
                         // areEqual against Boolean.TRUE treats a null selected flag as not
                         // selected.
                         if (Intrinsics.areEqual(flatItem.getSelected(), Boolean.TRUE)) {
@@ -316,7 +316,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     // activity keeps the rebuilt units after this click; with no flat selected it
                     // is sent empty.
                     slotItems.clear();
-                    for (GateKeeperFlatItem selectedItem : selectedItems) {
+                    for (GateKeeperFlatNumberModel selectedItem : selectedItems) {
                         // Only flat id and flat number are copied from the selected item; every
                         // other field keeps what the constructor sets.
                         GateKeeperFlatNumberModel flatNumberModel = new GateKeeperFlatNumberModel(0);

@@ -3,6 +3,7 @@ package club.lorberex;
 import android.view.View;
 
 import club.ixronor.CalendarFormBinding;
+import club.ralnozo.UploadPhotoBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;

@@ -113,10 +113,10 @@ public final class GateKeeperClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 }
                 addGuestFormBinding.setViewModel((GateKeeperWalkVisitorsViewModel) objectRef.element);
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).firstNameError.e(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallback(gateKeeperWalkVisitorsBookingActivity, 0));
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).lastNameError.e(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallbackAlt(gateKeeperWalkVisitorsBookingActivity, 0));
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).mobileError.e(gateKeeperWalkVisitorsBookingActivity, new GateKeeperWalkObserver(gateKeeperWalkVisitorsBookingActivity, 1));
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).visitorDetails.e(gateKeeperWalkVisitorsBookingActivity, new EventStoreLoader(2, booleanRef, gateKeeperWalkVisitorsBookingActivity, dialog));
+                ((GateKeeperWalkVisitorsViewModel) objectRef.element).firstNameError.observe(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallback(gateKeeperWalkVisitorsBookingActivity, 0));
+                ((GateKeeperWalkVisitorsViewModel) objectRef.element).lastNameError.observe(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallbackAlt(gateKeeperWalkVisitorsBookingActivity, 0));
+                ((GateKeeperWalkVisitorsViewModel) objectRef.element).mobileError.observe(gateKeeperWalkVisitorsBookingActivity, new GateKeeperWalkObserver(gateKeeperWalkVisitorsBookingActivity, 1));
+                ((GateKeeperWalkVisitorsViewModel) objectRef.element).visitorDetails.observe(gateKeeperWalkVisitorsBookingActivity, new EventStoreLoader(2, booleanRef, gateKeeperWalkVisitorsBookingActivity, dialog));
                 if (gateKeeperWalkVisitorsBookingActivity.viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
@@ -151,7 +151,7 @@ public final class GateKeeperClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     }
                     addGuestFormBinding6.photoLayout.setVisibility(0);
-                    ((GateKeeperWalkVisitorsViewModel) objectRef.element).companyError.e(gateKeeperWalkVisitorsBookingActivity, new GateKeeperVisibilityObserver(gateKeeperWalkVisitorsBookingActivity, 1));
+                    ((GateKeeperWalkVisitorsViewModel) objectRef.element).companyError.observe(gateKeeperWalkVisitorsBookingActivity, new GateKeeperVisibilityObserver(gateKeeperWalkVisitorsBookingActivity, 1));
                 } else {
                     AddGuestFormBinding addGuestFormBinding3 = gateKeeperWalkVisitorsBookingActivity.bindingDialog;
                     if (addGuestFormBinding3 == null) {
@@ -324,12 +324,12 @@ public final class GateKeeperClickListener implements View.OnClickListener {
                 }
                 // These two use the activity's viewModel field, the same instance that was placed
                 // in objectRef and bound to the form above.
-                gateKeeperWalkVisitorsViewModel11.profileImage.e(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallbackAlt(gateKeeperWalkVisitorsBookingActivity, 1));
+                gateKeeperWalkVisitorsViewModel11.profileImage.observe(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallbackAlt(gateKeeperWalkVisitorsBookingActivity, 1));
                 GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel12 = gateKeeperWalkVisitorsBookingActivity.viewModel;
                 if (gateKeeperWalkVisitorsViewModel12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                gateKeeperWalkVisitorsViewModel12.validationResult.e(gateKeeperWalkVisitorsBookingActivity, new GateKeeperWalkObserver(gateKeeperWalkVisitorsBookingActivity, 2));
+                gateKeeperWalkVisitorsViewModel12.validationResult.observe(gateKeeperWalkVisitorsBookingActivity, new GateKeeperWalkObserver(gateKeeperWalkVisitorsBookingActivity, 2));
                 AddGuestFormBinding addGuestFormBinding27 = gateKeeperWalkVisitorsBookingActivity.bindingDialog;
                 if (addGuestFormBinding27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");

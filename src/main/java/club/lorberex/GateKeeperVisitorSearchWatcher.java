@@ -23,7 +23,7 @@ public final class GateKeeperVisitorSearchWatcher implements TextWatcher {
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
         // viewModel must be set before the first edit, or this path ends in a throw.
         if (gateKeeperWalkVisitorsViewModel != null) {
-            gateKeeperWalkVisitorsViewModel.companyError.e(gateKeeperWalkVisitorsBookingActivity, new WalkInBindingConsumer(gateKeeperWalkVisitorsBookingActivity, 2));
+            gateKeeperWalkVisitorsViewModel.companyError.observe(gateKeeperWalkVisitorsBookingActivity, new WalkInBindingConsumer(gateKeeperWalkVisitorsBookingActivity, 2));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -23,7 +23,7 @@ public final class GateKeeperVisitorTextWatcher implements TextWatcher {
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
         // viewModel must be set before the first edit, or this path ends in a throw.
         if (gateKeeperWalkVisitorsViewModel != null) {
-            gateKeeperWalkVisitorsViewModel.emailError.e(gateKeeperWalkVisitorsBookingActivity, new GateKeeperEmailErrorObserver(gateKeeperWalkVisitorsBookingActivity));
+            gateKeeperWalkVisitorsViewModel.emailError.observe(gateKeeperWalkVisitorsBookingActivity, new GateKeeperEmailErrorObserver(gateKeeperWalkVisitorsBookingActivity));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

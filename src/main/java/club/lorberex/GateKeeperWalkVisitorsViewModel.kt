@@ -235,4 +235,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     @JvmField var vehicleName: String? = null
     @JvmField var vehicleNote: String? = null
     @JvmField val vehicleSelection = MutableLiveData<String?>()
+
+    /** gate: the add-guest result feed under the name the guest dialog's submit posts its loading state to. */
+    @JvmField val logSource = visitorDetails
 }

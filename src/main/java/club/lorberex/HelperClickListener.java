@@ -122,21 +122,21 @@ public final class HelperClickListener implements View.OnClickListener {
                 // Every failed submit attaches these three observers again, with the activity as
                 // owner.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(activity, 15);
-                helperFormViewModel7.mobileError.e(activity, callbackDispatcher);
+                helperFormViewModel7.mobileError.observe(activity, callbackDispatcher);
                 HelperFormViewModel helperFormViewModel8 = activity.viewModel;
                 if (helperFormViewModel8 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 HelperResponseObserver helperResponseObserver = new HelperResponseObserver(activity, 1);
-                helperFormViewModel8.nameError.e(activity, helperResponseObserver);
+                helperFormViewModel8.nameError.observe(activity, helperResponseObserver);
                 HelperFormViewModel helperFormViewModel9 = activity.viewModel;
                 if (helperFormViewModel9 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveDataObserverAdapter liveDataObserverAdapter = new LiveDataObserverAdapter(activity, 22);
-                helperFormViewModel9.helperTypeError.e(activity, liveDataObserverAdapter);
+                helperFormViewModel9.helperTypeError.observe(activity, liveDataObserverAdapter);
                 // The flat label is handled here rather than by an observer. With no flat selected
                 // it is shown (0) with the "select flat" prompt, otherwise it is hidden (8).
                 if (activity.stringList.isEmpty()) {

@@ -8,7 +8,7 @@ import java.util.Timer;
 
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.ResidentListBinding;
-import club.valsara.GuestSuggestion;
+import club.valsara.GateKeeperFlatNumberModel;
 import club.welrolor.DeliveryOptionsData;
 import club.welrolor.GatekeeperFlatList;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
@@ -47,14 +47,14 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     throw null;
                 }
                 addVisitorBinding.optionErrorView.setVisibility(8);
-                VisitorsBookingViewModel visitorsBookingViewModel = deliveryActivity.viewModel;
+                AddDeliveryPersonViewModel visitorsBookingViewModel = deliveryActivity.viewModel;
                 if (visitorsBookingViewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // position indexes deliveryPersons directly, so that list must keep the same order
                 // as the dropdown's adapter.
-                visitorsBookingViewModel.deliveryTypeId = String.valueOf(((DeliveryOptionsData) deliveryActivity.deliveryPersons.get(position)).getId());
+                visitorsBookingViewModel.deliveryPartnerId = String.valueOf(((DeliveryOptionsData) deliveryActivity.deliveryPersons.get(position)).getId());
                 // The extra person fields are shown only for an exact, case-sensitive name of
                 // "Other". Any other choice hides them again.
                 boolean bB = kotlin.jvm.internal.Intrinsics.areEqual(((DeliveryOptionsData) deliveryActivity.deliveryPersons.get(position)).getName(), "Other");
@@ -82,11 +82,11 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 Timer timer2 = new Timer("", false);
                 AddGuestsTimerTask addGuestsTimerTask = new AddGuestsTimerTask(guestsActivity);
                 timer2.schedule(addGuestsTimerTask, 250L);
-                ArrayList<GuestSuggestion> list = guestsActivity.suggestions;
+                ArrayList<GateKeeperFlatNumberModel> list = guestsActivity.suggestions;
                 // After a flat is picked, suggestions holds exactly one entry: that flat's id and
                 // name, taken from flatList at the same position.
                 list.clear();
-                GuestSuggestion suggestion = new GuestSuggestion(0);
+                GateKeeperFlatNumberModel suggestion = new GateKeeperFlatNumberModel(0);
                 suggestion.setId(((GatekeeperFlatList) guestsActivity.flatList.get(position)).getId());
                 suggestion.setName(((GatekeeperFlatList) guestsActivity.flatList.get(position)).getName());
                 list.add(suggestion);

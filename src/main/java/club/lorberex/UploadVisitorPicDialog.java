@@ -72,4 +72,9 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
+
+    /** show() under the short name the delivery person's photo click calls. */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

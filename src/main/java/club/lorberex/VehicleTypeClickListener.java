@@ -69,7 +69,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
                 activity.dialogViewModel = new VehicleListAdapter(activity.guests, activity,vehicalLister,vehicalDeleteListener);
                 activity.binding.guestList.setVisibility(View.VISIBLE);
                 activity.binding.guestList.setAdapter(activity.dialogViewModel);
-                activity.viewModel.errorMessage.k(null);
+                activity.viewModel.errorMessage.setValue(null);
             } else {
                 activity.vehicleDialogBinding.tvVehicleNumberError.setVisibility(View.VISIBLE);
                 activity.vehicleDialogBinding

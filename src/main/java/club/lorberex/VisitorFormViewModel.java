@@ -45,6 +45,8 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     /** The dispatchers' names for the two error messages. */
     public final MutableLiveData<String> nameError = nameErrorMessage;
     public final MutableLiveData<String> mobileNumberError = mobileErrorMessage;
+    /** gate: the vehicle dialog's chosen type, the feed visit's walk-in screen posts it to (progressMessage). */
+    public final MutableLiveData<String> selectedVehicleType = progressMessage;
 
     public String name = defaultValue;
     public String mobileNumber = defaultValue;

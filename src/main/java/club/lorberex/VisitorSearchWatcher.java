@@ -22,7 +22,7 @@ public final class VisitorSearchWatcher implements TextWatcher {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = this.activity.viewModel;
         if (gateKeeperWalkVisitorsViewModel != null) {
-            gateKeeperWalkVisitorsViewModel.firstNameError.e(this.activity, new RemoveVisitorCallbackAlt(this.activity, 4));
+            gateKeeperWalkVisitorsViewModel.firstNameError.observe(this.activity, new RemoveVisitorCallbackAlt(this.activity, 4));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import club.ixronor.GuestListBinding;
-import club.fragment.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import club.bralabex.NavigationIntents;
 
@@ -36,7 +36,7 @@ public final class BookingClickHandler implements View.OnClickListener {
                 VisitorsBookingActivity.VisitorAddedSuccessDialog visitorAddedSuccessDialog = (VisitorsBookingActivity.VisitorAddedSuccessDialog) obj;
                 int i2 = VisitorsBookingActivity.VisitorAddedSuccessDialog.DUMMY;
                 Intrinsics.checkNotNullParameter(visitorAddedSuccessDialog, "this$0");
-                AppContext appContext = visitorAddedSuccessDialog.sheetHelper;
+                FragmentActivity appContext = visitorAddedSuccessDialog.sheetHelper;
                 if (appContext != null) {
                     // The main activity is started before the dialog is dismissed, with
                     // sheetHelper as the intent's context. If sheetHelper is unset, the click

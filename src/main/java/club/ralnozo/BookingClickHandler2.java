@@ -118,9 +118,9 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 }
                 TextView textView = abstractFormBinding3.textView2;
                 Intrinsics.checkNotNullExpressionValue(textView, "bindingDialog.titlePleaseChoose");
-                ((VisitorsBookingViewModel) objectRef.element).guestListData.e(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 1));
-                ((VisitorsBookingViewModel) objectRef.element).guestDetailData.e(visitorsBookingActivity3, new VisitorsBookingListener(visitorsBookingActivity3, 2));
-                ((VisitorsBookingViewModel) objectRef.element).guestUpdateData.e(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 2));
+                ((VisitorsBookingViewModel) objectRef.element).guestListData.observe(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 1));
+                ((VisitorsBookingViewModel) objectRef.element).guestDetailData.observe(visitorsBookingActivity3, new VisitorsBookingListener(visitorsBookingActivity3, 2));
+                ((VisitorsBookingViewModel) objectRef.element).guestUpdateData.observe(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 2));
                 // The title block tests isLoaded before isRefreshing, while the body block further
                 // down tests isRefreshing first; with both true the header gets the delivery setup
                 // but the body shows the guest list.
@@ -157,7 +157,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     }
                     // The deliveryData observer is only attached in this loaded mode.
                     abstractFormBinding8.textView1.setText(visitorsBookingActivity3.getString(R.string.mobile_number_txt));
-                    ((VisitorsBookingViewModel) objectRef.element).deliveryData.e(visitorsBookingActivity3, new BookingResultHandler(visitorsBookingActivity3, 1));
+                    ((VisitorsBookingViewModel) objectRef.element).deliveryData.observe(visitorsBookingActivity3, new BookingResultHandler(visitorsBookingActivity3, 1));
                 } else if (visitorsBookingActivity3.getViewModel().isRefreshing) {
                     AbstractFormBinding abstractFormBinding9 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding9 == null) {
@@ -234,7 +234,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
-                abstractFormBinding19.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                abstractFormBinding19.recyclerView.setLayoutManager(new LinearLayoutManager(visitorsBookingActivity3, 1, false));
                 AbstractFormBinding abstractFormBinding20 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -467,7 +467,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     }
                     // The visitor-data observer is attached after the mode setup and receives all
                     // three flags plus the view-model holder.
-                    visitorsBookingActivity3.getViewModel().visitorData.e(visitorsBookingActivity3, new VisitorsListConsumer(visitorsBookingActivity3, booleanRef3, booleanRef2, booleanRef, objectRef));
+                    visitorsBookingActivity3.getViewModel().visitorData.observe(visitorsBookingActivity3, new VisitorsListConsumer(visitorsBookingActivity3, booleanRef3, booleanRef2, booleanRef, objectRef));
                     AbstractFormBinding abstractFormBinding47 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding47 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -483,8 +483,8 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     // Submit shares booleanRef and the view-model holder, and gets the dialog so
                     // it can act on it after a submission.
                     abstractFormBinding48.submitButton.setOnClickListener(new ActionClickListener(visitorsBookingActivity3, booleanRef, objectRef, dialog, 5));
-                    ((VisitorsBookingViewModel) objectRef.element).submitData.e(visitorsBookingActivity3, new BookingObserver(visitorsBookingActivity3, 1));
-                    ((VisitorsBookingViewModel) objectRef.element).statusData.e(visitorsBookingActivity3, new ResponseObserver(12, visitorsBookingActivity3, booleanRef2));
+                    ((VisitorsBookingViewModel) objectRef.element).submitData.observe(visitorsBookingActivity3, new BookingObserver(visitorsBookingActivity3, 1));
+                    ((VisitorsBookingViewModel) objectRef.element).statusData.observe(visitorsBookingActivity3, new ResponseObserver(12, visitorsBookingActivity3, booleanRef2));
                     AbstractFormBinding abstractFormBinding49 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding49 != null) {
                         abstractFormBinding49.imageViewA.setOnClickListener(new BookingClickListener(visitorsBookingActivity3, 3));

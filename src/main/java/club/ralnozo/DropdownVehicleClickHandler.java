@@ -149,7 +149,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                                 addVehicleBaseBinding6.vehicleTypeEdit.setOnItemClickListener(new ItemClickHandler(6, visitorsBookingActivity4, intRef));
                                 // The vehicleData observer is attached on every opening of this
                                 // dialog.
-                                viewModel.vehicleData.e(visitorsBookingActivity4, new BookingResultHandler(visitorsBookingActivity4, 2));
+                                viewModel.vehicleData.observe(visitorsBookingActivity4, new BookingResultHandler(visitorsBookingActivity4, 2));
                                 AddVehicleBaseBinding addVehicleBaseBinding7 = visitorsBookingActivity4.bindingError;
                                 if (addVehicleBaseBinding7 != null) {
                                     // Edits to the vehicle number are watched by

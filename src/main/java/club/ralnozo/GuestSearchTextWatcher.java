@@ -30,6 +30,6 @@ public final class GuestSearchTextWatcher implements TextWatcher {
         VisitorsBookingActivity activity2 = this.activity;
         // Each edit passes the activity and a new BookingObserver to guestListData.e, so this call
         // repeats on every keystroke.
-        activity2.getViewModel().guestListData.e(activity2, new BookingObserver(activity2, 3));
+        activity2.getViewModel().guestListData.observe(activity2, new BookingObserver(activity2, 3));
     }
 }

@@ -119,13 +119,13 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Date leavingDateValue = this$0.getViewModel().selectedVisitLeavingDate;
+        Date leavingDateValue = this$0.getViewModel().visitEndDate;
         String leavingText = String.valueOf(leavingDateValue != null ? CommonUtils.formatFullWeekdayDate(leavingDateValue) : null);
         // String.valueOf would write "null" for a null date. This date was just set, so the
         // formatted text is written.
         binding.editLeavingOn.setText(leavingText);
         this$0.getViewModel();
-        Date formattedLeavingDate = this$0.getViewModel().selectedVisitLeavingDate;
+        Date formattedLeavingDate = this$0.getViewModel().visitEndDate;
         if (formattedLeavingDate != null) {
             CommonUtils.formatFullWeekdayDate(formattedLeavingDate);
         }
@@ -136,7 +136,7 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         }
         binding2.leavingCalendar.setVisibility(8);
 
-        Date showDateValue = this$0.getViewModel().selectedVisitLeavingDate;
+        Date showDateValue = this$0.getViewModel().visitEndDate;
         String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatFullWeekdayDate(showDateValue) : null);
 
         VisitorFormBinding binding3 = this$0.binding;

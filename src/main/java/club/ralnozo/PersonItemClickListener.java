@@ -111,7 +111,7 @@ public final class PersonItemClickListener implements AdapterView.OnItemClickLis
                                             // "null". For example, id 42 stores "42" in both
                                             // searchQuery and selectedFilter, while sortOrder gets
                                             // the name.
-                                            visitorsBookingActivity.getViewModel().submitting = true;
+                                            visitorsBookingActivity.getViewModel().isSubmitting = true;
                                             visitorsBookingActivity.getViewModel().searchQuery = String.valueOf(list.get(i).getId());
                                             visitorsBookingActivity.getViewModel().sortOrder = String.valueOf(list.get(i).getName());
                                             visitorsBookingActivity.getViewModel().selectedFilter = String.valueOf(list.get(i).getId());

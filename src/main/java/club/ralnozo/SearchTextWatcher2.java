@@ -38,6 +38,6 @@ public final class SearchTextWatcher2 implements TextWatcher {
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         // A new BookingObserver in mode 2 is passed on every completed edit, with the activity as
         // both first argument and observer target.
-        viewModel.deliveryData.e(visitorsBookingActivity, new BookingObserver(visitorsBookingActivity, 2));
+        viewModel.deliveryData.observe(visitorsBookingActivity, new BookingObserver(visitorsBookingActivity, 2));
     }
 }

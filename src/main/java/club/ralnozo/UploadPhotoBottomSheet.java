@@ -90,7 +90,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         }
         // onCreateView runs before this method, so binding is already set. The dispatcher gets
         // this sheet, so selecting a navigation item can reach the sheet and its onResult.
-        CallbackDispatcher2 action = new CallbackDispatcher2(this, 17);
+        CallbackDispatcher2 action = new CallbackDispatcher2(this, 2);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(action);
     }
 
@@ -108,4 +108,9 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     public static final int DEFAULT_STYLE = 0;
+
+    /** show() under the short name the booking screen's photo click calls. */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

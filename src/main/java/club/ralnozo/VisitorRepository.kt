@@ -430,6 +430,12 @@ class VisitorRepository {
         }
     }
 
+    /** The unit lists under the names their (compiler-made) continuations call. */
+    suspend fun getGuestList(pageIndex: Int, pageLength: Int, unitId: String?) = getUnitsList(pageIndex, pageLength, unitId)
+
+    suspend fun getVisitorList(pageIndex: Int, pageLength: Int, visitorList: Int, unitId: String?) =
+        getVisitorUnitsList(pageIndex, pageLength, visitorList, unitId)
+
     suspend fun getUnitsList(
         pageIndex: Int,
         pageLength: Int,

@@ -70,7 +70,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         // picked.
         viewModel.isProcessing.postValue(startDate != null);
         VisitorsBookingViewModel notesViewModel = this$0.getViewModel();
-        Date visitStartDate = this$0.getViewModel().selectedVisitStartDate;
+        Date visitStartDate = this$0.getViewModel().visitStartDate;
         // String.valueOf turns a null date into the text "null". Here the date is never null, so
         // notes always gets the formatted date.
         notesViewModel.notes = String.valueOf(visitStartDate != null ? CommonUtils.formatFullWeekdayDate(visitStartDate) : null);
@@ -88,7 +88,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         }
         binding2.visitingOnError.setVisibility(8);
 
-        Date showDateValue = this$0.getViewModel().selectedVisitStartDate;
+        Date showDateValue = this$0.getViewModel().visitStartDate;
         String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatFullWeekdayDate(showDateValue) : null);
         VisitorFormBinding binding3 = this$0.binding;
         if (binding3 == null) {

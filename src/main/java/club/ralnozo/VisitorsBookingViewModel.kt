@@ -47,9 +47,12 @@ class VisitorsBookingViewModel(
 
     var selectedImageFile: File? = null
 
+    @JvmField
     var isSubmitting = false
+    @JvmField
     var isRefreshing = false
 
+    @JvmField
     var isLoaded = false
 
 
@@ -90,15 +93,19 @@ class VisitorsBookingViewModel(
     @JvmField
     val isSuccess = MutableLiveData<Boolean>()
 
+    @JvmField
     var searchText: String = ""
 
     @JvmField
     var searchQuery = ""
+    @JvmField
     var selectedFilter: String = ""
+    @JvmField
     var sortOrder: String = ""
 
     @JvmField
     var selectedVisitorType = ""
+    @JvmField
     var selectedHelper = ""
     @JvmField
     var notes = ""
@@ -109,8 +116,11 @@ class VisitorsBookingViewModel(
     val lastNameError = MutableLiveData<String>()
     @JvmField
     val mobileNumberError = MutableLiveData<String>()
+    @JvmField
     val emailError = MutableLiveData<String>()
+    @JvmField
     val companyNameError = MutableLiveData<String>()
+    @JvmField
     val generalError = MutableLiveData<String>()
 
     @JvmField
@@ -387,6 +397,10 @@ class VisitorsBookingViewModel(
     @JvmField val guestUpdateData = mobileNumberError
     @JvmField val deliveryData = companyNameError
     @JvmField val submitData = saveVisitorResultLiveData
+    /** gate: the guest delete's result, the vehicle dialog's and the guest form's error feeds as their dispatchers read them. */
+    @JvmField val statusData = visitorResultLiveData
+    @JvmField val vehicleData = generalError
+    @JvmField val guestLiveData = mobileNumberError
     @JvmField var visitorName: String? = null
     @JvmField var visitorPurpose: String? = null
     @JvmField var visitorNote: String? = null
@@ -403,5 +417,19 @@ class VisitorsBookingViewModel(
     fun setVisitorEmail(value: String?) {
         email = value
         validateFields()
+    }
+
+    /** gate: the booking dialog's names: the guest list fetch and its feed, and the add-guest answer's reset. */
+    fun fetchGuestList() = loadGuestListOptions()
+
+    @JvmField val visitorData = guestListOptionsLiveData
+
+    /** After an added guest while the guest list is shown: the list is fetched again. */
+    fun refreshData() = loadGuestListOptions()
+
+    /** ... and the dialog's refresh/loaded flags start over. */
+    fun resetState() {
+        isRefreshing = false
+        isLoaded = false
     }
 }

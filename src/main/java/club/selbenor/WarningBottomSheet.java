@@ -177,6 +177,11 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     }
 
     /** The dispatchers' name for dismissAllowingStateLoss(). */
+    /** show() under the short name the Java dispatchers call. */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public final void h0() {
         dismissAllowingStateLoss();
     }

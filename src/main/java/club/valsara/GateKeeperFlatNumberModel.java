@@ -28,6 +28,11 @@ public final class GateKeeperFlatNumberModel implements Parcelable {
         this(null, null, null);
     }
 
+    /** The defaults-mask constructor the dispatchers build an empty flat with (every field null). */
+    public GateKeeperFlatNumberModel(int defaults) {
+        this(null, null, null);
+    }
+
     /**
      * Takes selected first, although it is declared, written and read last. Callers and the
      * creator must pass arguments in this order.
@@ -44,6 +49,36 @@ public final class GateKeeperFlatNumberModel implements Parcelable {
 
     public String getName() {
         return this.name;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The picked flat's id as the guest form's submit sends it (the unit id). */
+    public String getUnitId() {
+        return this.id;
+    }
+
+    /** The flat's id and number under the names the walk-in booking's unit list uses. */
+    public String getFlatId() {
+        return this.id;
+    }
+
+    public String getFlatNumber() {
+        return this.name;
+    }
+
+    public void setFlatId(String flatId) {
+        this.id = flatId;
+    }
+
+    public void setFlatNumber(String flatNumber) {
+        this.name = flatNumber;
     }
 
     public Boolean getSelected() {

@@ -16,6 +16,11 @@ public final class FormUtilsKt {
         return intent;
     }
 
+    /** isTextBlank under the name the walk-in vehicle dialog calls it by. */
+    public static final boolean isTextEmpty(EditText editText, String expression) {
+        return isTextBlank(editText, expression);
+    }
+
     public static final boolean isTextBlank(EditText editText, String expression) {
         Editable editableText = editText.getText();
         Intrinsics.checkNotNullExpressionValue(editableText, expression);

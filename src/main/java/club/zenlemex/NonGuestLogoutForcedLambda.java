@@ -1,6 +1,5 @@
 package club.zenlemex;
 
-import club.ralnozo.VisitorsBookingViewModel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -36,7 +35,7 @@ public final class NonGuestLogoutForcedLambda extends Lambda<Unit> implements Fu
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             String string = sharedPreferences.getString("igtkprsi", null);
             if (string != null) {
-                VisitorsBookingViewModel visitorsBookingViewModel = this$0.viewModel;
+                NonguestCheckInViewModel visitorsBookingViewModel = this$0.viewModel;
                 if (visitorsBookingViewModel != null) {
                     visitorsBookingViewModel.refreshVisitors(string, true);
                 } else {

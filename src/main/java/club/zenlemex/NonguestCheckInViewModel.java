@@ -56,6 +56,16 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonGuestCheckinContinuation(this, id, date, note, true, null));
     }
 
+    /** The non-guest sheets' reload of the check-in list for the society (flag as loadNonguestCheckIn takes it). */
+    public final void refreshVisitors(String id, boolean flag) {
+        loadNonguestCheckIn(id, flag);
+    }
+
+    /** The non-guest sheets' reload of the check-out list for the society. */
+    public final void clearVisitors(String id) {
+        loadNonguestCheckOut(id);
+    }
+
     public final void sendRequestToResident(String id) {
         club.j1.ToStringHelper.postLoading(null, true, null, 5, this.residentRequestResult).log(LogLevel.Info, "NonguestViewModel", "sendRequestToResident", "call API: sendRequestToResident");
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestToResidentContinuation(this, id, 0, "", null));

@@ -68,13 +68,13 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Log.d("PPPP", builder.append(viewModel.selectedHelperId).toString());
+            Log.d("PPPP", builder.append(viewModel.searchQuery).toString());
             AllHelperViewModel viewModel2 = activity.viewModel;
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            viewModel2.checkOutHelper(viewModel2.selectedHelperId, date, time);
+            viewModel2.checkOutHelper(viewModel2.searchQuery, date, time);
             // Clears the picked date so the next check-out starts without one.
             activity.selectedDay = 0;
             activity.selectedMonth = 0;

@@ -425,6 +425,11 @@ public final class RecyclerViewExtended extends RecyclerView {
     public final void n0() { updateEmptyState(); }
     public final void o0() { updateErrorView(); }
     public final void p0() { updateLoadingView(); }
+    /** gate: the visitor list's names: error view, loading view off, empty view, and whether more pages are asked for. */
+    public boolean loadMoreEnabled = true;
+    public final void showErrorView() { showError(); }
+    public final void hideLoadingView() { loadingShown = false; updateLoadingView(); updateEmptyState(); }
+    public final void showEmptyView() { updateEmptyState(); }
 
     public void setShowEmptyButton(Boolean showEmptyButton) {
         this.showEmptyButton = showEmptyButton;
@@ -548,6 +553,11 @@ public final class RecyclerViewExtended extends RecyclerView {
         }
 
         //Call this if there are no more data
+        /** gate: the end-of-list line under the name the visitor list shows it by. */
+        public final void showEndOfListMessage(String message) {
+            showErrorMessage(message);
+        }
+
         public final void showErrorMessage(String message) {
             state = ERROR;
             this.message = message;
