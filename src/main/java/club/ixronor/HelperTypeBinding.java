@@ -117,10 +117,14 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
+        this.errorView = this.errorText;
         // gate: the views under the names the dispatchers read.
         this.labelView = this.nameEdit;
         this.autoCompleteField = this.mobileEdit;
     }
+
+    /** The form's error label under the name the walk-in helper screen's error observer sets. */
+    public final TextView errorView;
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 
 }

@@ -66,7 +66,6 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.firstEmptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
-        this.requestListTop = this.linearSecond;
         this.viewModel = viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
@@ -97,6 +96,8 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final NestedScrollView scrollContainer;
     @NonNull
     public final FrameLayout searchFrame;
+    /** The section list's top bar (set by the layout's binding), which the search open/close hides and shows. */
+    public FrameLayout requestListTop;
     @NonNull
     public final ImageView imageFirst;
 
@@ -114,7 +115,6 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearSecond;
-    public final LinearLayout requestListTop;
     @NonNull
     public final RecyclerView recyclerCollected;
     @NonNull

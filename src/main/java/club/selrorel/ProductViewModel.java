@@ -189,4 +189,82 @@ public final class ProductViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<Quota>>> getQuotaResult() {
         return optionResult;
     }
+
+    /** The typed amount and its validity under the names the sub-category click reads them by. */
+    public final double getTempTotalAmount() {
+        return enteredAmount;
+    }
+
+    public final boolean getShowAmountInputText() {
+        return isAmountValid;
+    }
+
+    /*
+     * The feeds and amounts under the names the sub-category click (club.calralio.ClickHandler 12)
+     * reads them by, in the order it hands them to ServiceProductCard.
+     */
+    public MutableLiveData<ServerObjectModel> getApartmentCategory() {
+        return primaryImage;
+    }
+
+    public MutableLiveData<ServerObjectModel> getSelectedFloor() {
+        return secondaryImage;
+    }
+
+    public MutableLiveData<ArrayList<ServerObjectModel>> getSelectedFloorList() {
+        return videoList;
+    }
+
+    public MutableLiveData<ArrayList<FeeStructureParticipant>> getSelectedFeeStructureList() {
+        return subcategoryList;
+    }
+
+    public MutableLiveData<ArrayList<AddonList>> getMultipleParticipantsList() {
+        return categoryList;
+    }
+
+    public MutableLiveData<ArrayList<ServerObjectModel>> getSelectedMainServiceAddOns() {
+        return imageList;
+    }
+
+    public MutableLiveData<ArrayList<PartcipantCountDetail>> getSelectedApartment() {
+        return extraList;
+    }
+
+    public MutableLiveData<ArrayList<SelectedAddonsList>> getSelectedAddOns() {
+        return itemList;
+    }
+
+    public MutableLiveData<Integer> getServiceUnit() {
+        return quantity;
+    }
+
+    public MutableLiveData<Category> getCategoryModel() {
+        return providerInfo;
+    }
+
+    /** Discount, tax, total and base amounts as the screen sums them (see SubcategorySelectionActivity). */
+    public double getTotalNetDiscount() {
+        return minimumPrice;
+    }
+
+    public double getTotalTax() {
+        return maximumArea;
+    }
+
+    public double getTotalCardAmount() {
+        return getAdditionalCharges();
+    }
+
+    public double getNetAmount() {
+        return maximumLength;
+    }
+
+    public double getBaseAmount() {
+        return maximumPrice;
+    }
+
+    public double getAddOnAmount() {
+        return minimumArea;
+    }
 }
