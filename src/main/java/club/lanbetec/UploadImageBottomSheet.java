@@ -26,6 +26,8 @@ import vit.communityplatform.housing360.R;
 public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     public AbstractBottomNavBinding binding;
     public final Function2<Integer, Dialog, Unit> onSelected;
+    /** The sheet's dialog (getDialog()), kept when it is made, as the photo-source listener hands it on. */
+    public Dialog dialog;
 
     public static final int DEFAULT_ID = 0;
 
@@ -63,7 +65,7 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractBottomNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 17));
+        abstractBottomNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new club.ixleza.NavigationItemListener(new CallbackDispatcher(this, 17)));
     }
 
     @Override
@@ -72,13 +74,19 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
         d0();
     }
 
-    /** getViewLifecycleOwner() under the short name the sheet calls. */
+    @Override
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
+    }
+
+    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
     public final androidx.lifecycle.LifecycleOwner u() {
         return getViewLifecycleOwner();
     }
 
-    /** The sheet's style (the app's bottom-sheet theme), under the short name onCreate calls. */
+    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
     public final void d0() {
-        setStyle(STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
 }
