@@ -30,6 +30,7 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
     var job: Job?= null
     var syncTag: String? = null
     val syncInProgress = MutableLiveData<Boolean>()
+    @JvmField
     var popTable: List<PopEntity> = mutableListOf()
     var syncedPopTable: List<PopEntity> = mutableListOf()
 

@@ -30,6 +30,11 @@ public final class MeterStatusModel implements Parcelable {
         this.meterActive = isMeterActive;
     }
 
+    /** Whether the meter is active, as the dashboard's meter check reads it. */
+    public final Boolean getStatus() {
+        return meterActive;
+    }
+
     public final Boolean getMeterActive() {
         return this.meterActive;
     }

@@ -38,6 +38,8 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val checkOutGateLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val societyAccessLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val checkOutGateSwitchSocietyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    /** The switch-society check-out's feed as its action posts the loading state to it. */
+    @JvmField val logSource = checkOutGateSwitchSocietyLiveData
     val societyListLiveData = MutableLiveData<ApiResult<List<SocietyListData>>>()
     val approveVisitorLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val approveVisitorByCodeLiveData = MutableLiveData<ApiResult<ApproveVisitorByCodeResponse>>()

@@ -212,7 +212,7 @@ public final class DashboardDataObserver implements Observer {
                                             // Every finished non-empty or refreshing result builds
                                             // a new layout manager and a new adapter over
                                             // upcomingEvents.
-                                            drawerBinding10.navigationHeader.content.paymentsList.setLayoutManager(new LinearLayoutManager(0, false));
+                                            drawerBinding10.navigationHeader.content.paymentsList.setLayoutManager(new LinearLayoutManager(this.dashboard, 0, false));
                                             ArrayList<PaymentDashboardModel> arrayList2 = this$03.upcomingEvents;
                                             Dashboard context2 = this$03.context;
                                             if (context2 != null) {

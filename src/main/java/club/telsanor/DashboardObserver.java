@@ -202,7 +202,7 @@ public final class DashboardObserver implements Observer {
                         dashboard.startActivity(intent);
                     } else {
                         DialogFragment dialog = new ErrorPopupFragment(true);
-                        dialog.c0(false);
+                        dialog.setCancelable(false);
                         // "HI" is the fragment tag this popup is shown under.
                         dialog.f0(dashboard.w(), "HI");
                     }

@@ -186,7 +186,7 @@ public final class DashboardSectionObserver implements Observer, NestedScrollVie
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        drawerBinding14.navigationHeader.content.categoriesList.setLayoutManager(new LinearLayoutManager(0, false));
+                        drawerBinding14.navigationHeader.content.categoriesList.setLayoutManager(new LinearLayoutManager(this.dashboard, 0, false));
                         Dashboard.UpcomingEventAdapter upcomingEventAdapter = dashboard.new UpcomingEventAdapter(upcomingEventModel.getServiceConfiguration(), upcomingEventModel.getServiceEventDetails());
                         DrawerBinding drawerBinding15 = dashboard.binding;
                         if (drawerBinding15 == null) {

@@ -259,7 +259,7 @@ public final class DashboardStatusObserver implements Observer {
                             throw null;
                         }
                         // A new adapter is built from the incoming list on every non-empty result.
-                        drawerBinding13.navigationHeader.content.facilitiesList.setLayoutManager(new GridLayoutManager(2));
+                        drawerBinding13.navigationHeader.content.facilitiesList.setLayoutManager(new GridLayoutManager(this.dashboard, 2));
                         Dashboard.FacilityAdapter facilityAdapter = new Dashboard.FacilityAdapter(list2, dashboard);
                         DrawerBinding drawerBinding14 = dashboard.binding;
                         if (drawerBinding14 != null) {

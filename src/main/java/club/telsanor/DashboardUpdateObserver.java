@@ -91,7 +91,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                             drawerBinding.navigationHeader.content.paymentsCard.setVisibility(0);
                             DrawerBinding drawerBinding2 = this$0.binding;
                             if (drawerBinding2 != null) {
-                                drawerBinding2.navigationHeader.content.paymentsList.setLayoutManager(new LinearLayoutManager(0, false));
+                                drawerBinding2.navigationHeader.content.paymentsList.setLayoutManager(new LinearLayoutManager(this.dashboard, 0, false));
                                 SharedPreferences sp1 = this$0.getSharedPreferences("gpf", 0);
                                 Intrinsics.checkNotNullExpressionValue(sp1, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                                 String updatedValue = sp1.getString("utd", null);

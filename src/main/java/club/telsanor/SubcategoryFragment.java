@@ -55,7 +55,7 @@ public final class SubcategoryFragment implements CellFactory {
     }
 
     @Override
-    public void bindItem(club.u1.a binding, NoticeModuleData item, int position) {
+    public void bindItem(androidx.viewbinding.ViewBinding binding, NoticeModuleData item, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
 
         NoticeItemBindingBase b = ((NoticeItemBindingBase)binding);

@@ -23,6 +23,8 @@ class AddEmContactViewModel(private val application: Application) : AndroidViewM
     val emailError = MutableLiveData<String>()
     val contactListResult = MutableLiveData<ApiResult<List<Contacts>?>>()
     val addContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    /** The add-contact answer's feed as the add action posts its loading state to it. */
+    @JvmField val logSource = addContactResult
     val removeContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
 
     val pageSize: Int = 50

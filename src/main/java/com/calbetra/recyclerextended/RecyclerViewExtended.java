@@ -547,6 +547,11 @@ public final class RecyclerViewExtended extends RecyclerView {
             refreshFooter();
         }
 
+        /** The end of the list was reached: the footer shows [message] and paging stops. */
+        public final void showEndMessage(String message) {
+            showErrorMessage(message);
+        }
+
         //Call this if there are no more data
         public final void showErrorMessage(String message) {
             state = ERROR;
