@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import club.a1.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import club.soldefen.SosModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,12 +22,12 @@ import vit.communityplatform.housing360.R;
  * filtered by ItemSearchFilter.
  */
 @SuppressLint("ResourceType")
-public final class SeparatorDropDownListAdapter extends ArrayAdapter<SosModel> {
-    public final ArrayList allItems;
+public final class SeparatorDropDownListAdapter<T extends SosModel> extends ArrayAdapter<SosModel> {
+    public final ArrayList<T> allItems;
     public final ItemSearchFilter filter;
     public final LayoutInflater inflater;
 
-    public SeparatorDropDownListAdapter(AppContext context, List item) {
+    public SeparatorDropDownListAdapter(FragmentActivity context, List item) {
         super(context, 0, item);
         // allItems keeps the full starting list apart from the list the adapter displays.
         ArrayList arrayList = new ArrayList(item);

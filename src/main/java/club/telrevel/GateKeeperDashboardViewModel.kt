@@ -41,11 +41,14 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     /** The switch-society check-out's feed as its action posts the loading state to it. */
     @JvmField val logSource = checkOutGateSwitchSocietyLiveData
     val societyListLiveData = MutableLiveData<ApiResult<List<SocietyListData>>>()
+    @JvmField
     val approveVisitorLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val approveVisitorByCodeLiveData = MutableLiveData<ApiResult<ApproveVisitorByCodeResponse>>()
     /**
      * Holds an empty string when the visitor code is valid.
      */
+    @JvmField
     val visitorCodeErrorLiveData = MutableLiveData<String>()
 
     //Property choose live data

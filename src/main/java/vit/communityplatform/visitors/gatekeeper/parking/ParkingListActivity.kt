@@ -122,8 +122,10 @@ class ParkingListActivity : BaseActivity(), AdListener {
         resetList()
         }
     inner class ParkingAdapter(
+        @JvmField
         val context: Context,
         recyclerView: RecyclerViewExtended,
+        @JvmField
         val items: ArrayList<ParkingListModel>,
         listener: AdListener)
         : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
@@ -182,6 +184,9 @@ class ParkingListActivity : BaseActivity(), AdListener {
     class ReleaseParkingSheet : BottomSheetDialogFragment() {
         lateinit var bindingPopUp: ButtonBaseBinding
         lateinit var dialogHelper: FragmentActivity
+        /** Fragment startActivity and DialogFragment dismiss under the letters the click dispatcher calls. */
+        fun Y(intent: android.content.Intent) = startActivity(intent)
+        fun g0() = dismiss()
         companion object {
             const val initialValue = 0
         }
