@@ -552,6 +552,11 @@ public final class RecyclerViewExtended extends RecyclerView {
             refreshFooter();
         }
 
+        /** The end of the list was reached: the footer shows [message] and paging stops. */
+        public final void showEndMessage(String message) {
+            showErrorMessage(message);
+        }
+
         //Call this if there are no more data
         /** gate: the end-of-list line under the name the visitor list shows it by. */
         public final void showEndOfListMessage(String message) {
