@@ -19,6 +19,11 @@ public final class NoticeClickListener implements View.OnClickListener {
     public final /* synthetic */ int action;
     public final /* synthetic */ Dashboard dashboard;
 
+    /** The notice carousel's card click: a tapped notice opens the notice list (action 0). */
+    public NoticeClickListener(java.util.List notices, Dashboard dashboard) {
+        this(dashboard, 0);
+    }
+
     public /* synthetic */ NoticeClickListener(Dashboard dashboard, int i) {
         this.action = i;
         this.dashboard = dashboard;

@@ -117,6 +117,28 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     }
 
     /**
+     * A pending-notifications answer (the screen's observer, ResponseObserver case 7): an error shows
+     * its dialog and the list's error view; otherwise today's SOS alerts fill the emergency list,
+     * today's other notifications the maintenance list, and the earlier ones the past list.
+     */
+    fun showPendingNotifications(result: club.ixtero.ApiResult<club.norvelia.CommonNotiData>) {
+        if (result.loading) return
+        val error = result.error
+        if (error != null) {
+            club.ixtero.ErrorDialogHelper.showError(error, supportFragmentManager, this)
+            pastList.showError()
+            return
+        }
+        val data = result.data ?: return
+        val today = data.todaysNotifications
+        binding.recyclerList3.adapter = EmergencyNotificationsAdapter(ArrayList(today.filter { it.sosStatus != null }), this)
+        binding.recyclerList4.adapter = NotificationsAdapter(ArrayList(today.filter { it.sosStatus == null }), this)
+        previousAdapter = PreviousNotificationsAdapter(activityContext, this, pastList, ArrayList(data.previousNotifications))
+        pastList.adapter = previousAdapter
+        pastList.hideAll()
+    }
+
+    /**
      * resetList returns paging to page 1 and detaches the current adapter so no stale rows remain.
      * It shows the loading state and keeps a new empty adapter in previousAdapter.
      */
