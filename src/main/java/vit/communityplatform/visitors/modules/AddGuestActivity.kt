@@ -48,6 +48,7 @@ class AddGuestActivity : BaseActivity() {
     private lateinit var viewModel: VisitorsBookingViewModel
     private lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
+    @JvmField
     var visitorModel : VisitorListModel ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -85,7 +85,9 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var bindingDialog: AbstractFormBinding
     val addedVisitors = ArrayList<UserAddedVisitorModel>()
+    @JvmField
     val categoryList = ArrayList<GuestVehicleModel>()
+    @JvmField
     var maidList = ArrayList<MaidModel>()
     lateinit var bindingError: AddVehicleBaseBinding
     /** The add-vehicle dialog's binding under the name the vehicle type pick reads it by. */
@@ -98,6 +100,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var addedVisitorListAdapter: VisitorListAdapter2
     lateinit var visitorListAdapter: VehicleListAdapter
 
+    @JvmField
     var events: List<GuestListModel> = ArrayList()
 
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BookingLauncherCallback(this, 0))
@@ -221,6 +224,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         @JvmField
         var visitorListAdapter: VisitorListAdapter2,
         recyclerView: RecyclerViewExtended,
+        @JvmField
         val items: ArrayList<GuestListModel>,
         activity: VisitorsBookingActivity,
         val onEditClick: (GuestListModel) -> Unit,

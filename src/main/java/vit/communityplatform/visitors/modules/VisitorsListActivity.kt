@@ -38,7 +38,9 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     var upcomingVisitorList: ArrayList<VisitorDetail> = ArrayList()
     private var pastVisitorList: ArrayList<VisitorDetail> = ArrayList()
     var allVisitorList: ArrayList<VisitorDetail> = ArrayList()
+    @JvmField
     var upcomingAdapter: VisitorListAdapter? = null
+    @JvmField
     var pastAdapter: VisitorListAdapterPast? = null
     lateinit var binding: VisitorListBinding
     lateinit var viewModel: VisitorsBookingViewModel

@@ -45,6 +45,7 @@ import vit.communityplatform.housing360.R
 
 class AllGuestListActivity : BaseActivity(), AdListener {
 
+    @JvmField
     var searchQuery: String? = null
     lateinit var viewModel: AllGuestViewModel
     lateinit var binding: GuestListBindingBase
@@ -177,6 +178,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         val items: ArrayList<GateKeeperAllGuestData>,
         mLoadMoreListner: AdListener,
         val viewModel: AllGuestViewModel,
+        @JvmField
         val context: Context,
         val activity: Activity
     ) :

@@ -74,6 +74,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     lateinit var allhelperbySocityAdapter: SocietyHelperAdapter  // Adapter for the society helper list
     var errorDialog: WarningBottomSheet? = null
     lateinit var recyclerList: RecyclerViewExtended
+    @JvmField
     var searchQuery: String? = null
     var day = 0
     var month: Int = 0
@@ -88,6 +89,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
      * When true, onResume loads the society helpers; when false, it reloads the resident helpers
      * from page 1.
      */
+    @JvmField
     var resumeFromPrefs: Boolean = true
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -463,6 +465,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
      */
     inner class SocietyHelperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+        @JvmField
         var filteredHelpers: List<GatekeeperHelperBySocietyData> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -49,8 +49,8 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
 
     lateinit var context: GuestCheckinActivity
     lateinit var warningBottomSheet: WarningBottomSheet
-    /** The warning sheet, as the check-in dispatchers set and show it. */
-    var errorDialog: WarningBottomSheet by this::warningBottomSheet
+    /** The warning sheet, as the check-in dispatchers (Java and Kotlin) set and show it: a field, so Java reaches it. */
+    lateinit var errorDialog: WarningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
     lateinit var pendingListUpcomingAdapter: PendingUpcomingAdapter
     lateinit var approvedListTodaysAdapter: ApprovedTodaysAdapter
@@ -61,6 +61,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     /**
      * Holds the latest value from approvedCheckIns. The approve and deny buttons always act on it.
      */
+    @JvmField
     var upcomingVisitorList = UpcomingVisitorList(null)
     /**
      * These fields keep the full, unfiltered lists. Each search starts from them, so filters never

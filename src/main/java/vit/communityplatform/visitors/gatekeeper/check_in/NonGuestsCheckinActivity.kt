@@ -60,8 +60,11 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * Unfiltered copies of the last successful load, which the search watcher filters from. They
      * start empty, so searching before any load shows nothing.
      */
+    @JvmField
     var todaysCheckins: List<TodayVisitorList> = emptyList()
+    @JvmField
     var upcomingCheckins: List<UpcomingVisitor> = emptyList()
+    @JvmField
     var checkouts: List<UpcomingVisitor> = emptyList()
     var warningSheet: WarningBottomSheet? = null
     /** The warning sheet, as the check-in approval click sets and shows it. */

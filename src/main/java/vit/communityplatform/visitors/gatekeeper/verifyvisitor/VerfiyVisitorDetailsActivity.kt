@@ -51,16 +51,20 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     lateinit var bindingParkingAllocationDialog: GuestListBinding2
     lateinit var activity: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel
+    @JvmField
     val slotItems = ArrayList<DeviceVisitorVehicleList>()
     lateinit var slotAdapter: ParkingSlotAdapter
     /** The dispatchers' name for [slotAdapter]. */
     val parkingSlotAdapter get() = slotAdapter
     lateinit var session: WarningBottomSheet
+    @JvmField
     var pendingSlots: List<GateKeeperParkingSlotModel> = ArrayList()
+    @JvmField
     val visitorSlots = ArrayList<GateKeeperParkingSlotModel>()
     /**
      * Empty until onCreate reads the "visitorid" extra.
      */
+    @JvmField
     var visitorId: String = ""
     companion object {
         const val initialValue = 0

@@ -68,9 +68,12 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     lateinit var viewModel: AddDeliveryPersonViewModel
     lateinit var contentUri: Uri
     lateinit var photoFolder: File
+    @JvmField
     var flatList: ArrayList<GatekeeperFlatList> = ArrayList()
+    @JvmField
     var deliveryPersons: ArrayList<DeliveryOptionsData> = ArrayList()
     val selectedItems = arrayListOf<GateKeeperParkingSlotModel>()
+    @JvmField
     var guestNames: ArrayList<String> = ArrayList()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

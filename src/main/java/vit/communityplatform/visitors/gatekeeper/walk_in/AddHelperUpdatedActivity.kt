@@ -77,8 +77,10 @@ class AddHelperUpdatedActivity : BaseActivity() {
 
     lateinit var contentUri : Uri
     lateinit var photoFolder: File
+    @JvmField
     var flatList : ArrayList<GatekeeperFlatList> = ArrayList()
     val selectedItems = ArrayList<GateKeeperParkingSlotModel>()
+    @JvmField
     var stringList : ArrayList<String> = ArrayList()
 
 

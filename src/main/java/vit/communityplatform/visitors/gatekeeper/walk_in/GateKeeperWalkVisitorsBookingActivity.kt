@@ -98,15 +98,21 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var binding: CalendarFormBinding
     lateinit var viewModel: GateKeeperWalkVisitorsViewModel
 
+    @JvmField
     val visitorItems = ArrayList<UserAddedVisitorModel>()
+    @JvmField
     val vehicleItems = ArrayList<GuestVehicleModel>()
+    @JvmField
     val slotItems = ArrayList<ParkingSlotItem>()
     val dataList = ArrayList<Any>()
+    @JvmField
     var slotList: List<GateKeeperParkingSlotModel> = ArrayList()
     val selectedSlots = ArrayList<GateKeeperParkingSlotModel>()
 
+    @JvmField
     var mapBinding: AddedVisitorAdapter? = null
     var listBinding: VehicleListAdapter? = null
+    @JvmField
     var detailBinding: ParkingSlotAdapter? = null
 
     lateinit var secondaryBinding: AddGuestFormBinding

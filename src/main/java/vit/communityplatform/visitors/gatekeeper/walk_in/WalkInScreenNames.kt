@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.MutableLiveData
 import club.ixronor.GateKeeperListBinding
 import club.ixronor.GuestVehicleBaseBinding
+import club.ixronor.HelperTypeBinding
 import club.ixronor.ParkingAllocateBinding
 import club.ixronor.ResidentListBinding
 import club.ixtero.ApiResult
@@ -63,6 +64,9 @@ var GateKeeperListBinding.viewModel: GateKeeperWalkVisitorsViewModel?
 val GateKeeperListBinding.slotList: RecyclerViewExtended get() = rvAllocateParkingList
 val GateKeeperListBinding.header: ToolbarAppBarBinding get() = toolbar
 val GateKeeperListBinding.allocateButton: AppCompatButton get() = btnAllocatedParking
+
+// add_helper_updated (AddHelperActivityBinding): the flats field (gate declares the same view as a Java field for cyvatro)
+val HelperTypeBinding.autoCompleteField: MultiAutoCompleteTextView get() = mobileEdit
 
 // toolbars: the back image and the title
 val ToolbarLayoutBinding.headerButton: ImageView get() = leftImage

@@ -43,7 +43,9 @@ class HelperAttendenceActivity : BaseActivity() {
     lateinit var helperid: String
     private var attendanceHelper: RequestParams? = null
     private var selectedDate: CalendarDay? = null
+    @JvmField
     var selectedDay = DEFAULT_VALUE
+    @JvmField
     var selectedMonth = DEFAULT_VALUE
     var selectedYear = DEFAULT_VALUE
     var visitorUnits: ArrayList<VisitorUnit>? = ArrayList()

@@ -40,6 +40,7 @@ class HelperDetailsActivity : BaseActivity() {
      * The full, unfiltered helper list. Search always filters this list, never adapter.items, so
      * deleting characters brings rows back.
      */
+    @JvmField
     var helpers: List<HelperListData> = ArrayList()
     lateinit var helperTypeName: String
     lateinit var helperTypeid: String
@@ -142,6 +143,7 @@ class HelperDetailsActivity : BaseActivity() {
      */
     inner class HelperDetailsAdapter(private val context: Context) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @JvmField
         var items: List<HelperListData> = ArrayList()
         override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,

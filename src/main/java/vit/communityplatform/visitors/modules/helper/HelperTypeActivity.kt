@@ -37,6 +37,7 @@ class HelperTypeActivity : BaseActivity() {
      * The full type list the search filters. It stays empty until types are loaded, so searching
      * before then shows no rows.
      */
+    @JvmField
     var types = emptyList<HelperTypeListData>()
 
     companion object {
