@@ -23,7 +23,7 @@ import club.caldetia.CustomAdListObserver as ViewModelObserver
 import club.caldetia.DefaultAdResultObserver as PopResultObserver
 import club.cytalor.ClickDispatcher as ViewClickHandler
 import club.calralio.ClickDispatcher as ButtonClickHandler
-import club.logging.Logger2 as Logger
+import club.logging.Logger
 import club.cyrenex.PopEntity
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory

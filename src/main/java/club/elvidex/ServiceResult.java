@@ -1,12 +1,13 @@
 package club.elvidex;
 
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
-/**
- * A service's participant form as the add-guest screen holds it (FormDetail): its heading and its
- * fields.
- */
-public interface ServiceResult extends android.os.Parcelable {
+/** The add-guest form's definition as the guest view model holds it; FormDetail is the one class. */
+public interface ServiceResult extends Parcelable {
+    String getId();
+
     String getDisplayText();
 
     ArrayList<FormField> getForm();

@@ -25,6 +25,7 @@ class MediaListActivity : BaseActivity() {
     private lateinit var activity: MediaListActivity
     private lateinit var viewModel: MediaListViewModel
     private var spanCount: Int = 4
+    val context get() = activity
 
     /** The grid's column count, for the media list's answer handler (club.dormelio.ResponseHandler). */
     val columnCount: Int get() = spanCount

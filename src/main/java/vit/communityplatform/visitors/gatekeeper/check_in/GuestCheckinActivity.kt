@@ -51,6 +51,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     lateinit var warningBottomSheet: WarningBottomSheet
     /** The warning sheet, as the check-in dispatchers (Java and Kotlin) set and show it: a field, so Java reaches it. */
     lateinit var errorDialog: WarningBottomSheet
+    var dialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
     lateinit var pendingListUpcomingAdapter: PendingUpcomingAdapter
     lateinit var approvedListTodaysAdapter: ApprovedTodaysAdapter

@@ -114,6 +114,8 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     var listBinding: VehicleListAdapter? = null
     @JvmField
     var detailBinding: ParkingSlotAdapter? = null
+    /** The parking-slot adapter (set when the allocation dialog opens) under the name the slot click reads. */
+    val parkingSlotAdapter get() = detailBinding!!
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
@@ -244,6 +246,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
         var popUpViewModel: FragmentActivity? = null
+        val mContext get() = popUpViewModel
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
