@@ -17,6 +17,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final AppCompatButton addParticipantButton;
     public final AppCompatButton dropdownAnchor;
+    public final android.widget.TextView participantTypeView;
     public final LinearLayout cardSelectionLayout, participantTypeLayout;
     public final TextView selectCardView, detailsHeaderText, partHeaderText, selectPartTypeText;
 
@@ -32,6 +33,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         // Four parameters share the TextView type, so swapping two still compiles but binds the
         // wrong view. The 1 matches the single local field, index 0, that the Impl's o() handles.
         super(obj, view, 1);
+        this.participantTypeView = view.findViewById(vit.communityplatform.housing360.R.id.tvSelectPartType);
         this.toolbarBinding       = toolbarLayout;
         this.addParticipantButton = buttonAdd;
         this.dropdownAnchor = this.addParticipantButton;

@@ -25,6 +25,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
     public final RecyclerViewExtended staticInfoRecycler;
     public final RecyclerViewExtended recyclerView;
+    public final android.widget.LinearLayout contactLayout;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
 
     public ServiceDetailsBinding(Object obj, View view,
@@ -47,6 +48,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         // them compiles silently but binds the wrong views. The 1 matches the toolbar, local field
         // 0, in the Impl's o().
         super(obj, view, 1);
+        this.contactLayout = view.findViewById(vit.communityplatform.housing360.R.id.llContactDetails);
         this.getServiceButton = buttonGetService;
         this.toolbarBinding = toolbarLayout;
         this.categoryLogo = imageCategoryLogo;

@@ -11,6 +11,7 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public final ImageView menuIcon;
+    public final ImageView imgmenu;
     public final ImageView postImage;
     public final TextView postText;
 
@@ -21,6 +22,7 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
     public MyPostItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView) {
         super(obj, view, 0);
         menuIcon = imageView;
+        this.imgmenu = this.menuIcon;
         postImage = imageView2;
         postText = textView;
     }

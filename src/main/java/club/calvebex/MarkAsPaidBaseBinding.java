@@ -52,6 +52,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
     public final TextView titletrasanctionid;
     public final TextView tvAvailableBalance;
     public final TextView tvamountpaidError;
+    public final TextView tvChequeAmountError;
     public final TextView tvAmountPaidError;
     public final TextView tvchequeError;
     public final TextView tvChequeError;
@@ -83,6 +84,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
     public final EditText edtransactionid;
     public final AutoCompleteTextView spnPaymentMode;
     public final AppCompatButton btnMarkAsPaid;
+    public final android.widget.TextView tvReceivableAmountError;
 
 
 
@@ -93,6 +95,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
      */
     public MarkAsPaidBaseBinding(Object _bindingComponent, View _root, AppCompatButton btaddImages2, AppCompatButton btMarkAsPaid2, EditText edamountpaid2, EditText edChequeNumber2, EditText edmarkaspaidNote2, AutoCompleteTextView edPaymentMode2, EditText edreceivableamount2, EditText edTransactionId2, ImageView imgRport12, ImageView imgRport22, ImageView imgRport32, ImageView imgRport42, LinearLayout layouttImages2, ToolbarAppBarBinding toolbarBinding2, ProgressBar progressBarmark2, TextView titlechequenumber2, TextView titletrasanctionid2, TextView tvamountpaidError2, TextView tvAvailableBalance2, TextView tvchequeError2, TextView tvimagesError2, TextView tvpaymentmodeError2, TextView tvtransactionidError2) {
         super(_bindingComponent, _root, 1);
+        this.tvReceivableAmountError = _root.findViewById(vit.communityplatform.housing360.R.id.tvreciableamountError);
         this.btaddImages = btaddImages2;
         this.btMarkAsPaid = btMarkAsPaid2;
         this.edamountpaid = edamountpaid2;
@@ -116,6 +119,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.tvChequeNumberLabel = this.titlechequenumber;
         this.titletrasanctionid = titletrasanctionid2;
         this.tvamountpaidError = tvamountpaidError2;
+        this.tvChequeAmountError = this.tvamountpaidError;
         this.tvAmountPaidError = this.tvamountpaidError;
         this.tvAvailableBalance = tvAvailableBalance2;
         this.tvchequeError = tvchequeError2;

@@ -43,6 +43,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
+    public final TextView descriptionView;
     public final TextView hintView;
 
     public final ImageView     cardTypeId;
@@ -60,6 +61,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
     public final TextView emailLabel;
 
     public final TextView addressLabel;
+    public final TextView errorView;
     public final TextView errorText;
 
     public final TextView  mobileLabel;
@@ -103,6 +105,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.nameEdit=nameEdit;
         this.labelView = this.nameEdit;
         this.addressEdit=addressEdit;
+        this.descriptionView = this.addressEdit;
         this.hintView = this.addressEdit;
        this.cardTypeId = cardTypeId;
         this.imgHelper=imgHelper;
@@ -113,6 +116,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.progressView = this.showWalkinProgress;
         this.emailLabel=emailLabel;
         this.addressLabel=addressLabel;
+        this.errorView = this.addressLabel;
         this.errorText = this.addressLabel;
         this.mobileLabel=mobileLabel;
         this.countView = this.mobileLabel;

@@ -29,6 +29,7 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
+  public final TextView toolbarTitle;
 
   /**
    * The three ImageView parameters are positional, so reordering them compiles but swaps which
@@ -44,5 +45,6 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;
     this.titleText = titleText;
+    this.toolbarTitle = this.titleText;
   }
 }

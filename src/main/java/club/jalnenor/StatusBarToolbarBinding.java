@@ -16,6 +16,7 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView leftImage;
     public final ImageView rightImage;
+    public final ImageView actionButton;
     public final ImageView imgToolbarRightsideImage;
     public final TextView titleText;
 
@@ -38,6 +39,7 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
+        this.actionButton = this.rightImage;
         this.imgToolbarRightsideImage = this.rightImage;
         this.titleText = titleText;
         this.backButton = this.leftImage;

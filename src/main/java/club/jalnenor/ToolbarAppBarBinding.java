@@ -21,6 +21,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView leftImage;
+  public final ImageView imageNext;
   public final ImageView closeButton;
 
   @NonNull
@@ -36,6 +37,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
+  public final TextView txtTitleTop;
   public final TextView titleLayout;
   /** The same views under the names the screens read them by. */
   public final ImageView backButton;
@@ -71,6 +73,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.mainFrame = this.rootLayout;
     this.container = this.rootLayout;
     this.leftImage = leftImage;
+    this.imageNext = this.leftImage;
     this.closeButton = this.leftImage;
     this.rightImage = rightImage;
     this.imgToolbarRightsideImage = this.rightImage;
@@ -80,6 +83,7 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.toolbarContent = this.toolbar;
     this.Toolbar = this.toolbar;
     this.titleText = titleText;
+    this.txtTitleTop = this.titleText;
     this.titleLayout = this.titleText;
     this.backButton = this.leftImage;
     this.leftIcon = this.leftImage;

@@ -18,9 +18,11 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView leftImage;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView addUnitWingText;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView titleText;
@@ -34,7 +36,9 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.leftImage = leftImage;
+    this.backButton = this.leftImage;
     this.addUnitWingText = addUnitWingText;
+    this.subtitleText = this.addUnitWingText;
     this.titleText = titleText;
   }
 }

@@ -22,11 +22,13 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final NonScrollExpandableListView listView;
+    public final NonScrollExpandableListView lvMain;
     public final StatusBarToolbarBinding formViewModel;
     public final MaterialCardView cardView;
     public final ProgressBar progressBar;
     public final ToggleButton onToggle;
     public final ToggleButton offToggle;
+    public final ToggleButton secondaryToggle;
     public final TextView headerView;
     public final TextView subtitleView;
     public final TextView nameView;
@@ -49,12 +51,14 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.listView = listView;
+        this.lvMain = this.listView;
         // The toolbar argument is stored under the name formViewModel.
         this.formViewModel = toolbar;
         this.cardView = cardView;
         this.progressBar = progressBar;
         this.onToggle = onToggle;
         this.offToggle = offToggle;
+        this.secondaryToggle = this.offToggle;
         this.headerView = header;
         this.subtitleView = subtitle;
         this.nameView = name;

@@ -17,6 +17,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class AddEmcFormBinding extends ViewDataBinding {
 public final AppCompatButton btnSubmitAddEmc;
 public final EditText edemcCode;
+public final EditText firstNameEdit;
 public final TextView emcmobEmail;
 public final EditText edemcname;
 public final EditText fname;
@@ -44,6 +45,7 @@ public final AppCompatButton submitButton;
         super(_bindingComponent, _root, 1);
         this.btnSubmitAddEmc = btnSubmitAddEmc;
         this.edemcCode = edemcCode;
+        this.firstNameEdit = this.edemcCode;
         this.emcmobEmail = emcmobEmail;
         this.edemcname = edemcname;
         this.fname = fname;

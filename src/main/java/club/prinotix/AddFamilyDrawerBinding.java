@@ -18,6 +18,7 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final AppCompatButton btnSubmitAddFamilydrawer;
+	public final AppCompatButton submitButton;
 
 	public final AutoCompleteTextView editSelectRelationdrawer;
 	public final AutoCompleteTextView dropdownList;
@@ -93,6 +94,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		super(bindingComponent, root, 1);
 
 		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
+		this.submitButton = this.btnSubmitAddFamilydrawer;
 		this.editSelectRelationdrawer = editSelectRelationdrawer;
 		this.dropdownList = this.editSelectRelationdrawer;
 		this.relationInput = this.editSelectRelationdrawer;
@@ -128,4 +130,9 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	 * the bindings run.
 	 */
 	public abstract void setViewModel(AddOwnerFamilyViewModel viewModel);
+
+	/** The bound view model, read back as the screen's viewModel property. */
+	public AddOwnerFamilyViewModel getViewModel() {
+		return mViewModel;
+	}
 }

@@ -32,4 +32,8 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+    /** Inflates common_error_popup and binds it through the mappers. */
+    public static ButtonBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.common_error_popup, root, attachToRoot, null);
+    }
 }

@@ -24,6 +24,7 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
    public final TextView subtitleText;
    @NonNull
    public final TextView unreadCommentCount;
+   public final TextView detailText;
 
    static {
       DEFAULT_VALUE = 0;
@@ -41,5 +42,11 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.unreadCommentCount = unreadCommentCount;
+      this.detailText = this.unreadCommentCount;
    }
+
+    /** Inflates document_child_expandable_item_cell (not attached) and binds it through the mappers. */
+    public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.document_child_expandable_item_cell, null, false, null);
+    }
 }

@@ -34,4 +34,8 @@ public final TextView valueText;
         this.valueText = valueText;
     }
 
+    /** Inflates child_expandable_item_cell (not attached) and binds it through the mappers. */
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.child_expandable_item_cell, null, false, null);
+    }
 }

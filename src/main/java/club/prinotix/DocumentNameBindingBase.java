@@ -14,4 +14,9 @@ public abstract class DocumentNameBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.textView = textView;
     }
+
+    /** Inflates document_parent_expandabel_title_cell (not attached) and binds it through the mappers. */
+    public static DocumentNameBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.document_parent_expandabel_title_cell, null, false, null);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
         this.dropdownInput = dropdownInput;
         this.clearIcon = clearIcon;
     }
+
+    /** Inflates emergency_resolved_popup and binds it through the mappers. */
+    public static DropdownFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.emergency_resolved_popup, root, attachToRoot, null);
+    }
 }

@@ -14,12 +14,16 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class ExtendedListBindingBase extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarHandler;
+    public final ToolbarAppBarBinding toolbarBinding;
     public final RecyclerViewExtended recyclerView;
+    public final RecyclerViewExtended recyclerList;
 
     public ExtendedListBindingBase(Object bindingComponent, View root, ToolbarAppBarBinding toolbarHandler,
                                    RecyclerViewExtended recyclerView) {
         super(bindingComponent, root, 1);
         this.toolbarHandler = toolbarHandler;
+        this.toolbarBinding = this.toolbarHandler;
         this.recyclerView = recyclerView;
+        this.recyclerList = this.recyclerView;
     }
 }

@@ -20,6 +20,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
   public final StatusBarToolbarBinding toolbarLayout;
 
   public final ProgressBar progressBarElectricityRecharge;
+  public final ProgressBar progressBar;
 
   public final TextView tvConsumerNumber;
 
@@ -69,6 +70,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
     this.toolbarLayout = this.toolbarBinding;
     this.progressBarElectricityRecharge = progressBarElectricityRecharge;
+    this.progressBar = this.progressBarElectricityRecharge;
     this.tvConsumerNumber = tvConsumerNumber;
     this.tvCurrentBalance = tvCurrentBalance;
     this.tvElectricityConsumptionDetails = tvElectricityConsumptionDetails;

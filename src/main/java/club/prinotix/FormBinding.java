@@ -19,7 +19,9 @@ public abstract class FormBinding extends ViewDataBinding {
     public final ToolbarLayoutBinding toolbarBinding;
     public final AppCompatButton submitButton;
     public final EditText firstEditText;
+    public final EditText name;
     public final EditText secondEditText;
+    public final EditText age;
     public final EditText thirdEditText;
     public final EditText fourthEditText;
     public final AutoCompleteTextView autoCompleteView;
@@ -46,7 +48,9 @@ public abstract class FormBinding extends ViewDataBinding {
         this.toolbarBinding = ToolbarLayoutBinding;
         this.submitButton = AppCompatButton;
         this.firstEditText = editText;
+        this.name = this.firstEditText;
         this.secondEditText = editText2;
+        this.age = this.secondEditText;
         this.thirdEditText = editText3;
         this.fourthEditText = editText4;
         this.autoCompleteView = AutoCompleteTextView;

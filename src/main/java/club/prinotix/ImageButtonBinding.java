@@ -19,4 +19,9 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
         this.button = button;
         this.imageView = imageView;
     }
+
+    /** Inflates dashboard_addflat_popup and binds it through the mappers. */
+    public static ImageButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.dashboard_addflat_popup, root, attachToRoot, null);
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
 		this.textView5 = textView5;
 	}
 
+    /** Inflates child_myfamily_drawer (not attached) and binds it through the mappers. */
+    public static ImageTextBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.child_myfamily_drawer, null, false, null);
+    }
 }

@@ -24,6 +24,7 @@ import club.jalnenor.ComplaintToolbarBinding;
 public abstract class ParcelRequestBinding extends ViewDataBinding {
     @NonNull
     public final ComplaintToolbarBinding viewModel;
+    public final ComplaintToolbarBinding toolbarBinding;
 
     /**
      * Parameters are not in field order. A subclass must pass each view in exactly this position.
@@ -43,13 +44,20 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         // The leading 1 lines up with the single included binding held here, viewModel.
         super(_bindingComponent, _root, 1);
         this.cardFirst = cardFirst;
+        this.imageFourth = _root.findViewById(vit.communityplatform.housing360.R.id.imgCyvaTroTodayArrow);
+        this.imageThird = _root.findViewById(vit.communityplatform.housing360.R.id.imgCyvaTroTomorrowArrow);
+        this.textDayAfter = _root.findViewById(vit.communityplatform.housing360.R.id.tvDayAfterTomorrow);
+        this.textTomorrow = _root.findViewById(vit.communityplatform.housing360.R.id.tvTomorrow);
+        this.textToday = _root.findViewById(vit.communityplatform.housing360.R.id.tvToday);
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;
         this.searchField = searchField;
         this.scrollContainer = scrollContainer;
+        this.requestListTop = this.scrollContainer;
         this.searchFrame = searchFrame;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
+        this.clearButton = this.imageSecond;
         this.linearFirst = linearFirst;
         this.noDataView = this.linearFirst;
         this.thirdEmptyView = this.linearFirst;
@@ -57,8 +65,8 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.firstEmptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
-        this.requestListTop = this.linearSecond;
         this.viewModel = viewModel;
+        this.toolbarBinding = this.viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
         this.thirdList = this.recyclerDayAfter;
@@ -67,9 +75,7 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.recyclerTomorrow = recyclerTomorrow;
         this.secondList = this.recyclerTomorrow;
         this.tabPast = tabPast;
-        this.textTomorrow = this.tabPast;
         this.tabUpcoming = tabUpcoming;
-        this.textToday = this.tabUpcoming;
         this.cancelSearchText = cancelSearchText;
     }
 
@@ -83,6 +89,7 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final AutoCompleteTextView searchField;
     @NonNull
     public final NestedScrollView scrollContainer;
+    public final NestedScrollView requestListTop;
     @NonNull
     public final FrameLayout searchFrame;
     @NonNull
@@ -90,6 +97,7 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageSecond;
+    public final ImageView clearButton;
 
     @NonNull
     public final LinearLayout linearFirst;
@@ -102,7 +110,6 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearSecond;
-    public final LinearLayout requestListTop;
     @NonNull
     public final RecyclerView recyclerCollected;
     @NonNull
@@ -116,14 +123,24 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final RecyclerView secondList;
     @NonNull
     public final TextView tabPast;
-    public final TextView textTomorrow;
 
     @NonNull
     public final TextView tabUpcoming;
-    public final TextView textToday;
 
     @NonNull
     public final TextView cancelSearchText;
+    public final android.widget.TextView textToday;
+    public final android.widget.TextView textTomorrow;
+    public final android.widget.TextView textDayAfter;
+    public final android.widget.ImageView imageThird;
+    public final android.widget.ImageView imageFourth;
 
+    /** The screen's isEmpty flag: an empty parcel list shows the empty view (parcelRequestListEmpty). */
+    public boolean isEmpty() {
+        return linearFirst.getVisibility() == android.view.View.VISIBLE;
+    }
 
+    public void setEmpty(boolean empty) {
+        linearFirst.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

@@ -30,7 +30,9 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.rltransaction = rltransaction;
         this.tvDateLabelValue = tvDateLabelValue;
+        this.txtDateLabelValue = this.tvDateLabelValue;
         this.tvPaymentSuccess = tvPaymentSuccess;
+        this.messageText = this.tvPaymentSuccess;
         this.txtLabelConfirmation = txtLabelConfirmation;
         this.txtOrderId = txtOrderId;
         this.txtOrderIdLabel = txtOrderIdLabel;
@@ -46,7 +48,9 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
     public final RelativeLayout rltransaction;
     public final ToolbarAppBarBinding toolbar;
     public final TextView tvPaymentSuccess;
+    public final TextView messageText;
     public final TextView tvDateLabelValue;
+    public final TextView txtDateLabelValue;
     public final TextView txtLabelConfirmation;
     public final TextView txtOrderId;
     public final TextView txtOrderIdLabel;

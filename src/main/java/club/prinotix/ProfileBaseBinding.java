@@ -43,4 +43,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.detailView4 = detailView4;
     }
 
+    /** Inflates single_row_child_request_parcel (not attached) and binds it through the mappers. */
+    public static ProfileBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.single_row_child_request_parcel, null, false, null);
+    }
 }

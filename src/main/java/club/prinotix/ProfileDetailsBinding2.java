@@ -36,37 +36,57 @@ import club.jalnenor.StatusBarToolbarBinding;
         this.btnaddFlat = btnaddFlat;
         this.actionButton = this.btnaddFlat;
         this.includedHeader = includedHeader;
+        this.viewModel = this.includedHeader;
         this.profiledetailProgressBar = profiledetailProgressBar;
         this.progressBar = this.profiledetailProgressBar;
         this.txtProfileDetailsTitle = txtProfileDetailsTitle;
+        this.titleText = this.txtProfileDetailsTitle;
         this.txtProfileDetailsName = txtProfileDetailsName;
+        this.nameText = this.txtProfileDetailsName;
         this.txtProfileDetailsFlat = txtProfileDetailsFlat;
+        this.flatText = this.txtProfileDetailsFlat;
         this.txtProfiledetailsWing = txtProfiledetailsWing;
+        this.wingText = this.txtProfiledetailsWing;
         this.wingSeparator = wingSeparator;
+        this.handoverText = this.wingSeparator;
         this.seperatorname = seperatorname;
+        this.nameSeparator = this.seperatorname;
         this.flatseperator = flatseperator;
+        this.flatSeparator = this.flatseperator;
         this.mobileSeparator = mobileSeparator;
         this.txtProfiledetailsKarykarinsistance = txtProfiledetailsKarykarinsistance;
+        this.descriptionText = this.txtProfiledetailsKarykarinsistance;
         this.statusDetails = statusDetails;
+        this.statusText = this.statusDetails;
         this.toolbar = this.includedHeader;
  	}
     public final AppCompatButton btnaddFlat;
     public final AppCompatButton actionButton;
     public final StatusBarToolbarBinding includedHeader;
+    public final StatusBarToolbarBinding viewModel;
     /** The included header under the name the binding reads it by. */
     public final StatusBarToolbarBinding toolbar;
     public final ProgressBar profiledetailProgressBar;
     public final ProgressBar progressBar;
     public final TextView txtProfileDetailsTitle;
+    public final TextView titleText;
     public final TextView txtProfileDetailsName;
+    public final TextView nameText;
     public final TextView txtProfileDetailsFlat;
+    public final TextView flatText;
     public final TextView txtProfiledetailsWing;
+    public final TextView wingText;
     public final TextView wingSeparator;
+    public final TextView handoverText;
     public final TextView seperatorname;
+    public final TextView nameSeparator;
     public final TextView flatseperator;
+    public final TextView flatSeparator;
     public final TextView mobileSeparator;
     public final TextView txtProfiledetailsKarykarinsistance;
+    public final TextView descriptionText;
     public final TextView statusDetails;
+    public final TextView statusText;
 
 
 }

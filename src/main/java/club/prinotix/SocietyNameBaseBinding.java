@@ -22,4 +22,9 @@ public abstract class SocietyNameBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.societyNameText = textView;
     }
+
+    /** Inflates parent_expandabel_title_cell (not attached) and binds it through the mappers. */
+    public static SocietyNameBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.parent_expandabel_title_cell, null, false, null);
+    }
 }

@@ -17,4 +17,9 @@ public abstract class SocietyNameBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.nameView = nameView;
     }
+
+    /** Inflates parent_myfamily_drawer (not attached) and binds it through the mappers. */
+    public static SocietyNameBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.parent_myfamily_drawer, null, false, null);
+    }
 }

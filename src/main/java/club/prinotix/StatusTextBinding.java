@@ -13,6 +13,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final TextView statusText;
+    public final TextView switchFlatTextview;
 
     static {
         defaultId = 0;
@@ -21,5 +22,11 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public StatusTextBinding(Object bindingComponent, View view, TextView statusText) {
         super(bindingComponent, view, 0);
         this.statusText = statusText;
+        this.switchFlatTextview = this.statusText;
+    }
+
+    /** Inflates switchflat_parent_title_cell (not attached) and binds it through the mappers. */
+    public static StatusTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.switchflat_parent_title_cell, null, false, null);
     }
 }

@@ -39,6 +39,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearFirst;
+    public final LinearLayout emptyView;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -51,6 +52,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView textSecond;
+    public final TextView tabParcelPending;
 
     @NonNull
     public final TextView textThird;
@@ -84,6 +86,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.linearFirst = linearFirst;
+        this.emptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
         this.mainLayout = this.linearSecond;
@@ -91,6 +94,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.recyclerSecond = recyclerSecond;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
+        this.tabParcelPending = this.textSecond;
         this.textThird = textThird;
     }
 

@@ -23,4 +23,8 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    /** Inflates parcel_parent_title_cell (not attached) and binds it through the mappers. */
+    public static TitleBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.parcel_parent_title_cell, null, false, null);
+    }
 }

@@ -16,8 +16,10 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final TextView webviewCommonTitle;
+  public final TextView titleText;
 
   public final WebView webview;
+  public final WebView webView;
 
   /**
    * All fields are final and set only here, so the views a subclass passes stay fixed for the
@@ -30,7 +32,9 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.webviewCommonTitle = webviewCommonTitle;
+    this.titleText = this.webviewCommonTitle;
     this.webview = webview;
+    this.webView = this.webview;
   }
 
 }

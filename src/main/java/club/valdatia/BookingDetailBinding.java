@@ -39,6 +39,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
      * BookingDetailBindingImpl forwards its d(), hasPendingBindings() and invalidateAll() calls to it.
      */
     public final ToolbarAppBarBinding toolbarBinding;
+    public final ToolbarAppBarBinding toolbar;
     public final TextView taxPriceAmount;
     public final TextView taxPriceName;
     public final TextView totalPriceAmount;
@@ -72,7 +73,9 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     public final TextView bookingIdText;
     public final LinearLayout totalPriceLayout;
     public final AppCompatButton cancelBookingButton;
+    public final AppCompatButton btnCancel;
     public final AppCompatButton downloadReceiptButton;
+    public final AppCompatButton imgDownloadReceipt;
     public final LinearLayout taxPriceLayout;
     public final LinearLayout discountPriceLayout;
     public final TextView statusText;
@@ -94,8 +97,11 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
         this.basePriceLayout = basePriceLayout;
         this.bookingCategoryName = bookingCategoryName;
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = this.toolbarBinding;
         this.downloadReceiptButton = downloadReceiptButton;
+        this.imgDownloadReceipt = this.downloadReceiptButton;
         this.cancelBookingButton = cancelBookingButton;
+        this.btnCancel = this.cancelBookingButton;
         this.discountPriceAmount = discountPriceAmount;
         this.discountPriceLayout = discountPriceLayout;
         this.discountPriceName = discountPriceName;
