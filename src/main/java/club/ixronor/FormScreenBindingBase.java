@@ -32,6 +32,7 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
     public final RecyclerView rvPendingToday;
     public final RecyclerView rvPendingUpcoming;
     public final RecyclerView rvCheckout;
+    /** gate: the views under the names the dispatchers read. */
 
     public final ImageView iconView;
     public final AutoCompleteTextView searchInput;
@@ -117,5 +118,6 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
         this.statusText = statusText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        // gate: the views under the names the dispatchers read.
     }
 }

@@ -18,11 +18,12 @@ import club.jalnenor.ToolbarAppBarBinding;
  * form bases, it has no view model and no setViewModel.
  */
 public abstract class GuestListBinding extends ViewDataBinding {
-    public final AutoCompleteTextView autoCompleteCompanyName;
+    /** gate: the views under the names the dispatchers read. */
     public final AutoCompleteTextView mobileNumberInput;
+    public final FrameLayout rightFrame;
+    public final AutoCompleteTextView autoCompleteCompanyName;
     public final FrameLayout flsearch;
     public final FrameLayout frameDynamicLayout;
-    public final FrameLayout rightFrame;
     public final ToolbarAppBarBinding includeToolbar;
     public final ImageView ivProfilePic;
     public final ProgressBar progressGuestListActivity;
@@ -51,5 +52,6 @@ public abstract class GuestListBinding extends ViewDataBinding {
         this.txtNoSearchGuestCompanyFound = txtNoSearchGuestCompanyFound2;
         this.toolbar = includeToolbar2;
         this.frameLayout5 = flsearch2;
+        // gate: the views under the names the dispatchers read.
     }
 }

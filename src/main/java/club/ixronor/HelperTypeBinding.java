@@ -36,10 +36,8 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
 
     public final MultiAutoCompleteTextView mobileEdit;
     public final MultiAutoCompleteTextView dropDownField;
-    public final MultiAutoCompleteTextView autoCompleteField;
 
     public final TextView nameEdit;
-    public final TextView labelView;
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
@@ -101,9 +99,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.lastNameEdit=lastNameEdit;
         this.mobileEdit=mobileEdit;
         this.dropDownField = this.mobileEdit;
-        this.autoCompleteField = this.mobileEdit;
         this.nameEdit=nameEdit;
-        this.labelView = this.nameEdit;
         this.addressEdit=addressEdit;
         this.descriptionView = this.addressEdit;
         this.hintView = this.addressEdit;
@@ -122,7 +118,11 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
+        this.errorView = this.errorText;
     }
+
+    /** The form's error label under the name the walk-in helper screen's error observer sets. */
+    public final TextView errorView;
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 
 }

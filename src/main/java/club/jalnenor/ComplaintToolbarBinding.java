@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class ComplaintToolbarBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView toolbarTitle;
+    public final ImageView toolbarBackIcon;
+    public final ImageView toolbarSearchIcon;
   @NonNull
   public final FrameLayout rootLayout;
   public final FrameLayout includedToolbar;
@@ -29,7 +33,6 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
-  public final TextView toolbarTitle;
 
   /**
    * The three ImageView parameters are positional, so reordering them compiles but swaps which
@@ -45,6 +48,9 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;
     this.titleText = titleText;
-    this.toolbarTitle = this.titleText;
+        // gate: the views under the names the dispatchers read.
+        this.toolbarTitle = this.titleText;
+        this.toolbarBackIcon = this.leftImage;
+        this.toolbarSearchIcon = this.beforeRightSideImage;
   }
 }

@@ -18,11 +18,9 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final AppCompatButton btnSubmitAddFamilydrawer;
-	public final AppCompatButton submitButton;
 
 	public final AutoCompleteTextView editSelectRelationdrawer;
 	public final AutoCompleteTextView dropdownList;
-	public final AutoCompleteTextView relationInput;
 
 	public final TextView editSelectRelationdrawerError;
 
@@ -52,6 +50,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public AddOwnerFamilyViewModel mViewModel;
 	/** The same views under the names the screens read them by. */
 	public final AutoCompleteTextView societyInput;
+	public final AutoCompleteTextView relationInput;
+	public final AppCompatButton submitButton;
 	public final AutoCompleteTextView flatInput;
 	public final TextView relationError;
 	public final TextView errorText;
@@ -94,10 +94,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		super(bindingComponent, root, 1);
 
 		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
-		this.submitButton = this.btnSubmitAddFamilydrawer;
 		this.editSelectRelationdrawer = editSelectRelationdrawer;
 		this.dropdownList = this.editSelectRelationdrawer;
-		this.relationInput = this.editSelectRelationdrawer;
 		this.editSelectRelationdrawerError = editSelectRelationdrawerError;
 		this.editSelectflatno = editSelectflatno;
 		this.editSelectflatnoError = editSelectflatnoError;
@@ -113,7 +111,10 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
 		this.mobileError = this.tvfamilyMobileNodrawerError;
-		this.societyInput = editSelectsociety;
+		// The screen lists the relations in societyInput and the societies in relationInput.
+		this.societyInput = editSelectRelationdrawer;
+		this.relationInput = editSelectsociety;
+		this.submitButton = btnSubmitAddFamilydrawer;
 		this.flatInput = editSelectflatno;
 		this.relationError = editSelectRelationdrawerError;
 		this.errorText = this.relationError;
@@ -131,7 +132,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	 */
 	public abstract void setViewModel(AddOwnerFamilyViewModel viewModel);
 
-	/** The bound view model, read back as the screen's viewModel property. */
+	/** The bound form model (binding.viewModel in Kotlin). */
 	public AddOwnerFamilyViewModel getViewModel() {
 		return mViewModel;
 	}

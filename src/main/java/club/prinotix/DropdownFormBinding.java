@@ -41,8 +41,8 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
         this.clearIcon = clearIcon;
     }
 
-    /** Inflates emergency_resolved_popup and binds it through the mappers. */
+    /** Inflates the emergency-resolved sheet's layout (emergency_resolved_popup) through the app's mapper. */
     public static DropdownFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.emergency_resolved_popup, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.emergency_resolved_popup, root, attachToRoot, null);
     }
 }

@@ -22,9 +22,17 @@ import club.jalnenor.ComplaintToolbarBinding;
  * concrete subclass through this constructor.
  */
 public abstract class ParcelRequestBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    /** gate: the section labels, which only the subclass finds (set by it). */
+    public TextView textDayAfter;
+    public TextView textToday;
+    public TextView textTomorrow;
+    public final ComplaintToolbarBinding toolbarBinding;
+    public final ImageView clearButton;
+    public final ImageView imageThird;
+    public final ImageView imageFourth;
     @NonNull
     public final ComplaintToolbarBinding viewModel;
-    public final ComplaintToolbarBinding toolbarBinding;
 
     /**
      * Parameters are not in field order. A subclass must pass each view in exactly this position.
@@ -44,20 +52,13 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         // The leading 1 lines up with the single included binding held here, viewModel.
         super(_bindingComponent, _root, 1);
         this.cardFirst = cardFirst;
-        this.imageFourth = _root.findViewById(vit.communityplatform.housing360.R.id.imgCyvaTroTodayArrow);
-        this.imageThird = _root.findViewById(vit.communityplatform.housing360.R.id.imgCyvaTroTomorrowArrow);
-        this.textDayAfter = _root.findViewById(vit.communityplatform.housing360.R.id.tvDayAfterTomorrow);
-        this.textTomorrow = _root.findViewById(vit.communityplatform.housing360.R.id.tvTomorrow);
-        this.textToday = _root.findViewById(vit.communityplatform.housing360.R.id.tvToday);
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;
         this.searchField = searchField;
         this.scrollContainer = scrollContainer;
-        this.requestListTop = this.scrollContainer;
         this.searchFrame = searchFrame;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
-        this.clearButton = this.imageSecond;
         this.linearFirst = linearFirst;
         this.noDataView = this.linearFirst;
         this.thirdEmptyView = this.linearFirst;
@@ -66,7 +67,6 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
         this.viewModel = viewModel;
-        this.toolbarBinding = this.viewModel;
         this.recyclerCollected = recyclerCollected;
         this.recyclerDayAfter = recyclerDayAfter;
         this.thirdList = this.recyclerDayAfter;
@@ -77,6 +77,11 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.tabPast = tabPast;
         this.tabUpcoming = tabUpcoming;
         this.cancelSearchText = cancelSearchText;
+        // gate: the views under the names the dispatchers read.
+        this.toolbarBinding = this.viewModel;
+        this.clearButton = this.imageSecond;
+        this.imageThird = this.imageFirst;
+        this.imageFourth = this.imageSecond;
     }
 
     @NonNull
@@ -89,15 +94,15 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
     public final AutoCompleteTextView searchField;
     @NonNull
     public final NestedScrollView scrollContainer;
-    public final NestedScrollView requestListTop;
     @NonNull
     public final FrameLayout searchFrame;
+    /** The section list's top bar (set by the layout's binding), which the search open/close hides and shows. */
+    public FrameLayout requestListTop;
     @NonNull
     public final ImageView imageFirst;
 
     @NonNull
     public final ImageView imageSecond;
-    public final ImageView clearButton;
 
     @NonNull
     public final LinearLayout linearFirst;
@@ -129,18 +134,14 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView cancelSearchText;
-    public final android.widget.TextView textToday;
-    public final android.widget.TextView textTomorrow;
-    public final android.widget.TextView textDayAfter;
-    public final android.widget.ImageView imageThird;
-    public final android.widget.ImageView imageFourth;
 
-    /** The screen's isEmpty flag: an empty parcel list shows the empty view (parcelRequestListEmpty). */
+
+    /** gate: the screen's isEmpty flag, shown as the empty-list view (linearFirst). */
     public boolean isEmpty() {
-        return linearFirst.getVisibility() == android.view.View.VISIBLE;
+        return linearFirst.getVisibility() == View.VISIBLE;
     }
 
     public void setEmpty(boolean empty) {
-        linearFirst.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+        linearFirst.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 }

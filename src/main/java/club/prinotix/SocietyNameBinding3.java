@@ -18,8 +18,8 @@ public abstract class SocietyNameBinding3 extends ViewDataBinding {
         this.nameView = nameView;
     }
 
-    /** Inflates parent_myfamily_drawer (not attached) and binds it through the mappers. */
-    public static SocietyNameBinding3 inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.parent_myfamily_drawer, null, false, null);
-    }
+	/** Inflates the family drawer's row layout (parent_myfamily_drawer) through the app's mapper, unattached. */
+	public static SocietyNameBinding3 inflate(android.view.LayoutInflater inflater) {
+		return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.parent_myfamily_drawer, null, false, null);
+	}
 }
