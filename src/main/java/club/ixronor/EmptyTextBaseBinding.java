@@ -18,9 +18,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 public abstract class EmptyTextBaseBinding extends ViewDataBinding {
 
     public final LinearLayout emptyView;
-    public final LinearLayout emptyText;
     public final AutoCompleteTextView parkingSearch;
-    public final AutoCompleteTextView parkingSpinner;
     public final ToolbarAppBarBinding toolbar;
     public final RecyclerViewExtended listView;
     public final TextView typeError;
@@ -37,9 +35,7 @@ public abstract class EmptyTextBaseBinding extends ViewDataBinding {
         // One observed field: the included toolbar's binding.
         super(bindingComponent, root, 1);
         this.emptyView = emptyView;
-        this.emptyText = this.emptyView;
         this.parkingSearch = parkingSearch;
-        this.parkingSpinner = this.parkingSearch;
         this.toolbar = toolbar;
         this.listView = listView;
         this.typeError = typeError;

@@ -59,7 +59,6 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
     public final TextView emailLabel;
 
     public final TextView addressLabel;
-    public final TextView errorView;
     public final TextView errorText;
 
     public final TextView  mobileLabel;
@@ -112,7 +111,6 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.progressView = this.showWalkinProgress;
         this.emailLabel=emailLabel;
         this.addressLabel=addressLabel;
-        this.errorView = this.addressLabel;
         this.errorText = this.addressLabel;
         this.mobileLabel=mobileLabel;
         this.countView = this.mobileLabel;

@@ -220,7 +220,6 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         this.stayingTillTime = this.companyInput;
         this.editLeavingTime = this.companyInput;
         this.purposeInput = purposeInput;
-        this.autoCompleteInput = this.timeInput;
         this.purposeError = purposeError;
         this.maidTypeText = this.purposeError;
         this.hostInput = hostInput;
@@ -237,6 +236,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
         this.flatInput = flatInput;
         this.noteInput = noteInput;
         this.timeInput = timeInput;
+        this.autoCompleteInput = this.timeInput;
         this.closeIcon = closeIcon;
         this.cameraIcon = cameraIcon;
         this.photoIcon = photoIcon;

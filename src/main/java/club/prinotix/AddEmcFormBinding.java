@@ -17,7 +17,6 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class AddEmcFormBinding extends ViewDataBinding {
 public final AppCompatButton btnSubmitAddEmc;
 public final EditText edemcCode;
-public final EditText firstNameEdit;
 public final TextView emcmobEmail;
 public final EditText edemcname;
 public final EditText fname;
@@ -47,7 +46,6 @@ public final AppCompatButton submitButton;
         super(_bindingComponent, _root, 1);
         this.btnSubmitAddEmc = btnSubmitAddEmc;
         this.edemcCode = edemcCode;
-        this.firstNameEdit = this.edemcCode;
         this.emcmobEmail = emcmobEmail;
         this.edemcname = edemcname;
         this.fname = fname;
