@@ -17,9 +17,10 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final AppCompatButton addParticipantButton;
     public final AppCompatButton dropdownAnchor;
-    public final android.widget.TextView participantTypeView;
     public final LinearLayout cardSelectionLayout, participantTypeLayout;
     public final TextView selectCardView, detailsHeaderText, partHeaderText, selectPartTypeText;
+    /** The participant-type picker's text under the name the dropdown listener sets. */
+    public final TextView participantTypeView;
 
     public ParticipantFormBinding(Object obj, View view,
                                     ToolbarAppBarBinding toolbarLayout,
@@ -33,7 +34,6 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         // Four parameters share the TextView type, so swapping two still compiles but binds the
         // wrong view. The 1 matches the single local field, index 0, that the Impl's o() handles.
         super(obj, view, 1);
-        this.participantTypeView = view.findViewById(vit.communityplatform.housing360.R.id.tvSelectPartType);
         this.toolbarBinding       = toolbarLayout;
         this.addParticipantButton = buttonAdd;
         this.dropdownAnchor = this.addParticipantButton;
@@ -43,6 +43,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         this.detailsHeaderText    = textCardTitle;
         this.partHeaderText = textParticipantsHeader;
         this.selectPartTypeText      = textFeesHeader;
+        this.participantTypeView = textFeesHeader;
     }
 
 }

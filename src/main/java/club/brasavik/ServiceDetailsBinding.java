@@ -23,9 +23,10 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
     public final ShapeableImageView categoryLogo;
     public final TextView eventStartDateText;
     public final LinearLayout cancellationPolicyLayout, contactDetailsLayout, refundPolicyLayout;
+    /** The contact row under the name the details observer shows and hides. */
+    public final LinearLayout contactLayout;
     public final RecyclerViewExtended staticInfoRecycler;
     public final RecyclerViewExtended recyclerView;
-    public final android.widget.LinearLayout contactLayout;
     public final TextView templeLocationText, cancellationPolicyText, contactText, contactNameText, descriptionText, headerText, refundPolicyText;
 
     public ServiceDetailsBinding(Object obj, View view,
@@ -48,13 +49,13 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         // them compiles silently but binds the wrong views. The 1 matches the toolbar, local field
         // 0, in the Impl's o().
         super(obj, view, 1);
-        this.contactLayout = view.findViewById(vit.communityplatform.housing360.R.id.llContactDetails);
         this.getServiceButton = buttonGetService;
         this.toolbarBinding = toolbarLayout;
         this.categoryLogo = imageCategoryLogo;
         this.eventStartDateText = textEventStartDate;
         this.cancellationPolicyLayout = layoutCancellationPolicy;
         this.contactDetailsLayout = layoutContactDetails;
+        this.contactLayout = layoutContactDetails;
         this.refundPolicyLayout = layoutRefundPolicy;
         this.staticInfoRecycler = recyclerServiceInfo;
         this.recyclerView = this.staticInfoRecycler;

@@ -11,9 +11,10 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public final ImageView menuIcon;
-    public final ImageView imgmenu;
     public final ImageView postImage;
     public final TextView postText;
+    /** The menu icon under the name the post's menu click reads. */
+    public final ImageView imgmenu;
 
     /**
      * Views arrive as menu, post image, post text. The 0 matches MyPostItemBinding, whose o()
@@ -22,9 +23,9 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
     public MyPostItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView) {
         super(obj, view, 0);
         menuIcon = imageView;
-        this.imgmenu = this.menuIcon;
         postImage = imageView2;
         postText = textView;
+        imgmenu = imageView;
     }
 
 

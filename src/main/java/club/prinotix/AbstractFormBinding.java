@@ -22,7 +22,6 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final NonScrollExpandableListView listView;
-    public final NonScrollExpandableListView lvMain;
     public final StatusBarToolbarBinding formViewModel;
     public final MaterialCardView cardView;
     public final ProgressBar progressBar;
@@ -51,14 +50,13 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.listView = listView;
-        this.lvMain = this.listView;
         // The toolbar argument is stored under the name formViewModel.
         this.formViewModel = toolbar;
         this.cardView = cardView;
         this.progressBar = progressBar;
         this.onToggle = onToggle;
         this.offToggle = offToggle;
-        this.secondaryToggle = this.offToggle;
+        this.secondaryToggle = offToggle;
         this.headerView = header;
         this.subtitleView = subtitle;
         this.nameView = name;

@@ -34,8 +34,9 @@ public final TextView valueText;
         this.valueText = valueText;
     }
 
-    /** Inflates child_expandable_item_cell (not attached) and binds it through the mappers. */
+    /** The my-flats list's flat row. */
     public static CardItemBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.child_expandable_item_cell, null, false, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.child_expandable_item_cell, null, false);
     }
+
 }

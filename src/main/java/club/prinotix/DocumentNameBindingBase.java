@@ -15,8 +15,8 @@ public abstract class DocumentNameBindingBase extends ViewDataBinding {
         this.textView = textView;
     }
 
-    /** Inflates document_parent_expandabel_title_cell (not attached) and binds it through the mappers. */
+    /** The flat documents list's group heading (document_parent_expandabel_title_cell). */
     public static DocumentNameBindingBase inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.document_parent_expandabel_title_cell, null, false, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.document_parent_expandabel_title_cell, null, false);
     }
 }

@@ -20,7 +20,6 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
   public final StatusBarToolbarBinding toolbarLayout;
 
   public final ProgressBar progressBarElectricityRecharge;
-  public final ProgressBar progressBar;
 
   public final TextView tvConsumerNumber;
 
@@ -53,6 +52,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
   public final TextView electricityDetailsText;
   public final TextView currentBalanceText;
   public final AppCompatButton actionButton;
+  public final ProgressBar progressBar;
 
 
   /**
@@ -70,7 +70,6 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
     this.toolbarLayout = this.toolbarBinding;
     this.progressBarElectricityRecharge = progressBarElectricityRecharge;
-    this.progressBar = this.progressBarElectricityRecharge;
     this.tvConsumerNumber = tvConsumerNumber;
     this.tvCurrentBalance = tvCurrentBalance;
     this.tvElectricityConsumptionDetails = tvElectricityConsumptionDetails;
@@ -92,6 +91,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
     this.electricityDetailsText = this.tvElectricityConsumptionDetails;
     this.currentBalanceText = this.tvCurrentBalance;
     this.actionButton = this.btnRechargeNow;
+    this.progressBar = this.progressBarElectricityRecharge;
   }
 
 }

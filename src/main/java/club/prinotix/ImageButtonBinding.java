@@ -20,8 +20,8 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    /** Inflates dashboard_addflat_popup and binds it through the mappers. */
+    /** The dashboard's add-flat sheet. */
     public static ImageButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.dashboard_addflat_popup, root, attachToRoot, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.dashboard_addflat_popup, root, attachToRoot);
     }
 }

@@ -13,6 +13,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final TextView statusText;
+    /** The society heading under the name the switch-flat list reads. */
     public final TextView switchFlatTextview;
 
     static {
@@ -22,11 +23,11 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public StatusTextBinding(Object bindingComponent, View view, TextView statusText) {
         super(bindingComponent, view, 0);
         this.statusText = statusText;
-        this.switchFlatTextview = this.statusText;
+        this.switchFlatTextview = statusText;
     }
 
-    /** Inflates switchflat_parent_title_cell (not attached) and binds it through the mappers. */
+    /** The switch-flat list's society heading. */
     public static StatusTextBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.switchflat_parent_title_cell, null, false, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.switchflat_parent_title_cell, null, false);
     }
 }

@@ -39,7 +39,6 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout linearFirst;
-    public final LinearLayout emptyView;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -52,10 +51,12 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView textSecond;
-    public final TextView tabParcelPending;
 
     @NonNull
     public final TextView textThird;
+    /** The pending tab and the header row under the names the hand-over screen's cancel-search click reads. */
+    public final TextView tabParcelPending;
+    public final LinearLayout emptyView;
 
 
     /**
@@ -86,7 +87,6 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.linearFirst = linearFirst;
-        this.emptyView = this.linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
         this.mainLayout = this.linearSecond;
@@ -94,8 +94,9 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.recyclerSecond = recyclerSecond;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
-        this.tabParcelPending = this.textSecond;
         this.textThird = textThird;
+        this.tabParcelPending = textSecond;
+        this.emptyView = linearSecond;
     }
 
 }

@@ -5,7 +5,8 @@ package club.selbenor
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
  * dual-button flag, button texts and actions (and isCancelable as isCancellable) are also taken under the names some
- * screens give them.
+ * screens give them: callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
+ * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch.
  */
 fun WarningBottomSheet(
     title: String,
@@ -31,10 +32,16 @@ fun WarningBottomSheet(
     negativeButtonText: String = negativeText,
     positiveAction: () -> Unit = onPositiveClick,
     negativeAction: () -> Unit = onNegativeClick,
+    callback: (() -> Unit)? = null,
+    preventDismiss: Boolean = hideCloseButton,
+    showNegativeButton: Boolean = cancelOnTouchOutside,
+    positiveButtonTxt: String = positiveButtonText,
+    negativeButtonTxt: String = negativeButtonText,
     isCancellable: Boolean = isCancelable
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancellable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
-    positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancellable, showNegativeButton, isConfirmation, positiveButtonTxt, negativeButtonTxt,
+    positiveAction, if (isConfirmation) callback ?: negativeAction else negativeAction,
+    if (isConfirmation) onOkClick else callback ?: onOkClick, isError, forceFailedIcon, preventDismiss, 0
 )
 
 /**
@@ -56,6 +63,10 @@ fun WarningBottomSheet(
     title, description, isSecondarySelected, isSecondarySelected, isSecondaryFilled, primaryButtonText,
     secondaryButtonText, primaryButtonClick, secondaryButtonClick
 )
+
+/** A message-only sheet that a tap outside or the close button dismisses (noAction: no button action). */
+fun WarningBottomSheet(title: String, description: String, noAction: Boolean): WarningBottomSheet =
+    WarningBottomSheet(title, description, isCancelable = noAction)
 
 /** The one-button form as the flat-documents screen names it: OK runs [onOkAction]. */
 fun WarningBottomSheet(
