@@ -34,6 +34,16 @@ public final class HelperTypeListData {
         return this.count;
     }
 
+    /** The helper type's id under the name the parcel item click reads. */
+    public final String getHelperId() {
+        return getId();
+    }
+
+    /** The helper type's name under the name the parcel item click reads. */
+    public final String getTypeName() {
+        return getName();
+    }
+
     public final String getId() {
         return this.id;
     }

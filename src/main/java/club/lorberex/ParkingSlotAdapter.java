@@ -93,6 +93,11 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
         textView.setOnClickListener(new VisitorDeleteClickListener(this, i, 2));
     }
 
+    /** notifyDataSetChanged() under the short name the slot click calls. */
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
     public static final class ParkingSlotViewHolder extends RecyclerView.ViewHolder {
         public final TextView statusView;
 

@@ -23,6 +23,7 @@ import club.jalnenor.ComplaintToolbarBinding;
  */
 public abstract class ParcelRequestBinding extends ViewDataBinding {
     /** gate: the views under the names the dispatchers read. */
+    public final AutoCompleteTextView searchInput;
     /** gate: the section labels, which only the subclass finds (set by it). */
     public TextView textDayAfter;
     public TextView textToday;
@@ -78,6 +79,7 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
         this.tabUpcoming = tabUpcoming;
         this.cancelSearchText = cancelSearchText;
         // gate: the views under the names the dispatchers read.
+        this.searchInput = this.searchField;
         this.toolbarBinding = this.viewModel;
         this.clearButton = this.imageSecond;
         this.imageThird = this.imageFirst;

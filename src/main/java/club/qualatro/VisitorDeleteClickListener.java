@@ -74,7 +74,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
      */
     public static void onParcelOptionClick(ParcelUpdatedActivity.ParcelAdapter optionAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
-        Context context = optionAdapter.context;
+        Context context = optionAdapter.getContext();
         if ((i == 0)) {
             int i2 = CollectParcelActivity.COMPANION;
             Intrinsics.checkNotNullParameter(context, "context");
@@ -172,7 +172,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
     }
 
     // used by the parcel option list, which always takes the first handler
-    public VisitorDeleteClickListener(int position, ParcelUpdatedActivity.OptionAdapter target) {
+    public VisitorDeleteClickListener(int position, ParcelUpdatedActivity.ParcelAdapter target) {
         // This is equivalent to the three-argument form with type 0.
         this.type = 0;
         this.position = position;

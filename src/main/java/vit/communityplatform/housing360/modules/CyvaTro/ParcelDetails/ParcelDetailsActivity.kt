@@ -281,6 +281,9 @@ class ParcelDetailsActivity : BaseActivity() {
         lateinit var binding: OtpVerificationBinding
         private lateinit var parentHost: FragmentActivity
 
+        /** getString under the short name the resend timer calls. */
+        fun t(resId: Int): String = getString(resId)
+
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             // binding is assigned in onCreateView, which the fragment lifecycle runs before

@@ -32,6 +32,8 @@ import club.ixtero.*
 class CollectParcelActivity : BaseActivity() {
     companion object {
         const val INITIAL_FILTER = 0
+        /** The same class-init value under the name the parcel dispatchers read. */
+        const val COMPANION = INITIAL_FILTER
     }
 
     lateinit var binding: ParcelRequestBinding
