@@ -109,6 +109,10 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     var parkingSlots: List<GateKeeperParkingSlotModel> = ArrayList()
     @JvmField
     val selectedParkingSlots: ArrayList<GateKeeperParkingSlotModel> = ArrayList()
+    /** The vehicle dialog's binding and the vehicles, under the names the Java dispatchers read them by. */
+    lateinit var vehicleDialogBinding: GuestVehicleBaseBinding
+    @JvmField
+    val deviceVisitorVehicleList = guests
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -333,6 +337,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             null,
             false
         )
+        vehicleDialogBinding = bindingVehicalDialog
         dialog.setContentView(bindingVehicalDialog.root)
         dialog.window?.setBackgroundDrawable(null)
         // Shared with the listeners below, which update the selected type

@@ -123,6 +123,28 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var bindingParkingAllocationDialog: GateKeeperListBinding
     var warningBottomSheet: WarningBottomSheet? = null
 
+    /*
+     * The same things under the names the Java dispatchers read and write them by (fields, so Java reaches them):
+     * the visitors and vehicles added, the guest form dialog's binding, the vehicle dialog's binding, the vehicle
+     * list's adapter and the warning sheet.
+     */
+    @JvmField
+    val addedVisitors = visitorItems
+    @JvmField
+    val guestVehicles = vehicleItems
+    @JvmField
+    val addedVehicleList = vehicleItems
+    lateinit var bindingDialog: AddGuestFormBinding
+    lateinit var vehicleDialogBinding: AbstractAddVehicleBinding
+    @JvmField
+    var addedVehicalAdapter: VehicleListAdapter? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
+
+    /** A vehicle row's edit: opens the vehicle dialog on that vehicle. */
+    fun handleGuestVehicle(viewModel: AndroidViewModel, context: Context, position: Int, vehicle: GuestVehicleModel) =
+        showVehicleDetailsDialog(viewModel, context, position, vehicle)
+
     lateinit var contentUri: Uri
 
     lateinit var photoFolder: File
@@ -381,6 +403,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
             null,
             false
         )
+        vehicleDialogBinding = bindingVehicalDialog
         dialog.setContentView(bindingVehicalDialog.root)
         dialog.window?.setBackgroundDrawable(null)
         // A shared mutable holder, so the dropdown listener and the add, update and save listeners
