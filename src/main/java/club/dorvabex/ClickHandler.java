@@ -797,8 +797,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 DismissGuestCheckinErrorDialog dismiss = new DismissGuestCheckinErrorDialog(activity);
                                 // Approval is handed to UpdateGuestCheckinViewModel as the sheet's
                                 // confirm action. This click only asks for confirmation.
-                                activity.warningDialog = new WarningBottomSheet(warning, approveCheckinDesc, false, false, true, removeNo, removeYes, dismiss, new UpdateGuestCheckinViewModel(visitor, activity), null, false, false, false, 7680);
-                                WarningBottomSheet warningBottomSheet1 = activity.warningDialog;
+                                activity.errorDialog = new WarningBottomSheet(warning, approveCheckinDesc, false, false, true, removeNo, removeYes, dismiss, new UpdateGuestCheckinViewModel(visitor, activity), null, false, false, false, 7680);
+                                WarningBottomSheet warningBottomSheet1 = activity.errorDialog;
                                 if (warningBottomSheet1 != null) {
                                     warningBottomSheet1.f0(activity.w(), "ErrorBSDialog");
                                     return;

@@ -99,6 +99,11 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var errorDialog: WarningBottomSheet
     lateinit var addedVisitorListAdapter: VisitorListAdapter2
     lateinit var visitorListAdapter: VehicleListAdapter
+    /** The guest list and the person picker's selection under the names the Java dispatchers use (fields, so Java reaches them). */
+    @JvmField
+    var guestList: List<GuestListModel> = ArrayList()
+    @JvmField
+    val selectedItems = ArrayList<MaidModel>()
 
     @JvmField
     var events: List<GuestListModel> = ArrayList()
