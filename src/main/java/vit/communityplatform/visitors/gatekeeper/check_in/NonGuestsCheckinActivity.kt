@@ -67,14 +67,23 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     @JvmField
     var checkouts: List<UpcomingVisitor> = emptyList()
     var warningSheet: WarningBottomSheet? = null
+        get() = if (this::errorDialog.isInitialized) errorDialog else field
+        set(value) { field = value; if (value != null) errorDialog = value }
     /** The warning sheet, as the check-in approval click sets and shows it. */
     var warningDialog: WarningBottomSheet?
         get() = warningSheet
         set(value) { warningSheet = value }
     /** The warning sheet, as the check-in dispatchers set and show it. */
-    var errorDialog: WarningBottomSheet
-        get() = warningSheet!!
-        set(value) { warningSheet = value }
+    lateinit var errorDialog: WarningBottomSheet
+    /** The sheet as the check-in state observer (Java) stores it. */
+    @JvmField
+    var warningBottomSheet: WarningBottomSheet? = null
+    /** The lists' adapters under the names the Java observers read them by (set with the screen's own in onCreate). */
+    lateinit var checkoutAdapter: CheckoutAdapter
+    lateinit var todaysCheckinAdapter: TodaysCheckinAdapter
+    lateinit var todaysPendingAdapter: TodaysPendingAdapter
+    lateinit var upcomingCheckinAdapter: UpcomingCheckinAdapter
+    lateinit var upcomingPendingAdapter: UpcomingPendingAdapter
     /** The dispatchers' name for [warningSheet] (send-request confirmation). */
     var errorSheet: WarningBottomSheet?
         get() = warningSheet
@@ -129,6 +138,11 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         nonguestCheckoutAdapter = CheckoutAdapter()
         nonguestCheckinTodaysAdapterPending = TodaysPendingAdapter()
         nonguestCheckinUpcomingListAdapterPending = UpcomingPendingAdapter()
+        checkoutAdapter = nonguestCheckoutAdapter
+        todaysCheckinAdapter = nonguestCheckinTodaysAdapter
+        todaysPendingAdapter = nonguestCheckinTodaysAdapterPending
+        upcomingCheckinAdapter = nonguetsCheckinUpcomingListAdapter
+        upcomingPendingAdapter = nonguestCheckinUpcomingListAdapterPending
 
         binding.todayNonGuestList.adapter = nonguestCheckinTodaysAdapter
         binding.upcomingList.adapter = nonguetsCheckinUpcomingListAdapter
