@@ -198,7 +198,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object lock = ContextCompat.LOCK;
+                Object lock = ContextCompat.class;
                 dashboardBaseBinding.tabPaymentDue.setBackground(ContextCompat.getDrawable(backgroundContext, R.drawable.top_selected_tab));
                 DashboardBaseBinding dueTextBinding = paymaintenaceActivity.binding;
                 if (dueTextBinding == null) {

@@ -74,7 +74,7 @@ public final class AddFlatsObserver implements Observer {
                         input.setAdapter(adapter);
                         // A threshold of 1 shows suggestions after a single typed character.
                         input.setThreshold(1);
-                        Object lock = ContextCompat.sLock;
+                        Object lock = ContextCompat.class;
                         input.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_selector_mob_layout));
                         // The item listener is bound to this adapter instance, and each response
                         // replaces both together.
@@ -109,7 +109,7 @@ public final class AddFlatsObserver implements Observer {
                         AutoCompleteTextView input = binding.secondInput;
                         input.setAdapter(adapter);
                         input.setThreshold(1);
-                        Object lock = ContextCompat.sLock;
+                        Object lock = ContextCompat.class;
                         input.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_selector_mob_layout));
                         input.setOnItemClickListener(new OwnershipClickListener(binding, adapter, activity));
                     }

@@ -31,7 +31,6 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
     public final ProgressBar progressBar;
-    public final ProgressBar progressLayout;
     public final RelativeLayout firstRootLayout;
     public final RelativeLayout secondRootLayout;
     public final RecyclerView recyclerView;
@@ -80,6 +79,5 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
         this.ninthText = ninthText;
         this.toolbarBinding = toolbarBinding;
         // gate: the views under the names the dispatchers read.
-        this.progressLayout = this.progressBar;
     }
 }
