@@ -708,6 +708,11 @@ public class CommonUtils {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date);
     }
 
+    /** formatYearMonthDay under the name the parcel expiry check calls. */
+    public static final String serverDateTimeFormat1(Date date) {
+        return formatYearMonthDay(date);
+    }
+
     public static final String formatYearMonthDay(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
     }

@@ -134,4 +134,9 @@ public final class BookingFilter {
                 + ", isAscending=" + ascending + ", filter=" + searchText + ", instituteId=" + instituteId
                 + ", locationId=" + locationId + ", bookings=" + bookings + ")";
     }
+
+    /** The page length under the name the bookings observer compares a page with. */
+    public final int getPageSize() {
+        return this.pageLength;
+    }
 }

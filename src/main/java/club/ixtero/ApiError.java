@@ -7,6 +7,8 @@ public final class ApiError {
     public final int code;
     public final String message;
     public final Throwable exception;
+    /** exception under the name the observers test for cancellation. */
+    public final Throwable throwable;
     /** The code under the name several observers read. */
     public final int errorCode;
 
@@ -27,6 +29,7 @@ public final class ApiError {
         this.code = code;
         this.message = message;
         this.exception = exception;
+        this.throwable = exception;
         this.errorCode = code;
     }
 

@@ -256,4 +256,9 @@ public final class AddressModel implements Parcelable {
     public final boolean isDefault() {
         return this.isDefault;
     }
+
+    /** setCityName under the name the city picker's observer calls. */
+    public final void setCity(String str) {
+        setCityName(str);
+    }
 }
