@@ -42,6 +42,7 @@ class AppUtils : q2 {
          * following the default locale. Null or empty input returns "", and unparsable input
          * throws ParseException.
          */
+        @JvmStatic
         fun to12HourFormat(time: String?): String {
             if (time.isNullOrEmpty()) return ""
             val sdf24 = java.text.SimpleDateFormat("HH:mm")

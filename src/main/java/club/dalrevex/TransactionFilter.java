@@ -95,4 +95,9 @@ public final class TransactionFilter {
         return true;
     }
 
+
+    /** The page length under the name the transactions observer compares a page with. */
+    public final int getPageSize() {
+        return this.pageLength;
+    }
 }

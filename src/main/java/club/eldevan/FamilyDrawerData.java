@@ -107,4 +107,21 @@ public final class FamilyDrawerData {
         sb.append(", family=");
         return StringHelper.appendToBuilder(sb, this.families, ')');
     }
+
+    /** The flat's tower (wing), number (unit), society and members under the names the drawer's family observer reads. */
+    public final String getTowerName() {
+        return this.wingName;
+    }
+
+    public final String getFlatNumber() {
+        return this.unitName;
+    }
+
+    public final String getResidentName() {
+        return this.instituteName;
+    }
+
+    public final ArrayList<FamilyMember> getMembers() {
+        return this.families;
+    }
 }

@@ -9,6 +9,9 @@ public final class ApiError {
     public final Throwable exception;
     /** exception under the name the observers test for cancellation. */
     public final Throwable throwable;
+    /** exception and message under the names other observers read. */
+    public final Throwable cause;
+    public final String description;
     /** The code under the name several observers read. */
     public final int errorCode;
 
@@ -30,6 +33,8 @@ public final class ApiError {
         this.message = message;
         this.exception = exception;
         this.throwable = exception;
+        this.cause = exception;
+        this.description = message;
         this.errorCode = code;
     }
 

@@ -261,4 +261,9 @@ public final class AddressModel implements Parcelable {
     public final void setCity(String str) {
         setCityName(str);
     }
+
+    /** setStateName under the name the state picker's observer calls. */
+    public final void setState(String str) {
+        setStateName(str);
+    }
 }
