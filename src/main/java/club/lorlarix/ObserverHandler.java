@@ -413,7 +413,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         UploadPictureBottomSheet bottomSheet = (UploadPictureBottomSheet) target;
         int bottomSheetVisibility = UploadPictureBottomSheet.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
@@ -424,6 +424,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
         Integer option = itemId == R.id.camera_menu ? 1 : (itemId == R.id.gallery_menu ? 2 : -1);
         Dialog dialog = bottomSheet.getDialog();
         bottomSheet.onSelected.invoke(option, dialog);
+        return true;
     }
 
     @Override
