@@ -31,6 +31,7 @@ class ImageViewerActivity : BaseActivity() {
              * The text extra is only added when imageTitle is non-null. With a null title, the
              * text branch in onCreate gets no text.
              */
+            @JvmStatic
             fun createIntent(
                 context: Context,
                 isImage: Boolean?,

@@ -76,6 +76,7 @@ class ImageViewerActivity : BaseActivity() {
     }
 
     object ImageViewerIntentBuilder {
+        @JvmStatic
         fun createIntent(
             context: Context,
             button: Boolean?,

@@ -230,6 +230,7 @@ class NoticesActivity : BaseActivity(), AdListener {
     }
 
     object NoticesIntentBuilder {
+        @JvmStatic
         fun createIntent(
             context: Context?,
             variant: Int?,

@@ -290,6 +290,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class IntentBuilder {
         companion object {
+            @JvmStatic
             fun createIntent(context: Context?,advancePayment: Boolean?,unitId:String?, categoryId: String?,categoryName: String?): Intent {
                 return Intent(context, PaymaintenaceActivity::class.java).apply {
                     putExtra("unitId", unitId)

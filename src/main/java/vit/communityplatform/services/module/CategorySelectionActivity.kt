@@ -191,6 +191,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
     object Launcher {
+        @JvmStatic
         fun createIntent(
             context: android.content.Context, fromDonationService: Boolean
         ): Intent {

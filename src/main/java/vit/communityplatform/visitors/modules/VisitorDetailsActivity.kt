@@ -21,6 +21,7 @@ class VisitorDetailsActivity : BaseActivity() {
         /**
          * The extra key must match the one read in onCreate and the one AddGuestActivity puts.
          */
+        @JvmStatic
         fun createIntent(context: Context, visitorModel: VisitorListModel?): Intent {
             return Intent(
                 context,

@@ -22,6 +22,7 @@ class PdfViewerActivity : BaseActivity() {
 
     class Navigator {
         companion object {
+            @JvmStatic
             fun createIntent(
                 context: Context,
                 pdfUrl: String?,

@@ -59,6 +59,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
     object IntentFactory {
 
+        @JvmStatic
         fun createIntent(context: BaseActivity, bookingId: String, bookingType: String): Intent {
             return Intent(context, BookingDetailsActivity::class.java).apply {
                 putExtra("bookingId", bookingId)

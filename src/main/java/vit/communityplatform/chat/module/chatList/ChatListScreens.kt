@@ -9,6 +9,7 @@ import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 /** The screens the chat list opens, under the names it calls them: the new-chat user list and its bottom tabs. */
 object BuddiesListFragment {
     object Navigator {
+        @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, UserListActivity::class.java)
     }
 }

@@ -364,6 +364,7 @@ class ChatMessagesActivity : BaseActivity(), a {
          * conversationName is added only when non-null, so hasExtra in onCreate can tell whether
          * it was given.
          */
+        @JvmStatic
         fun createIntent(context: Context?, statusOnline: Int?, toId: String?, conversationName: String?): Intent {
             val messagesActivityIntent = Intent(context, ChatMessagesActivity::class.java).apply {
                 putExtra("toId", toId)

@@ -255,6 +255,7 @@ class RequestListActivity : BaseActivity(), AdListener {
     }
 
     object IntentFactory {
+        @JvmStatic
         fun createIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent {
             val intent = Intent(context, RequestListActivity::class.java)
             // A null variant is read back as -1 through getIntExtra's default.

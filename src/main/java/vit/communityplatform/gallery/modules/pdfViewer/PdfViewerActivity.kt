@@ -21,6 +21,7 @@ class PdfViewerActivity : BaseActivity() {
         /**
          * A null title adds no "title" extra, so onCreate falls back to the default title.
          */
+        @JvmStatic
         fun createIntent(context: Context?, pdfUrl: String, title: String?): Intent {
             return Intent(context, PdfViewerActivity::class.java).apply {
                 putExtra("pdf_url", pdfUrl)

@@ -50,6 +50,7 @@ class VideoPlayerActivity : BaseActivity() {
     companion object IntentFactory {
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun createIntent(context: Context?, videoUrl: String): Intent {
             return Intent(context, VideoPlayerActivity::class.java).also {
                 it.putExtra("VideoUrl", videoUrl)

@@ -112,6 +112,7 @@ class SetPasswordActivity : BaseActivity() {
 
     object SetPasswordIntentBuilder {
 
+        @JvmStatic
         fun createIntent(
             context: AppContext,
             mobileNumber: String,

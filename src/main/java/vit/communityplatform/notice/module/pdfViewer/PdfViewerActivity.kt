@@ -67,6 +67,7 @@ class PdfViewerActivity : BaseActivity() {
          * pdfUrl may be null. onCreate turns that into an empty string. The title extra is only
          * added when non-null.
          */
+        @JvmStatic
         fun createIntent(context: Context, pdfUrl: String?, title: String?): Intent {
             val intent = Intent(context, PdfViewerActivity::class.java).apply {
                 putExtra("pdf_url", pdfUrl)

@@ -54,6 +54,7 @@ class VideoPlayerActivity : BaseActivity() {
         /**
          * videoUrl may be null. onCreate treats null and empty the same way.
          */
+        @JvmStatic
         fun createIntent(context: Context, videoUrl: String?): Intent {
             val intent = Intent(context, VideoPlayerActivity::class.java)
 

@@ -59,6 +59,7 @@ class PdfViewerActivity : AppCompatActivity() {
          * Keys must match what onCreate reads. "pdf_url" is written even when null, and "title"
          * only when non-null.
          */
+        @JvmStatic
         fun createIntent(context: Context, pdfUrl: String?, title: String?): Intent {
             return Intent(context, PdfViewerActivity::class.java).apply {
                 putExtra("pdf_url", pdfUrl)

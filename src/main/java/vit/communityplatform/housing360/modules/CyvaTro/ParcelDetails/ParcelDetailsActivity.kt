@@ -46,6 +46,7 @@ class ParcelDetailsActivity : BaseActivity() {
      * refreshes.
      */
     object ParcelDetailsIntentBuilder {
+        @JvmStatic
         fun createIntent(
             context: Context,
             parcel: Parcel?,
