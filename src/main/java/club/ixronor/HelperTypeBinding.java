@@ -19,6 +19,9 @@ import club.lorberex.HelperFormViewModel;
  * writable for the subclass's setViewModel.
  */
 public	abstract class HelperTypeBinding extends ViewDataBinding  {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView labelView;
+    public final MultiAutoCompleteTextView autoCompleteField;
     /** visit: the same views under the names the screens read them by. */
     public final ImageView clearImage;
     public final ImageView moreImage;
@@ -115,6 +118,9 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
         this.errorView = this.errorText;
+        // gate: the views under the names the dispatchers read.
+        this.labelView = this.nameEdit;
+        this.autoCompleteField = this.mobileEdit;
     }
 
     /** The form's error label under the name the walk-in helper screen's error observer sets. */
