@@ -8,8 +8,8 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import club.calvebex.DashboardBaseBinding;
-import club.draberex.AppContext;
-import club.draberex.BaseDialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import club.prinotix.ProfileDetailsBinding2;
 import androidx.core.content.ContextCompat;
 import club.ellenia.Parcels;
@@ -52,7 +52,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each branch below picks its sheet or view into these, then one shared call at the end
         // shows or hides it.
-        BaseDialogFragment popup;
+        DialogFragment popup;
         View hiddenView;
         switch (this.kind) {
             case 0:
@@ -151,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultCode = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 // dismiss has already run, so an unset field leaves the sheet closed with nothing
                 // launched.
-                AppContext appContext = uploadDocumentSheet.viewModel;
+                FragmentActivity appContext = uploadDocumentSheet.viewModel;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

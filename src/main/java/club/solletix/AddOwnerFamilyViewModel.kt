@@ -53,6 +53,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     var mobile = ""
     @JvmField
     var email = ""
+    @JvmField
     var relation = ""
 
     @JvmField

@@ -62,8 +62,10 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * These are empty until callers set them; internal, so only this module assigns them.
      */
-    internal var selectedSociety: String = ""
-    internal var selectedGate: String = ""
+    @JvmField
+    var selectedSociety: String = ""
+    @JvmField
+    var selectedGate: String = ""
     @JvmField
     internal var visitorCode: String = ""
 

@@ -23,6 +23,8 @@ class ViewRequestActivity : BaseActivity() {
 
     lateinit var viewModel: ComplaintViewModel
     lateinit var activity: ViewRequestActivity
+    /** The screen itself, as the request dispatchers read it. */
+    @JvmField val context: ViewRequestActivity = this
 
     companion object {
         const val defaultVariant = 0
