@@ -69,6 +69,9 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     internal var visitorCode: String = ""
 
+    /** getGateKeeperDashboardHelperCategories under the name the dashboard observer retries with. */
+    fun fetchHelperCategories() = getGateKeeperDashboardHelperCategories()
+
     fun getGateKeeperDashboardHelperCategories() {
         // Logged before the launch, so every call is logged even if the request fails.
         ToStringHelper.postLoading(null, true, null, 5, helperCategoriesLiveData).log(

@@ -99,4 +99,9 @@ public final class ServerObjectModel implements Parcelable {
     public String getId() {
         return this.serverObjectId;
     }
+
+    /** The id under the name the helper-category check reads. */
+    public String getSubCategoryId() {
+        return this.serverObjectId;
+    }
 }
