@@ -939,7 +939,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 // with OpenNotificationsAction. False shows the not-updated
                                 // message with DismissDialogsAction and the eleventh argument set
                                 // to true. Both sheets use general_success_title.
-                                if (responseData.b()) {
+                                if (responseData.getAsBoolean()) {
                                     Context context2 = emergencyResolvedSheet.mContext;
                                     if (context2 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -86,4 +86,9 @@ public final class HelplineAdapter extends RecyclerView.Adapter {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** notifyDataSetChanged under the letter the helpline observers call. */
+    public final void h() {
+        notifyDataSetChanged();
+    }
 }
