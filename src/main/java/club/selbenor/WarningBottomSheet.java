@@ -202,22 +202,17 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
-    /** The dispatchers' name for show(manager, tag). */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     /** The dispatchers' name for dismiss(). */
     public final void g0() {
         dismiss();
     }
 
-    /** The dispatchers' name for dismissAllowingStateLoss(). */
     /** show() under the short name the Java dispatchers call. */
     public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
         show(manager, tag);
     }
 
+    /** The dispatchers' name for dismissAllowingStateLoss(). */
     public final void h0() {
         dismissAllowingStateLoss();
     }
