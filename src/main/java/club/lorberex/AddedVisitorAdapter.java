@@ -89,4 +89,9 @@ public final class AddedVisitorAdapter extends RecyclerView.Adapter {
         }
     }
 
+
+    /** getItemCount under the letter the walk-in observer reads the visitor count by. */
+    public final int e() {
+        return getItemCount();
+    }
 }
