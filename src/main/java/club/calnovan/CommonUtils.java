@@ -511,6 +511,15 @@ public class CommonUtils {
         return new SimpleDateFormat("EEEE, dd MMM y", Locale.getDefault()).format(date);
     }
 
+    /** The booking and transaction lists' names for the short weekday date (of a server date, of a Date). */
+    public static final String formatIsoDateShortWeekday(String s) {
+        return isoToShortWeekdayDate(s);
+    }
+
+    public static final String formatWeekdayShort(Date date) {
+        return formatShortWeekdayDate(date);
+    }
+
     public static final String formatShortWeekdayDate(Date date) {
         return new SimpleDateFormat("EEE, dd MMM y", Locale.getDefault()).format(date);
     }
