@@ -1380,7 +1380,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                adapter.h();
+                                adapter.notifyDataSetChanged();
                             }
                             Unit done = Unit.INSTANCE;
                         }

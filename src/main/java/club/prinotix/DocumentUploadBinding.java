@@ -16,7 +16,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class DocumentUploadBinding extends ActivityBindingBase  {
+public final class DocumentUploadBinding extends AddFlatsDocumentsBinding  {
 
     /**
      * Twenty-two slots: the root at 0, the included toolbar at 1 and the ids at 2 to 21.
