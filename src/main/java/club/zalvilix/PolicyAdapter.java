@@ -139,4 +139,9 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         }
 
     }
+
+    /** setItemCount under the name the policy list's observer calls after adding a page. */
+    public final void onItemsAdded(int count) {
+        setItemCount(count);
+    }
 }

@@ -1,6 +1,5 @@
 package club.zalvilix;
 
-import com.calbetra.recyclerextended.RecyclerViewExtended.PagingAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -129,7 +128,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // below). So on error this chooses between an in-list message, once some data
                     // was shown, and the recycler's own error state on first load.
                     if (binding.recycler.getAdapter() != null) {
-                        PagingAdapter pagingAdapter = activity.adapter;
+                        PolicyAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -160,13 +159,13 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         activity.reset();
                         // Double negation: this branch runs when the page is empty.
                         if (!(!list.isEmpty())) {
-                            PagingAdapter pagingAdapter2 = activity.adapter;
+                            PolicyAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             if (pagingAdapter2.e() == 1) {
-                                PagingAdapter pagingAdapter3 = activity.adapter;
+                                PolicyAdapter pagingAdapter3 = activity.adapter;
                                 if (pagingAdapter3 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -175,14 +174,14 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                 items3.addAll(new ArrayList<>());
                                 pagingAdapter3.onItemsAdded(items3.size());
                             }
-                            PagingAdapter pagingAdapter4 = activity.adapter;
+                            PolicyAdapter pagingAdapter4 = activity.adapter;
                             if (pagingAdapter4 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter4.showErrorMessage("");
                         } else {
-                            PagingAdapter pagingAdapter5 = activity.adapter;
+                            PolicyAdapter pagingAdapter5 = activity.adapter;
                             if (pagingAdapter5 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -200,7 +199,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                             // the same showErrorMessage("") call. For example, with pageSize 20 a
                             // page of 7 items marks the end, while a page of exactly 20 does not.
                             if (size < policyViewModel.pageSize) {
-                                PagingAdapter pagingAdapter6 = activity.adapter;
+                                PolicyAdapter pagingAdapter6 = activity.adapter;
                                 if (pagingAdapter6 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -222,14 +221,14 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            PagingAdapter pagingAdapter7 = activity.adapter;
+                            PolicyAdapter pagingAdapter7 = activity.adapter;
                             if (pagingAdapter7 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             binding4.recycler.setAdapter(pagingAdapter7);
                         }
-                        PagingAdapter pagingAdapter8 = activity.adapter;
+                        PolicyAdapter pagingAdapter8 = activity.adapter;
                         if (pagingAdapter8 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -248,7 +247,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         edit.putString("lstpolc", new Gson().toJson(arrayList));
                         edit.putString("lstpolcdt", currentDate);
                         edit.apply();
-                        PagingAdapter pagingAdapter9 = activity.adapter;
+                        PolicyAdapter pagingAdapter9 = activity.adapter;
                         if (pagingAdapter9 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
