@@ -831,7 +831,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                     throw null;
                                 }
                                 binding41.firstRecyclerView.setVisibility(View.VISIBLE);
-                                CheckinOutHistoryActivity.GuestsTodayAdapter guestsTodayAdapter = activity10.guestsListTodaysAdapter;
+                                CheckinOutHistoryActivity.GuestsTodayAdapter guestsTodayAdapter = activity10.guetsListTodaysAdapter;
                                 if (guestsTodayAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guetsListTodaysAdapter");
                                     throw null;
@@ -863,7 +863,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                     throw null;
                                 }
                                 binding45.footerText.setVisibility(View.VISIBLE);
-                                CheckinOutHistoryActivity.GuestsUpcomingAdapter guestsUpcomingAdapter = activity10.guestsUpcomingListAdapter;
+                                CheckinOutHistoryActivity.GuestsUpcomingAdapter guestsUpcomingAdapter = activity10.guetsUpcomingListAdapter;
                                 if (guestsUpcomingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guetsUpcomingListAdapter");
                                     throw null;

@@ -42,8 +42,10 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
     lateinit var nonguetsListTodaysAdapter: NonGuestsTodayAdapter
     lateinit var nonguetsUpcomingListAdapter: NonGuestsUpcomingAdapter
 
-    private var guestsToday: List<TodayVisitorList> = listOf()
-    private var guestsUpcoming: List<UpcomingVisitor> = listOf()
+    @JvmField
+    var guestsToday: List<TodayVisitorList> = listOf()
+    @JvmField
+    var guestsUpcoming: List<UpcomingVisitor> = listOf()
     var nonGuestsToday: List<TodayVisitorList> = listOf()
     var nonGuestsUpcoming: List<UpcomingVisitor> = listOf()
 
@@ -188,7 +190,10 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
          * Replaced wholesale by the observer and the search filter, with notifyDataSetChanged
          * called right after. No per-item updates are made.
          */
+        @JvmField
         var items: List<TodayVisitorList> = arrayListOf()
+        /** notifyDataSetChanged under the letter the history observers call. */
+        fun h() = notifyDataSetChanged()
 
         inner class GuestsTodayViewHolder(val binding: HistoryCheckinCellBinding) :
             RecyclerView.ViewHolder(binding.root)
@@ -246,7 +251,10 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
      * Binds UpcomingVisitor rows. It shows approveByName and does not set the profile icon.
      */
     inner class GuestsUpcomingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+        @JvmField
         var items: List<UpcomingVisitor> = arrayListOf()
+        /** notifyDataSetChanged under the letter the history observers call. */
+        fun h() = notifyDataSetChanged()
 
         inner class GuestsUpcomingViewHolder(val binding: HistoryCheckinCellBinding) :
             RecyclerView.ViewHolder(binding.root)
