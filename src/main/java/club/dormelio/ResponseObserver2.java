@@ -1188,7 +1188,7 @@ public final class ResponseObserver2 implements Observer {
                                     }
                                     CharSequence itemsTitle = c15.itemsTitle.d();
                                     h3.tvItemsTitle.setText(itemsTitle);
-                                    LinearLayoutManager manager = new LinearLayoutManager(1, false);
+                                    LinearLayoutManager manager = new LinearLayoutManager(this$02, 1, false);
                                     RecyclerView recyclerItems = h3.recyclerItems;
                                     recyclerItems.setLayoutManager(manager);
                                     recyclerItems.setAdapter(this$02.new BookingItemsAdapter(this$02, items));
@@ -1384,7 +1384,7 @@ public final class ResponseObserver2 implements Observer {
                                 int participantsEmpty = participants != null && !participants.isEmpty() ? 0 : 1;
                                 RecyclerViewExtended recyclerParticipants = h4.recyclerParticipants;
                                 if (participantsEmpty == 0) {
-                                    recyclerParticipants.setLayoutManager(new LinearLayoutManager(1, false));
+                                    recyclerParticipants.setLayoutManager(new LinearLayoutManager(this$02, 1, false));
                                     recyclerParticipants.setAdapter(this$02.new ParticipantsAdapter(this$02, participants));
                                 } else {
                                     h4.tvParticipantsTitle.setVisibility(8);

@@ -994,14 +994,14 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                         }
                         // Both layout managers are replaced on every response without an error,
                         // loading ones included.
-                        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+                        LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                         latestBinding.latestDuesRecycler.setLayoutManager(manager);
                         PaymentDetailsBaseBinding outstandingBinding = activity.binding;
                         if (outstandingBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearLayoutManager manager1 = new LinearLayoutManager(1, false);
+                        LinearLayoutManager manager1 = new LinearLayoutManager(activity, 1, false);
                         outstandingBinding.outstandingDuesRecycler.setLayoutManager(manager1);
                         ArrayList<LatestDues> latestDues;
                         int latestEmpty;

@@ -322,8 +322,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
 
         View root = binding.mRoot;
         RecyclerView recyclerView = binding.recyclerView;
-        root.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext(), 1, false));
         Context context = root.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "root.context");
         // A new nested adapter is built on every bind over the unit list captured above.

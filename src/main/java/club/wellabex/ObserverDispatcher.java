@@ -1012,7 +1012,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(listing, 1, false);
                                 binding.recyclerList.setLayoutManager(layoutManager);
                                 listing.allResidents = residents;
                                 ArrayList owners = new ArrayList<>();

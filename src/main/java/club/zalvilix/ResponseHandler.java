@@ -384,7 +384,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                binding6.recyclerView.setLayoutManager(new LinearLayoutManager(activity2, 1, false));
                 ServiceDetailsBinding binding7 = activity2.binding;
                 if (binding7 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
