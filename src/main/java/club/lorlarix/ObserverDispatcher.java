@@ -345,7 +345,7 @@ public final class ObserverDispatcher implements
                     AppContext context = sheet.mContext;
                     ApiError error = result.error;
                     if (error != null) {
-                        androidx.fragment.app.p manager = sheet.getChildFragmentManager();
+                        androidx.fragment.app.FragmentManager manager = sheet.getChildFragmentManager();
                         ErrorDialogHelper.showError(error, manager, context);
                         handled = Unit.INSTANCE;
                     }
@@ -410,7 +410,7 @@ public final class ObserverDispatcher implements
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "EmergencyResolvedPopup", "obsGuestListOption",
                                 "Getting error- " + error.code);
-                        androidx.fragment.app.p manager = sheet.getParentFragmentManager();
+                        androidx.fragment.app.FragmentManager manager = sheet.getParentFragmentManager();
                         ErrorDialogHelper.showError(error, manager, sheet.mContext);
                     } else {
                         List options = (List) result.data;

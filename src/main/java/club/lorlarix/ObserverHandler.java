@@ -920,7 +920,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "EmergencyResolvedPopup", "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
                         // The dialog goes to the manager returned by o(), not by w() as in the
                         // activity branches.
-                        androidx.fragment.app.p fragmentManager = emergencyResolvedSheet.o();
+                        androidx.fragment.app.FragmentManager fragmentManager = emergencyResolvedSheet.o();
                         FragmentActivity context = emergencyResolvedSheet.mContext;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");

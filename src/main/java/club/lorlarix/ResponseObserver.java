@@ -736,7 +736,7 @@ public final class ResponseObserver implements
                 int i = ServiceBookingSummary.DEFAULT_INDEX;
                 // A new layout manager and adapter are built on every emission, replacing the
                 // previous ones.
-                serviceBookingSummary.productLayoutManager = new LinearLayoutManager();
+                serviceBookingSummary.productLayoutManager = new LinearLayoutManager(serviceBookingSummary);
                 serviceBookingSummary.productAdapter = serviceBookingSummary.new ProductCardAdapter(productsList);
                 LinearLayoutManager linearLayoutManager = serviceBookingSummary.productLayoutManager;
                 RecyclerViewExtended productList = serviceBookingBinding.productList;
