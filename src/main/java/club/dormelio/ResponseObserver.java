@@ -418,7 +418,7 @@ public final class ResponseObserver implements Observer<Object> {
                     }
                     // The error path also ends with TRUE, the same final value as the success
                     // path.
-                    viewModel.registerResult.setValue(Boolean.TRUE);
+                    viewModel.registerDone.setValue(Boolean.TRUE);
                 } else {
                     // With no error and null data, neither preferences nor registerResult change.
                     if (apiResult5.data == null) {
@@ -431,7 +431,7 @@ public final class ResponseObserver implements Observer<Object> {
                     }
                     // FALSE is set before the OTP dialog opens and TRUE after it is shown.
                     // Observers see both values in that order.
-                    viewModel2.registerResult.setValue(Boolean.FALSE);
+                    viewModel2.registerDone.setValue(Boolean.FALSE);
                     Logger2.getInstance().log(LogLevel.Info, "RegisterActivity", "response.data", "Inside response(data) of obsResponse(MutableLiveData) ");
                     final Context context3 = registerActivity.activity;
                     if (context3 == null) {
@@ -470,7 +470,7 @@ public final class ResponseObserver implements Observer<Object> {
                     otpActivity.show(registerActivity.getSupportFragmentManager(), "Hi");
                     final RegisterViewModel viewModel4 = registerActivity.viewModel;
                     if (viewModel4 != null) {
-                        viewModel4.registerResult.setValue(Boolean.TRUE);
+                        viewModel4.registerDone.setValue(Boolean.TRUE);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

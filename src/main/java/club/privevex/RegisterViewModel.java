@@ -32,6 +32,8 @@ public final class RegisterViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> submitEnabled;
     public final MutableLiveData<Boolean> termsChecked;
     public final MutableLiveData<ApiResult<JsonElement>> registerResult;
+    /** TRUE/FALSE flag the registration response observer sets around the OTP dialog. */
+    public final MutableLiveData<Boolean> registerDone;
     public final MutableLiveData<Boolean> termsVisible;
     public final LoginRepository repository;
     public final Application application;
@@ -56,7 +58,7 @@ public final class RegisterViewModel extends AndroidViewModel {
         this.submitEnabled = new MutableLiveData<>();
         this.termsChecked = new MutableLiveData<>();
         this.registerResult = new MutableLiveData<>();
-        new MutableLiveData<>();
+        this.registerDone = new MutableLiveData<>();
         this.termsVisible = new MutableLiveData<>();
         this.repository = new LoginRepository();
         this.application = application;
