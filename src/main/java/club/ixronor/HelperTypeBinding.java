@@ -44,6 +44,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
 
     public final AppCompatButton createTab;
     public final TextView addressEdit;
+    public final TextView descriptionView;
     public final TextView hintView;
 
     public final ImageView     cardTypeId;
@@ -102,6 +103,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.dropDownField = this.mobileEdit;
         this.nameEdit=nameEdit;
         this.addressEdit=addressEdit;
+        this.descriptionView = this.addressEdit;
         this.hintView = this.addressEdit;
        this.cardTypeId = cardTypeId;
         this.imgHelper=imgHelper;

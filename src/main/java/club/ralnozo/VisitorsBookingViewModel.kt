@@ -107,6 +107,8 @@ class VisitorsBookingViewModel(
     var selectedVisitorType = ""
     @JvmField
     var selectedHelper = ""
+    /** The visit frequency picked in the frequency dropdown (its id). */
+    var selectedFrequency = ""
     @JvmField
     var notes = ""
 
