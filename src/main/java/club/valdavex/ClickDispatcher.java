@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The resend request goes out before the parentHost and binding checks. If either
                 // is still null, the code is resent but no countdown starts. binding is only
                 // null-checked, not read.
-                parcelViewModel.resendParcelCode(parcelViewModel.getSelectedParcelCode(), parcelViewModel.getPageIndex(), parcelViewModel.getPageSize());
+                parcelViewModel.resendParcelCode(parcelViewModel.selectedParcelCode, parcelViewModel.pageIndex, parcelViewModel.pageSize);
                 FragmentActivity parentHost = otpSheet.parentHost;
                 if (parentHost == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
