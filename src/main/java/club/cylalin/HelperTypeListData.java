@@ -102,13 +102,4 @@ public final class HelperTypeListData {
 
         return ((result + nameHash) * 31) + countHash;
     }
-
-    /** The helper type's name and id under the names the helper delete click reads. */
-    public final String getTypeName() {
-        return getName();
-    }
-
-    public final String getHelperId() {
-        return getId();
-    }
 }

@@ -108,9 +108,4 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
             this.statusView = (TextView) findViewById;
         }
     }
-
-    /** notifyDataSetChanged under the letter the visitor delete click calls. */
-    public final void h() {
-        notifyDataSetChanged();
-    }
 }
