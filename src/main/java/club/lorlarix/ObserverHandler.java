@@ -413,7 +413,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         UploadPictureBottomSheet bottomSheet = (UploadPictureBottomSheet) target;
         int bottomSheetVisibility = UploadPictureBottomSheet.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
@@ -424,6 +424,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
         Integer option = itemId == R.id.camera_menu ? 1 : (itemId == R.id.gallery_menu ? 2 : -1);
         Dialog dialog = bottomSheet.getDialog();
         bottomSheet.onSelected.invoke(option, dialog);
+        return true;
     }
 
     @Override
@@ -919,7 +920,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "EmergencyResolvedPopup", "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
                         // The dialog goes to the manager returned by o(), not by w() as in the
                         // activity branches.
-                        androidx.fragment.app.p fragmentManager = emergencyResolvedSheet.o();
+                        androidx.fragment.app.FragmentManager fragmentManager = emergencyResolvedSheet.o();
                         FragmentActivity context = emergencyResolvedSheet.mContext;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -938,7 +939,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 // with OpenNotificationsAction. False shows the not-updated
                                 // message with DismissDialogsAction and the eleventh argument set
                                 // to true. Both sheets use general_success_title.
-                                if (responseData.b()) {
+                                if (responseData.getAsBoolean()) {
                                     Context context2 = emergencyResolvedSheet.mContext;
                                     if (context2 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -6,7 +6,8 @@ package club.selbenor
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
  * dual-button flag, button texts and actions (and isCancelable as isCancellable) are also taken under the names some
  * screens give them: callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
- * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch.
+ * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch; a text or
+ * action given as null is the default one.
  */
 fun WarningBottomSheet(
     title: String,
@@ -14,34 +15,35 @@ fun WarningBottomSheet(
     isCancelable: Boolean,
     cancelOnTouchOutside: Boolean = true,
     useDualButtons: Boolean = false,
-    btnPositiveText: String = "",
-    btnNegativeText: String = "",
-    btnPositiveClick: () -> Unit = DefaultPositiveAction.INSTANCE,
-    btnNegativeClick: () -> Unit = DefaultNegativeAction.INSTANCE,
-    btnOKClick: () -> Unit = DefaultOkAction.INSTANCE,
+    btnPositiveText: String? = "",
+    btnNegativeText: String? = "",
+    btnPositiveClick: (() -> Unit)? = DefaultPositiveAction.INSTANCE,
+    btnNegativeClick: (() -> Unit)? = DefaultNegativeAction.INSTANCE,
+    btnOKClick: (() -> Unit)? = DefaultOkAction.INSTANCE,
     isError: Boolean = true,
     forceFailedIcon: Boolean = false,
     hideCloseButton: Boolean = false,
     isConfirmation: Boolean = useDualButtons,
-    positiveText: String = btnPositiveText,
-    negativeText: String = btnNegativeText,
-    onPositiveClick: () -> Unit = btnPositiveClick,
-    onNegativeClick: () -> Unit = btnNegativeClick,
-    onOkClick: () -> Unit = btnOKClick,
-    positiveButtonText: String = positiveText,
-    negativeButtonText: String = negativeText,
-    positiveAction: () -> Unit = onPositiveClick,
-    negativeAction: () -> Unit = onNegativeClick,
+    positiveText: String? = btnPositiveText,
+    negativeText: String? = btnNegativeText,
+    onPositiveClick: (() -> Unit)? = btnPositiveClick,
+    onNegativeClick: (() -> Unit)? = btnNegativeClick,
+    onOkClick: (() -> Unit)? = btnOKClick,
+    positiveButtonText: String? = positiveText,
+    negativeButtonText: String? = negativeText,
+    positiveAction: (() -> Unit)? = onPositiveClick,
+    negativeAction: (() -> Unit)? = onNegativeClick,
     callback: (() -> Unit)? = null,
     preventDismiss: Boolean = hideCloseButton,
     showNegativeButton: Boolean = cancelOnTouchOutside,
-    positiveButtonTxt: String = positiveButtonText,
-    negativeButtonTxt: String = negativeButtonText,
+    positiveButtonTxt: String? = positiveButtonText,
+    negativeButtonTxt: String? = negativeButtonText,
     isCancellable: Boolean = isCancelable
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancellable, showNegativeButton, isConfirmation, positiveButtonTxt, negativeButtonTxt,
-    positiveAction, if (isConfirmation) callback ?: negativeAction else negativeAction,
-    if (isConfirmation) onOkClick else callback ?: onOkClick, isError, forceFailedIcon, preventDismiss, 0
+    title, description, isCancellable, showNegativeButton, isConfirmation, positiveButtonTxt.orEmpty(), negativeButtonTxt.orEmpty(),
+    positiveAction ?: DefaultPositiveAction.INSTANCE,
+    (if (isConfirmation) callback ?: negativeAction else negativeAction) ?: DefaultNegativeAction.INSTANCE,
+    (if (isConfirmation) onOkClick else callback ?: onOkClick) ?: DefaultOkAction.INSTANCE, isError, forceFailedIcon, preventDismiss, 0
 )
 
 /**
@@ -93,21 +95,3 @@ fun WarningBottomSheet(
     btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
 )
 
-/**
- * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
- * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
- * its progress bar, which [showProgresBar] false asks for.
- */
-fun WarningBottomSheet(
-    title: String,
-    description: String,
-    isCancelable: Boolean,
-    showProgresBar: Boolean,
-    fButtonTitle: String,
-    sButtonTitle: String,
-    action1: () -> Unit,
-    action2: () -> Unit,
-    showTextTwo: Boolean
-): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, isCancelable, showTextTwo, fButtonTitle, sButtonTitle, action1, action2
-)

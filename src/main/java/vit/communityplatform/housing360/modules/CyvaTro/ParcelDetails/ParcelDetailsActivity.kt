@@ -46,6 +46,7 @@ class ParcelDetailsActivity : BaseActivity() {
      * refreshes.
      */
     object ParcelDetailsIntentBuilder {
+        @JvmStatic
         fun createIntent(
             context: Context,
             parcel: Parcel?,
@@ -280,6 +281,9 @@ class ParcelDetailsActivity : BaseActivity() {
     class HandoverOtpSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         lateinit var binding: OtpVerificationBinding
         private lateinit var parentHost: FragmentActivity
+
+        /** getString under the short name the resend timer calls. */
+        fun t(resId: Int): String = getString(resId)
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
