@@ -58,7 +58,8 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     lateinit var recyclerList : RecyclerViewExtended
 
     var adapter: DeliveryListAdapter? = null
-    private var savedKey : String? = null
+    @JvmField
+    var savedKey : String? = null
 
     /**
      * Paging adapter for the delivery rows. It appends to the list it is given, so that list

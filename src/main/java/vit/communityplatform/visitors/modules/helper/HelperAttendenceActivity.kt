@@ -41,8 +41,10 @@ class HelperAttendenceActivity : BaseActivity() {
     lateinit var viewModel: HelperUpdatedViewModel
     lateinit var helperName: String
     lateinit var helperid: String
-    private var attendanceHelper: RequestParams? = null
-    private var selectedDate: CalendarDay? = null
+    @JvmField
+    var attendanceHelper: RequestParams? = null
+    @JvmField
+    var selectedDate: CalendarDay? = null
     @JvmField
     var selectedDay = DEFAULT_VALUE
     @JvmField

@@ -44,7 +44,8 @@ class HelperDetailsActivity : BaseActivity() {
     var helpers: List<HelperListData> = ArrayList()
     lateinit var helperTypeName: String
     lateinit var helperTypeid: String
-    private var helperState: WarningBottomSheet? = null
+    @JvmField
+    var helperState: WarningBottomSheet? = null
 
 
 
