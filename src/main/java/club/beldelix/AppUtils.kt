@@ -82,6 +82,7 @@ class AppUtils : q2 {
             }
         }
 
+        @JvmStatic
         fun isNetworkConnected(context: Context): Boolean {
             val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -40,7 +40,7 @@ public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PdfResponseWriter) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfResponseWriter) (Object) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(app, "app");
 
         this.app = app;
-        this.pdfDownloader = new NoticeRepository();
+        this.pdfDownloader = NoticeRepository.INSTANCE;
         // An empty url is passed to the download unchanged, so url must be set before loadFile is
         // called for a missing file.
         this.url = "";
@@ -83,7 +83,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((PdfViewerViewModel$file$1) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                        return ((PdfViewerViewModel$file$1) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override

@@ -80,8 +80,8 @@ public final class PdfViewerViewModel extends AndroidViewModel {
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<k> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-            return (kotlin.coroutines.Continuation<k>) (kotlin.coroutines.Continuation) new FileLoadTask((kotlin.coroutines.Continuation) completion);
+        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FileLoadTask((kotlin.coroutines.Continuation) completion);
         }
 
         FileLoadTask(kotlin.coroutines.Continuation<? super FileLoadTask> completion) {

@@ -89,8 +89,8 @@ public final class ResponseWriter extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<k> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<k>) (kotlin.coroutines.Continuation) new ResponseWriter(this.viewModel, this.body, (kotlin.coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ResponseWriter(this.viewModel, this.body, (kotlin.coroutines.Continuation) completion);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
