@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (forumsListViewModel4 != null) {
                             // Every click that reaches this branch passes a new ObserverHandler,
                             // built from activity and 6, to hasSearchQuery.e.
-                            forumsListViewModel4.hasSearchQuery.e(activity, new ObserverHandler(activity, 6));
+                            forumsListViewModel4.hasSearchQuery.observe(activity, new ObserverHandler(activity, 6));
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -526,8 +526,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A new LogoutBottomSheet is created on every click. c0(false) is applied before
                 // f0 is called with activity.w() and the string "HI".
                 DialogFragment logoutBottomSheet = new LogoutBottomSheet();
-                logoutBottomSheet.c0(false);
-                logoutBottomSheet.f0(activity.w(), "HI");
+                logoutBottomSheet.setCancelable(false);
+                logoutBottomSheet.show(activity.w(), "HI");
                 return;
             }
             case 21: {

@@ -16,16 +16,16 @@ class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
 
     val loadingState = MutableLiveData<ApiResult<Boolean>?>()
     val forums = MutableLiveData<List<ForumModel>?>()
-    val addForumResult = MutableLiveData<ApiResult<JsonElement>?>()
-    val hasSearchQuery = MutableLiveData<Boolean>()
+    @JvmField val addForumResult = MutableLiveData<ApiResult<JsonElement>?>()
+    @JvmField val hasSearchQuery = MutableLiveData<Boolean>()
     private val unusedState = MutableLiveData<Any>()
 
     val repository = ForumsRepository()
 
     private val pageSize = 10
     var currentPage = 1
-    var searchQuery = ""
-    var pageToken = ""
+    @JvmField var searchQuery = ""
+    @JvmField var pageToken = ""
 
     fun getNextForums(query: String) {
         Logger2.getInstance().log(

@@ -117,7 +117,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.actionResult);
-                y scope = ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 String commentId = sheet.commentId;
                 kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCommentCoroutine(viewModel, commentId, null));

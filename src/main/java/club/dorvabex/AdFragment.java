@@ -59,10 +59,10 @@ public final class AdFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026d_cell, container, false)");
         AdCellBinding adBinding = (AdCellBinding) inflated;
         binding = adBinding;
-        adBinding.q(this);
+        adBinding.setLifecycleOwner(this);
         AdCellBinding adBinding2 = binding;
         if (adBinding2 != null) {
-            Bundle arguments = r_2;
+            Bundle arguments = getArguments();
             // Missing arguments bind a null advertisement instead of failing.
             adBinding2.setAdvertisement(arguments != null ? (AdModel) arguments.getParcelable("advertisement") : null);
             ExoPlayer exoPlayer = new ExoPlayer.Builder(T()).build();
@@ -78,7 +78,7 @@ public final class AdFragment extends Fragment {
                         currentPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true);
                         AdCellBinding adBinding5 = binding;
                         if (adBinding5 != null) {
-                            View root = adBinding5.w;
+                            View root = adBinding5.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
@@ -100,7 +100,7 @@ public final class AdFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        O = true;
+        super.onPause();
         ExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
             currentPlayer.stop();
@@ -115,7 +115,7 @@ public final class AdFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // K rereads the same "advertisement" argument as A, so the model used here matches the one
         // bound there.
-        Bundle arguments = r_2;
+        Bundle arguments = getArguments();
         AdModel model;
         if (arguments != null) {
             model = (AdModel) arguments.getParcelable("advertisement");
@@ -246,5 +246,27 @@ public final class AdFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /** requireContext(), getContext(), getString(id) and getParentFragmentManager() under the names this page calls. */
+    public final Context T() {
+        return requireContext();
+    }
+
+    public final Context h() {
+        return getContext();
+    }
+
+    public final String t(int resId) {
+        return getString(resId);
+    }
+
+    public final androidx.fragment.app.FragmentManager o() {
+        return getParentFragmentManager();
+    }
+
+    /** startActivity(intent) under the name the ad click calls. */
+    public final void Y(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

@@ -279,4 +279,7 @@ class AdPagerFragment : Fragment() {
     companion object{
         const val DEFAULT_INDEX=0
     }
+
+    /** requireActivity() under the name the close click calls. */
+    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
 }

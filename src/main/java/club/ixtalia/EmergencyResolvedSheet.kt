@@ -47,6 +47,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         binding.setLifecycleOwner(this)
         host = requireActivity()
+        mContext = host
         viewModel = ViewModelProvider(this)[GateKeeperNotificationsViewModel::class.java]
         // A missing "idd" argument leaves the id empty, and submit still sends it.
         emergencyId = arguments?.getString("idd") ?: ""
@@ -127,5 +128,17 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         const val DEFAULT_FLAG = 0
     }
 
+    /** The host activity as the sheet's clicks read it (set with host), and the letter forms they call. */
+    @JvmField
+    var mContext: FragmentActivity? = null
 
+    fun t(resId: Int): String = getString(resId)
+
+    fun c0(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    fun W(bundle: android.os.Bundle?) {
+        arguments = bundle
+    }
 }

@@ -202,6 +202,11 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
+    /** show(manager, tag) under the name the dispatchers call it by. */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     /** The dispatchers' name for dismissAllowingStateLoss(). */
     public final void h0() {
         dismissAllowingStateLoss();

@@ -72,4 +72,9 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
+
+    /** dismiss() and requireActivity() under the names the popup's click calls. */
+    fun g0() = dismiss()
+
+    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
 }

@@ -216,6 +216,15 @@ public final class AdModel implements Parcelable {
         return filePathLink;
     }
 
+    /** The ad's file link and file type under the names the ad page reads them by. */
+    public final String getUrl() {
+        return getFilePathLink();
+    }
+
+    public final String getType() {
+        return getFileType();
+    }
+
     public final String getFileType() {
         return fileType;
     }

@@ -216,6 +216,10 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Launcher.createIntent under the name the dashboard's service click calls. */
+        fun getCallingIntent(context: android.content.Context, fromDonationService: Boolean): Intent =
+            Launcher.createIntent(context, fromDonationService)
     }
 
     override fun onFinished() {

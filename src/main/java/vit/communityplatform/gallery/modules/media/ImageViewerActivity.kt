@@ -24,6 +24,8 @@ class ImageViewerActivity : BaseActivity() {
 
     companion object{
         const val DEFAULT_ID = 0
+        /** The static start index the media clicks read. */
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -79,6 +79,18 @@ class ShareCrashReportActivity : AppCompatActivity() {
         lateinit var binding: DialogErrorBinding
         var sheetState: FragmentActivity? = null
 
+        /** The host activity (= sheetState) and the letter forms, as the popup's click reads them. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+
+        fun g0() = dismiss()
+
+        fun Y(intent: android.content.Intent) = startActivity(intent)
+
+        companion object {
+            const val NONE = 0
+        }
+
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -99,6 +111,7 @@ class ShareCrashReportActivity : AppCompatActivity() {
             binding.lifecycleOwner = this
             // Holds the host activity once the view exists, and stays null before that.
             sheetState = requireActivity()
+            mContext = sheetState
             binding.messageView.text = getString(R.string.app_issue_reported)
             binding.titleView.text = getString(R.string.app_issue_reported_description)
             binding.iconView.setOnClickListener { dismiss() }

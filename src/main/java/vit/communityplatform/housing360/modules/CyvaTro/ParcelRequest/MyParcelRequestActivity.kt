@@ -156,7 +156,7 @@ class MyParcelRequestActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun selectTab(tab: Int) = with(binding) {
+    fun selectTab(tab: Int) = with(binding) {
         if (tab == 1) {
             viewModel.fetchMyFlatsList()
             // Backgrounds must be set before updateEmptyState runs, because it tells the tabs

@@ -27,6 +27,8 @@ class FeedbackActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** DEFAULT_VALUE under the name the feedback click reads. */
+        const val initTrigger = DEFAULT_VALUE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
