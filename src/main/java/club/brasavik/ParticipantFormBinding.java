@@ -19,6 +19,8 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
     public final AppCompatButton dropdownAnchor;
     public final LinearLayout cardSelectionLayout, participantTypeLayout;
     public final TextView selectCardView, detailsHeaderText, partHeaderText, selectPartTypeText;
+    /** The participant-type picker's text under the name the dropdown listener sets. */
+    public final TextView participantTypeView;
 
     public ParticipantFormBinding(Object obj, View view,
                                     ToolbarAppBarBinding toolbarLayout,
@@ -41,6 +43,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         this.detailsHeaderText    = textCardTitle;
         this.partHeaderText = textParticipantsHeader;
         this.selectPartTypeText      = textFeesHeader;
+        this.participantTypeView = textFeesHeader;
     }
 
 }

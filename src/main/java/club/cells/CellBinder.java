@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * A carousel cell's delegate: makes the cell's binding, fills it for the item at a position, and is
- * told when an item's cell is attached or detached (the booking row's click hands it its booking).
+ * A carousel's cell delegate for items of type T shown through bindings of type B: makes a cell's
+ * binding, binds an item into it by position, and hears when an item's cell is attached or detached.
  */
 public interface CellBinder<T, B extends ViewBinding> {
-
-    B createViewHolder(LayoutInflater layoutInflater, RecyclerView parent);
+    B createViewHolder(LayoutInflater inflater, RecyclerView parent);
 
     void bindItem(ViewBinding binding, T item, int position);
 

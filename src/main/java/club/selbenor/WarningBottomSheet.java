@@ -202,9 +202,14 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
-    /** show(manager, tag) under the name the dispatchers call it by. */
+    /** The dispatchers' name for show(manager, tag). */
     public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
         show(manager, tag);
+    }
+
+    /** The dispatchers' name for dismiss(). */
+    public final void g0() {
+        dismiss();
     }
 
     /** The dispatchers' name for dismissAllowingStateLoss(). */

@@ -10,7 +10,7 @@ import club.braleno.ComplaintBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
 
-class ComplaintSuccessPopup : BottomSheetDialogFragment() {
+open class ComplaintSuccessPopup : BottomSheetDialogFragment() {
 
     lateinit var binding: ComplaintBinding
     lateinit var mContext: Context
@@ -73,8 +73,9 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
-    /** dismiss() and requireActivity() under the names the popup's click calls. */
+    /** DialogFragment dismiss under the letter the click dispatchers call. */
     fun g0() = dismiss()
 
+    /** requireActivity() under the name the popup's click calls. */
     fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
 }

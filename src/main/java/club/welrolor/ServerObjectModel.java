@@ -94,4 +94,9 @@ public final class ServerObjectModel implements Parcelable {
     public String getName() {
         return serverObjectName;
     }
+
+    /** The id under the getter the location pickers call. */
+    public String getId() {
+        return this.serverObjectId;
+    }
 }

@@ -85,7 +85,9 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var bindingDialog: AbstractFormBinding
     val addedVisitors = ArrayList<UserAddedVisitorModel>()
+    @JvmField
     val categoryList = ArrayList<GuestVehicleModel>()
+    @JvmField
     var maidList = ArrayList<MaidModel>()
     lateinit var bindingError: AddVehicleBaseBinding
     /** The add-vehicle dialog's binding under the name the vehicle type pick reads it by. */
@@ -98,6 +100,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var addedVisitorListAdapter: VisitorListAdapter2
     lateinit var visitorListAdapter: VehicleListAdapter
 
+    @JvmField
     var events: List<GuestListModel> = ArrayList()
 
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BookingLauncherCallback(this, 0))
@@ -208,14 +211,20 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
      * onEditClick or onDeleteClick.
      */
     class GuestListAdapter(
+        @JvmField
         val context: VisitorsBookingActivity,
+        @JvmField
         val titleView: TextView,
         val dialog: Dialog,
+        @JvmField
         val viewModel: VisitorsBookingViewModel,
         val userAddedVisitor: ArrayList<UserAddedVisitorModel>,
+        @JvmField
         val recyclerView2: RecyclerView,
+        @JvmField
         var visitorListAdapter: VisitorListAdapter2,
         recyclerView: RecyclerViewExtended,
+        @JvmField
         val items: ArrayList<GuestListModel>,
         activity: VisitorsBookingActivity,
         val onEditClick: (GuestListModel) -> Unit,
@@ -227,6 +236,11 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     ) {
         val tag = "GuestListAdapter"
         lateinit var errorDialog: WarningBottomSheet
+        /** The added visitors and the delete sheet under the names the Java delete callbacks use. */
+        @JvmField
+        val addedVisitors: ArrayList<UserAddedVisitorModel> = userAddedVisitor
+        @JvmField
+        var errorDialogg: WarningBottomSheet? = null
 
         var filteredItems: List<GuestListModel> = ArrayList()
 
