@@ -511,6 +511,15 @@ public class CommonUtils {
         return new SimpleDateFormat("EEEE, dd MMM y", Locale.getDefault()).format(date);
     }
 
+    /** The booking and transaction lists' names for the short weekday date (of a server date, of a Date). */
+    public static final String formatIsoDateShortWeekday(String s) {
+        return isoToShortWeekdayDate(s);
+    }
+
+    public static final String formatWeekdayShort(Date date) {
+        return formatShortWeekdayDate(date);
+    }
+
     public static final String formatShortWeekdayDate(Date date) {
         return new SimpleDateFormat("EEE, dd MMM y", Locale.getDefault()).format(date);
     }
@@ -706,6 +715,11 @@ public class CommonUtils {
 
     public static final String formatIsoDateTime(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date);
+    }
+
+    /** formatYearMonthDay under the name the parcel expiry check calls. */
+    public static final String serverDateTimeFormat1(Date date) {
+        return formatYearMonthDay(date);
     }
 
     public static final String formatYearMonthDay(Date date) {
