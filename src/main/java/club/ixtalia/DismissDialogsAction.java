@@ -17,12 +17,12 @@ public final class DismissDialogsAction extends Lambda<Unit> implements Function
     public Unit invoke() {
         EmergencyResolvedSheet owner = this.owner;
         owner.g0();
-        WarningBottomSheet warningBottomSheet = owner.errorDialog;
+        WarningBottomSheet warningBottomSheet = owner.presenter;
         if (warningBottomSheet != null) {
             // showLoading runs before g0 on the same dialog; a null errorDialog ends the call with
             // an exception.
             warningBottomSheet.showLoading();
-            BottomSheetDialogFragment bottomSheet = owner.errorDialog;
+            WarningBottomSheet bottomSheet = owner.presenter;
             if (bottomSheet != null) {
                 bottomSheet.g0();
                 return Unit.INSTANCE;

@@ -26,7 +26,11 @@ import kotlinx.coroutines.launch
  */
 class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
+    @JvmField
     var reasonText = ""
+    /** The sheet's context once its view exists (the Java actions start screens from it). */
+    @JvmField
+    var mContext: android.content.Context? = null
     lateinit var binding: DropdownFormBinding
     lateinit var presenter: WarningBottomSheet
     lateinit var host: FragmentActivity
@@ -47,6 +51,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         binding.setLifecycleOwner(this)
         host = requireActivity()
+        mContext = host
         viewModel = ViewModelProvider(this)[GateKeeperNotificationsViewModel::class.java]
         // A missing "idd" argument leaves the id empty, and submit still sends it.
         emergencyId = arguments?.getString("idd") ?: ""
@@ -123,6 +128,12 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         super.onCreate(bundle)
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
+    /** The dismiss actions' name for dismiss(). */
+    fun g0() = dismiss()
+
+    /** The actions' name for startActivity(intent). */
+    fun Y(intent: android.content.Intent) = startActivity(intent)
+
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -25,10 +25,10 @@ public final class OpenNotificationsAction extends Lambda<Unit> implements Funct
         EmergencyResolvedSheet owner = this.owner;
         owner.g0();
 
-        WarningBottomSheet warningBottomSheet = owner.errorDialog;
+        WarningBottomSheet warningBottomSheet = owner.presenter;
         if (warningBottomSheet != null) {
             warningBottomSheet.showLoading();
-            BottomSheetDialogFragment bottomSheet = owner.errorDialog;
+            WarningBottomSheet bottomSheet = owner.presenter;
             if (bottomSheet != null) {
                 bottomSheet.dismiss();
 

@@ -105,6 +105,9 @@ class VisitorsBookingViewModel(
 
     @JvmField
     var selectedVisitorType = ""
+    /** The id of the helper picked in the visitor form's helper list. */
+    @JvmField
+    var selectedVisitorId = ""
     @JvmField
     var selectedHelper = ""
     @JvmField

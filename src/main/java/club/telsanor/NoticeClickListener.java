@@ -21,7 +21,8 @@ public final class NoticeClickListener implements View.OnClickListener {
 
     /** The notice carousel's card click: a tapped notice opens the notice list (action 0). */
     public NoticeClickListener(java.util.List notices, Dashboard dashboard) {
-        this(dashboard, 0);
+        this.action = 0;
+        this.dashboard = dashboard;
     }
 
     public /* synthetic */ NoticeClickListener(Dashboard dashboard, int i) {

@@ -84,6 +84,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var binding: VisitorFormBinding
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var bindingDialog: AbstractFormBinding
+    @JvmField
     val addedVisitors = ArrayList<UserAddedVisitorModel>()
     @JvmField
     val categoryList = ArrayList<GuestVehicleModel>()
@@ -228,6 +229,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         val items: ArrayList<GuestListModel>,
         activity: VisitorsBookingActivity,
         val onEditClick: (GuestListModel) -> Unit,
+        @JvmField
         val onDeleteClick: (GuestListModel) -> Unit
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView,
@@ -242,6 +244,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         @JvmField
         var errorDialogg: WarningBottomSheet? = null
 
+        @JvmField
         var filteredItems: List<GuestListModel> = ArrayList()
 
         class GuestViewHolder(val binding: ItemBaseBinding) :
