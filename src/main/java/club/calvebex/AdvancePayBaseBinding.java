@@ -21,6 +21,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final AppCompatButton payButton;
   public final ProgressBar progressBar;
   public final RecyclerView rvadvancepay;
+  public final RecyclerView advancePayList;
   public final TextView titleView;
 
   static {
@@ -39,6 +40,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
     this.progressBar = progressAdvanceBar;
     this.bottomLayout = rlbottommain;
     this.rvadvancepay = rvadvancepay;
+    this.advancePayList = this.rvadvancepay;
   }
 
 

@@ -17,6 +17,7 @@ public abstract class ExpandableListBaseBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final ProgressBar progressBar;
     public final AppCompatButton button;
+    public final AppCompatButton actionButton;
     public final ExpandableListView expandableList;
     public final ToolbarAppBarBinding toolbar;
 
@@ -30,6 +31,7 @@ public abstract class ExpandableListBaseBinding extends ViewDataBinding {
         // 1 goes with the single included ToolbarAppBarBinding.
         super(obj, view, 1);
         this.button = appCompatButton;
+        this.actionButton = this.button;
         this.expandableList = expandableListView;
         this.toolbar = toolbarAppBarBinding;
         this.linearLayout = linearLayout;
