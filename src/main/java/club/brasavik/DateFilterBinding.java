@@ -96,6 +96,9 @@ public abstract class DateFilterBinding extends ViewDataBinding {
 
   public final ToolbarAppBarBinding mViewModel;
 
+  /** The guest count under the name the quantity buttons read it by. */
+  public final TextView guestQtyText;
+
   /**
    * The subclass passes views in exactly this parameter order, picking each one by its slot index.
    * Swapping two parameters of the same type still compiles, but it wires the wrong view.
@@ -137,6 +140,7 @@ public abstract class DateFilterBinding extends ViewDataBinding {
     this.txtEndDateError = txtEndDateError;
     this.txtEndTime = txtEndTime;
     this.txtGuestQty = txtGuestQty;
+    this.guestQtyText = txtGuestQty;
     this.txtStartDate = txtStartDate;
     this.txtStartDateError = txtStartDateError;
     this.txtStartTime = txtStartTime;

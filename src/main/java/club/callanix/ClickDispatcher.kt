@@ -26,6 +26,7 @@ import club.zenlemex.TodayVisitorList
 import club.wg.EmergencyContactsAdapter
 import club.ellenia.Parcels as Parcel2
 import club.selbenor.WarningBottomSheet
+import club.selbenor.show
 import club.eldevan.FamilyMember
 import club.telrevel.CheckInAction
 import club.telrevel.CheckInErrorDialogAction

@@ -24,6 +24,7 @@ class ParkingSlotAdapter(
     private val context: Context = context
     @JvmField
     var selectedPosition = -1 // Initially, no chip is selected
+    var selectedIndex: Int by this::selectedPosition
 
 
     class ParkingSlotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

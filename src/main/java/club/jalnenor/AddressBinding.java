@@ -55,6 +55,10 @@ public abstract class AddressBinding extends ViewDataBinding {
 
     public final ProgressBar updateAddressProgress;
 
+    /** The same views under the names the address dispatchers read them by. */
+    public final TextView cityError;
+    public final ProgressBar cityProgress;
+
     /**
      * Stays null until bindViewModel runs. The subclass's text listeners check for null and drop
      * edits made before then.
@@ -87,6 +91,8 @@ public abstract class AddressBinding extends ViewDataBinding {
         this.txtaddresslineError = textView4;
         this.txtpincodeError = textView5;
         this.updateAddressProgress = progressBar3;
+        this.cityError = textView;
+        this.cityProgress = progressBar;
     }
 
     public abstract void bindViewModel(EditAddressViewModel editAddressViewModel);

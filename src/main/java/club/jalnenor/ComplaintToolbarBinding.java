@@ -29,6 +29,9 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The title under the name the complaint list's tab clicks read it by. */
+  public final TextView toolbarTitle;
+
   /**
    * The three ImageView parameters are positional, so reordering them compiles but swaps which
    * image each field refers to.
@@ -42,5 +45,6 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;
     this.titleText = titleText;
+    this.toolbarTitle = titleText;
   }
 }

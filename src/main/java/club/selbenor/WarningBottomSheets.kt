@@ -79,3 +79,23 @@ fun WarningBottomSheet(
     informationTitleString, informationMessageString, finishOnDismiss, useDualButtons = hasTwoButtons && showNoButton,
     btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
 )
+
+/** The yes/no form as the add-participants sheet names it: not cancellable, no tap-outside close, two buttons. */
+fun WarningBottomSheet(
+    title: String,
+    description: String,
+    isProgress: Boolean,
+    actionButtonVisible: Boolean,
+    negativeButtonText: String,
+    positiveButtonText: String,
+    negativeAction: () -> Unit,
+    positiveAction: () -> Unit
+): WarningBottomSheet = WarningBottomSheet(
+    title, description, isProgress, actionButtonVisible, useDualButtons = true, btnPositiveText = positiveButtonText,
+    btnNegativeText = negativeButtonText, btnPositiveClick = positiveAction, btnNegativeClick = negativeAction
+)
+
+/** Shows a sheet held in a nullable field (the dispatchers show the one they have just stored there). */
+fun WarningBottomSheet?.show(manager: androidx.fragment.app.FragmentManager, tag: String?) {
+    this?.show(manager, tag)
+}

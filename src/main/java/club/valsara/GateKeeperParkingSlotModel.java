@@ -136,6 +136,15 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
      * localParkingSlot takes part in equals and hashCode. Setting it on an instance held in a
      * HashSet, or used as a HashMap key, leaves it filed under its old hash.
      */
+    /** The slot's "picked here, not yet saved" flag as the dispatchers set it (null counts as false). */
+    public boolean isLocalParkingSlot() {
+        return Boolean.TRUE.equals(localParkingSlot);
+    }
+
+    public void setLocalParkingSlot(boolean write) {
+        this.localParkingSlot = write;
+    }
+
     public void setLocalParkingSlot(Boolean write) {
         this.localParkingSlot = write;
     }

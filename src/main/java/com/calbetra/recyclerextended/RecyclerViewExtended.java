@@ -331,6 +331,9 @@ public final class RecyclerViewExtended extends RecyclerView {
         this.emptyIcon = drawable;
     }
 
+    /** setEmptyState under the name the complaint list's tab clicks call. */
+    public final void showEmptyState(String title, String s, Drawable drawable) { setEmptyState(title, s, drawable); }
+
     public final void showError() {
         // hide the loading view and show the error view
         errorShown = true;

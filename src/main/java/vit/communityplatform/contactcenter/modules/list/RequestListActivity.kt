@@ -153,6 +153,9 @@ class RequestListActivity : BaseActivity(), AdListener {
         binding.recyclerView.m0()
     }
 
+    /** [setFilterData] for the tab clicks' dispatcher (that member is private). */
+    fun setFilterData(statuses: Int, vararg none: Unit) = setFilterData(statuses)
+
     private fun setFilterData(statuses: Int) {
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,

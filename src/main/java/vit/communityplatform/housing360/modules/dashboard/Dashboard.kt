@@ -807,7 +807,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     inner class EngageAdapter(
-        private val items: List<DashboardPayData>, private val context: Context
+        private val items: List<DashboardPayData>, val context: Context
     ) :
         RecyclerView.Adapter<EngageAdapter.EngageViewHolder>() {
 

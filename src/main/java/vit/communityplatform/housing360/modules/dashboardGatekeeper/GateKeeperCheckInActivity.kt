@@ -29,6 +29,8 @@ class GateKeeperCheckInActivity : BaseActivity(){
     lateinit var binding: SearchBinding
     lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
+    /** The check-in confirmation sheet, as the confirm click sets and shows it. */
+    var warningDialog: WarningBottomSheet by this::helper
 
     companion object {
         // Constants [A - Z_]

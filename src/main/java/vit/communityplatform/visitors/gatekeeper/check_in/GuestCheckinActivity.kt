@@ -51,6 +51,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     lateinit var warningBottomSheet: WarningBottomSheet
     /** The warning sheet, as the check-in dispatchers set and show it. */
     var errorDialog: WarningBottomSheet by this::warningBottomSheet
+    var warningDialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
     lateinit var pendingListUpcomingAdapter: PendingUpcomingAdapter
     lateinit var approvedListTodaysAdapter: ApprovedTodaysAdapter

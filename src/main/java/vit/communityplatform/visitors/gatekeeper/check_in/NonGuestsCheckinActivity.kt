@@ -68,6 +68,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     var errorDialog: WarningBottomSheet
         get() = warningSheet!!
         set(value) { warningSheet = value }
+    var warningDialog: WarningBottomSheet by this::errorDialog
     lateinit var nonguestCheckinTodaysAdapterPending : TodaysPendingAdapter
     lateinit var nonguestCheckinUpcomingListAdapterPending : UpcomingPendingAdapter
 

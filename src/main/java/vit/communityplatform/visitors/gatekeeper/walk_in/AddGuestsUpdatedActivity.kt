@@ -101,6 +101,8 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     lateinit var context: AddGuestsUpdatedActivity
     @JvmField
     var permissionHelper: ParkingSlotAdapter?=null
+    /** The parking-slot chips of the allocation dialog (kept in [permissionHelper]). */
+    val parkingSlotAdapter: ParkingSlotAdapter get() = permissionHelper!!
     @JvmField
     var flatList = ArrayList<Any>()
 

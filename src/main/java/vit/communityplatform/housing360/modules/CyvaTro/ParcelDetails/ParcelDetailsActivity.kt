@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
 class ParcelDetailsActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INT_EXTRA = 0
+
+        /** [ParcelDetailsIntentBuilder.createIntent], as the parcel lists call it. */
+        fun createIntent(context: Context, parcel: Parcel?, shouldNavigateToHome: Boolean): Intent =
+            ParcelDetailsIntentBuilder.createIntent(context, parcel, shouldNavigateToHome)
     }
     /**
      * These extra keys must match the ones read in onCreate and rewritten when the parcel
@@ -225,6 +229,8 @@ class ParcelDetailsActivity : BaseActivity() {
         private val DEFAULT_INT_EXTRA = 0
         private lateinit var binding: ActionSheetBinding
         private lateinit var parentHost: FragmentActivity
+        /** The sheet's host, as the parcel-count click reads it. */
+        val mContext: android.content.Context get() = requireActivity()
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             binding = ActionSheetBinding.inflate(inflater, container, false)
@@ -274,6 +280,8 @@ class ParcelDetailsActivity : BaseActivity() {
     class HandoverOtpSheet(private val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         private lateinit var binding: OtpVerificationBinding
         private lateinit var parentHost: FragmentActivity
+        /** The sheet's host, as the OTP submit click reads it. */
+        val mContext: android.content.Context get() = requireActivity()
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
