@@ -70,10 +70,6 @@ public abstract class AddressBinding extends ViewDataBinding {
 
     public final ProgressBar updateAddressProgress;
 
-    /** The same views under the names the address dispatchers read them by. */
-    public final TextView cityError;
-    public final ProgressBar cityProgress;
-
     /**
      * Stays null until bindViewModel runs. The subclass's text listeners check for null and drop
      * edits made before then.
@@ -121,8 +117,6 @@ public abstract class AddressBinding extends ViewDataBinding {
         this.txtpincodeError = textView5;
         this.pinCodeError = this.txtpincodeError;
         this.updateAddressProgress = progressBar3;
-        this.cityError = textView;
-        this.cityProgress = progressBar;
     }
 
     public abstract void bindViewModel(EditAddressViewModel editAddressViewModel);
