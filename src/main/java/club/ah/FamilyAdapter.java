@@ -34,6 +34,14 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     public final Context context;
     public final Function2<String, String, Unit> callback;
     public final ArrayList<AddFamilyData> items;
+    /** The adapter's change notifications as the row click calls them: c(position) = notifyItemChanged(position). */
+    public final RowNotifier a_4 = new RowNotifier();
+
+    public final class RowNotifier {
+        public void c(int position) {
+            notifyItemChanged(position);
+        }
+    }
 
     public FamilyAdapter(Context context, RecyclerViewExtended recyclerView, ArrayList<AddFamilyData> items, AdListener paginationCallback, Function2<String, String, Unit> callback) {
         // items must be non-null because its size is read here to seed the paging count.

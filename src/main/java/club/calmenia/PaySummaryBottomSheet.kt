@@ -25,6 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     companion object {}
+
+    /** DialogFragment's setCancelable and setArguments under the letters the pay-dues click calls. */
+    fun c0(cancelable: Boolean) = setCancelable(cancelable)
+    fun W(args: android.os.Bundle?) { arguments = args }
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()
     private lateinit var mContext: AppContext

@@ -197,7 +197,7 @@ public final class ProfileDataObserver implements Observer {
                 if (editableText5 != null) {
                     editText5.setSelection(editableText5.length());
                 }
-                PaymentSubmitCoroutine paymentSubmitCoroutine = activity.viewModel;
+                ProfileViewModel paymentSubmitCoroutine = activity.viewModel;
                 if (paymentSubmitCoroutine == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -15,6 +15,7 @@ import club.ixtero.ApiResult;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import club.dorririx.AmountFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Copies the picked image into app storage, then launches the profile upload. No suspension points
@@ -60,16 +61,16 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
                 AmountFormatter.fixImageOrientation(file);
                 vm.profileImageFile = file;
                 // The refresh result is posted before the upload coroutine is launched.
-                vm.profileRefreshResult.i(new ApiResult<>(null, true, null, 5));
+                vm.profileRefreshResult.postValue(new ApiResult<>(null, true, null, 5));
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileUploadCoroutine(vm, null));
                 // FALSE is posted after a successful copy, and the catch below posts TRUE.
-                vm.saveSuccess.i(Boolean.FALSE);
+                vm.saveSuccess.postValue(Boolean.FALSE);
             }
         } catch (Exception ex) {
             // Any exception from opening or copying is logged and reported only through
             // saveSuccess.
             Logger2.getInstance().log(Logger2.LogLevel.Error, "ProfileViewModel", "saveImage", "Getting error while selecting the image.");
-            vm.saveSuccess.i(Boolean.TRUE);
+            vm.saveSuccess.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -23,30 +23,47 @@ import club.ixtero.postValue
  * Holds the profile form fields and reports each API outcome through its own LiveData, so the
  * screen can observe loading, fetch, update and delete separately.
  */
-class ProfileViewModel(private val application: Application) : AndroidViewModel(application) {
+class ProfileViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val userProfileResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
+    @JvmField
     val updateProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
+    @JvmField
     val profileRefreshResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
+    @JvmField
     val deleteProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
 
     val profileRepository = DashboardRepository()
     var imageFile: File? = null
+    @JvmField
     var selectedAddress: AddressModel? = null
 
+    @JvmField
     val firstNameError = MutableLiveData<String>()
+    @JvmField
     val middleNameError = MutableLiveData<String>()
+    @JvmField
     val lastNameError = MutableLiveData<String>()
+    @JvmField
     val emailError = MutableLiveData<String>()
+    @JvmField
     val addressError = MutableLiveData<String>()
 
 
+    @JvmField
     var firstName: String = ""
+    @JvmField
     var lastName: String = ""
+    @JvmField
     var middleName: String = ""
+    @JvmField
     var phoneNumber: String = ""
+    @JvmField
     var email: String = ""
+    @JvmField
     val saveSuccess = MutableLiveData<Boolean>()
 
     /**
@@ -125,7 +142,7 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
     }
 
     /** The names the upload block reads: [imageFile], the application and [profileRepository]. */
-    var profileImageFile: File? by this::imageFile
+    @JvmField var profileImageFile: File? = null
     val context get() = application
     val repository get() = profileRepository
 
@@ -141,6 +158,15 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
     suspend fun deleteProfile() = deleteUserProfileCoroutine()
 
     /** Shows each field's error and posts whether the form can be saved (names and a valid e-mail). */
+    /** The stored address the profile observer hands over before [refresh]. */
+    @JvmField var inputValue: AddressModel? = null
+
+    /** Takes the stored address handed over in [inputValue] as the form's address and revalidates. */
+    fun refresh() {
+        selectedAddress = inputValue
+        validateForm()
+    }
+
     fun validateForm() {
         validateInputs()
         loadingState.postValue(firstName.isNotEmpty() && lastName.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches())

@@ -52,6 +52,10 @@ public final class DocumentItem implements Parcelable {
       this.mediaName = mediaName;
    }
 
+   public final String getMediaName() {
+      return this.mediaName;
+   }
+
    public final String getFileName() {
       return this.fileName;
    }

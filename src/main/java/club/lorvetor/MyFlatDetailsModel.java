@@ -54,6 +54,29 @@ public final class MyFlatDetailsModel implements Parcelable {
    private Boolean haveMeterConnection;
    @com.google.gson.annotations.SerializedName("meterDetails")
    private MeterDetails meterDetails;
+   /** Read from the server's answer only (not parcelled): the flat-details screen's status and cost rows. */
+   @com.google.gson.annotations.SerializedName("isMovedOut")
+   private Boolean isMovedOut;
+   @com.google.gson.annotations.SerializedName("clearingAmount")
+   private Double clearingAmount;
+   @com.google.gson.annotations.SerializedName("rentalArea")
+   private Double rentalArea;
+
+   public final Integer getStatus() {
+      return this.status;
+   }
+
+   public final Boolean getIsMovedOut() {
+      return this.isMovedOut;
+   }
+
+   public final Double getClearingAmount() {
+      return this.clearingAmount;
+   }
+
+   public final Double getRentalArea() {
+      return this.rentalArea;
+   }
 
    public MyFlatDetailsModel() {
       // By default the document list is empty, notificationPreferences is built from two nulls,

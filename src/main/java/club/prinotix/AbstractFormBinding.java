@@ -39,6 +39,9 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final TextView noteView;
     public final TextView footerView;
 
+    /** The documents list under the name the flat-details screen reads it by. */
+    public final NonScrollExpandableListView lvMain;
+
     /**
      * There are twenty-one parameters, eleven of them TextView and two each of AppCompatButton and
      * ToggleButton. Callers must keep this exact order, because swapped same-typed arguments
@@ -66,6 +69,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.descriptionView = description;
         this.noteView = notes;
         this.footerView = footer;
+        this.lvMain = listView;
     }
 
 }

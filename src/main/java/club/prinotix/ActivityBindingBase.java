@@ -17,7 +17,7 @@ import club.jalnenor.ToolbarAppBarBinding;
  * position.
  */
 public abstract class ActivityBindingBase
-      extends ViewDataBinding {
+      extends AddFlatsDocumentsBinding {
     public final ProgressBar loadingProgress;
     public final LinearLayout contentLayout;
     public final LinearLayout previewLayout;
@@ -71,6 +71,8 @@ public abstract class ActivityBindingBase
         this.menuIcon = _imgNoticeBoardOverflowMenu;
         this.toolbar = _includedHeader;
         this.infoIcon = _imgClearEyeInThePark;
+        this.imgDocument = _imgClearEyeInThePark;
+        this.documentContainer = _txtEyeInTheParkTitle;
     }
 
 }

@@ -22,6 +22,8 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
     public final TextView fifthLabel;
+    /** The relation label under the name the family rows read it by. */
+    public final TextView relationLabel;
 
     static {
         defaultId = 0;
@@ -50,5 +52,6 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
+        this.relationLabel = fifthLabel;
     }
 }

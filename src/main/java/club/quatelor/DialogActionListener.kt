@@ -11,6 +11,7 @@ import club.zenlemex.GatekeeperHelperBySocietyData
 import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.selbenor.WarningBottomSheet
+import club.selbenor.show
 import club.ixnetro.ForumUtils
 import kotlin.jvm.internal.Ref
 import vit.communityplatform.housing360.R

@@ -6,6 +6,7 @@ import club.zenlemex.UpcomingVisitor
 import club.elvidex.ParticipantQuota
 import club.belneria.PartcipantCountDetail
 import club.selbenor.WarningBottomSheet
+import club.selbenor.show
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import vit.communityplatform.housing360.R

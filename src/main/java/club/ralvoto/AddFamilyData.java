@@ -79,6 +79,11 @@ public final class AddFamilyData {
         return this.unitId;
     }
 
+    /** The approval status under the name the family rows read it by. */
+    public final Integer getUserApprovalStatus() {
+        return getUserAprrovalStatus();
+    }
+
     public final Integer getUserAprrovalStatus() {
         return this.userAprrovalStatus;
     }

@@ -87,6 +87,27 @@ public final class GateKeeperCheckInModel implements Parcelable
         return this.checkInDateTime;
     }
     
+    /** The check-in's society, id and status under the names the switch-society screen reads them by. */
+    public final String getSocId() {
+        return this.instituteId;
+    }
+
+    public final String getDekstopTxt() {
+        return this.id;
+    }
+
+    public final Integer getEmailText() {
+        return this.status;
+    }
+
+    /** The gate's area code, when the server sends one (read from the answer only, not parcelled). */
+    @SerializedName("area")
+    private Integer area;
+
+    public final Integer getArea() {
+        return this.area;
+    }
+
     public final String getGateId() {
         return this.gateId;
     }

@@ -62,4 +62,6 @@ class UserData {
     /** The two profile switches: notify the gatekeeper, let residents contact me. */
     fun permissionRequested() = notifyGatekeeper ?: false
     fun profileLoaded() = allowResidentstoContactMe ?: false
+    val checkBoxValue: Boolean? get() = notifyGatekeeper
+    val checkBox1Value: Boolean? get() = allowResidentstoContactMe
 }

@@ -32,18 +32,27 @@ import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivit
  * publishes its ApiResult with postValue, because setValue may only be called on the main thread.
  */
 class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
+    @JvmField
     var searchQuery = ""
 
+    @JvmField
     var selectedIndex:Int? = -1
 
+    @JvmField
     var cityName:String = ""
+    @JvmField
     var stateName:String = ""
+    @JvmField
     var societyName:String = ""
 
+    @JvmField
     var ownershipType : String = ""
+    @JvmField
     var documentTypeIndex = -1
+    @JvmField
     var flatNumber = ""
     var blockName = ""
+    @JvmField
     var floorNumber = ""
     var ownerName = ""
     var contactNumber = ""
@@ -57,27 +66,38 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val occupancyOptions = MutableLiveData<ApiResult<List<OwnerShipModel>>>()
     val flatsList = MutableLiveData<ApiResult<List<MyFlatModel>>>()
     val flatDetails = MutableLiveData<ApiResult<MyFlatDetailsModel>>()
+    @JvmField
     val categoryList = MutableLiveData<ApiResult<List<Document>>>()
     val documentTypeList = MutableLiveData<ApiResult<List<DocumentType>>>()
+    @JvmField
     val uploadedFile = MutableLiveData<File>()
     val validationResult = MediatorLiveData<Pair<Boolean, String>>()
+    @JvmField
     val documentFile = MutableLiveData<File>()
+    @JvmField
     val flatDocument = MutableLiveData<ApiResult<OwnerTenantRequest>>()
     val balanceDetails = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val deviceInfo = MutableLiveData<String>()
+    @JvmField
     val submitResult = MediatorLiveData<Pair<Boolean, String>>()
+    @JvmField
     val meterStatus = MutableLiveData<ApiResult<MeterStatusModel>>()
     val repository = LauncherRepository()
 
     val balanceDetailsResult = MutableLiveData<ApiResult<AvailableBalanceData>>()
     val flatName = MutableLiveData<String>()
+    @JvmField
     val towerNumber = MutableLiveData<String>()
+    @JvmField
     val floor = MutableLiveData<String>()
     val unit = MutableLiveData<String>()
+    @JvmField
     val buildingName = MutableLiveData<String>()
     val area = MutableLiveData<String>()
     val areaValue = MutableLiveData<String>()
     val parkingSlot = MutableLiveData<String>()
+    @JvmField
     val meterNumber = MutableLiveData<String>()
     val meterReading = MutableLiveData<String>()
     val isValid = MutableLiveData<Boolean>()
@@ -85,10 +105,15 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
      * A plain list that nothing observes. After changing it, call updateValidationState so option0
      * to option3 and optionCount follow it.
      */
+    @JvmField
     val selectedOptions = java.util.ArrayList<String>()
+    @JvmField
     val option0 = MutableLiveData<String>()
+    @JvmField
     val option1 = MutableLiveData<String>()
+    @JvmField
     val option2 = MutableLiveData<String>()
+    @JvmField
     val option3 = MutableLiveData<String>()
     val optionCount = MutableLiveData(0)
 
@@ -227,6 +252,15 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     /** Copies a picked image to [file] and adds it to the picked files. */
     fun setImage(uri: Uri, file: File) {
         viewModelScope.launch(Dispatchers.IO, block = SetImageContinuation(this, uri, file, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The flat's details for an id that may be missing (an empty id finds none). */
+    @JvmName("getMyFlatsDetailsOrEmpty")
+    fun getMyFlatsDetails(flatId: String?) = getMyFlatsDetails(flatId.orEmpty())
+
+    /** Fetches the flat's available balance into [balanceDetailsResult]; call it off the main thread. */
+    suspend fun loadAvailableBalanceDetails(flatId: String?) {
+        balanceDetailsResult.postValue(repository.getAvailableBalanceDetails2(flatId.orEmpty(), ""))
     }
 
     /** Publishes the picked files (count and the first four). */

@@ -48,6 +48,7 @@ class ApplicationContro: Application() {
 
         // Registered here so it covers every activity created afterwards.
         registerActivityLifecycleCallbacks(SecureWindowCallbacks())
+        registerActivityLifecycleCallbacks(vit.communityplatform.housing360.modules.dashboardGatekeeper.GlobalLoader)
 
 
         // Points at the bundled R.raw.notification file rather than a system tone.

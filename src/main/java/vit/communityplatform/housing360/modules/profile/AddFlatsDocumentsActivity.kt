@@ -474,6 +474,9 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         override fun onCancel(dialog: DialogInterface) {}
     }
 
+    /** [showDeleteImageDialog] under the name the documents' long-click listeners call. */
+    fun showDeleteDialog(index: Int) = showDeleteImageDialog(index)
+
     /**
      * Function to show a Delete dialog
      */

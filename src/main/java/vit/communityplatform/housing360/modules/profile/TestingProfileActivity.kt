@@ -72,6 +72,10 @@ class TestingProfileActivity : AppCompatActivity() {
         return hostContext
     }
 
+    /** The screen's context and fragment manager under the names the Java listeners call. */
+    fun getActivityContext(): Context = hostContext
+    fun w() = supportFragmentManager
+
     /**
      * Launchers must be registered before the activity reaches STARTED; as property initializers
      * they are registered while the activity is being constructed, which satisfies that.
@@ -94,7 +98,12 @@ class TestingProfileActivity : AppCompatActivity() {
     lateinit var binding: EditProfileActivityBinding
     lateinit var viewModel: ProfileViewModel
     var errorDialog: ErrorBSDialog? = null
-    var profileLoaded: Boolean = false
+    /** The switches' states and the "changed" flag, as the Java listeners set them (fields). */
+    @JvmField var checkBoxChecked: Boolean = false
+    @JvmField var checkBox1Checked: Boolean = false
+    @JvmField var changeState: Int = 0
+    @JvmField var userRole: Int = 0
+    var profileLoaded: Boolean by this::checkBox1Checked
 
     var entryPoint: Int = 0
 
@@ -102,11 +111,11 @@ class TestingProfileActivity : AppCompatActivity() {
 
     var bottomNavVisible: Boolean = false
 
-    var permissionRequested: Boolean = false
+    var permissionRequested: Boolean by this::checkBoxChecked
 
     var pendingImageUri: Uri? = null
 
-    var selectedTab: Int = 0
+    var selectedTab: Int by this::changeState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so whatever it prepares is in place before the base activity
