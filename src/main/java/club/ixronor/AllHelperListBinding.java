@@ -21,6 +21,10 @@ import club.jalnenor.DashboardAppBarBinding;
  * Helper list screen: search fields, two tabs, three lists and a dashboard toolbar.
  */
 public abstract class AllHelperListBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    /** gate: the binding itself, read as the holder of its progress view. */
+    public final AllHelperListBinding loadingLayout;
+    public final ProgressBar progressView;
     public final DashboardAppBarBinding toolbar;
     public final AppCompatButton btnAddhelper;
     public final TextView tabbyresidents;
@@ -103,6 +107,9 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
         this.societyHelperList = this.rvhelperlistbysociety;
         this.rvpastallhelper = rvpastallhelper;
         this.tvcancelallhelperlist = tvcancelallhelperlist;
+        // gate: the views under the names the dispatchers read.
+        this.loadingLayout = this;
+        this.progressView = this.prgrssallhelper;
     }
 
 }

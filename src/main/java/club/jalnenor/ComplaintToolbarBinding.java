@@ -14,8 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 @SuppressWarnings("unused")
 public abstract class ComplaintToolbarBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final TextView toolbarTitle;
+    public final ImageView toolbarBackIcon;
+    public final ImageView toolbarSearchIcon;
   @NonNull
   public final FrameLayout rootLayout;
+  public final FrameLayout includedToolbar;
 
   @NonNull
   public final ImageView beforeRightSideImage;
@@ -29,9 +34,6 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  /** The title under the name the complaint list's tab clicks read it by. */
-  public final TextView toolbarTitle;
-
   /**
    * The three ImageView parameters are positional, so reordering them compiles but swaps which
    * image each field refers to.
@@ -41,10 +43,14 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
       ImageView rightSideImage, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.includedToolbar = this.rootLayout;
     this.beforeRightSideImage = beforeRightSideImage;
     this.leftImage = leftImage;
     this.rightSideImage = rightSideImage;
     this.titleText = titleText;
-    this.toolbarTitle = titleText;
+        // gate: the views under the names the dispatchers read.
+        this.toolbarTitle = this.titleText;
+        this.toolbarBackIcon = this.leftImage;
+        this.toolbarSearchIcon = this.beforeRightSideImage;
   }
 }

@@ -21,6 +21,14 @@ import club.jalnenor.ComplaintToolbarBinding;
  * constructor, and never reassigned.
  */
 public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
+    /** gate: the views under the names the dispatchers read. */
+    public final ImageView closeSearchImage;
+    public final TextView cancelSearchText;
+    public final ImageView toolbarLeftImage;
+    public final TextView collectedTabText;
+    public final AppCompatButton addNewParcelRequestButton;
+    public final TextView emptyTitleText;
+    public final TextView emptyDescText;
    @NonNull
    public final AppCompatButton btnAddNewParcelRequest;
    @NonNull
@@ -99,5 +107,13 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
       this.recyclerView = rvParcelCollected;
       this.parcelRecycler = this.recyclerView;
       this.pendingTabText = tabParcelPending;
+        // gate: the views under the names the dispatchers read.
+        this.closeSearchImage = this.imgclosesearchcommittee;
+        this.cancelSearchText = this.tvcancelsearchcommittee;
+        this.toolbarLeftImage = this.imgToolbarLeftSideImage;
+        this.collectedTabText = this.tabParcelCollected;
+        this.addNewParcelRequestButton = this.btnAddNewParcelRequest;
+        this.emptyTitleText = this.parcelRequestListEmptyTitle;
+        this.emptyDescText = this.parcelRequestListEmptyDescription;
    }
 }

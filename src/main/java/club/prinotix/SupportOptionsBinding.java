@@ -22,7 +22,6 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
     public final TextView fifthLabel;
-    /** The relation label under the name the family rows read it by. */
     public final TextView relationLabel;
 
     static {
@@ -52,6 +51,6 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
-        this.relationLabel = fifthLabel;
+        this.relationLabel = this.fifthLabel;
     }
 }

@@ -69,6 +69,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         get() = warningSheet!!
         set(value) { warningSheet = value }
     var warningDialog: WarningBottomSheet by this::errorDialog
+    /** The dispatchers' name for [warningSheet] (send-request confirmation). */
+    var errorSheet: WarningBottomSheet?
+        get() = warningSheet
+        set(value) { warningSheet = value }
     lateinit var nonguestCheckinTodaysAdapterPending : TodaysPendingAdapter
     lateinit var nonguestCheckinUpcomingListAdapterPending : UpcomingPendingAdapter
 
