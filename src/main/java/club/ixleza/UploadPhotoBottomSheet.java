@@ -78,4 +78,9 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate", "set style");
         d0();
     }
+
+    /** The dispatchers' name for show(manager, tag). */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

@@ -108,4 +108,9 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     public static final int DEFAULT_STYLE = 0;
+
+    /** The dispatchers' name for show(manager, tag). */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

@@ -186,4 +186,9 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
+
+    /** The dispatchers' name for show(manager, tag). */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

@@ -253,4 +253,9 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     private String t(int resId) {
         return getString(resId);
     }
+
+    /** The dispatchers' name for show(manager, tag). */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

@@ -86,4 +86,9 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
             "set style");
         d0();
     }
+
+    /** The dispatchers' name for show(manager, tag). */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

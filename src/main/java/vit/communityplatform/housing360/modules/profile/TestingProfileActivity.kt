@@ -80,16 +80,19 @@ class TestingProfileActivity : AppCompatActivity() {
      * Launchers must be registered before the activity reaches STARTED; as property initializers
      * they are registered while the activity is being constructed, which satisfies that.
      */
+    @JvmField
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ObserverHandler(this, 25)
     )
 
+    @JvmField
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ObserverDispatcher(this, 27)
     )
 
+    @JvmField
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ClickHandler(this, 24)
@@ -97,6 +100,7 @@ class TestingProfileActivity : AppCompatActivity() {
 
     lateinit var binding: EditProfileActivityBinding
     lateinit var viewModel: ProfileViewModel
+    @JvmField
     var errorDialog: ErrorBSDialog? = null
     /** The switches' states and the "changed" flag, as the Java listeners set them (fields). */
     @JvmField var checkBoxChecked: Boolean = false
@@ -114,6 +118,9 @@ class TestingProfileActivity : AppCompatActivity() {
     var permissionRequested: Boolean by this::checkBoxChecked
 
     var pendingImageUri: Uri? = null
+
+    /** The picture the photo picker writes to, as the photo-source action sets it. */
+    lateinit var contentUri: Uri
 
     var selectedTab: Int by this::changeState
 
