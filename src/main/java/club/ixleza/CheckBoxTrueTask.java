@@ -1,11 +1,10 @@
 package club.ixleza;
 
-import club.prinotix.MainNavigationBinding2;
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 
 /**
- * Posted by the profile observer: sets the profile's checkBox to true without its animation (the box shows
- * the stored state at once).
+ * Checks the first check box of the profile screen to the stored value; posted to the box, so it runs after the profile
+ * has been bound. The second argument is the dispatch kind of the merged runnable (always 0).
  */
 public final class CheckBoxTrueTask implements Runnable {
     public final TestingProfileActivity activity;
@@ -17,9 +16,7 @@ public final class CheckBoxTrueTask implements Runnable {
     }
 
     @Override
-    public final void run() {
-        MainNavigationBinding2 binding = activity.binding;
-        binding.checkBox.setChecked(true);
-        binding.checkBox.jumpDrawablesToCurrentState();
+    public void run() {
+        activity.binding.checkBox.setChecked(true);
     }
 }

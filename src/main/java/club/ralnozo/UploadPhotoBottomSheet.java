@@ -32,6 +32,12 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         this.onResult = (kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit>) onResult;
     }
 
+    /** The add-guest photo picker, a raw Function2 from Java. */
+    @SuppressWarnings("unchecked")
+    public UploadPhotoBottomSheet(club.ralnozo.PhotoPickerCallback onResult) {
+        this((kotlin.jvm.functions.Function2<? super Integer, ? super Dialog, kotlin.Unit>) (kotlin.jvm.functions.Function2) onResult);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -90,7 +96,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         }
         // onCreateView runs before this method, so binding is already set. The dispatcher gets
         // this sheet, so selecting a navigation item can reach the sheet and its onResult.
-        CallbackDispatcher2 action = new CallbackDispatcher2(this, 17);
+        CallbackDispatcher2 action = new CallbackDispatcher2(this, 2);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(action);
     }
 
@@ -109,7 +115,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_STYLE = 0;
 
-    /** The dispatchers' name for show(manager, tag). */
+    /** show() under the short name the booking screen's photo click calls. */
     public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
         show(manager, tag);
     }

@@ -4,7 +4,9 @@ package club.selbenor
  * The form in which the Kotlin code builds WarningBottomSheet, a Java class: positional arguments
  * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
  * texts, the default actions, error icon on, no forced failure icon, close button shown). The
- * dual-button flag, button texts and actions are also taken under the names some screens give them.
+ * dual-button flag, button texts and actions (and isCancelable as isCancellable) are also taken under the names some
+ * screens give them: callback is the one action of a single-button sheet (OK) and the "no" action of a two-button one,
+ * preventDismiss hides the close button, showNegativeButton is cancel-on-outside-touch.
  */
 fun WarningBottomSheet(
     title: String,
@@ -29,10 +31,17 @@ fun WarningBottomSheet(
     positiveButtonText: String = positiveText,
     negativeButtonText: String = negativeText,
     positiveAction: () -> Unit = onPositiveClick,
-    negativeAction: () -> Unit = onNegativeClick
+    negativeAction: () -> Unit = onNegativeClick,
+    callback: (() -> Unit)? = null,
+    preventDismiss: Boolean = hideCloseButton,
+    showNegativeButton: Boolean = cancelOnTouchOutside,
+    positiveButtonTxt: String = positiveButtonText,
+    negativeButtonTxt: String = negativeButtonText,
+    isCancellable: Boolean = isCancelable
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, cancelOnTouchOutside, isConfirmation, positiveButtonText, negativeButtonText,
-    positiveAction, negativeAction, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancellable, showNegativeButton, isConfirmation, positiveButtonTxt, negativeButtonTxt,
+    positiveAction, if (isConfirmation) callback ?: negativeAction else negativeAction,
+    if (isConfirmation) onOkClick else callback ?: onOkClick, isError, forceFailedIcon, preventDismiss, 0
 )
 
 /**
@@ -55,30 +64,9 @@ fun WarningBottomSheet(
     secondaryButtonText, primaryButtonClick, secondaryButtonClick
 )
 
-/** The one-button form as the flat-documents screen names it: OK runs [onOkAction]. */
-fun WarningBottomSheet(
-    title: String,
-    description: String,
-    finishOnDismiss: Boolean,
-    exitOnOutsideTouch: Boolean,
-    onOkAction: () -> Unit
-): WarningBottomSheet = WarningBottomSheet(title, description, finishOnDismiss, exitOnOutsideTouch, btnOKClick = onOkAction)
-
-/** The yes/no form as the flat-documents screen names it: yes is the positive button, no the negative one. */
-fun WarningBottomSheet(
-    informationTitleString: String,
-    informationMessageString: String,
-    finishOnDismiss: Boolean,
-    hasTwoButtons: Boolean,
-    noButtonString: String,
-    yesButtonString: String,
-    onNeglectAction: () -> Unit,
-    onConfirm: () -> Unit,
-    showNoButton: Boolean
-): WarningBottomSheet = WarningBottomSheet(
-    informationTitleString, informationMessageString, finishOnDismiss, useDualButtons = hasTwoButtons && showNoButton,
-    btnPositiveText = yesButtonString, btnNegativeText = noButtonString, btnPositiveClick = onConfirm, btnNegativeClick = onNeglectAction
-)
+/** A message-only sheet that a tap outside or the close button dismisses (noAction: no button action). */
+fun WarningBottomSheet(title: String, description: String, noAction: Boolean): WarningBottomSheet =
+    WarningBottomSheet(title, description, isCancelable = noAction)
 
 /** The yes/no form as the add-participants sheet names it: not cancellable, no tap-outside close, two buttons. */
 fun WarningBottomSheet(
@@ -99,3 +87,22 @@ fun WarningBottomSheet(
 fun WarningBottomSheet?.show(manager: androidx.fragment.app.FragmentManager, tag: String?) {
     this?.show(manager, tag)
 }
+
+/**
+ * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
+ * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
+ * its progress bar, which [showProgresBar] false asks for.
+ */
+fun WarningBottomSheet(
+    title: String,
+    description: String,
+    isCancelable: Boolean,
+    showProgresBar: Boolean,
+    fButtonTitle: String,
+    sButtonTitle: String,
+    action1: () -> Unit,
+    action2: () -> Unit,
+    showTextTwo: Boolean
+): WarningBottomSheet = WarningBottomSheet(
+    title, description, isCancelable, isCancelable, showTextTwo, fButtonTitle, sButtonTitle, action1, action2
+)

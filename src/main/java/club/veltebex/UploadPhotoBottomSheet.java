@@ -87,6 +87,16 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         d0();
     }
 
+    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
+    public final androidx.lifecycle.LifecycleOwner u() {
+        return getViewLifecycleOwner();
+    }
+
+    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
+    public final void d0() {
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
+    }
+
     /** The dispatchers' name for show(manager, tag). */
     public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
         show(manager, tag);

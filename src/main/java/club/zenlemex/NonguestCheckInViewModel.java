@@ -29,6 +29,8 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> guestCheckOutResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> residentRequestResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> pendingRequestResult = new MutableLiveData<>();
+    /** The check-out answer under the name the check-out sheet posts its loading state to. */
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> checkOutResult = guestCheckOutResult;
 
     public final void loadPendingCheckIn(String id) {
         club.j1.ToStringHelper.postLoading(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");
@@ -54,6 +56,16 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(date, "date");
         club.j1.ToStringHelper.postLoading(null, true, null, 5, this.guestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "nonGuestCheckin", "call API: nonGuestCheckin");
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonGuestCheckinContinuation(this, id, date, note, true, null));
+    }
+
+    /** The non-guest sheets' reload of the check-in list for the society (flag as loadNonguestCheckIn takes it). */
+    public final void refreshVisitors(String id, boolean flag) {
+        loadNonguestCheckIn(id, flag);
+    }
+
+    /** The non-guest sheets' reload of the check-out list for the society. */
+    public final void clearVisitors(String id) {
+        loadNonguestCheckOut(id);
     }
 
     public final void sendRequestToResident(String id) {

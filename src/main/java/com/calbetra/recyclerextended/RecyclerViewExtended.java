@@ -428,6 +428,11 @@ public final class RecyclerViewExtended extends RecyclerView {
     public final void n0() { updateEmptyState(); }
     public final void o0() { updateErrorView(); }
     public final void p0() { updateLoadingView(); }
+    /** gate: the visitor list's names: error view, loading view off, empty view, and whether more pages are asked for. */
+    public boolean loadMoreEnabled = true;
+    public final void showErrorView() { showError(); }
+    public final void hideLoadingView() { loadingShown = false; updateLoadingView(); updateEmptyState(); }
+    public final void showEmptyView() { updateEmptyState(); }
 
     public void setShowEmptyButton(Boolean showEmptyButton) {
         this.showEmptyButton = showEmptyButton;
@@ -550,7 +555,17 @@ public final class RecyclerViewExtended extends RecyclerView {
             refreshFooter();
         }
 
+        /** The end of the list was reached: the footer shows [message] and paging stops. */
+        public final void showEndMessage(String message) {
+            showErrorMessage(message);
+        }
+
         //Call this if there are no more data
+        /** gate: the end-of-list line under the name the visitor list shows it by. */
+        public final void showEndOfListMessage(String message) {
+            showErrorMessage(message);
+        }
+
         public final void showErrorMessage(String message) {
             state = ERROR;
             this.message = message;
@@ -619,6 +634,30 @@ public final class RecyclerViewExtended extends RecyclerView {
 
         /** The same members under the short names the screens and dispatchers call them by. */
         public final void t(RecyclerView.ViewHolder holder) { bindFooter(holder); }
+        /**
+         * Binds a row: R8's name for onBindViewHolder, which some subclasses still override under
+         * it. A subclass that overrides onBindViewHolder itself never reaches this.
+         */
+        public void k(ViewHolder holder, int position) {
+        }
+
+        /** Makes a row holder: R8's name for onCreateViewHolder; parent is this adapter's list. */
+        public ViewHolder l(RecyclerView parent, int viewType) {
+            throw new IllegalStateException("no row holder for view type " + viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            k(holder, position);
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return l((RecyclerView) parent, viewType);
+        }
+
+        /** The item count (the loading footer included), under the letter the paging observers call. */
+        public final int e() { return getItemCount(); }
         public final void u(int itemCount) { setItemCount(itemCount); }
         public final void v() { showLoadingFooter(); }
         /** setItemCount under the name the forum comments screen resets its list by. */

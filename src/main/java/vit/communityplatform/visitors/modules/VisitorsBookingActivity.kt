@@ -88,6 +88,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     val categoryList = ArrayList<GuestVehicleModel>()
     var maidList = ArrayList<MaidModel>()
     lateinit var bindingError: AddVehicleBaseBinding
+    /** The add-vehicle dialog's binding under the name the vehicle type pick reads it by. */
+    val bindingVehicalDialog: AddVehicleBaseBinding get() = bindingError
     lateinit var recyclerList: RecyclerViewExtended
     lateinit var adapter: GuestListAdapter
     var photoUri: Uri? = null
@@ -206,12 +208,17 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
      * onEditClick or onDeleteClick.
      */
     class GuestListAdapter(
+        @JvmField
         val context: VisitorsBookingActivity,
+        @JvmField
         val titleView: TextView,
         val dialog: Dialog,
+        @JvmField
         val viewModel: VisitorsBookingViewModel,
         val userAddedVisitor: ArrayList<UserAddedVisitorModel>,
+        @JvmField
         val recyclerView2: RecyclerView,
+        @JvmField
         var visitorListAdapter: VisitorListAdapter2,
         recyclerView: RecyclerViewExtended,
         val items: ArrayList<GuestListModel>,
@@ -225,6 +232,11 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     ) {
         val tag = "GuestListAdapter"
         lateinit var errorDialog: WarningBottomSheet
+        /** The added visitors and the delete sheet under the names the Java delete callbacks use. */
+        @JvmField
+        val addedVisitors: ArrayList<UserAddedVisitorModel> = userAddedVisitor
+        @JvmField
+        var errorDialogg: WarningBottomSheet? = null
 
         var filteredItems: List<GuestListModel> = ArrayList()
 

@@ -52,6 +52,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     /** The warning sheet, as the check-in dispatchers set and show it. */
     var errorDialog: WarningBottomSheet by this::warningBottomSheet
     var warningDialog: WarningBottomSheet by this::warningBottomSheet
+    var dialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
     lateinit var pendingListUpcomingAdapter: PendingUpcomingAdapter
     lateinit var approvedListTodaysAdapter: ApprovedTodaysAdapter

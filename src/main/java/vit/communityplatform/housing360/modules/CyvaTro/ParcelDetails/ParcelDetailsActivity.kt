@@ -231,6 +231,9 @@ class ParcelDetailsActivity : BaseActivity() {
     class CyvaTroSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         private val DEFAULT_INT_EXTRA = 0
         private lateinit var binding: ActionSheetBinding
+
+        /** The parcels view model, for the sheet's click (club.calralio.ClickHandler 3). */
+        val sheetViewModel: CyvaTroGateKeeperViewModel get() = viewModel
         private lateinit var parentHost: FragmentActivity
         /** The sheet's host, as the parcel-count click reads it. */
         val mContext: android.content.Context get() = requireActivity()
