@@ -66,7 +66,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
                 new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null));
 
         WarningBottomSheet helper =
-                activity.errorDialog;
+                activity.helper;
 
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
@@ -76,7 +76,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
         // request has been handed off.
         helper.showLoading();
         BottomSheetDialogFragment errorSheet =
-                activity.errorDialog;
+                activity.helper;
 
         if (errorSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -43,7 +43,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     }
 
     private lateinit var binding: RecyclerBaseBinding
-    private lateinit var viewModel: GateKeeperDashboardViewModel
+    lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
     lateinit var activityRef: SwitchSocietyActivity
     private val societies = arrayListOf<TempSocietyData>()
@@ -222,7 +222,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
 
     // -------------------- ADAPTER --------------------
     inner class SocietySListAdapter(
-        private val items: List<SocietyListData>,
+        @JvmField val items: List<SocietyListData>,
         context: SwitchSocietyActivity
 
 
@@ -231,7 +231,8 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         /**
          * Held as a plain Context for the SharedPreferences lookups in onBindViewHolder.
          */
-        private val context: Context = context
+        @JvmField
+        val context: Context = context
 
         inner class SocietyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val societyName: TextView = view.findViewById(R.id.tvsocietyName)

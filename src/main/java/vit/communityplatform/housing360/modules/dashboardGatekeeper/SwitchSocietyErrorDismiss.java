@@ -22,7 +22,7 @@ public final class SwitchSocietyErrorDismiss extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke() {
         BottomSheetDialogFragment errorSheet =
-                activity.errorDialog;
+                activity.helper;
 
         // errorDialog must be set before this runs; when null, an exception naming it is thrown
         // and g0 is never reached.

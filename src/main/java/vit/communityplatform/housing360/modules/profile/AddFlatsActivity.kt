@@ -70,7 +70,11 @@ class AddFlatsActivity : BaseActivity() {
     lateinit var binding: MainNavigationBinding
     lateinit var viewModel: AddHomeViewModel
     var fromNavigation=false
-    lateinit var loadingDialog: ErrorBottomSheet
+    /** The "no societies" sheet, as the Java retry/close actions read it (field). */
+    @JvmField var erroraddflatDialog: ErrorBottomSheet? = null
+    var loadingDialog: ErrorBottomSheet
+        get() = erroraddflatDialog ?: throw UninitializedPropertyAccessException("loadingDialog")
+        set(value) { erroraddflatDialog = value }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {

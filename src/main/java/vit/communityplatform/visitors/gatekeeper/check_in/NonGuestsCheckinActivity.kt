@@ -72,7 +72,6 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     var errorDialog: WarningBottomSheet
         get() = warningSheet!!
         set(value) { warningSheet = value }
-    var warningDialog: WarningBottomSheet by this::errorDialog
     /** The dispatchers' name for [warningSheet] (send-request confirmation). */
     var errorSheet: WarningBottomSheet?
         get() = warningSheet
