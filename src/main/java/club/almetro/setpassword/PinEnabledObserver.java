@@ -45,7 +45,7 @@ public final class PinEnabledObserver implements Observer {
                 if (!bool2.booleanValue()) {
                     binding.errorText.setVisibility(0);
                     binding.errorText.setText(setPasswordActivity.getString(R.string.please_enter_pin));
-                    setPasswordActivity.viewModel.mismatchError.k(Boolean.TRUE);
+                    setPasswordActivity.viewModel.mismatchError.setValue(Boolean.TRUE);
                     return;
                 }
                 binding.errorText.setVisibility(8);

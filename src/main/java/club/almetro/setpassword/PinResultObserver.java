@@ -97,7 +97,7 @@ public final class PinResultObserver implements Observer {
                 if (!bool.booleanValue()) {
                     binding.passError.setVisibility(0);
                     binding.passError.setText(setPasswordActivity.getString(R.string.pin_mismatch_error));
-                    setPasswordActivity.viewModel.mismatchError.k(Boolean.TRUE);
+                    setPasswordActivity.viewModel.mismatchError.setValue(Boolean.TRUE);
                     return;
                 }
                 binding.passError.setVisibility(8);

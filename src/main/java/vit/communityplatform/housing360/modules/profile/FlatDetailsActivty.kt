@@ -35,9 +35,14 @@ class FlatDetailsActivty : BaseActivity() {
     var flatId: String? = ""
     var instituteId: String? = ""
     var pendingFlat: PendingFlat? = null
+    @JvmField
     var selectionIndex = INITIAL_STATE
+    @JvmField
     var isSelected: Boolean? = null
     var flatListener: OnFlatListener? = null
+
+    /** The remove-document question, as its Java actions show and dismiss it. */
+    @JvmField var errorDialog: club.selbenor.WarningBottomSheet? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,7 +48,9 @@ class SetPasswordActivity : BaseActivity() {
     lateinit var activity: SetPasswordActivity
     var isFormOTP: Boolean = false
     lateinit var viewModel: SetPasswordViewModel
+    @JvmField
     var pendingRequest: WarningBottomSheet? = null
+    @JvmField
     val handler: Handler = Handler()
 
     var loginList: List<SocietyLoginData> = emptyList()
