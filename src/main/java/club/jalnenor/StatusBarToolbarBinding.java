@@ -29,7 +29,6 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView toolbarTitle;
     public final TextView toolbar;
-    public final ImageView actionButton;
 
     protected StatusBarToolbarBinding(Object bindingComponent, View root,
                                       FrameLayout frameContainer,
@@ -51,6 +50,5 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
         this.titleView = this.titleText;
         this.toolbarTitle = this.titleText;
         this.toolbar = this.titleText;
-        this.actionButton = this.rightImage;
     }
 }
