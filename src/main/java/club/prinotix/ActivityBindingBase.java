@@ -17,7 +17,7 @@ import club.jalnenor.ToolbarAppBarBinding;
  * position.
  */
 public abstract class ActivityBindingBase
-      extends AddFlatsDocumentsBinding {
+      extends ViewDataBinding {
     public final ProgressBar loadingProgress;
     public final LinearLayout contentLayout;
     public final LinearLayout previewLayout;
@@ -71,8 +71,6 @@ public abstract class ActivityBindingBase
         this.menuIcon = _imgNoticeBoardOverflowMenu;
         this.toolbar = _includedHeader;
         this.infoIcon = _imgClearEyeInThePark;
-        this.imgDocument = _imgClearEyeInThePark;
-        this.documentContainer = _txtEyeInTheParkTitle;
     }
 
 }

@@ -63,6 +63,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
         fun create(context: BaseActivity, bookingId: String?, bookingType: String?): Intent =
             createIntent(context, bookingId.orEmpty(), bookingType.orEmpty())
 
+        @JvmStatic
         fun createIntent(context: BaseActivity, bookingId: String, bookingType: String): Intent {
             return Intent(context, BookingDetailsActivity::class.java).apply {
                 putExtra("bookingId", bookingId)

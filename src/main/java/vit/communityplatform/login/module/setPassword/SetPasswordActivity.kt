@@ -114,6 +114,7 @@ class SetPasswordActivity : BaseActivity() {
 
     object SetPasswordIntentBuilder {
 
+        @JvmStatic
         fun createIntent(
             context: AppContext,
             mobileNumber: String,

@@ -50,6 +50,7 @@ class ParcelDetailsActivity : BaseActivity() {
      * refreshes.
      */
     object ParcelDetailsIntentBuilder {
+        @JvmStatic
         fun createIntent(
             context: Context,
             parcel: Parcel?,
