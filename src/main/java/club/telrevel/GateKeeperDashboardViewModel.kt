@@ -62,10 +62,15 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * These are empty until callers set them; internal, so only this module assigns them.
      */
-    internal var selectedSociety: String = ""
-    internal var selectedGate: String = ""
+    @JvmField
+    var selectedSociety: String = ""
+    @JvmField
+    var selectedGate: String = ""
     @JvmField
     internal var visitorCode: String = ""
+
+    /** getGateKeeperDashboardHelperCategories under the name the dashboard observer retries with. */
+    fun fetchHelperCategories() = getGateKeeperDashboardHelperCategories()
 
     fun getGateKeeperDashboardHelperCategories() {
         // Logged before the launch, so every call is logged even if the request fails.

@@ -40,12 +40,17 @@ import vit.communityplatform.housing360.R
 class ParcelDetailsActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INT_EXTRA = 0
+
+        /** [ParcelDetailsIntentBuilder.createIntent], as the parcel lists call it. */
+        fun createIntent(context: Context, parcel: Parcel?, shouldNavigateToHome: Boolean): Intent =
+            ParcelDetailsIntentBuilder.createIntent(context, parcel, shouldNavigateToHome)
     }
     /**
      * These extra keys must match the ones read in onCreate and rewritten when the parcel
      * refreshes.
      */
     object ParcelDetailsIntentBuilder {
+        @JvmStatic
         fun createIntent(
             context: Context,
             parcel: Parcel?,
@@ -231,6 +236,8 @@ class ParcelDetailsActivity : BaseActivity() {
         /** The parcels view model, for the sheet's click (club.calralio.ClickHandler 3). */
         val sheetViewModel: CyvaTroGateKeeperViewModel get() = viewModel
         private lateinit var parentHost: FragmentActivity
+        /** The sheet's host, as the parcel-count click reads it. */
+        val mContext: android.content.Context get() = requireActivity()
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             binding = ActionSheetBinding.inflate(inflater, container, false)
@@ -280,6 +287,11 @@ class ParcelDetailsActivity : BaseActivity() {
     class HandoverOtpSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         lateinit var binding: OtpVerificationBinding
         private lateinit var parentHost: FragmentActivity
+        /** The sheet's host, as the OTP submit click reads it. */
+        val mContext: android.content.Context get() = requireActivity()
+
+        /** getString under the short name the resend timer calls. */
+        fun t(resId: Int): String = getString(resId)
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
