@@ -21,7 +21,10 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final AppCompatButton payButton;
   public final ProgressBar progressBar;
   public final RecyclerView rvadvancepay;
+  public final RecyclerView advancePayList;
   public final TextView titleView;
+  /** The same views under the names the screens read them by. */
+  public final RecyclerView advancePayList;
 
   static {
     // Zero local fields, which matches the 0 the constructor passes to super. The subclass's o()
@@ -39,6 +42,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
     this.progressBar = progressAdvanceBar;
     this.bottomLayout = rlbottommain;
     this.rvadvancepay = rvadvancepay;
+    this.advancePayList = this.rvadvancepay;
   }
 
 

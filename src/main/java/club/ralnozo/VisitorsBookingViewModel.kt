@@ -110,6 +110,8 @@ class VisitorsBookingViewModel(
     var selectedVisitorId = ""
     @JvmField
     var selectedHelper = ""
+    /** The visit frequency picked in the frequency dropdown (its id). */
+    var selectedFrequency = ""
     @JvmField
     var notes = ""
 

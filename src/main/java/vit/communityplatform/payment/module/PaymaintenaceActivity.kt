@@ -290,6 +290,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class IntentBuilder {
         companion object {
+            @JvmStatic
             fun createIntent(context: Context?,advancePayment: Boolean?,unitId:String?, categoryId: String?,categoryName: String?): Intent {
                 return Intent(context, PaymaintenaceActivity::class.java).apply {
                     putExtra("unitId", unitId)
@@ -1078,7 +1079,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         /**
          * Rows of advance dues. Each checkbox mirrors the item's selected flag.
          */
-        inner class AdvancePaymentAdapter(
+        class AdvancePaymentAdapter(
             activity: FragmentActivity,
             val subList: ArrayList<AdvancePayment>
         ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -153,6 +153,9 @@ class RequestListActivity : BaseActivity(), AdListener {
         binding.recyclerView.m0()
     }
 
+    /** [setFilterData] for the tab clicks' dispatcher (that member is private). */
+    fun setFilterData(statuses: Int, vararg none: Unit) = setFilterData(statuses)
+
     private fun setFilterData(statuses: Int) {
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,
@@ -255,6 +258,7 @@ class RequestListActivity : BaseActivity(), AdListener {
     }
 
     object IntentFactory {
+        @JvmStatic
         fun createIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent {
             val intent = Intent(context, RequestListActivity::class.java)
             // A null variant is read back as -1 through getIntExtra's default.
