@@ -15,6 +15,7 @@ import club.ixtero.ApiResult;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import club.dorririx.AmountFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Copies the picked image into app storage, then launches the profile upload. No suspension points

@@ -102,6 +102,8 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     lateinit var context: AddGuestsUpdatedActivity
     @JvmField
     var permissionHelper: ParkingSlotAdapter?=null
+    /** The parking-slot chips of the allocation dialog (kept in [permissionHelper]). */
+    val parkingSlotAdapter: ParkingSlotAdapter get() = permissionHelper!!
     @JvmField
     var flatList = ArrayList<GatekeeperFlatList>()
 
@@ -109,6 +111,10 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     var parkingSlots: List<GateKeeperParkingSlotModel> = ArrayList()
     @JvmField
     val selectedParkingSlots: ArrayList<GateKeeperParkingSlotModel> = ArrayList()
+    /** The vehicle dialog's binding and the vehicles, under the names the Java dispatchers read them by. */
+    lateinit var vehicleDialogBinding: GuestVehicleBaseBinding
+    @JvmField
+    val deviceVisitorVehicleList = guests
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -333,6 +339,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             null,
             false
         )
+        vehicleDialogBinding = bindingVehicalDialog
         dialog.setContentView(bindingVehicalDialog.root)
         dialog.window?.setBackgroundDrawable(null)
         // Shared with the listeners below, which update the selected type
