@@ -105,6 +105,9 @@ class VisitorsBookingViewModel(
 
     @JvmField
     var selectedVisitorType = ""
+    /** The id of the helper picked in the visitor form's helper list. */
+    @JvmField
+    var selectedVisitorId = ""
     @JvmField
     var selectedHelper = ""
     /** The visit frequency picked in the frequency dropdown (its id). */
