@@ -256,4 +256,14 @@ public final class AddressModel implements Parcelable {
     public final boolean isDefault() {
         return this.isDefault;
     }
+
+    /** setCityName under the name the city picker's observer calls. */
+    public final void setCity(String str) {
+        setCityName(str);
+    }
+
+    /** setStateName under the name the state picker's observer calls. */
+    public final void setState(String str) {
+        setStateName(str);
+    }
 }

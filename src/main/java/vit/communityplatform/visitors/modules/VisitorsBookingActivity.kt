@@ -84,6 +84,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var binding: VisitorFormBinding
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var bindingDialog: AbstractFormBinding
+    @JvmField
     val addedVisitors = ArrayList<UserAddedVisitorModel>()
     @JvmField
     val categoryList = ArrayList<GuestVehicleModel>()
@@ -99,6 +100,11 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var errorDialog: WarningBottomSheet
     lateinit var addedVisitorListAdapter: VisitorListAdapter2
     lateinit var visitorListAdapter: VehicleListAdapter
+    /** The guest list and the person picker's selection under the names the Java dispatchers use (fields, so Java reaches them). */
+    @JvmField
+    var guestList: List<GuestListModel> = ArrayList()
+    @JvmField
+    val selectedItems = ArrayList<MaidModel>()
 
     @JvmField
     var events: List<GuestListModel> = ArrayList()
@@ -228,6 +234,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         val items: ArrayList<GuestListModel>,
         activity: VisitorsBookingActivity,
         val onEditClick: (GuestListModel) -> Unit,
+        @JvmField
         val onDeleteClick: (GuestListModel) -> Unit
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView,
@@ -242,6 +249,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         @JvmField
         var errorDialogg: WarningBottomSheet? = null
 
+        @JvmField
         var filteredItems: List<GuestListModel> = ArrayList()
 
         class GuestViewHolder(val binding: ItemBaseBinding) :
