@@ -23,8 +23,6 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final RecyclerView rvadvancepay;
   public final RecyclerView advancePayList;
   public final TextView titleView;
-  /** The same views under the names the screens read them by. */
-  public final RecyclerView advancePayList;
 
   static {
     // Zero local fields, which matches the 0 the constructor passes to super. The subclass's o()

@@ -20,7 +20,7 @@ import vit.communityplatform.housing360.R;
  * shared separator row layout.
  */
 public final class ClubDropDownAdapter extends ArrayAdapter<SubCategoryModel> {
-    public final ArrayList items;
+    public final ArrayList<SubCategoryModel> items;
     public final LayoutInflater inflater;
     public final OptionNameFilter filter;
 

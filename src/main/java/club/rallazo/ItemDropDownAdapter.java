@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.R;
  */
 @SuppressLint("ResourceType")
 public final class ItemDropDownAdapter extends ArrayAdapter<FrequencyModel> {
-    public final ArrayList items;
+    public final ArrayList<FrequencyModel> items;
     public final LayoutInflater inflater;
     public final ItemNameFilter filter;
 

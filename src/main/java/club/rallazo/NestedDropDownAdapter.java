@@ -22,7 +22,7 @@ import vit.communityplatform.housing360.R;
  */
 @SuppressLint("ResourceType")
 public final class NestedDropDownAdapter extends ArrayAdapter<VisitorCategoryModel> {
-    public final ArrayList items;
+    public final ArrayList<VisitorCategoryModel> items;
     public final LayoutInflater inflater;
     public final NestedTitleFilter filter;
 

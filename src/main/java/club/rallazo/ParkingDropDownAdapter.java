@@ -22,7 +22,7 @@ import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity;
  */
 @SuppressLint("ResourceType")
 public final class ParkingDropDownAdapter extends ArrayAdapter<GateKeeperWingModel> {
-    public final ArrayList items;
+    public final ArrayList<GateKeeperWingModel> items;
     public final LayoutInflater inflater;
     public final LabelFilter filter;
 

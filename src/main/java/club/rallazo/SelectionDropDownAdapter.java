@@ -22,7 +22,7 @@ import vit.communityplatform.housing360.R;
  */
 @SuppressLint("ResourceType")
 public final class SelectionDropDownAdapter extends ArrayAdapter<SubCategoryModel> {
-    public final ArrayList items;
+    public final ArrayList<SubCategoryModel> items;
     public final LayoutInflater inflater;
     public final NameFilter filter;
 

@@ -20,7 +20,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
  */
 @SuppressLint("ResourceType")
 public final class VisitorsDropDownAdapter extends ArrayAdapter<MaidModel> {
-    public final ArrayList items;
+    public final ArrayList<MaidModel> items;
     public final LayoutInflater inflater;
     public final TitleFilter filter;
 
