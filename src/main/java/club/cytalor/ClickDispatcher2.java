@@ -320,7 +320,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (SosBottomSheet) target;
                 int i = SosBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 12: {
@@ -332,22 +332,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The result of n() decides between d() and s() on the same drawer layout, so one
+                // Whether the drawer is open decides between closing and opening it, so one
                 // button serves both directions.
-                boolean open = binding.drawerLayout.n();
+                boolean open = binding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START);
                 NavigationDrawerBinding2 binding2 = gatekeeper.binding;
                 if (open) {
                     if (binding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.drawerLayout.d();
+                    binding2.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
                 } else {
                     if (binding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.drawerLayout.s();
+                    binding2.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 }
                 return;
             }

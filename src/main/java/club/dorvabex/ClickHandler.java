@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String participantName = participant != null ? participant.getId() : null;
                 BookingDetailsViewModel viewModel = activity.A;
                 if (viewModel != null) {
-                    activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.d());
+                    activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.getValue());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -415,16 +415,16 @@ public final class ClickHandler implements View.OnClickListener {
                                 // Both field errors are cleared first, so a message left from an
                                 // earlier attempt disappears once that field passes.
                                 MutableLiveData<String> firstText = model.towerNumber;
-                                firstText.i(null);
+                                firstText.postValue(null);
                                 MutableLiveData<String> secondText = model.floor;
-                                secondText.i(null);
+                                secondText.postValue(null);
                                 String docsText;
                                 // When the ownershipType check hits, docsText becomes "" and
                                 // submission is blocked later. Otherwise docsText stays null.
                                 boolean ownershipBlank = StringsKt.isBlank(model.ownershipType);
                                 Context application = model.application;
                                 if (ownershipBlank) {
-                                    firstText.i(application.getString(R.string.addFlat_documents));
+                                    firstText.postValue(application.getString(R.string.addFlat_documents));
                                     docsText = "";
                                 } else {
                                     docsText = null;
@@ -436,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // ownershipType result alone decides. deviceInfo gets the common
                                 // error only inside this branch.
                                 if (StringsKt.isBlank(model.flatNumber)) {
-                                    secondText.i(application.getString(R.string.addFlat_add_documents));
+                                    secondText.postValue(application.getString(R.string.addFlat_add_documents));
                                     if (StringsKt.isBlank(model.ownershipType) || StringsKt.isBlank(model.flatNumber)) {
                                         String message = application.getString(R.string.membership_valid_common_error);
                                         model.deviceInfo.i(message);
@@ -564,7 +564,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (viewModel2 != null) {
                     // Declining clears both termsChecked and termsAccepted and re-runs validation
                     // before the dialog closes, so the form reflects the refusal.
-                    viewModel2.termsChecked.k(Boolean.FALSE);
+                    viewModel2.termsChecked.setValue(Boolean.FALSE);
                     RegisterViewModel model = activity.viewModel;
                     if (model != null) {
                         model.termsAccepted = false;
@@ -633,7 +633,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (quantity < maxQuantity.intValue()) {
                         quantity++;
                     }
-                    durationMinutes.k(quantity);
+                    durationMinutes.setValue(quantity);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -723,9 +723,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // Without a stored event start the request uses the plain service dates
                     if (!hasEventStart || eventStart.equals("null")) {
                         model = summary.getViewModel();
-                        EventDetail event = (EventDetail) serviceInfo.d();
+                        EventDetail event = (EventDetail) serviceInfo.getValue();
                         String serviceId = event != null ? event.getId() : null;
-                        Category category = (Category) availability.d();
+                        Category category = (Category) availability.getValue();
                         String categoryId = category != null ? category.getId() : null;
                         String instituteId = SharedPreferencesManager.getInstitutionId(summary);
                         ArrayList<club.belneria.ParticipantList> participants = summary.getViewModel().optionGroups.d();
@@ -738,9 +738,9 @@ public final class ClickHandler implements View.OnClickListener {
                         request = new GetServiceTokenRequest(serviceId, categoryId, instituteId, list, participantList, total, startTime, endDate, null, null);
                     } else {
                         model = summary.getViewModel();
-                        EventDetail event = (EventDetail) serviceInfo.d();
+                        EventDetail event = (EventDetail) serviceInfo.getValue();
                         String serviceId = event != null ? event.getId() : null;
-                        Category category = (Category) availability.d();
+                        Category category = (Category) availability.getValue();
                         String categoryId = category != null ? category.getId() : null;
                         String instituteId = SharedPreferencesManager.getInstitutionId(summary);
                         ArrayList<club.belneria.ParticipantList> participants = summary.getViewModel().optionGroups.d();

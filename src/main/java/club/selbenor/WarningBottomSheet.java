@@ -202,6 +202,11 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
+    /** The dispatchers' name for show(manager, tag). */
+    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     /** The dispatchers' name for dismiss(). */
     public final void g0() {
         dismiss();
