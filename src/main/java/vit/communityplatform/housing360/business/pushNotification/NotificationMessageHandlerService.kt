@@ -605,7 +605,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
 
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         Logger.getInstance().log(
             Logger.LogLevel.Info,
             "NotificationMessageHandlerService",
