@@ -21,7 +21,6 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final AppCompatButton payButton;
   public final ProgressBar progressBar;
   public final RecyclerView rvadvancepay;
-  public final RecyclerView advancePayList;
   public final TextView titleView;
   /** The same views under the names the screens read them by. */
   public final RecyclerView advancePayList;
