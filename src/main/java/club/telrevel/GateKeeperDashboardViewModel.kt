@@ -72,6 +72,11 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     /** getGateKeeperDashboardHelperCategories under the name the dashboard observer retries with. */
     fun fetchHelperCategories() = getGateKeeperDashboardHelperCategories()
 
+    /** The delivery options and flat number requests under the names the gatekeeper observers retry with. */
+    fun fetchDeliveryPOptions() = getGateKeeperDashbordDeliveryPOptn()
+
+    fun fetchFlatNumber(flatNumber: String?) = getGateKeeperDashbordFlatNumber(flatNumber)
+
     fun getGateKeeperDashboardHelperCategories() {
         // Logged before the launch, so every call is logged even if the request fails.
         ToStringHelper.postLoading(null, true, null, 5, helperCategoriesLiveData).log(

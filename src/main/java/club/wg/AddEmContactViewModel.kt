@@ -27,7 +27,7 @@ class AddEmContactViewModel(private val application: Application) : AndroidViewM
     @JvmField val logSource = addContactResult
     val removeContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
 
-    val pageSize: Int = 50
+    @JvmField val pageSize: Int = 50
     @JvmField
     var firstName: String = ""
     @JvmField
