@@ -28,7 +28,7 @@ import club.prinotix.CyvaTroBindingBase;
 import club.prinotix.ProfileDetailsBinding2;
 import club.prinotix.RecyclerBaseBinding;
 import club.prinotix.RecyclerScreenBinding;
-import club.ixleza.FlatGroupClickBlocker;
+import club.ixleza.GroupClickBlocker;
 import club.ixleza.MyFlatExpandableListAdapter;
 import club.ixleza.ProfileImageSaveCoroutine;
 import club.ixleza.ProfileViewModel;
@@ -59,7 +59,6 @@ import club.mivalio.PetViewModel;
 import club.valdavex.PollsCompletedAdapter;
 import club.valdavex.PollsListViewModel;
 import club.melnevel.PollListBindingBase;
-import club.switchflat.GroupClickBlocker;
 import club.selrario.ItemComparator;
 import club.selrario.SwitchFlatAdapter;
 import club.calnovan.CommonUtils;
@@ -1501,7 +1500,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                FlatGroupClickBlocker groupClickBlocker2 = new FlatGroupClickBlocker();
+                                GroupClickBlocker groupClickBlocker2 = new GroupClickBlocker();
                                 expandableListBindingMyFlats5.expandableList.setOnGroupClickListener(groupClickBlocker2);
                                 int size3 = myFlatModelList.size();
 
