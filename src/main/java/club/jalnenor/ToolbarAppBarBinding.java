@@ -49,8 +49,6 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
   public final TextView titleView;
   public final TextView toolbarTitle;
   public final TextView headerTitle;
-  public final ImageView imageNext;
-  public final TextView txtTitleTop;
 
 
   /** The image before the right one (imgToolbarBeforeRightSideImage, slot 7 of the layout). */
@@ -101,8 +99,6 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
     this.navButton = this.leftImage;
     this.titleLabel = this.titleText;
     this.backIcon = this.leftImage;
-    this.imageNext = this.leftImage;
-    this.txtTitleTop = this.titleText;
   }
 
   /** The back arrow under the name the forum comments screen shows it by. */

@@ -80,10 +80,6 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     public final LinearLayout discountPriceLayout;
     public final TextView statusText;
     public final ProgressBar cancelBookingProgress;
-  /** The same views under the names the screens read them by. */
-  public final ToolbarAppBarBinding toolbar;
-  public final AppCompatButton btnCancel;
-  public final AppCompatButton imgDownloadReceipt;
     public final ProgressBar loadingView;
 
     /**
@@ -140,8 +136,5 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
         this.billingAddressInput = billingAddressInput;
         this.shippingAddressInput = shippingAddressInput;
         this.statusText = statusText;
-    this.toolbar = this.toolbarBinding;
-    this.btnCancel = this.cancelBookingButton;
-    this.imgDownloadReceipt = this.downloadReceiptButton;
     }
 }
