@@ -36,6 +36,9 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val checkInDetailsLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
     val checkInDetailsSwitchSocietyLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
     val checkOutGateLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    /** The check-in and check-out feeds under the names the Java gate actions post their loading state to. */
+    @JvmField val checkInLiveData = checkInGateLiveData
+    @JvmField val checkOutLiveData = checkOutGateLiveData
     val societyAccessLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val checkOutGateSwitchSocietyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     /** The switch-society check-out's feed as its action posts the loading state to it. */
