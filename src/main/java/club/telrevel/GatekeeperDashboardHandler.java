@@ -108,7 +108,7 @@ public final class GatekeeperDashboardHandler implements Observer {
                                 // A null id is skipped. A non-numeric id makes Integer.parseInt
                                 // throw NumberFormatException and stops the loop.
                                 if ((subCatId2 != null && Integer.parseInt(subCatId2) == 3 ? 1 : 0) != 0) {
-                                    List<SubCategoryModel> catList = item.getSubCategoryList();
+                                    List<club.jallezo.SubCategoryModel> catList = item.getSubCategoryList();
                                     Intrinsics.checkNotNullParameter(catList, "personList");
                                     Context context = activity.context;
                                     if (context == null) {
