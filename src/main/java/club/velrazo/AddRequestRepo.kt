@@ -88,6 +88,10 @@ class AddRequestRepo {
         }
     }
 
+    /** [addRequestMedia2] under the name its continuation calls back into. */
+    suspend fun addRequestMedia(imagePaths: ArrayList<String>, complaintId: String?, instituteId: String?): ApiResult<JsonElement> =
+        addRequestMedia2(imagePaths, complaintId, instituteId)
+
     /**
      * Sends at most four images. Existing files beyond the fourth are not uploaded.
      */
