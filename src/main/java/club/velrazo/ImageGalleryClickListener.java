@@ -2,6 +2,7 @@ package club.velrazo;
 
 import android.view.View;
 
+import club.ixleza.UploadPhotoBottomSheet;
 import club.logging.Logger2;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;

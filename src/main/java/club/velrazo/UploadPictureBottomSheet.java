@@ -23,7 +23,7 @@ public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public final kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> onSelected;
 
-    public UploadPictureBottomSheet(UploadOptionHandler onSelected) {
+    public UploadPictureBottomSheet(kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> onSelected) {
         this.onSelected = onSelected;
     }
 
