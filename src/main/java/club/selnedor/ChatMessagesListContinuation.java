@@ -21,6 +21,6 @@ public final class ChatMessagesListContinuation extends ContinuationImpl {
         // The sign bit in label marks this as a resumption. The low bits still hold the step
         // number.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getChatMessagesList(0, 0, null, this, false);
+        return this.repository.getChatMessagesList(0, 0, null, false, this);
     }
 }

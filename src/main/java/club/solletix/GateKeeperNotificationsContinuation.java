@@ -25,6 +25,6 @@ public final class GateKeeperNotificationsContinuation extends kotlin.coroutines
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return repository.getGateKeeperNotificationsP2(0, 0, null, this, false);
+        return repository.getGateKeeperNotificationsP2(0, 0, null, false, this);
     }
 }

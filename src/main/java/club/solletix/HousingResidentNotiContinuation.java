@@ -24,6 +24,6 @@ public final class HousingResidentNotiContinuation extends kotlin.coroutines.jvm
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return repository.getHousingResidentNoti2(0, 0, null, this, false);
+        return repository.getHousingResidentNoti2(0, 0, null, false, this);
     }
 }
