@@ -61,6 +61,10 @@ object NoticeRepository : q2 {
         }
     }
 
+    /** [getNotices2] under the name its continuation re-enters. */
+    suspend fun getNotices(pageIndex: Int, pageSize: Int, locationId: String?, instituteId: String?) =
+        getNotices2(pageIndex, pageSize, locationId, instituteId)
+
     suspend fun getNotices2(
         pageIndex: Int,
         pageSize: Int,
