@@ -23,9 +23,9 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (this.horizontalHelper == null) {
             this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        v horizontalHelper = this.horizontalHelper;
+        OrientationHelper horizontalHelper = this.horizontalHelper;
         Intrinsics.checkNotNull(horizontalHelper);
-        distance[0] = horizontalHelper.e(targetView) - horizontalHelper.k();
+        distance[0] = horizontalHelper.getDecoratedStart(targetView) - horizontalHelper.getStartAfterPadding();
         return distance;
     }
 

@@ -8,6 +8,8 @@ public final class ApiServices {
 
     public final static AnnouncementApi parkingService;
     public final static AnnouncementApi parkingServiceAlt;
+    /** parkingService under the name the PDF viewer downloads through. */
+    public final static AnnouncementApi service;
 
     static {
         // Both services are built once when the class loads; a null from create() throws there, so
@@ -21,4 +23,7 @@ public final class ApiServices {
         parkingServiceAlt = (AnnouncementApi) altService;
     }
 
+    static {
+        service = parkingService;
+    }
 }
