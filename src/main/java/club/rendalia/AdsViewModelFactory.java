@@ -16,7 +16,7 @@ public final class AdsViewModelFactory extends ViewModelProvider.NewInstanceFact
     }
 
     @Override // ViewModelProvider.NewInstanceFactory
-    public final <T extends j0> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // Ignores modelClass and always builds an AdViewModel. A request for any other type fails
         // at the caller's cast, because this cast is unchecked.
         return (T) new AdViewModel(this.application, this.repository);
