@@ -20,7 +20,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
         int flag = FeedbackActivityFromDrawer.DEFAULT_FLAG;
         FeedbackActivityFromDrawer this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FeedbackViewModel feedbackViewModel = this$0.viewModel;
+        AppFeedbackViewModel feedbackViewModel = this$0.viewModel;
         // The view model must be set before the first rating change, or this throws.
         if (feedbackViewModel != null) {
             feedbackViewModel.lastRating = rating;
