@@ -21,6 +21,9 @@ class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFra
 
     private lateinit var binding: CommonErrorPopupBinding
 
+    /** dismiss() under the letter the Java click dispatcher calls. */
+    fun g0() = dismiss()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
