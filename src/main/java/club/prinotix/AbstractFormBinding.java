@@ -42,6 +42,8 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     /** The documents list under the name the flat-details screen reads it by. */
     public final NonScrollExpandableListView lvMain;
+    /** The toolbar under the name the flat-details menu click reads it by. */
+    public final StatusBarToolbarBinding toolbarLayout;
 
     /**
      * There are twenty-one parameters, eleven of them TextView and two each of AppCompatButton and
@@ -72,6 +74,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.noteView = notes;
         this.footerView = footer;
         this.lvMain = listView;
+        this.toolbarLayout = toolbar;
     }
 
 }

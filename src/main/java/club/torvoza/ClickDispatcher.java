@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // sets it to 1. A tap at any other value only resets it to 0. If nothing else
                     // changes it, the menu opens on every second tap.
                     if (activity.selectionIndex == 0) {
-                        FlatDetailsBinding binding = activity.binding;
+                        club.prinotix.AbstractFormBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
