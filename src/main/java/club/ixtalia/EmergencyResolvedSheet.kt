@@ -138,5 +138,17 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         const val DEFAULT_FLAG = 0
     }
 
+    /** The host activity as the sheet's clicks read it (set with host), and the letter forms they call. */
+    @JvmField
+    var mContext: FragmentActivity? = null
 
+    fun t(resId: Int): String = getString(resId)
+
+    fun c0(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    fun W(bundle: android.os.Bundle?) {
+        arguments = bundle
+    }
 }
