@@ -207,11 +207,6 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         dismiss();
     }
 
-    /** show() under the short name the Java dispatchers call. */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     /** The dispatchers' name for dismissAllowingStateLoss(). */
     public final void h0() {
         dismissAllowingStateLoss();

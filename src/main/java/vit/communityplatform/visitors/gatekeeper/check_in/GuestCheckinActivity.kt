@@ -52,6 +52,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     /** The warning sheet, as the check-in dispatchers (Java and Kotlin) set and show it: a field, so Java reaches it. */
     lateinit var errorDialog: WarningBottomSheet
     var dialog: WarningBottomSheet by this::warningBottomSheet
+    var warningDialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
     lateinit var pendingListUpcomingAdapter: PendingUpcomingAdapter
     lateinit var approvedListTodaysAdapter: ApprovedTodaysAdapter
