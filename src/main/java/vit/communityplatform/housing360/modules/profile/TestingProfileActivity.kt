@@ -72,20 +72,27 @@ class TestingProfileActivity : AppCompatActivity() {
         return hostContext
     }
 
+    /** The screen's context and fragment manager under the names the Java listeners call. */
+    fun getActivityContext(): Context = hostContext
+    fun w() = supportFragmentManager
+
     /**
      * Launchers must be registered before the activity reaches STARTED; as property initializers
      * they are registered while the activity is being constructed, which satisfies that.
      */
+    @JvmField
     val storagePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ObserverHandler(this, 25)
     )
 
+    @JvmField
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ObserverDispatcher(this, 27)
     )
 
+    @JvmField
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ClickHandler(this, 24)
@@ -93,8 +100,14 @@ class TestingProfileActivity : AppCompatActivity() {
 
     lateinit var binding: EditProfileActivityBinding
     lateinit var viewModel: ProfileViewModel
+    @JvmField
     var errorDialog: ErrorBSDialog? = null
-    var profileLoaded: Boolean = false
+    /** The switches' states and the "changed" flag, as the Java listeners set them (fields). */
+    @JvmField var checkBoxChecked: Boolean = false
+    @JvmField var checkBox1Checked: Boolean = false
+    @JvmField var changeState: Int = 0
+    @JvmField var userRole: Int = 0
+    var profileLoaded: Boolean by this::checkBox1Checked
 
     var entryPoint: Int = 0
 
@@ -102,11 +115,14 @@ class TestingProfileActivity : AppCompatActivity() {
 
     var bottomNavVisible: Boolean = false
 
-    var permissionRequested: Boolean = false
+    var permissionRequested: Boolean by this::checkBoxChecked
 
     var pendingImageUri: Uri? = null
 
-    var selectedTab: Int = 0
+    /** The picture the photo picker writes to, as the photo-source action sets it. */
+    lateinit var contentUri: Uri
+
+    var selectedTab: Int by this::changeState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so whatever it prepares is in place before the base activity
