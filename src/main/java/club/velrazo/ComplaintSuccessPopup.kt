@@ -75,4 +75,7 @@ open class ComplaintSuccessPopup : BottomSheetDialogFragment() {
 
     /** DialogFragment dismiss under the letter the click dispatchers call. */
     fun g0() = dismiss()
+
+    /** requireActivity() under the name the popup's click calls. */
+    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
 }
