@@ -59,6 +59,12 @@ class PdfViewerActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    /** [createIntent] under the holder name the dashboard's notice card click uses. */
+    object PdfIntentFactory {
+        @JvmStatic
+        fun createIntent(context: Context, pdfUrl: String?, title: String?): Intent = PdfViewerActivity.createIntent(context, pdfUrl, title)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
         private val TAG = PdfViewerActivity::class.java.simpleName

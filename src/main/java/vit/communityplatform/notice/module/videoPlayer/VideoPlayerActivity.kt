@@ -47,6 +47,12 @@ import vit.communityplatform.resources.business.ApplicationContro
  */
 class VideoPlayerActivity : BaseActivity() {
 
+    /** [createIntent] under the holder name the dashboard's notice card click uses. */
+    object VideoIntentFactory {
+        @JvmStatic
+        fun createIntent(context: Context, videoUrl: String?): Intent = VideoPlayerActivity.createIntent(context, videoUrl)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
         private val TAG = VideoPlayerActivity::class.java.simpleName
