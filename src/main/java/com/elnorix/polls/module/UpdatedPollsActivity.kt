@@ -32,6 +32,8 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
 
     }
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -27,6 +27,8 @@ class FeedbackActivity : BaseActivity() {
     private var instituteUrl: String? = null
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }

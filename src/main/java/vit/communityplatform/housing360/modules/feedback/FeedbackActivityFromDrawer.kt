@@ -34,6 +34,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  */
 class FeedbackActivityFromDrawer : BaseActivity() {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 

@@ -25,6 +25,8 @@ import vit.communityplatform.housing360.R
  */
 class ShareCrashReportActivity : AppCompatActivity() {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val NONE = 0
     }
 

@@ -39,6 +39,8 @@ import vit.communityplatform.housing360.R
  */
 class ParcelDetailsActivity : BaseActivity() {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_INT_EXTRA = 0
 
         /** [ParcelDetailsIntentBuilder.createIntent], as the parcel lists call it. */

@@ -39,6 +39,8 @@ class MyParcelRequestActivity : BaseActivity() {
     var parcelsByGroup: HashMap<String, List<Parcel2>> = HashMap()
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_TAB = 0
     }
 

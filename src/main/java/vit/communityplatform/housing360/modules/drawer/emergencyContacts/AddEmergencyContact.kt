@@ -18,6 +18,8 @@ class AddEmergencyContact : AppCompatActivity() {
     var activity: AddEmergencyContact? = null
 
     companion object{
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val NO_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {

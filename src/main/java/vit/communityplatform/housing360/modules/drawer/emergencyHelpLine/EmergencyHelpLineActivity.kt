@@ -42,6 +42,8 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
     var societyList: List<EmergencyHelpline> = emptyList()
 
     companion object{
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val NO_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {

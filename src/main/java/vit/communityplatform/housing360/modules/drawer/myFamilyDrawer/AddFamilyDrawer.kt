@@ -47,6 +47,8 @@ class AddFamilyDrawer : BaseActivity() {
     var isFlatValid = true
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
     }
 

@@ -28,6 +28,8 @@ class AddFamily : AppCompatActivity() {
     private var enabled = true
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
     }
 

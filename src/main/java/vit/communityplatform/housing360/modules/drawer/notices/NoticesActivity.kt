@@ -20,6 +20,10 @@ import vit.communityplatform.housing360.R
  * Each load-more callback fetches the next page. The first page is requested from onCreate.
  */
 class NoticesActivity : AppCompatActivity(), LoadMoreListener {
+    companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
+    }
     lateinit var recyclerList:RecyclerViewExtended
     var viewModel : NoticesViewModel?=null
     var adapter: NoticesAdapter?=null

@@ -21,6 +21,10 @@ import vit.communityplatform.housing360.R
  * called.
  */
 class PoliciesActivity : AppCompatActivity(), AdListener {
+    companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
+    }
 
     private val tag = "PoliciesActivity"
     private lateinit var activity: PoliciesActivity
