@@ -32,6 +32,11 @@ public final class AddMultiMediaViewModel extends AndroidViewModel {
     public final MutableLiveData<String> secondImage;
     public final MutableLiveData<String> thirdImage;
 
+    /** setImage under the name the camera-capture result callback calls. */
+    public final void saveCapturedImage(Uri url, File dest) {
+        setImage(url, dest);
+    }
+
     public final void setImage(Uri url, File dest) {
         // The copy runs on IO and is not awaited. The path is listed and the previews are
         // published before the file is written, so an observer can see a path whose file is still

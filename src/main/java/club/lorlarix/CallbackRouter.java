@@ -40,7 +40,7 @@ import club.prinotix.FormInputBinding;
 import kotlin.jvm.functions.Function11;
 import androidx.lifecycle.Observer;
 import club.logging.Logger2;
-import club.loginbinding.ActivityForgotPasswordBinding;
+import club.pridarix.PhoneVerifyBindingBase;
 import club.shop.ShopType;
 import club.navigation.AppRoutes;
 import club.ixtero.ApiError;
@@ -1259,7 +1259,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                 return;
             }
             default: {
-                ActivityForgotPasswordBinding this_apply = (ActivityForgotPasswordBinding) this.f$0;
+                PhoneVerifyBindingBase this_apply = (PhoneVerifyBindingBase) this.f$0;
                 Boolean enabled = (Boolean) obj;
                 int i = ForgotPassActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");

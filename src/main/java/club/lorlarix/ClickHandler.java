@@ -518,7 +518,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             }
                             binding2.rvupdatedpollsList.showError();
                         }
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = kotlin.Unit.INSTANCE;
@@ -1169,7 +1169,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     view.setVisibility(viewVisibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        FragmentManager fragmentManager = contact.w();
+                        FragmentManager fragmentManager = contact.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
@@ -1246,7 +1246,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             }
                             binding2.flatsRecyclerView.l0();
                         }
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = kotlin.Unit.INSTANCE;
@@ -1299,7 +1299,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     view.setVisibility(visibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        FragmentManager fragmentManager = family.w();
+                        FragmentManager fragmentManager = family.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddFamily context = family.context;
                         if (context == null) {
@@ -1316,7 +1316,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         String string1 = family.getString(R.string.family_added_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.family_added_successfully)");
                         new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null, false,
-                                false, true, 3056).f0(family.w(), "ErrorBSDialog");
+                                false, true, 3056).f0(family.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                     return;
                 }
@@ -1359,7 +1359,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     view.setVisibility(visibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, fragmentManager, activity);
                         handledResult = kotlin.Unit.INSTANCE;
@@ -1375,7 +1375,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             String string1 = activity.getString(R.string.pet_added_successfully);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.pet_added_successfully)");
                             new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null,
-                                    false, false, true, 3056).f0(activity.w(), "ErrorBSDialog");
+                                    false, false, true, 3056).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                     return;

@@ -19,6 +19,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  */
 class PoliciesViewModel(application: Application) : AndroidViewModel(application) {
     val repository = DrawerRepository()
+    @JvmField
     val pageSize: Int = 10
     /**
      * Starts at 1 and getPolicies sends its current value unchanged, always paired with the fixed

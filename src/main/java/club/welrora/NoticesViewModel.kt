@@ -25,6 +25,7 @@ class NoticesViewModel(application: Application) : AndroidViewModel(application)
     /**
      * pageNumber starts at 1, and every request asks for up to 50 notices.
      */
+    @JvmField
     val pageSize = 50
 
     fun getNotices() {

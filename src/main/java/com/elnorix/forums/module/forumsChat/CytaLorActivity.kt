@@ -297,6 +297,8 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
     }
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_STATE = 0
     }
 }

@@ -33,6 +33,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 class CartSummaryActivity : AppCompatActivity() {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_MODE = 0
     }
 

@@ -40,6 +40,8 @@ import vit.communityplatform.housing360.R
  */
 class ChatMessagesActivity : BaseActivity(), a {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
     }
 

@@ -271,6 +271,8 @@ class AddRequestActivity : AppCompatActivity() {
 
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -31,6 +31,8 @@ class AddMultiMediaActivity : BaseActivity() {
     lateinit var context: AddMultiMediaActivity
     lateinit var photoFolder: File
     companion object{
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_ID = 0
     }
     lateinit var viewModel: AddMultiMediaViewModel

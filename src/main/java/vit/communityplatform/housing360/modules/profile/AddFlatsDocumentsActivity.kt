@@ -52,6 +52,8 @@ import java.io.File
 
 class AddFlatsDocumentsActivity : AppCompatActivity() {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
     }
 

@@ -241,6 +241,8 @@ class FlatDetailsActivty : BaseActivity() {
     }
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val initialState = 0
         const val INITIAL_STATE = 0
     }

@@ -26,6 +26,8 @@ class ForgotPassActivity : AppCompatActivity()  {
     lateinit var binding:PhoneVerifyBindingBase
     lateinit var context: ForgotPassActivity
     companion object{
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_VALUE=0
     }
 

@@ -29,6 +29,7 @@ class MyParcelRequestActivity : BaseActivity() {
     lateinit var binding: ParcelRequestListBaseBinding
     private lateinit var viewModel: CyvaTroViewModel
 
+    @JvmField
     var parcelRequests = ArrayList<ParcelsListModel>()
     var collectedParcels = ArrayList<DeliveredParcelModel>()
     var pendingParcels = ArrayList<DeliveredParcelModel>()

@@ -37,6 +37,7 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
     /**
      * Starts empty, so a search before this is filled shows no items in either list.
      */
+    @JvmField
     var emergencyList: List<EmergencyHelpline> = emptyList()
     lateinit var adapterEmgFromSocity: HelplineAdapterV2
     var societyList: List<EmergencyHelpline> = emptyList()

@@ -24,6 +24,8 @@ import vit.communityplatform.housing360.R
  */
 class MyFamilyActivity : AppCompatActivity(),AdListener {
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
     }
     lateinit var binding: RecyclerListBaseBinding
