@@ -28,6 +28,8 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     lateinit var viewModel: PollsListViewModel
     lateinit var binding:PollsActivityBinding
     lateinit var activity: UpdatedPollsActivity
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: UpdatedPollsActivity
     override fun onFinished() {
 
     }
@@ -63,6 +65,7 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
         binding.apply{
             lifecycleOwner = this@UpdatedPollsActivity
             activity = this@UpdatedPollsActivity
+            context = this@UpdatedPollsActivity
         }
         binding.toolbar.leftImage.setOnClickListener(ClickDispatcher(this, 1))
         binding.toolbar.titleText.text = getText(R.string.poll_list)

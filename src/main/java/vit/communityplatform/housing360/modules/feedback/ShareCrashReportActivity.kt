@@ -34,12 +34,15 @@ class ShareCrashReportActivity : AppCompatActivity() {
     lateinit var binding: FormInputBinding
     lateinit var viewModel: FeedbackViewModel
     lateinit var activity: ShareCrashReportActivity
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: ShareCrashReportActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.share_crash_report_activity)
         activity = this
+        context = this
         viewModel = ViewModelProvider(this).get(FeedbackViewModel::class.java)
         binding.viewModel.titleView.text = getString(R.string.crash_report)
         binding.viewModel.backButton.setOnClickListener { onBackPressed() }

@@ -16,6 +16,8 @@ class AddEmergencyContact : AppCompatActivity() {
     lateinit var binding: FormBaseBinding
     lateinit var viewModel: AddEmContactViewModel
     var activity: AddEmergencyContact? = null
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: AddEmergencyContact
 
     companion object{
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
@@ -32,6 +34,7 @@ class AddEmergencyContact : AppCompatActivity() {
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
         activity = this
+        context = this
 
         binding.toolbarBinding.leftIcon.setOnClickListener(
             TapListener(this, 19)

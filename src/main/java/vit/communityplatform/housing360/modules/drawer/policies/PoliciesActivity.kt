@@ -28,6 +28,8 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
 
     private val tag = "PoliciesActivity"
     private lateinit var activity: PoliciesActivity
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: PoliciesActivity
     private lateinit var viewModel: PoliciesViewModel
     private lateinit var adapter: PoliciesAdapter
     private lateinit var recyclerList: RecyclerViewExtended
@@ -52,6 +54,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
 
         // initialize all variables
         activity = this
+        context = this
         viewModel = ViewModelProvider(this).get(PoliciesViewModel::class.java)
         recyclerList = binding.recyclerList
 
