@@ -36,6 +36,9 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val checkInDetailsLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
     val checkInDetailsSwitchSocietyLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
     val checkOutGateLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    /** The check-in and check-out feeds under the names the Java gate actions post their loading state to. */
+    @JvmField val checkInLiveData = checkInGateLiveData
+    @JvmField val checkOutLiveData = checkOutGateLiveData
     val societyAccessLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     val checkOutGateSwitchSocietyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
     /** The switch-society check-out's feed as its action posts the loading state to it. */
@@ -71,6 +74,11 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
 
     /** getGateKeeperDashboardHelperCategories under the name the dashboard observer retries with. */
     fun fetchHelperCategories() = getGateKeeperDashboardHelperCategories()
+
+    /** The delivery options and flat number requests under the names the gatekeeper observers retry with. */
+    fun fetchDeliveryPOptions() = getGateKeeperDashbordDeliveryPOptn()
+
+    fun fetchFlatNumber(flatNumber: String?) = getGateKeeperDashbordFlatNumber(flatNumber)
 
     fun getGateKeeperDashboardHelperCategories() {
         // Logged before the launch, so every call is logged even if the request fails.
