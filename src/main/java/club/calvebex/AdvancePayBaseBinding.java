@@ -22,8 +22,6 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final ProgressBar progressBar;
   public final RecyclerView rvadvancepay;
   public final TextView titleView;
-  /** The same views under the names the screens read them by. */
-  public final RecyclerView advancePayList;
 
   static {
     // Zero local fields, which matches the 0 the constructor passes to super. The subclass's o()

@@ -28,10 +28,14 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     lateinit var viewModel: PollsListViewModel
     lateinit var binding:PollsActivityBinding
     lateinit var activity: UpdatedPollsActivity
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: UpdatedPollsActivity
     override fun onFinished() {
 
     }
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -61,6 +65,7 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
         binding.apply{
             lifecycleOwner = this@UpdatedPollsActivity
             activity = this@UpdatedPollsActivity
+            context = this@UpdatedPollsActivity
         }
         binding.toolbar.leftImage.setOnClickListener(ClickDispatcher(this, 1))
         binding.toolbar.titleText.text = getText(R.string.poll_list)

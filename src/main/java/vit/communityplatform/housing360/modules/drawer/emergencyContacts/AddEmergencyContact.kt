@@ -16,8 +16,12 @@ class AddEmergencyContact : AppCompatActivity() {
     lateinit var binding: FormBaseBinding
     lateinit var viewModel: AddEmContactViewModel
     var activity: AddEmergencyContact? = null
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: AddEmergencyContact
 
     companion object{
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val NO_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,6 +34,7 @@ class AddEmergencyContact : AppCompatActivity() {
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
         activity = this
+        context = this
 
         binding.toolbarBinding.leftIcon.setOnClickListener(
             TapListener(this, 19)

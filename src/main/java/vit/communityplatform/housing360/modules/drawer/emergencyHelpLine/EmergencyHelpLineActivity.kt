@@ -37,11 +37,14 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
     /**
      * Starts empty, so a search before this is filled shows no items in either list.
      */
+    @JvmField
     var emergencyList: List<EmergencyHelpline> = emptyList()
     lateinit var adapterEmgFromSocity: HelplineAdapterV2
     var societyList: List<EmergencyHelpline> = emptyList()
 
     companion object{
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val NO_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
