@@ -29,6 +29,7 @@ class MyParcelRequestActivity : BaseActivity() {
     lateinit var binding: ParcelRequestListBaseBinding
     private lateinit var viewModel: CyvaTroViewModel
 
+    @JvmField
     var parcelRequests = ArrayList<ParcelsListModel>()
     var collectedParcels = ArrayList<DeliveredParcelModel>()
     var pendingParcels = ArrayList<DeliveredParcelModel>()
@@ -39,6 +40,8 @@ class MyParcelRequestActivity : BaseActivity() {
     var parcelsByGroup: HashMap<String, List<Parcel2>> = HashMap()
 
     companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
         const val DEFAULT_TAB = 0
     }
 

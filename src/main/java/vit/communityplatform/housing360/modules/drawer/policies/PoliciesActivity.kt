@@ -21,9 +21,15 @@ import vit.communityplatform.housing360.R
  * called.
  */
 class PoliciesActivity : AppCompatActivity(), AdListener {
+    companion object {
+        /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
+        const val `$r8$clinit` = 0
+    }
 
     private val tag = "PoliciesActivity"
     private lateinit var activity: PoliciesActivity
+    /** The screen under the name the club.lorlarix observers read. */
+    lateinit var context: PoliciesActivity
     private lateinit var viewModel: PoliciesViewModel
     private lateinit var adapter: PoliciesAdapter
     private lateinit var recyclerList: RecyclerViewExtended
@@ -48,6 +54,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
 
         // initialize all variables
         activity = this
+        context = this
         viewModel = ViewModelProvider(this).get(PoliciesViewModel::class.java)
         recyclerList = binding.recyclerList
 
