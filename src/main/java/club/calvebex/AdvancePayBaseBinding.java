@@ -21,6 +21,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final AppCompatButton payButton;
   public final ProgressBar progressBar;
   public final RecyclerView rvadvancepay;
+  public final RecyclerView advancePayList;
   public final TextView titleView;
 
   static {

@@ -28,9 +28,6 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
     @JvmField
     var reasonText = ""
-    /** The sheet's context once its view exists (the Java actions start screens from it). */
-    @JvmField
-    var mContext: android.content.Context? = null
     lateinit var binding: DropdownFormBinding
     lateinit var presenter: WarningBottomSheet
     lateinit var host: FragmentActivity
