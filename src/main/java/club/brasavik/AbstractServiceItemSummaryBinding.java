@@ -47,6 +47,8 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
   public final RecyclerViewExtended recyclerView;
   public final AppCompatButton confirmButton;
   public final RecyclerViewExtended recyclerTaxes;
+  /** The spinner shown while a quota is requested (ResponseHandler 14). */
+  public android.widget.ProgressBar progressBar;
 
   /**
    * Parameter order follows no field order: root comes first and bindingComponent second to last.

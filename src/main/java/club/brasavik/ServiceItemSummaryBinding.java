@@ -77,6 +77,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
       viewModel.mContainingBinding = this;
     }
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
+    progressBar = root.findViewById(vit.communityplatform.housing360.R.id.progressBar);
     // invalidateAll() uses viewModel without a null check, so it runs after super has assigned it.
     l();
   }

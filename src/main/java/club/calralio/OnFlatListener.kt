@@ -1,6 +1,7 @@
 package club.calralio
 
-/** Told when a flat of the flat-details screen is picked. */
-fun interface OnFlatListener {
-    fun onFlatSelected(flatId: String)
-}
+/**
+ * What the flat-details screen keeps as flatListener: the flat's meter details, which the flat menu's
+ * electricity-meter entry hands on under "meterDetails" (club.ixleza.ItemClickListener).
+ */
+typealias OnFlatListener = club.lorvetor.MeterDetails

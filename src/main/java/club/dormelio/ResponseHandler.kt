@@ -640,7 +640,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         // adds DelayedAction(list, 10) and refreshes the adapter.
                         if (it.isNotEmpty()) {
                             activity.initialized = true
-                            if (it.any()) activity.selectedServices.add(DelayedAction(it, 10))
+                            if (it.any()) activity.items.add(DelayedAction(it, 10))
                                 .also { activity.adapter.notifyDataSetChanged() }
                         } else {
                             val quato = activity.viewModel.categoryDetails.value
@@ -650,7 +650,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                             // With quota left, an empty DelayedAction with 2 is added and progress
                             // is shown. Without quota, the confirmation warning is shown instead.
                             if (quato != null && remaining == true) {
-                                activity.selectedServices.add(DelayedAction(mutableListOf<Any?>(), 2)).also {
+                                activity.items.add(DelayedAction(mutableListOf<Any?>(), 2)).also {
                                     activity.adapter.notifyDataSetChanged()
                                 }
                                 binding.progressBar.visibility = View.VISIBLE

@@ -18,4 +18,12 @@ public final class AmountRange {
     public final Double getMaxPrice() {
         return this.maxPrice;
     }
+
+    /** Whether the category still has quota left; null when not sent. */
+    @com.google.gson.annotations.SerializedName("quotaAvailable")
+    private Boolean quotaAvailable;
+
+    public final Boolean getQuotaAvailable() {
+        return this.quotaAvailable;
+    }
 }

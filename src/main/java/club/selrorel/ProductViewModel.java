@@ -243,6 +243,16 @@ public final class ProductViewModel extends AndroidViewModel {
         return providerInfo;
     }
 
+    /** The chosen category (ResponseHandler 14 reads its quota flag) and the service's name. */
+    public MutableLiveData<Category> getCategoryDetails() {
+        return providerInfo;
+    }
+
+    public String getServiceName() {
+        ServiceInfo info = providerResult.getValue();
+        return info == null ? null : info.getServiceName();
+    }
+
     /** Discount, tax, total and base amounts as the screen sums them (see SubcategorySelectionActivity). */
     public double getTotalNetDiscount() {
         return minimumPrice;

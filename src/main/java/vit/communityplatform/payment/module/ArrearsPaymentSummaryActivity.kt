@@ -28,13 +28,18 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var viewModel: PaymentViewModel
-    private lateinit var binding: ArrearsPayBinding
+    lateinit var viewModel: PaymentViewModel
+    lateinit var binding: ArrearsPayBinding
     private lateinit var activity: ArrearsPaymentSummaryActivity
     lateinit var listDataGroup: ArrayList<UnpaidArrearsModel>
-    private val labels = ArrayList<String>()
+    @JvmField
+    val labels = ArrayList<String>()
 
+    @JvmField
     var total: Double? = 0.0
+    /** This screen, as the pay button's and the payment feed's handlers (club.cytetor.ClickDispatcher 9, club.calmenia.CallbackDispatcher 1) read it. */
+    @JvmField
+    var context: ArrearsPaymentSummaryActivity? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,6 +48,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_summary_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         activity = this
+        context = this
         binding.toolbarBinding.backButton.setOnClickListener {
             onBackPressed()
         }
@@ -69,26 +75,10 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
         }
         binding.arrearsList.adapter = adapter
 
-        binding.payButton.setOnClickListener {
-            launcher.launch(
-                Intent(this, PaymentGatewayActivity::class.java).apply {
-                    putExtra("particularsList", listDataGroup)
-                }
-            )
-        }
-
-
-        // A true response returns the same list under "payList" with RESULT_OK and closes this
-        // screen.
-        viewModel.arrearsPayment.observe(this) { apiResponse ->
-            if (apiResponse == true) {
-
-                val returnIntent = Intent()
-                returnIntent.putParcelableArrayListExtra("payList",listDataGroup)
-                setResult(RESULT_OK, returnIntent)
-                finish()
-            }
-        }
+        // The pay button sends the selected dues; the payment feed opens PaymentActivity with the
+        // gateway's URLs.
+        binding.payButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 9))
+        viewModel.arrearsPayment.observe(this, club.calmenia.CallbackDispatcher(this, 1))
 
     }
 
@@ -96,7 +86,8 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
      * Registered as a property initializer so registration happens before the activity is started,
      * as the Activity Result API requires. The result is ignored.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
 
     override fun onBackPressed() {

@@ -57,7 +57,7 @@ class SubcategorySelectionActivity : BaseActivity() {
     private var categoryId: String = ""
     private var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
     var selectedServices = ArrayList<SelectedAddonsList>()
     var selectedItems = ArrayList<PartcipantCountDetail>()
     val taxSummaries = ArrayList<ServerObjectModel>()
@@ -72,6 +72,11 @@ class SubcategorySelectionActivity : BaseActivity() {
         }
     var warningSheet: WarningBottomSheet?
         get() = loadingDialog
+        set(value) {
+            loadingDialog = value
+        }
+    var dialog: WarningBottomSheet
+        get() = loadingDialog!!
         set(value) {
             loadingDialog = value
         }
