@@ -47,6 +47,8 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
   public final RecyclerViewExtended recyclerView;
   public final AppCompatButton confirmButton;
   public final RecyclerViewExtended recyclerTaxes;
+  /** The expandable summary panel under the name the summary click toggles. */
+  public final LinearLayout selectionPanel;
   /** The spinner shown while a quota is requested (ResponseHandler 14). */
   public android.widget.ProgressBar progressBar;
 
@@ -81,5 +83,6 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
     this.recyclerView = this.recyclerServiceSubCategories;
     this.confirmButton = this.btnAddServiceItem;
     this.recyclerTaxes = this.taxSummaryRecycler;
+    this.selectionPanel = this.expandedSummary;
   }
 }

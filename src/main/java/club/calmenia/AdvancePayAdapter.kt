@@ -19,7 +19,9 @@ import androidx.core.content.ContextCompat
  */
 class AdvancePayAdapter(
     val context: Context,
+    @JvmField
     val groups: List<String>,
+    @JvmField
     val childItems: HashMap<String, List<DueSummary>>,
     onCheckChanged: (Boolean, List<DueSummary>, String) -> Unit
 ) : BaseExpandableListAdapter() {
@@ -133,5 +135,6 @@ class AdvancePayAdapter(
      * Exposes the callback, since ChildCheckListener receives this adapter rather than the
      * callback.
      */
+    @JvmField
     val onCheckChanged = onCheckChanged
 }

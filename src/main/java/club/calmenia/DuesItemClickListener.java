@@ -43,7 +43,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
             if (position != 1) {
                 return;
             }
-            OutstandingDetailsSheet outstandingDetailsSheet = new OutstandingDetailsSheet();
+            PaymentSummaryFragment outstandingDetailsSheet = new PaymentSummaryFragment();
             outstandingDetailsSheet.c0(false);
             Bundle bundle = new Bundle();
             // The details sheet receives the dues under "paymentDetails", while the breakup sheet

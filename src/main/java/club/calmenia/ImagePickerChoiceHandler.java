@@ -92,7 +92,7 @@ public final class ImagePickerChoiceHandler extends Lambda implements Function2 
                 // "output" is the capture target extra. The camera writes the full image to
                 // contentUri instead of returning a thumbnail.
                 intent.putExtra("output", contentUri);
-                markAsPaidActivity.cameraResultHandler.c(intent);
+                markAsPaidActivity.cameraLauncher.launch(intent);
             }
             return Unit.INSTANCE;
         }

@@ -56,7 +56,7 @@ public final class MarkAsPaidCameraObserver implements ActivityResultCallback, O
         Intrinsics.checkNotNullParameter(result, "result");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "MarkAsPaidActivity", "cameraResultHandler", "Inside cameraResultHandler method of type registerForActivityResult. ");
         if (result.getResultCode() == -1) {
-            MarkAsPaidViewModel viewModel = activity.viewModel;
+            PaymentViewModel viewModel = activity.viewModel;
             // viewModel, contentUri and photoFolder must all be assigned before the result
             // arrives. An unassigned one throws an uninitialized-property exception instead of
             // being skipped.
@@ -117,7 +117,7 @@ public final class MarkAsPaidCameraObserver implements ActivityResultCallback, O
                         }
                         ImageView view = binding.imgRport3;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport3");
-                        AmountFormatter.loadImageImmediate(context, path, view);
+                        AmountFormatter.loadImage(context, path, view);
                         MarkAsPaidBaseBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

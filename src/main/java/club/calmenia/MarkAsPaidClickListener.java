@@ -250,7 +250,7 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        paymentNote = requestViewModel.transactionId;
+                        paymentNote = requestViewModel.transactionid;
                         amount = Double.parseDouble(requestViewModel.amount);
                         instituteId = markAsPaidActivity.mkInstitueId;
                         if (instituteId == null) {
@@ -366,7 +366,7 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(arrayList, "payids");
                 // The load state is updated before the coroutine is launched, so it changes before
                 // the request starts.
-                ToStringHelper.postLoading(null, true, null, 5, requestViewModel.loadState);
+                ToStringHelper.postLoading(null, true, null, 5, requestViewModel.imageUpload);
                 // The request runs in the view model's scope on Dispatchers.getIO(). Argument order:
                 // instituteId, note, viewModel, ids, amount, unitId, remarks, mode.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(requestViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null));

@@ -52,7 +52,7 @@ public final class MarkAsPaidGalleryObserver implements ActivityResultCallback, 
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {
-                    MarkAsPaidViewModel viewModel = activity.viewModel;
+                    PaymentViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -104,7 +104,7 @@ public final class MarkAsPaidGalleryObserver implements ActivityResultCallback, 
                         }
                         ImageView view = binding.imgRport4;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport4");
-                        AmountFormatter.loadImageImmediate(context, path, view);
+                        AmountFormatter.loadImage(context, path, view);
                         MarkAsPaidBaseBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -53,7 +53,7 @@ public final class MarkAsPaidImageObserver implements Observer {
                     }
                     ImageView view = binding.imgRport2;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport2");
-                    AmountFormatter.loadImageSkipCache(context, path, view);
+                    AmountFormatter.loadImage(context, path, view);
                     MarkAsPaidBaseBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,7 +49,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             if (position != 1) {
                 return;
             }
-            PaidDetailsSheet paidDetailsSheet = new PaidDetailsSheet();
+            PaySummaryPopup paidDetailsSheet = new PaySummaryPopup();
             paidDetailsSheet.c0(false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("paymentDetails", paymentPaid);

@@ -46,7 +46,7 @@ public final class PaidItemMenuClickListener implements View.OnClickListener {
         PaymaintenaceActivity.PaidListAdapter listAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(listAdapter, "this$1");
         // The holder must be a PaidListViewHolder; any other holder type throws on the cast.
-        ImageView imgmorepaid = ((PaymaintenaceActivity.PaidListAdapter.PaidListViewHolder) viewHolder).binding.imgmorepaid;
+        ImageView imgmorepaid = ((PaymaintenaceActivity.PaidListAdapter.PaidListViewHolder) viewHolder).getBinding().imgMorePaid;
         Intrinsics.checkNotNullExpressionValue(imgmorepaid, "holder.binding.imgmorepaid");
 
         // Sub-categories come from the item captured at bind time. The item given to the click
@@ -69,7 +69,7 @@ public final class PaidItemMenuClickListener implements View.OnClickListener {
 
         String[] stringArray = activity.getResources().getStringArray(R.array.GroupPopupOptions);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray….array.GroupPopupOptions)");
-        PaymaintenaceActivity.GroupPopupAdapter adapter = new PaymaintenaceActivity.GroupPopupAdapter(activity, ArraysKt.asList((Object[]) stringArray));
+        PaymaintenaceActivity.GroupPopupAdapter adapter = activity.new GroupPopupAdapter(activity, ArraysKt.asList(stringArray));
 
         // The click listener and adapter are set before show() so the popup is fully configured
         // when it appears.

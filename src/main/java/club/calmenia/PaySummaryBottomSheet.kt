@@ -22,13 +22,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet showing one due from the paymentDetails argument: base amount, discount, late fee
  * and tax rows, with the due amount and receivable name above them.
  */
-class PaySummaryBottomSheet : BottomSheetDialogFragment() {
+open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     companion object {}
 
-    /** DialogFragment's setCancelable and setArguments under the letters the pay-dues click calls. */
+    /** DialogFragment's setCancelable, setArguments and show under the letters the pay-dues click calls. */
     fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: android.os.Bundle?) { arguments = args }
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()
     private lateinit var mContext: AppContext

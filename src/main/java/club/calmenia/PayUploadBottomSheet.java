@@ -31,7 +31,7 @@ public final class PayUploadBottomSheet extends BottomSheetDialogFragment {
      * The callback must also be usable as a function of an Integer and a Dialog, because the field
      * has that type.
      */
-    public PayUploadBottomSheet(UploadOptionCallback callback) {
+    public PayUploadBottomSheet(ImagePickerChoiceHandler callback) {
         this.callback = callback;
     }
 

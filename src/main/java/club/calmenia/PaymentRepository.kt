@@ -740,4 +740,9 @@ class PaymentRepository {
     @Suppress("UNCHECKED_CAST")
     suspend fun arrearsPayment2(receivableds: ChatMessage, institutionID: String) = arrearsPayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
     suspend fun makePayment2(receivableds: ChatMessage, institutionID: String) = getAdvanceReceivablePayment(receivableds, institutionID)
+    /** [getUnitsList] and [addRequestMedia3] under the names their Java continuations resume. */
+    suspend fun getPaymentsPaidDetails(pageIndex: Int, pageLength: Int, unitID: String?, categoryID: String?) =
+        getUnitsList(pageIndex, pageLength, unitID.orEmpty(), categoryID.orEmpty())
+    suspend fun markAsPaid(dueData: List<String>?, ReferenceID: String?, Amount: Double?, Notes: String?, PaidOn: String?, PaidBy: String?, Status: Int?, allMediaURI: ArrayList<String>?) =
+        addRequestMedia3(dueData.orEmpty(), ReferenceID, Amount, Notes, PaidOn, PaidBy, Status, allMediaURI ?: ArrayList())
 }

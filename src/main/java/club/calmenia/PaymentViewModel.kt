@@ -114,16 +114,24 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     var paymentmode: Int? = null
+        get() = paymentMode
+    @JvmField
     val paymentModeError = MutableLiveData<String>()
     var chequenumber: String = ""
+        get() = chequeNumber
+    @JvmField
     val chequeNumberError = MutableLiveData<String>()
     @JvmField
     var transactionid: String = ""
     @JvmField
     var amount: String = ""
+    @JvmField
     val transactionIdError = MutableLiveData<String>()
+    @JvmField
     val amountError = MutableLiveData<String>()
+    @JvmField
     val paymentProofError = MutableLiveData<String>()
+    @JvmField
     var remarks: String = ""
 
     val mImageFiles = arrayListOf<String>()
@@ -131,6 +139,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val mImagePreview2 = MutableLiveData<String?>()
     val mImagePreview3 = MutableLiveData<String?>()
     val mImagePreview4 = MutableLiveData<String?>()
+    @JvmField
     val imageUpload = MutableLiveData<ApiResult<ChatMessage?>>()
     val imageCount = MutableLiveData<Int>(0)
 
@@ -241,9 +250,12 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val imagePreview3 get() = mImagePreview3
     val imagePreview4 get() = mImagePreview4
     val imageFiles get() = mImageFiles
-    var chequeNumber: String by this::chequenumber
+    /** The mode and cheque number the form sets and the mark-as-paid click reads (paymentmode and chequenumber read them). */
+    @JvmField
+    var chequeNumber: String = ""
     var transactionId: String by this::transactionid
-    var paymentMode: Int? by this::paymentmode
+    @JvmField
+    var paymentMode: Int? = null
 
     /** Posts the image count and the four previews again after the files changed. */
     fun refreshImages() = updateImagePaths()

@@ -32,7 +32,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
         // mContext must be set before the click, or this throws before any intent is built.
-        FragmentActivity context = this$0.mContext;
+        FragmentActivity context = this$0.activityContext;
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

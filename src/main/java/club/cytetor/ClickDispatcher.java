@@ -346,7 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 subcategorySelectionActivity.getBinding().selectionPanel.setVisibility(0);
                 subcategorySelectionActivity.getBinding();
-                subcategorySelectionActivity.getViewModel().subcategoryList.e(subcategorySelectionActivity, new CallbackDispatcher2(subcategorySelectionActivity, 8));
+                subcategorySelectionActivity.getViewModel().subcategoryList.observe(subcategorySelectionActivity, new CallbackDispatcher2(subcategorySelectionActivity, 8));
                 return;
             case 18:
                 AddUserBottomSheet addUserBottomSheet = (AddUserBottomSheet) target;

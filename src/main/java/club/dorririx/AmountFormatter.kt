@@ -480,6 +480,9 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
             }
         }
 
+        /** [loadImageImmediate] under the name the mark-as-paid previews call. */
+        @JvmStatic fun loadImage(context: BaseActivity, imageUrl: String?, targetView: ImageView) = loadImageImmediate(context, imageUrl, targetView)
+
         @JvmStatic fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
             Glide.with(context)
                 .asDrawable()

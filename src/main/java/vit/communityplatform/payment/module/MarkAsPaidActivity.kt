@@ -68,24 +68,45 @@ class MarkAsPaidActivity : BaseActivity() {
     var errorDialog: WarningBottomSheet? = null
     var imageUri: Uri? = null
     var instiId: String = ""
+        set(value) { field = value; mkInstitueId = value }
     var totalAmount: Double = 0.0
     var unitId: String = ""
+        set(value) { field = value; strUnitId = value }
     var categoryId: String = ""
+        set(value) { field = value; strCategoryId = value }
     var categoryName: String = ""
+        set(value) { field = value; strCategoryNAME = value }
+    /** The ids above under the names the Java mark-as-paid handlers read (their setters keep them equal). */
+    @JvmField
+    var mkInstitueId: String = ""
+    @JvmField
+    var strUnitId: String = ""
+    @JvmField
+    var strCategoryId: String = ""
+    @JvmField
+    var strCategoryNAME: String = ""
+    /** The camera picture's content uri: the picker sets it before launching the camera, the camera result reads it. */
+    @JvmField
+    var contentUri: Uri? = null
+    @JvmField
     var advancePaymentFlag: Boolean = false
+    @JvmField
     var mode: Int = 1
     /**
      * A no-argument Handler binds to the looper of the constructing thread, which is the main
      * thread here.
      */
+    @JvmField
     val mainHandler = Handler()
     var latestList: ArrayList<LatestDues> = ArrayList()
     var outstandingList: ArrayList<OutstandingDues> = ArrayList()
+    @JvmField
     val selectedIds: ArrayList<String> = ArrayList()
     /**
      * registerForActivityResult must run before the activity reaches STARTED, and a field
      * initializer satisfies that.
      */
+    @JvmField
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MarkAsPaidCameraObserver(this, 0)

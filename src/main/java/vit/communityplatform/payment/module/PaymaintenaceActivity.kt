@@ -86,19 +86,25 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     val strMarkasPaidunitid get() = strUnitId
     val strMarkasPaidCategoryid get() = strCategoryId
     val strMarkasPaidCategoryName get() = strCategoryName
-    val context: Context get() = this
+    @JvmField
+    val context: PaymaintenaceActivity = this
     var selectedCategoryName: String? = null
     var currentCategoryId: String? = null
     var currentUnitId: String? = null
 
+    @JvmField
     var paidAdapter: PaidListAdapter? = null
+    @JvmField
     var maintenanceList: ArrayList<LatestDues> = ArrayList()
+    @JvmField
     var outstandingList: ArrayList<OutstandingDues> = ArrayList()
 
     lateinit var categoryNames: ArrayList<String>
     lateinit var dueSummaryMap: HashMap<String, List<DueSummary>>
+    @JvmField
     var instituteId: String? = null
     var totalAmount: Double = 0.0
+    @JvmField
     var advancePayment: Boolean = false
     lateinit var loadMoreCategoryId: String
     lateinit var loadMoreUnitId: String
@@ -113,6 +119,15 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     fun resetAdapter() = resetPaidAdapter()
     /** The selected dues' summaries by receivable name (the pay click hands them on as "childList"). */
     val child get() = dueSummaryMap
+    /** The unit, category and its name of the intent under the names the Java dues listeners read (set with strUnitId... in onCreate). */
+    @JvmField
+    var unitId: String? = null
+    @JvmField
+    var categoryId: String? = null
+    @JvmField
+    var categoryName: String? = null
+    /** FragmentActivity's getSupportFragmentManager under the letter the dues popups call. */
+    fun w() = supportFragmentManager
     companion object {
         const val DEFAULT_POSITION = 0
 
@@ -171,6 +186,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             strUnitId = getStringExtra("unitId") ?: ""
             strCategoryId = getStringExtra("categoryId") ?: ""
             strCategoryName = getStringExtra("categoryName") ?: ""
+            unitId = strUnitId; categoryId = strCategoryId; categoryName = strCategoryName
             // createIntent stores a Boolean?; a null there is read back as false.
             advancePayment = getBooleanExtra("advancePayment", false)
         }
@@ -290,6 +306,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class IntentBuilder {
         companion object {
+            /** createIntent under the name the receipt click calls. */
+            @JvmStatic
+            fun create(context: Context?, advancePayment: Boolean?, unitId: String?, categoryId: String?, categoryName: String?) = createIntent(context, advancePayment, unitId, categoryId, categoryName)
             @JvmStatic
             fun createIntent(context: Context?,advancePayment: Boolean?,unitId:String?, categoryId: String?,categoryName: String?): Intent {
                 return Intent(context, PaymaintenaceActivity::class.java).apply {
@@ -609,6 +628,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, list.size, listener) {
 
         private val logTag: String = "PaymentPaidListAdapter"
+        /** The list under the name the paid menu click reads it by. */
+        @JvmField
+        val items: ArrayList<PaymentPaid> = list
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when(holder) {
@@ -687,6 +709,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             this.list.addAll(items)
             setItemCount(this.list.size)
         }
+
+        /** addItems under the letter the paid-page observer calls. */
+        fun B(items: List<PaymentPaid>) = addItems(items)
     }
 
     /**
@@ -741,6 +766,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class DueBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -801,6 +831,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class OutstandingBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -856,6 +891,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class PaidBreakUpSheet(val breakUpItems: java.util.ArrayList<PaidReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -986,10 +1026,18 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class AdvancePaymentSheet : BottomSheetDialogFragment() {
         private lateinit var binding: AdvancePayBaseBinding
-        private lateinit var activityContext: FragmentActivity
+        lateinit var activityContext: FragmentActivity
+        @JvmField
         var advanceItems: ArrayList<AdvancePayment> = arrayListOf()
         private lateinit var viewModel: PaymentViewModel
         var listener: WarningBottomSheet? = null
+        /** The open error sheet (the receipt observer stores it, the redirect task closes it). */
+        @JvmField
+        var errorDialog: WarningBottomSheet? = null
+        /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
+        fun Y(intent: Intent) = startActivity(intent)
+        fun g0() = dismiss()
+        fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -2,7 +2,7 @@ package vit.communityplatform.payment.module;
 
 import android.content.Intent;
 
-import club.app.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class PaymentRedirectTask extends Lambda<Unit> implements Function0
 
       PaymaintenaceActivity.AdvancePaymentSheet sheet = this.host;
       int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
-      AppContext context = sheet.mContext;
+      FragmentActivity context = sheet.activityContext;
       if (context == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }

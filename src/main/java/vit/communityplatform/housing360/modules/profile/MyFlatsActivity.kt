@@ -17,6 +17,7 @@ class MyFlatsActivity : BaseActivity() {
     }
 
     lateinit var binding: MyFlatsActivityBinding
+    @JvmField
     var activity: MyFlatsActivity? = null
     lateinit var flats: ArrayList<Any>
     lateinit var groupedFlats: HashMap<String, List<Units>>

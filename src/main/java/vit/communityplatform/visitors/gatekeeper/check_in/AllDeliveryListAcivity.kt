@@ -52,6 +52,9 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     }
 
     lateinit var binding: AllDeliveryListBinding
+    /** The binding under the name and base type the Java search and close handlers read (set with it in onCreate). */
+    @JvmField
+    var viewBinding: club.ixronor.AddedVisitorsBinding? = null
     lateinit var viewModel: AllDeliveryPersonViewModel
     private lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
@@ -285,6 +288,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             this,
             R.layout.all_delivery_list_activity
         )
+        viewBinding = binding
 
         // This must be set before the adapter is built below, because the adapter takes this
         // lateinit property and reading it earlier would throw.
