@@ -35,6 +35,8 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
     private lateinit var binding: PayDueBinding
     lateinit var viewModel: PaymentViewModel
     private lateinit var mContext: Context
+    /** The popup's context as the receipt observer (club.dormelio.ResponseObserver 11) reads it. */
+    @JvmField var context: club.fragment.AppContext? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,6 +50,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         Logger.getInstance().log(Logger.LogLevel.Info,"PaymaintenaceActivity","onViewCreated","Inside On create of PaySummaryPopup")
         binding.lifecycleOwner = this
         mContext = requireActivity()
+        context = club.fragment.AppContext(mContext)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         val isPaid = arguments?.getBoolean("isPaid")
         val paymentDetails = arguments?.getParcelable<PaymentPaid>("paymentDetails")

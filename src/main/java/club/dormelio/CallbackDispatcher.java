@@ -716,7 +716,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalGalleryActivity, "this$0");
                 ApiError apiError3 = apiResult3.error;
                 if (apiError3 != null) {
-                    DialogFragment warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
+                    WarningBottomSheet warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
                     warningBottomSheet.f0(generalGalleryActivity.w(), "ErrorBSDialog");
                     return;
                 }
@@ -730,7 +730,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.file_upload_successful)");
                 // The success sheet carries a RestartGalleryAction bound to this activity.
                 RestartGalleryAction restartGalleryAction = new RestartGalleryAction(generalGalleryActivity);
-                DialogFragment warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
+                WarningBottomSheet warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
                 warningBottomSheet2.f0(generalGalleryActivity.w(), "ErrorBSDialog");
                 return;
             }

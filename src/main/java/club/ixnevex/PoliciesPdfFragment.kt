@@ -26,6 +26,13 @@ class PoliciesPdfFragment : Fragment() {
 
 
     private lateinit var recPdf: RecyclerViewExtended
+    /** The page list as the download observer (club.zalvilix.ResponseHandler 1) reads it; set with recPdf. */
+    @JvmField var pdfRecycler: RecyclerViewExtended? = null
+    /** getString, getChildFragmentManager, getContext and getActivity under the letters that observer calls. */
+    fun t(resId: Int): String = getString(resId)
+    fun j() = childFragmentManager
+    fun m() = context
+    fun h() = activity
     private var pdfRenderer: PdfRenderer? = null
     private var fileDescriptor: ParcelFileDescriptor? = null
     private var viewModel: PdfViewerViewModel? = null
@@ -41,6 +48,7 @@ class PoliciesPdfFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this)[PdfViewerViewModel::class.java]
         recPdf = view.findViewById(R.id.recPoliciesPdf)
+        pdfRecycler = recPdf
         val linearLayoutManager = LinearLayoutManager(recPdf.context,LinearLayoutManager.VERTICAL,false)
         recPdf.layoutManager = linearLayoutManager
         recPdf.setupHandlers(null)

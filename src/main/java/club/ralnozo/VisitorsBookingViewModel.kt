@@ -434,6 +434,9 @@ class VisitorsBookingViewModel(
 
     /** After an added guest while the guest list is shown: the list is fetched again. */
     fun refreshData() = loadGuestListOptions()
+    
+    /** After a user guest is deleted (club.dormelio.ResponseObserver's default case): the guest list is fetched again. */
+    fun refresh() = loadGuestListOptions()
 
     /** ... and the dialog's refresh/loaded flags start over. */
     fun resetState() {

@@ -26,6 +26,8 @@ class SosBottomSheet : BottomSheetDialogFragment()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding
     lateinit var sheetHelper: AppContext
+    /** The sheet's context as the SOS dispatchers (club.dormelio.UiActionTask 9, club.lorlarix.ObserverDispatcher) read it. */
+    @JvmField var mContext: club.fragment.AppContext? = null
 
 
     /**
@@ -38,6 +40,7 @@ class SosBottomSheet : BottomSheetDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         sheetHelper=requireActivity()
+        mContext = club.fragment.AppContext(sheetHelper)
         // Scoped to this fragment, so invoiceData only carries SOS results sent through this
         // instance.
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)

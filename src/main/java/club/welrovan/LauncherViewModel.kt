@@ -22,6 +22,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 class LauncherViewModel(application: Application) : AndroidViewModel(application) {
     var apiCallCount = 0
     val repository = LauncherRepository()
+    @JvmField
     val sslKeys = MutableLiveData<ApiResult<DeviceInfo>>()
     val deviceInfo = MutableLiveData<ApiResult<DeviceInfo>>()
     val sslKeysResult = MutableLiveData<ApiResult<SslData>>()

@@ -18,7 +18,13 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PoliciesActivity : AppCompatActivity(), AdListener {
-    companion object {
+    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
+    fun w() = supportFragmentManager
+    /** The screen as the dispatchers read it (activity.context). */
+    @JvmField val context: PoliciesActivity = this
+    companion object Init {
+        /** Read as an int (`int companion = PoliciesActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_STATE = 0
     }
 

@@ -256,7 +256,9 @@ class DurationSelectionActivity: BaseActivity() {
         viewModel.updateFilter(filter)
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = DurationSelectionActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val  INITIAL_VALUE=0
     }
 

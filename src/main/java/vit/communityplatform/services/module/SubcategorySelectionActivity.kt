@@ -391,7 +391,9 @@ class SubcategorySelectionActivity : BaseActivity() {
         inner class TaxSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = SubcategorySelectionActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /**
          * Zero, used as the starting value for the accumulators and as the fallback price.
          */

@@ -21,6 +21,8 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
 class ForumsListFragment : AppCompatActivity(), AdListener {
+    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
+    fun w() = supportFragmentManager
     lateinit var viewModel: ForumsListViewModel
     var adapter: ForumsAdapter? = null
     lateinit var recycler: RecyclerViewExtended
@@ -41,7 +43,9 @@ class ForumsListFragment : AppCompatActivity(), AdListener {
 
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = ForumsListFragment.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_FLAG = 0
         const val DEFAULT_INDEX = 0
     }

@@ -40,6 +40,8 @@ import vit.communityplatform.housing360.R
 
 @Suppress("DEPRECATION", "DEPRECATED_IDENTIFIER")
 class BookingDetailsActivity : BaseActivity() , AdListener {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: BookingDetailsActivity = this
 
     private lateinit var viewModel: BookingDetailsViewModel
     private lateinit var binding: BookingDetailBinding
@@ -53,7 +55,9 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
     private lateinit var activity: BookingDetailsActivity
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = BookingDetailsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_INT = 0
     }
 

@@ -61,6 +61,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     private var errorDialog: WarningBottomSheet? = null
 
     lateinit var recChatMessages: RecyclerViewExtended
+    /** The message list as the chat-page observer (club.dormelio.CallbackDispatcher) reads it; set with recChatMessages. */
+    @JvmField var messageList: RecyclerViewExtended? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -73,6 +75,7 @@ class ChatMessagesActivity : BaseActivity(), a {
         activity = this
         viewModel = ViewModelProvider(this).get(ChatMessagesViewModel::class.java)
         recChatMessages = binding.recChatMessages
+        messageList = recChatMessages
 
         binding.includedToolbar.backButton.setOnClickListener { view ->
             finish()

@@ -270,7 +270,9 @@ class AddRequestActivity : AppCompatActivity() {
     }
 
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = AddRequestActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0

@@ -42,6 +42,8 @@ class RequestListActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_VARIANT = 0
+        /** The same default under the name club.dormelio.ResponseObserver 6 reads. */
+        const val defaultVariant = DEFAULT_VARIANT
 
         /** The intent that opens the complaints of [variant], [tempId] and [locId] (see IntentFactory). */
         fun newIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent =
@@ -189,6 +191,10 @@ class RequestListActivity : BaseActivity(), AdListener {
          * When true, the escalate button is hidden and the status icon is still shown.
          */
         var readOnly: Boolean = false
+        
+        /** The rows and the count setter under the names club.dormelio.ResponseObserver 6 uses (same list as requests). */
+        @JvmField val items: ArrayList<ComplaintRequest> = requests
+        fun updateCount(count: Int) = u(count)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // View type 0 is a complaint row; any other type gets the loader row.

@@ -26,7 +26,9 @@ class ViewRequestActivity : BaseActivity() {
     /** The screen itself, as the request dispatchers read it. */
     @JvmField val context: ViewRequestActivity = this
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = ViewRequestActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }

@@ -51,7 +51,9 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     lateinit var btnUpload: Button
     lateinit var btnUploadMultiple: Button
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = GeneralGalleryActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_ID = 0
     }
 

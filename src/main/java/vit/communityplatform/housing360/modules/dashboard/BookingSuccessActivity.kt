@@ -26,7 +26,9 @@ class BookingSuccessActivity : BaseActivity() {
 
     var moduleName: ShopType? = null
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = BookingSuccessActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         // Constants [A - Z_]
         const val NO_VALUE = 0
     }

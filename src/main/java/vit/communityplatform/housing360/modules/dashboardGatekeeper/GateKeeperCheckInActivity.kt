@@ -32,7 +32,9 @@ class GateKeeperCheckInActivity : BaseActivity(){
     /** The check-in confirmation sheet, as the confirm click sets and shows it. */
     var warningDialog: WarningBottomSheet by this::helper
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = GateKeeperCheckInActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         // Constants [A - Z_]
         const val NO_VALUE = 0
     }

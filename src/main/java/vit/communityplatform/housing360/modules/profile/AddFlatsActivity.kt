@@ -59,7 +59,9 @@ import vit.communityplatform.housing360.R
 import androidx.lifecycle.viewModelScope
 
 class AddFlatsActivity : BaseActivity() {
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = AddFlatsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_TYPE = 0
     }
 

@@ -51,7 +51,11 @@ import vit.communityplatform.housing360.R
 import java.io.File
 
 class AddFlatsDocumentsActivity : AppCompatActivity() {
-    companion object {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: AddFlatsDocumentsActivity = this
+    companion object Init {
+        /** Read as an int (`int companion = AddFlatsDocumentsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
@@ -411,6 +415,8 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
      * Bottom sheet shown after the documents have been uploaded
      */
     class DocumentUploadSheet : BottomSheetDialogFragment() {
+        /** DialogFragment show under the letter the R8-merged dispatchers call. */
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
         companion object {
             const val initTrigger = 0
         }

@@ -26,7 +26,9 @@ import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R
 
 class EditAddressActivityUpdated : BaseActivity() {
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = EditAddressActivityUpdated.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val NO_SELECTION = 0
     }
 
@@ -293,6 +295,9 @@ class EditAddressActivityUpdated : BaseActivity() {
         binding.cityError.visibility = View.GONE
     }
 
+    /** applyCity for the dispatchers (club.dormelio.ObserverHandler, club.elrara.CitySelectedCallback) outside this screen. */
+    fun applyCity(city: CharSequence) = applyCity(city.toString())
+    
     private fun applyCity(city: String) {
         binding.address2Input.setText(city)
         binding.address2Input.clearFocus()

@@ -44,6 +44,8 @@ import java.util.Date
 import vit.communityplatform.housing360.R
 
 class AllGuestListActivity : BaseActivity(), AdListener {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: AllGuestListActivity = this
 
     @JvmField
     var searchQuery: String? = null

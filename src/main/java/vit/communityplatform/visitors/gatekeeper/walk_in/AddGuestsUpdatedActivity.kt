@@ -81,7 +81,9 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AddGuestsUpdatedActivity : BaseActivity() {
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = AddGuestsUpdatedActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -94,6 +94,8 @@ import androidx.fragment.app.FragmentActivity
  * empty body, so this activity ignores that AdListener callback.
  */
 class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
+    /** The screen as the dispatchers read it (walkInPersonActivity.activity). */
+    @JvmField val activity: GateKeeperWalkVisitorsBookingActivity = this
 
     lateinit var binding: CalendarFormBinding
     lateinit var viewModel: GateKeeperWalkVisitorsViewModel

@@ -29,6 +29,8 @@ import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 
 class HelperTypeActivity : BaseActivity() {
+    /** The screen as the dispatchers read it (helperActivity.activity). */
+    @JvmField val activity: HelperTypeActivity = this
     lateinit var binding: GuestListBinding
     lateinit var viewModel: HelperUpdatedViewModel
     lateinit var context: HelperTypeActivity

@@ -28,7 +28,11 @@ import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRe
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CyvaTroRequestFormActivity :    BaseActivity() {
-    companion object {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: CyvaTroRequestFormActivity = this
+    companion object Init {
+        /** Read as an int (`int companion = CyvaTroRequestFormActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_TAB_INDEX = 0
     }
 

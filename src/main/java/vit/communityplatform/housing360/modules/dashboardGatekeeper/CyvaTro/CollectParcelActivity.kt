@@ -30,6 +30,8 @@ import club.ixtero.*
  * society id that SwitchSocietyActivity stores under "igtkprsi" in "gpf".
  */
 class CollectParcelActivity : BaseActivity() {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: CollectParcelActivity = this
     companion object {
         const val INITIAL_FILTER = 0
         /** The same class-init value under the name the parcel dispatchers read. */

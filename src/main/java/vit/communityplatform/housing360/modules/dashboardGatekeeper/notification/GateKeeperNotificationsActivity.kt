@@ -44,6 +44,8 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper
 
 class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: GateKeeperNotificationsActivity = this
     private lateinit var notificationViewModel: GateKeeperNotificationsViewModel
 
     lateinit var binding: ContentBaseBinding
@@ -576,7 +578,9 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         return super.onOptionsItemSelected(item)
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = GateKeeperNotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /**
          * The paging adapters use 0 to mark a notification row. Every other view type is treated
          * as the loader footer.

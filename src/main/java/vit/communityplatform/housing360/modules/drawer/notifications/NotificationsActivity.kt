@@ -54,7 +54,9 @@ class NotificationsActivity : BaseActivity(), AdListener {
     private val logTag = javaClass.simpleName
     var helper: WarningBottomSheet? = null
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val START_PAGE = 0
     }
 
