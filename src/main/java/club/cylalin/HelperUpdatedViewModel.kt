@@ -38,6 +38,9 @@ class HelperUpdatedViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    /** fetchHelperById under the name the helper details' refresh calls. */
+    fun fetchHelperDetails(id: String?, institueID: String?) = fetchHelperById(id, institueID)
+
     fun fetchHelperById(id: String?, institueID: String?) {
         helperByIdLiveData.postValue(ApiResult(loading = true))
         Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelperbyID", "call API: getHelperbyID")

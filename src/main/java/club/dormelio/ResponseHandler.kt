@@ -141,6 +141,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                 // categoryId is non-null, so the !! below cannot throw.
                 if (!(categoryID.isNullOrEmpty()).or(it.categoryId.equals("null", false))) {
                     if (activity.serviceTypeName == "Events") {
+                        activity.eventSTARTDate = it.startDate
+                        activity.eventENDDate = it.endDate
                         activity.categoryId = it.categoryId!!
                         if (!it.name.isNullOrEmpty()) activity.name = it.name!!
                     }

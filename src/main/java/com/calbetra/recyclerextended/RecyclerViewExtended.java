@@ -662,6 +662,8 @@ public final class RecyclerViewExtended extends RecyclerView {
         public final void v() { showLoadingFooter(); }
         /** setItemCount under the name the forum comments screen resets its list by. */
         public final void setMonth(int itemCount) { setItemCount(itemCount); }
+        /** setItemCount under the name the product and parking page observers call after appending. */
+        public final void notifyItemsAdded(int itemCount) { setItemCount(itemCount); }
         public final void x() { setLoaded(); }
         public final void y(String emptyMessage) { showEmpty(emptyMessage); }
         public final void z() { clearMessage(); }

@@ -23,8 +23,16 @@ class CategoryDetailsActivity : BaseActivity() {
     var categoryId: String? = null
     var name: String? = null
     var description: String? = null
-    /** The service type's name (the details observer compares it with "Events"). */
-    val serviceTypeName get() = viewModel.providers.value?.serviceName
+    /** The service type's name (the details observer compares it with "Events"; set in onCreate). */
+    @JvmField
+    var serviceTypeName: String? = null
+    /** The screen, and an event's start and end dates (the details observer sets them), as the Java next click reads them. */
+    @JvmField
+    var context: CategoryDetailsActivity? = null
+    @JvmField
+    var eventSTARTDate: String? = null
+    @JvmField
+    var eventENDDate: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it takes effect before the base activity sets itself
@@ -49,6 +57,8 @@ class CategoryDetailsActivity : BaseActivity() {
                 this
             )
         )
+        serviceTypeName = viewModel.providers.value?.serviceName
+        context = this
         viewModel.locations.setValue(
             SharedPreferencesManager.getServiceCategory(
                 this

@@ -53,7 +53,11 @@ class SubcategorySelectionActivity : BaseActivity() {
     lateinit var activity: SubcategorySelectionActivity
     lateinit var viewModel: ProductViewModel
     lateinit var adapter: UiComponentAdapter
+    @JvmField
     val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
+    /** The screen under the name the Java category observer reads it by. */
+    @JvmField
+    val context: SubcategorySelectionActivity = this
     private var categoryId: String = ""
     private var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()

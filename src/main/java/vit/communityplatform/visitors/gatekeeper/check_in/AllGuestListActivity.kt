@@ -60,6 +60,10 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     }
 
     var adapter: GuestListAdapter? = null
+        set(value) { field = value; guestAdapter = value }
+    /** The adapter under the name the Java guest-page observer reads (its setter keeps them equal). */
+    @JvmField
+    var guestAdapter: GuestListAdapter? = null
 
     @SuppressLint("SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -188,6 +192,9 @@ class AllGuestListActivity : BaseActivity(), AdListener {
             recyclerView, items.size, mLoadMoreListner
         ) {
 
+
+        /** addItems under the letter the guest-page observer calls. */
+        fun B(items: List<GateKeeperAllGuestData>) = addItems(items)
 
         fun addItems(items: List<GateKeeperAllGuestData>) {
             Logger2.getInstance().log(

@@ -121,6 +121,10 @@ class ParkingListActivity : BaseActivity(), AdListener {
         // footer.
         resetList()
         }
+    /** The screen under the name the Java parking observers read it by. */
+    @JvmField
+    val context: ParkingListActivity = this
+
     inner class ParkingAdapter(
         @JvmField
         val context: Context,

@@ -47,6 +47,9 @@ class HelperAttendenceActivity : BaseActivity() {
     var selectedDate: CalendarDay? = null
     @JvmField
     var selectedDay = DEFAULT_VALUE
+    /** Today's day of the month: the attendance observer builds the current month's keys up to it. */
+    @JvmField
+    var currentDay = DEFAULT_VALUE
     @JvmField
     var selectedMonth = DEFAULT_VALUE
     var selectedYear = DEFAULT_VALUE
@@ -116,6 +119,7 @@ class HelperAttendenceActivity : BaseActivity() {
         selectedDay = currentDate.date.monthValue
         selectedMonth = currentDate.date.monthValue
         selectedYear = currentDate.date.year
+        currentDay = currentDate.date.dayOfMonth
         binding.calendarView.setOnDateChangedListener(
             EventDispatcher(
                 this, 21
