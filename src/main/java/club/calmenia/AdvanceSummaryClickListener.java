@@ -85,11 +85,11 @@ public final class AdvanceSummaryClickListener implements View.OnClickListener {
                             parentListAdvance.add(str2);
                         // Each item gets five rows in this order: base amount labelled with the
                         // frequency, discount, late fee, total tax, total.
-                        list1.add(new DueSummary("Base Amount " + latestParentListAdvance.get(i3).getReceivableFrequency(), AmountFormatter.getFormattedRupees(latestParentListAdvance.get(i3).getBaseAmount())));
-                        list1.add(new DueSummary("Discount", AmountFormatter.getFormattedRupees(latestParentListAdvance.get(i3).getDiscountAmount())));
-                        list1.add(new DueSummary("Late Fee", AmountFormatter.getFormattedRupees(latestParentListAdvance.get(i3).getLateFee())));
-                        list1.add(new DueSummary("Total Tax", AmountFormatter.getFormattedRupees(latestParentListAdvance.get(i3).getTotalTax())));
-                        list1.add(new DueSummary("Total", AmountFormatter.getFormattedRupees(latestParentListAdvance.get(i3).getDueAmount())));
+                        list1.add(new DueSummary("Base Amount " + latestParentListAdvance.get(i3).getReceivableFrequency(), AmountFormatter.format(latestParentListAdvance.get(i3).getBaseAmount())));
+                        list1.add(new DueSummary("Discount", AmountFormatter.format(latestParentListAdvance.get(i3).getDiscountAmount())));
+                        list1.add(new DueSummary("Late Fee", AmountFormatter.format(latestParentListAdvance.get(i3).getLateFee())));
+                        list1.add(new DueSummary("Total Tax", AmountFormatter.format(latestParentListAdvance.get(i3).getTotalTax())));
+                        list1.add(new DueSummary("Total", AmountFormatter.format(latestParentListAdvance.get(i3).getDueAmount())));
                         // Items that share a receivable name overwrite each other's breakdown
                         // here, while the parent list keeps every copy of the name.
                         childListAdvance.put(String.valueOf(latestParentListAdvance.get(i3).getReceivableName()), list1);

@@ -70,7 +70,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             textView.setText(particulars != null ? kotlin.text.StringsKt.trim(particulars).toString() : null);
             Double dueAmount = unpaidArrearsModel.getDueAmount();
             // A missing amount clears the text rather than showing zero.
-            String formattedAmount = dueAmount != null ? AmountFormatter.getFormattedRupees(dueAmount.doubleValue()) : null;
+            String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
             arrearsBaseBinding.arrearsDueDateView.setText(formattedAmount);
             String string = this.context.getString(R.string.due_date);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.due_date)");

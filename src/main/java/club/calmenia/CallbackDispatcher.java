@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     AdvancePaymentSummaryActivity advancePaymentSummaryActivity2 = advancePaymentSummaryActivity.context;
                     if (advancePaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError, fragmentManager, advancePaymentSummaryActivity2);
+                        ErrorDialogHelper.show(apiError, fragmentManager, advancePaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                     ArrearsPaymentSummaryActivity arrearsPaymentSummaryActivity2 = arrearsPaymentSummaryActivity.context;
                     if (arrearsPaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
+                        ErrorDialogHelper.show(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -452,7 +452,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError11 != null) {
                     FragmentManager fragmentManager11 = allDeliveryListAcivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager11, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError11, fragmentManager11, allDeliveryListAcivity);
+                    ErrorDialogHelper.show(apiError11, fragmentManager11, allDeliveryListAcivity);
                     unit5 = Unit.INSTANCE;
                 }
                 if (unit5 == null) {
@@ -578,7 +578,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError5 != null) {
                     FragmentManager fragmentManager3 = allHelperListActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError5, fragmentManager3, allHelperListActivity);
+                    ErrorDialogHelper.show(apiError5, fragmentManager3, allHelperListActivity);
                     unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
@@ -654,7 +654,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                     GuestCheckinActivity guestCheckinActivity2 = guestCheckinActivity.context;
                     if (guestCheckinActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError6, fragmentManager4, guestCheckinActivity2);
+                        ErrorDialogHelper.show(apiError6, fragmentManager4, guestCheckinActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -737,7 +737,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                     ParkingListActivity parkingListActivity2 = parkingListActivity.context;
                     if (parkingListActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError7, fragmentManager5, parkingListActivity2);
+                        ErrorDialogHelper.show(apiError7, fragmentManager5, parkingListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -881,7 +881,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager7, "supportFragmentManager");
                     VisitorsListActivity visitorsListActivity2 = visitorsListActivity.context;
                     if (visitorsListActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError8, fragmentManager7, visitorsListActivity2);
+                        ErrorDialogHelper.show(apiError8, fragmentManager7, visitorsListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -973,7 +973,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError9 != null) {
                     FragmentManager fragmentManager8 = helperAttendenceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager8, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError9, fragmentManager8, helperAttendenceActivity);
+                    ErrorDialogHelper.show(apiError9, fragmentManager8, helperAttendenceActivity);
                     unit3 = Unit.INSTANCE;
                 }
                 if (unit3 == null) {
@@ -1120,7 +1120,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError10 != null) {
                     FragmentManager fragmentManager9 = helperDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager9, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError10, fragmentManager9, helperDetailsActivity);
+                    ErrorDialogHelper.show(apiError10, fragmentManager9, helperDetailsActivity);
                     unit4 = Unit.INSTANCE;
                 }
                 if (unit4 == null) {

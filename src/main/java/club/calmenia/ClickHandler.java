@@ -932,7 +932,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String storedValue = sharedPreferences.getString("utd", null);
                 // A missing value is passed on as null and the load still runs. Cases 14 and 16
                 // instead do nothing when their stored value is absent.
-                viewModel.loadVisitors(2, storedValue != null ? AmountFormatter.decryptString(storedValue) : null);
+                viewModel.loadVisitors(2, storedValue != null ? AmountFormatter.format(storedValue) : null);
                 return;
             }
             case 23: {

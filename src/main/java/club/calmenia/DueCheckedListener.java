@@ -52,11 +52,11 @@ public final class DueCheckedListener implements CompoundButton.OnCheckedChangeL
                 if (str20 != null)
                     parentList.add(str20);
                 // The rows follow the same five-row order that the summary screen builds.
-                list1.add(new DueSummary("Base Amount " + latestDues.getReceivableFrequency(), AmountFormatter.getFormattedRupees(latestDues.getBaseAmount())));
-                list1.add(new DueSummary("Discount", AmountFormatter.getFormattedRupees(latestDues.getDiscountAmount())));
-                list1.add(new DueSummary("Late Fee", AmountFormatter.getFormattedRupees(latestDues.getLateFee())));
-                list1.add(new DueSummary("Total Tax", AmountFormatter.getFormattedRupees(latestDues.getTotalTax())));
-                list1.add(new DueSummary("Total", AmountFormatter.getFormattedRupees(latestDues.getDueAmount())));
+                list1.add(new DueSummary("Base Amount " + latestDues.getReceivableFrequency(), AmountFormatter.format(latestDues.getBaseAmount())));
+                list1.add(new DueSummary("Discount", AmountFormatter.format(latestDues.getDiscountAmount())));
+                list1.add(new DueSummary("Late Fee", AmountFormatter.format(latestDues.getLateFee())));
+                list1.add(new DueSummary("Total Tax", AmountFormatter.format(latestDues.getTotalTax())));
+                list1.add(new DueSummary("Total", AmountFormatter.format(latestDues.getDueAmount())));
                 childList.put(String.valueOf(latestDues.getReceivableName()), list1);
                 // Unticking does nothing. The advance flag keeps its old value, no sheet opens,
                 // and the breakdown built above is discarded.
@@ -124,11 +124,11 @@ public final class DueCheckedListener implements CompoundButton.OnCheckedChangeL
                 String str = OutstandingDues.getReceivableName();
                 if (str != null)
                     parentList.add(str);
-                list2.add(new DueSummary("Base Amount " + OutstandingDues.getReceivableFrequency(), AmountFormatter.getFormattedRupees(OutstandingDues.getBaseAmount())));
-                list2.add(new DueSummary("Discount", AmountFormatter.getFormattedRupees(OutstandingDues.getDiscountAmount())));
-                list2.add(new DueSummary("Late Fee", AmountFormatter.getFormattedRupees(OutstandingDues.getLateFee())));
-                list2.add(new DueSummary("Total Tax", AmountFormatter.getFormattedRupees(OutstandingDues.getTotalTax())));
-                list2.add(new DueSummary("Total", AmountFormatter.getFormattedRupees(OutstandingDues.getDueAmount())));
+                list2.add(new DueSummary("Base Amount " + OutstandingDues.getReceivableFrequency(), AmountFormatter.format(OutstandingDues.getBaseAmount())));
+                list2.add(new DueSummary("Discount", AmountFormatter.format(OutstandingDues.getDiscountAmount())));
+                list2.add(new DueSummary("Late Fee", AmountFormatter.format(OutstandingDues.getLateFee())));
+                list2.add(new DueSummary("Total Tax", AmountFormatter.format(OutstandingDues.getTotalTax())));
+                list2.add(new DueSummary("Total", AmountFormatter.format(OutstandingDues.getDueAmount())));
                 childList.put(String.valueOf(OutstandingDues.getReceivableName()), list2);
                 // Unticking leaves the flag unchanged and shows nothing.
                 if (checked) {

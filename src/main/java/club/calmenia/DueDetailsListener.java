@@ -53,11 +53,11 @@ public final class DueDetailsListener implements CompoundButton.OnCheckedChangeL
                     parentList.add(str20);
                 // Five breakdown rows are added: base amount with the frequency in its label,
                 // discount, late fee, total tax, total.
-                list0.add(new DueSummary("Base Amount " + latestDues.getReceivableFrequency(), AmountFormatter.getFormattedRupees(latestDues.getBaseAmount())));
-                list0.add(new DueSummary("Discount", AmountFormatter.getFormattedRupees(latestDues.getDiscountAmount())));
-                list0.add(new DueSummary("Late Fee", AmountFormatter.getFormattedRupees(latestDues.getLateFee())));
-                list0.add(new DueSummary("Total Tax", AmountFormatter.getFormattedRupees(latestDues.getTotalTax())));
-                list0.add(new DueSummary("Total", AmountFormatter.getFormattedRupees(latestDues.getDueAmount())));
+                list0.add(new DueSummary("Base Amount " + latestDues.getReceivableFrequency(), AmountFormatter.format(latestDues.getBaseAmount())));
+                list0.add(new DueSummary("Discount", AmountFormatter.format(latestDues.getDiscountAmount())));
+                list0.add(new DueSummary("Late Fee", AmountFormatter.format(latestDues.getLateFee())));
+                list0.add(new DueSummary("Total Tax", AmountFormatter.format(latestDues.getTotalTax())));
+                list0.add(new DueSummary("Total", AmountFormatter.format(latestDues.getDueAmount())));
                 childList.put(String.valueOf(latestDues.getReceivableName()), list0);
                 // When unticked, nothing changes: the advance flag is not cleared and no sheet is
                 // opened.
@@ -123,11 +123,11 @@ public final class DueDetailsListener implements CompoundButton.OnCheckedChangeL
                 String str = OutstandingDues.getReceivableName();
                 if (str != null)
                     parentList.add(str);
-                list1.add(new DueSummary("Base Amount " + OutstandingDues.getReceivableFrequency(), AmountFormatter.getFormattedRupees(OutstandingDues.getBaseAmount())));
-                list1.add(new DueSummary("Discount", AmountFormatter.getFormattedRupees(OutstandingDues.getDiscountAmount())));
-                list1.add(new DueSummary("Late Fee", AmountFormatter.getFormattedRupees(OutstandingDues.getLateFee())));
-                list1.add(new DueSummary("Total Tax", AmountFormatter.getFormattedRupees(OutstandingDues.getTotalTax())));
-                list1.add(new DueSummary("Total", AmountFormatter.getFormattedRupees(OutstandingDues.getDueAmount())));
+                list1.add(new DueSummary("Base Amount " + OutstandingDues.getReceivableFrequency(), AmountFormatter.format(OutstandingDues.getBaseAmount())));
+                list1.add(new DueSummary("Discount", AmountFormatter.format(OutstandingDues.getDiscountAmount())));
+                list1.add(new DueSummary("Late Fee", AmountFormatter.format(OutstandingDues.getLateFee())));
+                list1.add(new DueSummary("Total Tax", AmountFormatter.format(OutstandingDues.getTotalTax())));
+                list1.add(new DueSummary("Total", AmountFormatter.format(OutstandingDues.getDueAmount())));
                 childList.put(String.valueOf(OutstandingDues.getReceivableName()), list1);
                 // Only a tick opens the sheet; an untick leaves the flag as it was.
                 if (checked) {

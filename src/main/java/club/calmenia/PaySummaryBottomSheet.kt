@@ -69,19 +69,19 @@ open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
         items.add(
             DueSummary(
                 "Base Amount ${paymentDetails?.receivableFrequency}",
-                paymentDetails?.let { with(AmountFormatter) { (it.baseAmount).formattedRupees } }
+                paymentDetails?.let { AmountFormatter.formatAmount(it.baseAmount) }
             )
         )
         items.add(
             DueSummary(
                 "Discount",
-                paymentDetails?.let { with(AmountFormatter) { (it.discountAmount).formattedRupees } }
+                paymentDetails?.let { AmountFormatter.formatAmount(it.discountAmount) }
             )
         )
-        items.add(DueSummary("Late Fee", paymentDetails?.let { with(AmountFormatter) { (it.lateFee).formattedRupees } }))
-        items.add(DueSummary("Total Tax", paymentDetails?.let { with(AmountFormatter) { (it.totalTax).formattedRupees } }))
+        items.add(DueSummary("Late Fee", paymentDetails?.let { AmountFormatter.formatAmount(it.lateFee) }))
+        items.add(DueSummary("Total Tax", paymentDetails?.let { AmountFormatter.formatAmount(it.totalTax) }))
 
-        binding.dueAmountText.text = paymentDetails?.let { with(AmountFormatter) { (it.dueAmount).formattedRupees } }
+        binding.dueAmountText.text = paymentDetails?.let { AmountFormatter.formatAmount(it.dueAmount) }
         binding.payDueTitleText.text = paymentDetails?.receivableName
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.payDueList.layoutManager = layoutManager

@@ -89,25 +89,25 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         val res = StringBuilder().append("Base Amount ").append(amount).toString()
         // Rows show in the order added. Each amount is null when paymentDetails is missing.
         summaryItems.add(
-            DueSummary(res,paymentDetails?.let { with(AmountFormatter) { (it.getBaseAmount()).formattedRupees } })
+            DueSummary(res,paymentDetails?.let { AmountFormatter.format(it.getBaseAmount()) })
         )
         summaryItems.add(
             DueSummary(
                 "Discount",
-                paymentDetails?.let { with(AmountFormatter) { (it.getDiscountAmount()).formattedRupees } })
+                paymentDetails?.let { AmountFormatter.format(it.getDiscountAmount()) })
         )
         summaryItems.add(
-            DueSummary("Late Fee",paymentDetails?.let { with(AmountFormatter) { (it.getLateFee()).formattedRupees } })
+            DueSummary("Late Fee",paymentDetails?.let { AmountFormatter.format(it.getLateFee()) })
         )
         summaryItems.add(
-            DueSummary("Total Tax",paymentDetails?.let { with(AmountFormatter) { (it.getTotalTax()).formattedRupees } })
+            DueSummary("Total Tax",paymentDetails?.let { AmountFormatter.format(it.getTotalTax()) })
         )
         val col1 = paymentDetails?.getReceivableName()
         binding.payDueTitleText.text = col1
         val col3 = mContext.getString(R.string.paid_on)
         // paid_on is a format pattern that takes the formatted date as its argument.
         binding.paidDateText.text = String.format(col3, DateFormatter.formatDate(paymentDetails?.getPaidDate()))
-        val col4 = paymentDetails?.let { with(AmountFormatter) { (it.getDueAmount()).formattedRupees } }
+        val col4 = paymentDetails?.let { AmountFormatter.format(it.getDueAmount()) }
         binding.paidTotalAmountText.text = col4
         val linearLayoutManager = LinearLayoutManager(
             mContext,

@@ -63,7 +63,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
             arrearsDueBinding.nameText.setText(unpaidArrearsModel.getParticulars());
             Double dueAmount = unpaidArrearsModel.getDueAmount();
             // A missing amount clears the text rather than showing zero.
-            String formattedAmount = dueAmount != null ? AmountFormatter.getFormattedRupees(dueAmount.doubleValue()) : null;
+            String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
             arrearsDueBinding.priceText.setText(formattedAmount);
             String string = this.context.getString(R.string.payment_paid_on);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.payment_paid_on)");

@@ -55,12 +55,12 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
         // through string templating.
         val paymentData = arguments?.getParcelable<OutstandingDues>("paymentDetails")
         val baseAmount="Base Amount ${paymentData?.receivableFrequency}"
-        rows.add(DueSummary(baseAmount, paymentData?.let { with(AmountFormatter) { (it.baseAmount).formattedRupees } }))
-        rows.add(DueSummary("Discount", paymentData?.let { with(AmountFormatter) { (it.discountAmount).formattedRupees } }))
-        rows.add(DueSummary("Late Fee", paymentData?.let { with(AmountFormatter) { (it.lateFee).formattedRupees } }))
-        rows.add(DueSummary("Total Tax", paymentData?.let { with(AmountFormatter) { (it.totalTax).formattedRupees } }))
+        rows.add(DueSummary(baseAmount, paymentData?.let { AmountFormatter.format(it.baseAmount) }))
+        rows.add(DueSummary("Discount", paymentData?.let { AmountFormatter.format(it.discountAmount) }))
+        rows.add(DueSummary("Late Fee", paymentData?.let { AmountFormatter.format(it.lateFee) }))
+        rows.add(DueSummary("Total Tax", paymentData?.let { AmountFormatter.format(it.totalTax) }))
         // Total comes from dueAmount as given, not from summing the rows above.
-        layout.totalAmount.text = paymentData?.let { with(AmountFormatter) { (it.dueAmount).formattedRupees } }
+        layout.totalAmount.text = paymentData?.let { AmountFormatter.format(it.dueAmount) }
         layout.txtTitle.text=paymentData?.receivableName
 
         layout.duesRec.layoutManager= LinearLayoutManager(mContext, RecyclerView.VERTICAL,

@@ -571,6 +571,12 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         /** An amount in rupees, as formattedRupees shows it (the booking details' row totals). */
         @JvmStatic fun format(amount: Double): String = amount.formattedRupees
+        /** The same rupee text under the name the dues summaries call. */
+        @JvmStatic fun formatAmount(amount: Double): String = amount.formattedRupees
+        /** [decryptString] under the name the visitor list's reload calls on the stored unit. */
+        @JvmStatic fun format(data: String): String = decryptString(data)
+        /** [applyStatusBarStyle] under the name the payment screens call before super.onCreate. */
+        @JvmStatic fun setup(activity: Activity) = applyStatusBarStyle(activity)
 
         @JvmStatic fun encryptString(data: String?): String {
             val encodedValue = Base64.encode(

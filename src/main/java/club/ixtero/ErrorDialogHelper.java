@@ -40,4 +40,9 @@ public final class ErrorDialogHelper {
                 null, null, null, null, new UnauthorizedHandler(error, context), false, false, false, 7648);
         sheet.show(fragmentManager, "ErrorBSDialog");
     }
+
+    /** showError under the name the screens' observers call. */
+    public static void show(ApiError error, FragmentManager fragmentManager, Context context) {
+        showError(error, fragmentManager, context);
+    }
 }

@@ -67,7 +67,7 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<AdvancePaymentDetailsBaseBinding>(
             this,
@@ -123,11 +123,11 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
                             // The view names do not match the values they show. This mapping is
                             // repeated in the checked branch and after the initial sums, so a
                             // change must be made in all three places.
-                            binding.feeTitleView.text = with(AmountFormatter) { (baseAmount).formattedRupees }
-                            binding.amountView.text = with(AmountFormatter) { (discount).formattedRupees }
-                            binding.titleView.text = with(AmountFormatter) { (lateFee).formattedRupees }
-                            binding.feeAmountView.text = with(AmountFormatter) { (totalTax).formattedRupees }
-                            binding.taxView.text = with(AmountFormatter) { (total).formattedRupees }
+                            binding.feeTitleView.text = AmountFormatter.format(baseAmount)
+                            binding.amountView.text = AmountFormatter.format(discount)
+                            binding.titleView.text = AmountFormatter.format(lateFee)
+                            binding.feeAmountView.text = AmountFormatter.format(totalTax)
+                            binding.taxView.text = AmountFormatter.format(total)
                             // Ids change only for items flagged advancePaySelected. A grouped
                             // receivable contributes its sub-category ids, never its own id.
                             if (advanceList[y].advancePaySelected) {
@@ -167,11 +167,11 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
                                 val list = dues.dAmount?.split("₹")
                                 total += list?.get(1)?.replace(",", "")!!.toDouble()
                             }
-                            binding.feeTitleView.text = with(AmountFormatter) { (baseAmount).formattedRupees }
-                            binding.amountView.text = with(AmountFormatter) { (discount).formattedRupees }
-                            binding.titleView.text = with(AmountFormatter) { (lateFee).formattedRupees }
-                            binding.feeAmountView.text = with(AmountFormatter) { (totalTax).formattedRupees }
-                            binding.taxView.text = with(AmountFormatter) { (total).formattedRupees }
+                            binding.feeTitleView.text = AmountFormatter.format(baseAmount)
+                            binding.amountView.text = AmountFormatter.format(discount)
+                            binding.titleView.text = AmountFormatter.format(lateFee)
+                            binding.feeAmountView.text = AmountFormatter.format(totalTax)
+                            binding.taxView.text = AmountFormatter.format(total)
                             if (advanceList[y].advancePaySelected) {
                                 if (advanceList[y].groupSubCategoryReceivable == true) {
                                     for (sy in advanceList[y].subCategoryReceivableList) {
@@ -263,11 +263,11 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
                 total += outstandingDues[x2].dueAmount
             }
         }
-        binding.feeTitleView.text = with(AmountFormatter) { (baseAmount).formattedRupees }
-        binding.amountView.text = with(AmountFormatter) { (discount).formattedRupees }
-        binding.titleView.text = with(AmountFormatter) { (lateFee).formattedRupees }
-        binding.feeAmountView.text = with(AmountFormatter) { (totalTax).formattedRupees }
-        binding.taxView.text = with(AmountFormatter) { (total).formattedRupees }
+        binding.feeTitleView.text = AmountFormatter.format(baseAmount)
+        binding.amountView.text = AmountFormatter.format(discount)
+        binding.titleView.text = AmountFormatter.format(lateFee)
+        binding.feeAmountView.text = AmountFormatter.format(totalTax)
+        binding.taxView.text = AmountFormatter.format(total)
         binding.payButton.setOnClickListener(ClickDispatcher(this, 8))
         // Observing with this activity as the lifecycle owner delivers updates only while it is at
         // least STARTED and removes the observer on destroy.

@@ -42,7 +42,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set up before super.onCreate and before any formatValue or formatAmount call below.
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)

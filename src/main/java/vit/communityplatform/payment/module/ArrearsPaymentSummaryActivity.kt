@@ -43,7 +43,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_summary_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
@@ -67,7 +67,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             // item's amount is already on its row.
             if  (listDataGroup.size != 1 ){
                 binding.totalAmountLayout.visibility = View.VISIBLE
-                binding.totalAmountText.text = total?.let { with(AmountFormatter) { (it).formattedRupees } }
+                binding.totalAmountText.text = total?.let { AmountFormatter.formatAmount(it) }
             } else {
                 binding.totalAmountLayout.visibility = View.GONE
             }
@@ -121,7 +121,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             val model = items[position]
 
             holder.binding.summaryAmountText.text = model.particulars?.trim()
-            holder.binding.summaryNameText.text = model.dueAmount?.let { with(AmountFormatter) { (it).formattedRupees } }
+            holder.binding.summaryNameText.text = model.dueAmount?.let { AmountFormatter.formatAmount(it) }
             // the running total turns null once any amount is missing
             runningTotal = model.dueAmount?.toDouble()?.let { runningTotal?.plus(it) }
             onTotalChanged(runningTotal)

@@ -166,7 +166,7 @@ class MarkAsPaidActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.mark_as_paid_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
@@ -210,7 +210,7 @@ class MarkAsPaidActivity : BaseActivity() {
             )
         )
         binding.tvPaymentModeError.text = getString(R.string.available_balance_payentdue).format(
-            with(AmountFormatter) { (availableBalance).formattedRupees }
+            AmountFormatter.format(availableBalance)
         )
 
         val paymentData = ArrayList<PaymodeData>()

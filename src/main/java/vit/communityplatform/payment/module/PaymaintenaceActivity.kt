@@ -367,7 +367,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 groupViewHolder.groupLatestMonth.text = item.month
                 groupViewHolder.groupLatestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 groupViewHolder.groupDueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -404,7 +404,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 groupViewHolder.latestMonth.text = item.month
                 groupViewHolder.latestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 groupViewHolder.dueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -523,7 +523,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 outstandingViewHolder.groupLatestMonth.text = item.month
                 outstandingViewHolder.groupLatestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 outstandingViewHolder.groupDueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -557,7 +557,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 outstandingViewHolder.latestMonth.text = item.month
                 outstandingViewHolder.latestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 outstandingViewHolder.dueDate.text = String.format(
                     getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -649,7 +649,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                             llMonthMadeStripGroup.visibility = View.VISIBLE
 
                             tvMonthMadeGroup.text = item.month
-                            tvAmountMadeGroup.text = with(AmountFormatter) { (item.amount).formattedRupees }
+                            tvAmountMadeGroup.text = AmountFormatter.formatAmount(item.amount)
                             tvMadeDate.text = String.format(context.getString(R.string.paid_on), CommonUtils.formatDate(item.paidDate))
                             tvMadeViewDetails.setOnClickListener(PaidItemMenuClickListener(this@PaymaintenaceActivity, holder, item, this@PaidListAdapter, position))
                         }
@@ -659,7 +659,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                             llMonthMadeStripGroup.visibility = View.GONE
 
                             tvMonthMade.text = item.month
-                            tvAmountMade.text = with(AmountFormatter) { (item.amount).formattedRupees }
+                            tvAmountMade.text = AmountFormatter.formatAmount(item.amount)
                             tvPaidDate.text = String.format(context.getString(R.string.paid_on), CommonUtils.formatDate(item.paidDate))
                             tvViewDetails.setOnClickListener(PaidItemClickListener(this@PaidListAdapter, position, item, 2))
                         }
@@ -962,7 +962,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
             breakupViewHolder.month.text = subList[position].month
             // The amount is formatted only when it is present. A null amount sets null text.
-            breakupViewHolder.amount.text = subList[position].amount?.let { with(AmountFormatter) { (it).formattedRupees } }
+            breakupViewHolder.amount.text = subList[position].amount?.let { AmountFormatter.formatAmount(it) }
             breakupViewHolder.dueDate.text = String.format(
                 mContext.getString(R.string.due_date),
                 CommonUtils.formatDate(subList[position].dueDate)
@@ -1000,7 +1000,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val breakupViewHolder = holder as PaidBreakUpViewHolder
 
             breakupViewHolder.month.text = subList[position].month
-            breakupViewHolder.amount.text = subList[position].amount?.let { with(AmountFormatter) { (it).formattedRupees } }
+            breakupViewHolder.amount.text = subList[position].amount?.let { AmountFormatter.formatAmount(it) }
             breakupViewHolder.dueDate.text = String.format(
                 mContext.getString(R.string.paid_on),
                 CommonUtils.formatDate(subList[position].paidDate)
@@ -1144,7 +1144,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                 val dueItem = subList[position]
 
                 advViewHolder.month.text = subList[position].month
-                advViewHolder.amount.text = with(AmountFormatter) { (subList[position].amount).formattedRupees }
+                advViewHolder.amount.text = AmountFormatter.formatAmount(subList[position].amount)
 
                 // The old listener is cleared before isChecked is restored. Otherwise a recycled
                 // holder would report the restored state to the previous item's listener.

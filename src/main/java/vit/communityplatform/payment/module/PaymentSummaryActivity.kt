@@ -56,7 +56,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, the same order every activity here uses.
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
 
         binding =
@@ -155,11 +155,11 @@ class PaymentSummaryActivity : AppCompatActivity() {
             }
         }
 
-        binding.subTotalAmountView.text = with(AmountFormatter) { (totalAmount).formattedRupees }
-        binding.discountAmountView.text = with(AmountFormatter) { (totalDiscount).formattedRupees }
-        binding.lateFeeAmountView.text = with(AmountFormatter) { (totalBalance).formattedRupees }
-        binding.taxAmountView.text = with(AmountFormatter) { (totalTax).formattedRupees }
-        binding.totalAmountView.text = with(AmountFormatter) { (totalFee).formattedRupees }
+        binding.subTotalAmountView.text = AmountFormatter.format(totalAmount)
+        binding.discountAmountView.text = AmountFormatter.format(totalDiscount)
+        binding.lateFeeAmountView.text = AmountFormatter.format(totalBalance)
+        binding.taxAmountView.text = AmountFormatter.format(totalTax)
+        binding.totalAmountView.text = AmountFormatter.format(totalFee)
 
         // Sends the ids collected once in onCreate. Nothing here rebuilds selectedItems.
         binding.payButton.setOnClickListener {
