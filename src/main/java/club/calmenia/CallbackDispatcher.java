@@ -1198,7 +1198,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled or failed result leaves the form exactly as it
         // was.
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             AddPostBaseBinding addPostBaseBinding = createPostsActivity.binding;
             Uri uri = null;
             if (addPostBaseBinding == null) {

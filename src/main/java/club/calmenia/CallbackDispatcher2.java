@@ -143,7 +143,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     selected = 2;
                 }
                 Integer selectedItem = Integer.valueOf(selected);
-                Dialog dialog = sheet.dialog;
+                Dialog dialog = sheet.getDialog();
                 sheet.onResult.invoke(selectedItem, dialog);
                 return;
             }
@@ -159,7 +159,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     selected = 2;
                 }
                 Integer selectedItem = Integer.valueOf(selected);
-                Dialog dialog = sheet.dialog;
+                Dialog dialog = sheet.getDialog();
                 sheet.optionListener.invoke(selectedItem, dialog);
                 return;
             }
@@ -204,10 +204,10 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
         // A new start date discards any end date chosen before, so the range has to be completed
         // again.
         bookingViewModel.endDate = null;
-        bookingViewModel.isConfirmed.i(false);
+        bookingViewModel.isConfirmed.postValue(false);
         // Calendar.getTime always returns a Date, so startDate is never null here and the value
         // passed is always true.
-        bookingViewModel.isLoading.i(startDate != null);
+        bookingViewModel.isLoading.postValue(startDate != null);
     }
 
     /**
@@ -225,13 +225,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 int unused = AdvancePaymentSummaryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 DialogFragment errorDialog;
                 // -1 is Activity.RESULT_OK. The 0 tested in the else branch is RESULT_CANCELED,
                 // which always shows the user-cancelled sheet. Any other result code returns with
                 // no UI.
                 if (resultCode == -1) {
-                    Intent intent = result.data;
+                    Intent intent = result.getData();
                     // getBooleanExtra defaults to false, so a data intent without "isSuccess"
                     // counts as a failure and shows the failure sheet. Only a missing data intent
                     // leaves isSuccess null, and then the handler returns without showing
@@ -313,10 +313,10 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 int unused = ArrearsPaymentSummaryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 DialogFragment errorDialog;
                 if (resultCode == -1) {
-                    Intent intent = result.data;
+                    Intent intent = result.getData();
                     Boolean isSuccess = intent == null ? null : Boolean.valueOf(intent.getBooleanExtra("isSuccess", false));
                     String screenTitle = intent == null ? null : intent.getStringExtra("screenTitle");
                     String successMessage = intent == null ? null : intent.getStringExtra("successMessage");
@@ -383,15 +383,15 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK with a parcelable "address" extra changes anything. Cancellation,
                 // missing data or a missing extra all keep the address already shown.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         AddressModel addressModel = (AddressModel) intent.getParcelableExtra("address");
                         if (addressModel != null) {
                             summary.getBinding().addressView.setText(addressModel.toString());
                             // Assigned before addressLoaded is updated. Keep that order so the
                             // flag never gets ahead of the address it refers to.
-                            summary.getViewModel().selectedAddress = addressModel;
+                            summary.getViewModel().selectedFilter = addressModel;
                             summary.getViewModel().addressLoaded.k(Boolean.TRUE);
                         }
                     }
@@ -544,7 +544,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     recyclerView.setAdapter(null);
                     ArrayList<ParticipantInfoList> guestItems = details.guestItems;
                     guestItems.clear();
-                    ArrayList<ServiceProductCard> serviceCards = details.getViewModel().serviceCards.d();
+                    ArrayList<ServiceProductCard> serviceCards = details.getViewModel().serviceCards.getValue();
                     // The participant-type dropdown is built only when serviceCards is present and
                     // empty. A null list skips it just as a non-empty one does.
                     if (serviceCards != null && serviceCards.isEmpty()) {
@@ -557,7 +557,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         participantFormBinding2.participantTypeLayout.setVisibility(0);
                         ListPopupWindow listPopupWindow = new ListPopupWindow(details);
                         ArrayList openParticipantTypes = new ArrayList<>();
-                        ServiceProductCard selectedCard = details.getViewModel().selectedCard.d();
+                        ServiceProductCard selectedCard = details.getViewModel().selectedCard.getValue();
                         if (selectedCard != null) {
                             ArrayList<PartcipantCountDetail> selectedParticipantList = selectedCard.getSelectedParticipantList();
                             if (selectedParticipantList != null) {
@@ -579,7 +579,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 }
                             }
                         }
-                        ServiceProductCard selectedCard2 = details.getViewModel().selectedCard.d();
+                        ServiceProductCard selectedCard2 = details.getViewModel().selectedCard.getValue();
                         // With no selected card or no participant list the popup gets no adapter.
                         // openParticipantTypes can also be empty, which gives an empty dropdown.
                         listPopupWindow.setAdapter(selectedCard2 != null && selectedCard2.getSelectedParticipantList() != null ? new GuestTypeAdapter(details, openParticipantTypes) : null);
@@ -594,7 +594,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         dropdownAnchor.setOnClickListener(new PopupClickListener(listPopupWindow, 1));
                         listPopupWindow.setOnItemClickListener(new DropdownClickListener(1, listPopupWindow, details, participantFormBinding2));
                     }
-                    ArrayList<FormField> formFields = details.getViewModel().formFields.d();
+                    ArrayList<FormField> formFields = details.getViewModel().formFields.getValue();
                     if (formFields != null) {
                         // setupAdapter runs once before any row is added, and only when formFields
                         // is present.

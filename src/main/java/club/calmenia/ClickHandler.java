@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import club.j1.UiActionRunnable;
 import club.velrazo.FormUtilsKt;
-import club.app.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import club.ixleza.LiveDataObserverAdapter;
 import club.zenlemex.NonguestCheckInViewModel;
 import androidx.core.content.ContextCompat;
@@ -267,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                AddressModel address = summary.getViewModel().billingAddress;
+                AddressModel address = summary.getViewModel().selectedFilter;
                 String screenTitle = summary.getString(R.string.billing_address_title);
                 Intent intent = new Intent(context, EditAddressActivityUpdated.class);
                 // With no billing address the extra is left out entirely, so the receiving screen
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (screenTitle != null) {
                     intent.putExtra("ScreenTitle", screenTitle);
                 }
-                summary.secondResultLauncher.c(intent);
+                summary.secondResultLauncher.launch(intent);
                 return;
             }
             case 9: {
@@ -373,7 +373,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Shows the toolbar title again and removes the container from the layout (0
                 // VISIBLE, 8 GONE).
-                binding.searchInput.titleLayout.setVisibility(0);
+                binding.toolbarBinding.titleLayout.setVisibility(0);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -619,7 +619,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.errorMessageLiveData.e(activity, new LiveDataObserverAdapter(activity, 20));
+                    viewModel.errorMessageLiveData.observe(activity, new LiveDataObserverAdapter(activity, 20));
                 }
                 return;
             }
@@ -635,7 +635,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddHelperUpdatedActivity.HelperPickerBottomSheet sheet = (AddHelperUpdatedActivity.HelperPickerBottomSheet) self;
                 int unused = AddHelperUpdatedActivity.HelperPickerBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                AppContext context = sheet.mContext;
+                FragmentActivity context = sheet.popUpViewModel;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

@@ -49,6 +49,10 @@ class GuestFormAdapter(
     val hasInvalidValue get() = textAreaError
     val activity get() = mActivity
     val context get() = mContext
+    /** The rows under the name the add-guest observer clears them by, and notifyDataSetChanged under the name it calls. */
+    @JvmField
+    val components: ArrayList<IndexedItem> = uiComponentList
+    fun refresh() = notifyDataSetChanged()
 
 
     companion object {

@@ -31,7 +31,7 @@ public final class GuestViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> guestCount;
     /** The same holders under the names the add-guest dispatchers read them by. */
     public final MutableLiveData<ServiceResult> selectedTypeData;
-    public final MutableLiveData<ArrayList<FormField>> formFieldsData;
+    public final MutableLiveData<ArrayList<FormField>> formFieldsData, formFields;
     public final MutableLiveData<ArrayList<ServiceProductCard>> serviceListData, serviceCards;
     public final MutableLiveData<ArrayList<ServerObjectModel>> subCategoryListData, subCategoryList;
     public final MutableLiveData<ServiceProductCard> selectedCard;
@@ -51,7 +51,7 @@ public final class GuestViewModel extends AndroidViewModel {
         this.selectedGuest      = new MutableLiveData<>();
         this.guestCount         = new MutableLiveData<>();
         this.selectedTypeData = serviceResult;
-        this.formFieldsData = serviceList;
+        this.formFieldsData = this.formFields = serviceList;
         this.serviceListData = this.serviceCards = guestInfoList;
         this.subCategoryListData = this.subCategoryList = guestModels;
         this.selectedCard = selectedGuest;

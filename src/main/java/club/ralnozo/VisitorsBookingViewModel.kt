@@ -185,6 +185,9 @@ class VisitorsBookingViewModel(
 
     }
 
+    /** loadVisitorList under the name the visitors list's upcoming tab click calls. */
+    fun loadVisitors(categoryId: Int, searchQuery: String?) = loadVisitorList(categoryId, searchQuery)
+
     fun loadVisitorList(categoryId: Int, searchQuery: String?) {
         ToStringHelper.postLoading(null, true, null, 5, visitorListLiveData)
             .log(
@@ -284,6 +287,10 @@ class VisitorsBookingViewModel(
         selectedImageFile = file
     }
 
+
+    /** updateUserVisitor under the name the add-guest submit calls (the screen observes its result). */
+    fun addGuest(ID: String, firstName: String, lastName: String, mobileNumber: String, email: String, guestCount: String) =
+        updateUserVisitor(ID, firstName, lastName, mobileNumber, email, guestCount)
 
     fun updateUserVisitor(
         ID: String,

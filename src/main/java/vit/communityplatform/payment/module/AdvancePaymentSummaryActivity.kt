@@ -27,14 +27,18 @@ import vit.communityplatform.housing360.R
  */
 class AdvancePaymentSummaryActivity : BaseActivity() {
 
-    private lateinit var binding: AdvancePaymentDetailsBaseBinding
+    lateinit var binding: AdvancePaymentDetailsBaseBinding
+    /** The screen under the name the Java payment-order observers read it by. */
+    @JvmField
+    val context: AdvancePaymentSummaryActivity = this
     private lateinit var listDataGroup: ArrayList<String>
     private lateinit var listDataChild: HashMap<String, List<DueSummary>>
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED; moving it into a click handler would throw.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this,0))
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this,0))
     private lateinit var listDataGroupCurrent: ArrayList<String>
     private lateinit var listDataChildCurrent: HashMap<String, List<DueSummary>>
     private lateinit var expandableListViewAdapter: AdvancePayAdapter
@@ -58,7 +62,8 @@ class AdvancePaymentSummaryActivity : BaseActivity() {
     private var discount: Double = 0.0
     private var totalTax: Double = 0.0
     private var lateFee: Double = 0.0
-    private var total: Double = 0.0
+    @JvmField
+    var total: Double = 0.0
     lateinit var viewModel: PaymentViewModel
     private lateinit var activity: AdvancePaymentSummaryActivity
     companion object{

@@ -75,7 +75,8 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
         ActivityResultContracts.StartActivityForResult(),
         PaymentResultObserver(this)
     )
-    private val secondResultLauncher = registerForActivityResult(
+    @JvmField
+    val secondResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher2(this, 6)
     )

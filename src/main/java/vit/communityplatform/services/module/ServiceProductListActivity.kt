@@ -125,6 +125,7 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
     inner class ProductCardAdapter(
         val context: Context,
         listView: RecyclerViewExtended,
+        @JvmField
         val items: ArrayList<ServiceProductCard>,
         listener: AdListener,
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(listView, items.size, listener) {

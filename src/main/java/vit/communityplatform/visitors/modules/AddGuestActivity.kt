@@ -43,10 +43,10 @@ class AddGuestActivity : BaseActivity() {
     private val TAG = "AddGuestActivity"
 
     private lateinit var context: AddGuestActivity
-    private lateinit var guestCount: String
+    lateinit var guestCount: String
 
-    private lateinit var viewModel: VisitorsBookingViewModel
-    private lateinit var binding: AbstractFormBinding
+    lateinit var viewModel: VisitorsBookingViewModel
+    lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
     @JvmField
     var visitorModel : VisitorListModel ?= null

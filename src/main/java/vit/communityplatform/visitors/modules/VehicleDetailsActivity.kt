@@ -19,7 +19,7 @@ class VehicleDetailsActivity : BaseActivity() {
     }
 
 
-    private lateinit var context: VehicleDetailsActivity
+    lateinit var context: VehicleDetailsActivity
     private lateinit var binding: VehicleListBinding
     private val vehicleList = ArrayList<LastVisitorData>()
     /**

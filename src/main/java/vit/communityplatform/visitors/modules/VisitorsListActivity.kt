@@ -72,7 +72,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     }
 
 
-    private fun setupUpcomingAdapter() {
+    fun setupUpcomingAdapter() {
         viewModel.currentPage = 1
         upcomingAdapter = null
         binding.secondaryList.setAdapter(null)

@@ -46,10 +46,11 @@ class VideoPlayerActivity : AppCompatActivity() {
     }
 
 
-    private lateinit var context: VideoPlayerActivity
+    lateinit var context: VideoPlayerActivity
     private lateinit var binding: PlayerBindingBase
-    private var isFullScreen: Boolean = false
-    private lateinit var btnFullScreen: ImageButton
+    @JvmField
+    var isFullScreen: Boolean = false
+    lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
     private lateinit var audioManager: AudioManager
     private lateinit var player: ExoPlayer

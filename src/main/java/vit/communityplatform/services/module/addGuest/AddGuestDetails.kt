@@ -38,13 +38,15 @@ class AddGuestDetails : AppCompatActivity() {
 
 
   lateinit var mRecyclerView: RecyclerView
-  private val formItems = ArrayList<IndexedItem>()
+  @JvmField
+  val formItems = ArrayList<IndexedItem>()
+  @JvmField
   val guestItems = ArrayList<ParticipantInfoList>()
   lateinit var parseAdapter: GuestFormAdapter
   private lateinit var activity: AddGuestDetails
   /** This screen, as the participant dropdown reads it. */
   val context get() = this
-  private lateinit var binding: ParticipantFormBinding
+  lateinit var binding: ParticipantFormBinding
   lateinit var viewModel: GuestViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
