@@ -109,6 +109,9 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
   public final EditText donorAddressLine1;
   public final TextView totalPriceAmount;
   public final AppCompatButton proceedButton;
+  /** The proceed button's spinner and the button it stands in for while the payment loads. */
+  public final ProgressBar loadingView;
+  public final View contentView;
 
 
   /**
@@ -135,6 +138,8 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.mViewModel = viewModel;
     this.btnProceed = btnProceed;
     this.btnProceedProgressCircle = btnProceedProgressCircle;
+    this.loadingView = btnProceedProgressCircle;
+    this.contentView = btnProceed;
     this.discountPriceAmount = discountPriceAmount;
     this.discountPriceLl = discountPriceLl;
     this.discountTaxSeperator = discountTaxSeperator;

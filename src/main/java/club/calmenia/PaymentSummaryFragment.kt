@@ -27,6 +27,10 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
     companion object{
         const val DEFAULT_POSITION = 0
     }
+    /** DialogFragment's setCancelable, setArguments and show under the letters the outstanding-dues click calls. */
+    fun c0(cancelable: Boolean) = setCancelable(cancelable)
+    fun W(args: Bundle?) { arguments = args }
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     private lateinit var binding: PayDueBinding
     override fun onCreateView(

@@ -480,6 +480,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
             }
         }
 
+        /** [loadImageSkipCache] for a view that shows any kind of image (the complaint's report photos). */
+        @JvmStatic fun loadImageSkipCache(context: Context, imageUrl: String?, targetView: ImageView) =
+            loadImageSkipCache(1, context, imageUrl, targetView)
+
         @JvmStatic fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
             Glide.with(context)
                 .asDrawable()

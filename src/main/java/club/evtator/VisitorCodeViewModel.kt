@@ -38,6 +38,10 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
     val initialPage = 1
     val pageLimit = 50
     @JvmField var visitorCode = ""
+    /** The parking slot chosen in the allocation dialog: its id, its name, and the name as shown. */
+    @JvmField var property = ""
+    @JvmField var type = ""
+    @JvmField val selectedParking = club.ixtero.LetterLiveData<String>()
 
     /**
      * Posts an empty string when the code passes, otherwise a message. A code needs at least six

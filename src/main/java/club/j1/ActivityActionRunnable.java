@@ -80,7 +80,7 @@ public final class ActivityActionRunnable implements Runnable {
                 layoutParams4.width = width;
                 layoutParams4.height = width;
                 // The slot order matches report1 to report4, and media item n goes to slot n.
-                List listOf = club.d7.e2.m(new ImageView[]{image1, image2, image3, image4});
+                List listOf = kotlin.collections.CollectionsKt.listOf(new ImageView[]{image1, image2, image3, image4});
                 int i3 = 0;
                 if (complaintRequest != null) {
                     Iterable mediaInfo = complaintRequest.getMediaInfo();
@@ -91,7 +91,7 @@ public final class ActivityActionRunnable implements Runnable {
                             // The index only goes negative on int overflow; the loop then stops by
                             // throwing.
                             if (i3 < 0) {
-                                club.d7.e2.E();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MediaModel mediaModel = (MediaModel) obj3;

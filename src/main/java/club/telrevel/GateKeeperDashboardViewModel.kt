@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 import club.ixtero.*
+import club.ixtero.LetterLiveData as x
 
 /**
  * Each API call writes its own result field, so results from different calls never share a field.
@@ -31,33 +32,33 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val app = app
 
     //Live Data
-    val checkInGateListLiveData = MutableLiveData<ApiResult<List<GateKeeperGateList>>>()
-    val checkInGateLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
-    val checkInDetailsLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
-    val checkInDetailsSwitchSocietyLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
-    val checkOutGateLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val checkInGateListLiveData = x<ApiResult<List<GateKeeperGateList>>>()
+    val checkInGateLiveData = x<ApiResult<GateKeeperCheckInModel>>()
+    val checkInDetailsLiveData = x<ApiResult<GateKeeperCheckInModel>>()
+    val checkInDetailsSwitchSocietyLiveData = x<ApiResult<GateKeeperCheckInModel>>()
+    val checkOutGateLiveData = x<ApiResult<ChatMessage>>()
     /** The check-in and check-out feeds under the names the Java gate actions post their loading state to. */
     @JvmField val checkInLiveData = checkInGateLiveData
     @JvmField val checkOutLiveData = checkOutGateLiveData
-    val societyAccessLiveData = MutableLiveData<ApiResult<ChatMessage>>()
-    val checkOutGateSwitchSocietyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val societyAccessLiveData = x<ApiResult<ChatMessage>>()
+    val checkOutGateSwitchSocietyLiveData = x<ApiResult<ChatMessage>>()
     /** The switch-society check-out's feed as its action posts the loading state to it. */
     @JvmField val logSource = checkOutGateSwitchSocietyLiveData
-    val societyListLiveData = MutableLiveData<ApiResult<List<SocietyListData>>>()
+    val societyListLiveData = x<ApiResult<List<SocietyListData>>>()
     @JvmField
-    val approveVisitorLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val approveVisitorLiveData = x<ApiResult<ChatMessage>>()
     @JvmField
-    val approveVisitorByCodeLiveData = MutableLiveData<ApiResult<ApproveVisitorByCodeResponse>>()
+    val approveVisitorByCodeLiveData = x<ApiResult<ApproveVisitorByCodeResponse>>()
     /**
      * Holds an empty string when the visitor code is valid.
      */
     @JvmField
-    val visitorCodeErrorLiveData = MutableLiveData<String>()
+    val visitorCodeErrorLiveData = x<String>()
 
     //Property choose live data
-    val flatNumberLiveData = MutableLiveData<ApiResult<ArrayList<GatekeeperFlatList>>>()
-    val deliveryOptionsLiveData = MutableLiveData<ApiResult<ArrayList<DeliveryOptionsData>>>()
-    val helperCategoriesLiveData = MutableLiveData<ApiResult<ArrayList<GatekeeperHelperTypeData>>>()
+    val flatNumberLiveData = x<ApiResult<ArrayList<GatekeeperFlatList>>>()
+    val deliveryOptionsLiveData = x<ApiResult<ArrayList<DeliveryOptionsData>>>()
+    val helperCategoriesLiveData = x<ApiResult<ArrayList<GatekeeperHelperTypeData>>>()
 
     //Repository
     val repository = GateKeeperDashboardRepository()

@@ -20,6 +20,9 @@ class LogoutBottomSheet : BottomSheetDialogFragment()
         const val NO_FLAGS = 0
     }
 
+    /** dismiss() under the name the cancel click calls. */
+    fun g0() = dismiss()
+
     /**
      * This view model is created for this sheet alone, not shared with the hosting screen.
      */

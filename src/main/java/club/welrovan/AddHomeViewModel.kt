@@ -70,7 +70,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val categoryList = MutableLiveData<ApiResult<List<Document>>>()
     val documentTypeList = MutableLiveData<ApiResult<List<DocumentType>>>()
     @JvmField
-    val uploadedFile = MutableLiveData<File>()
+    val uploadedFile = club.ixtero.LetterLiveData<File>()
     val validationResult = MediatorLiveData<Pair<Boolean, String>>()
     @JvmField
     val documentFile = MutableLiveData<File>()
@@ -80,7 +80,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField
     val deviceInfo = MutableLiveData<String>()
     @JvmField
-    val submitResult = MediatorLiveData<Pair<Boolean, String>>()
+    val submitResult = club.ixtero.LetterMediatorLiveData<Pair<Boolean, String>>()
     @JvmField
     val meterStatus = MutableLiveData<ApiResult<MeterStatusModel>>()
     val repository = LauncherRepository()
@@ -237,7 +237,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     /** The flat-documents screen's picked files: their paths, as [selectedOptions] holds them. */
     val imageFiles get() = selectedOptions
     @JvmField val documentSizeExceeded = MutableLiveData<Boolean>()
-    @JvmField val documentResult = MutableLiveData<Pair<Boolean, String>>()
+    @JvmField val documentResult = club.ixtero.LetterLiveData<Pair<Boolean, String>>()
     @JvmField val application: Application = app
 
     /** Copies a picked photo into the documents folder (SaveProfileImageContinuation). */

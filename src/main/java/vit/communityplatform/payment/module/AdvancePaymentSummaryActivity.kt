@@ -27,7 +27,7 @@ import vit.communityplatform.housing360.R
  */
 class AdvancePaymentSummaryActivity : BaseActivity() {
 
-    private lateinit var binding: AdvancePaymentDetailsBaseBinding
+    lateinit var binding: AdvancePaymentDetailsBaseBinding
     private lateinit var listDataGroup: ArrayList<String>
     private lateinit var listDataChild: HashMap<String, List<DueSummary>>
     /**

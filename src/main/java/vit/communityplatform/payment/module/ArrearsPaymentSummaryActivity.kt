@@ -104,9 +104,12 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
      */
     class ArrearsSummaryAdapter(
         mContext: Context,
-        private var runningTotal: Double?,
-        private val items: List<UnpaidArrearsModel>,
-        private val onTotalChanged: (Double?) -> Unit
+        @JvmField
+        var runningTotal: Double?,
+        @JvmField
+        val items: List<UnpaidArrearsModel>,
+        @JvmField
+        val onTotalChanged: (Double?) -> Unit
     ) : RecyclerView.Adapter<ArrearsSummaryAdapter.SummaryViewHolder>() {
 
         class SummaryViewHolder(val binding: ArrearsSummaryBinding) : RecyclerView.ViewHolder(binding.root)

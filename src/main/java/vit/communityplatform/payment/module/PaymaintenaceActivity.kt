@@ -82,6 +82,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     lateinit var strUnitId: String
     lateinit var strCategoryId: String
     lateinit var strCategoryName: String
+    /** strUnitId and strCategoryId as the Java tab clicks read them (set with them in onCreate). */
+    @JvmField var unitId: String? = null
+    @JvmField var categoryId: String? = null
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
     /** The mark-as-paid screen's extras (dispatcher case 13) under the names it reads them. */
     val strMarkasPaidunitid get() = strUnitId
     val strMarkasPaidCategoryid get() = strCategoryId
@@ -92,7 +97,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     var currentUnitId: String? = null
 
     var paidAdapter: PaidListAdapter? = null
+    @JvmField
     var maintenanceList: ArrayList<LatestDues> = ArrayList()
+    @JvmField
     var outstandingList: ArrayList<OutstandingDues> = ArrayList()
 
     lateinit var categoryNames: ArrayList<String>
@@ -174,6 +181,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             // createIntent stores a Boolean?; a null there is read back as false.
             advancePayment = getBooleanExtra("advancePayment", false)
         }
+        unitId = strUnitId
+        categoryId = strCategoryId
 
         val instituteIdFinal: String? = SharedPreferencesManager.getPreferences(this).getString("paydueinstituteid", null)
         val unitIdFinal: String? = SharedPreferencesManager.getPreferences(this).getString("paydueunitid", null)
@@ -311,6 +320,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the names the Java row clicks read. */
+        @JvmField val maintenanceItems = maintenaceList
+        @JvmField val maintenaceItems = maintenaceList
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -442,6 +454,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView
             val groupLatestAmount: TextView
             val payRequested: TextView
+            @JvmField
             val moreImage: ImageView
 
             init {
@@ -473,6 +486,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the name the Java row clicks read. */
+        @JvmField val outstandingItems = maintenaceList
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -592,6 +607,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView = view.findViewById(R.id.tvduedategroup)
             val groupLatestAmount: TextView = view.findViewById(R.id.tvlatestamountgroup)
             val payRequested: TextView = view.findViewById(R.id.tvpayrequested)
+            @JvmField
             val moreImage: ImageView = view.findViewById(R.id.imgmore)
         }
     }
@@ -692,7 +708,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     /**
      * Option list for the group popup. Each row shows one string from options.
      */
-    inner class GroupPopupAdapter(mActivity: Activity,
+    class GroupPopupAdapter(mActivity: Activity,
                                   var options: List<String>) : BaseAdapter() {
 
         val inflater: LayoutInflater = mActivity.layoutInflater

@@ -16,6 +16,13 @@ import vit.communityplatform.housing360.R
 
 class ImageViewerActivity : AppCompatActivity() {
     companion object IntentFactory {
+        /** Read (and ignored) by the policy list's click before it builds the intent. */
+        const val initMarker = 0
+
+        /** [create] under the names the policy list's clicks call. */
+        fun newIntent(context: Context, image: Boolean?, url: String?, title: String?, text: String?): Intent = create(context, image, url, title, text)
+        fun createIntent(context: Context, image: Boolean?, url: String?, title: String?, text: String?): Intent = create(context, image, url, title, text)
+
         /**
          * The image flag is stored under the key "false", and onCreate reads that same key.
          */

@@ -113,8 +113,10 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
     }
 
     inner class CategoryAdapter(
+        @JvmField
         val context: Context,
         extended: RecyclerViewExtended,
+        @JvmField
         val categories: ArrayList<Category>,
         listener: AdListener
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, categories.size, listener) {

@@ -41,9 +41,10 @@ import vit.communityplatform.housing360.R
 @Suppress("DEPRECATION", "DEPRECATED_IDENTIFIER")
 class BookingDetailsActivity : BaseActivity() , AdListener {
 
-    private lateinit var viewModel: BookingDetailsViewModel
+    lateinit var viewModel: BookingDetailsViewModel
     private lateinit var binding: BookingDetailBinding
-    private var bookingId: String? = ""
+    @JvmField
+    var bookingId: String? = ""
     private var bookingType: String? = null
     private var isLocked = false
     private var isBusy = false

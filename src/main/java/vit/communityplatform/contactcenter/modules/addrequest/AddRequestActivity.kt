@@ -49,6 +49,11 @@ class AddRequestActivity : AppCompatActivity() {
     lateinit var viewModel: AddRequestViewModel
     lateinit var context: AddRequestActivity
     var imageUri: Uri? = null
+    /** The camera's target uri (set by the source dialog) and the number of the next saved photo. */
+    @JvmField
+    var contentUri: Uri? = null
+    @JvmField
+    var photoIndex = 0
     lateinit var photoFolder: File
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null

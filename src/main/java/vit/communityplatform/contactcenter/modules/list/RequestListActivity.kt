@@ -42,6 +42,8 @@ class RequestListActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_VARIANT = 0
+        /** DEFAULT_VARIANT under the name the back click reads. */
+        const val defaultVariant = DEFAULT_VARIANT
 
         /** The intent that opens the complaints of [variant], [tempId] and [locId] (see IntentFactory). */
         fun newIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent =

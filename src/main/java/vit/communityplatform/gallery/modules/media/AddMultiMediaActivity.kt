@@ -29,6 +29,9 @@ class AddMultiMediaActivity : BaseActivity() {
 
     lateinit var binding: AbstractToolbarButtonBinding
     lateinit var context: AddMultiMediaActivity
+    /** The screen as the Java source chooser reads it. */
+    @JvmField
+    val activity: AddMultiMediaActivity = this
     lateinit var photoFolder: File
     companion object{
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
@@ -36,10 +39,12 @@ class AddMultiMediaActivity : BaseActivity() {
         const val DEFAULT_ID = 0
     }
     lateinit var viewModel: AddMultiMediaViewModel
+    @JvmField
     var captureUri: Uri? = null
     var pickerMode = 1
 
 
+    @JvmField
     val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
     val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })

@@ -53,11 +53,22 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_ID = 0
+
+        /** The upload button's click: the photo source sheet (the dispatcher's kind 9). */
+        @JvmStatic
+        fun handleMediaOptionsClick(activity: GeneralGalleryActivity) = club.cytalor.ClickDispatcher(activity, 9).onClick(null)
     }
 
+    /** The screen as the Java clicks read it (they name it context when it is unset). */
+    @JvmField
+    val activity: GeneralGalleryActivity = this
+
+    @JvmField
     var viewModel: GalleryViewModel? = null
+    @JvmField
     var captureUri: Uri? = null
 
+    @JvmField
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
     val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
@@ -240,6 +251,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     }
 
     inner class GalleryAdapter(
+        @JvmField
         val items: ArrayList<MediaFile>,
         recyclerView: RecyclerViewExtended,
         activityContext: GeneralGalleryActivity,

@@ -96,7 +96,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var dashboardViewModel: DashboardViewModel
     lateinit var adViewModel: AdViewModel
     lateinit var context: Dashboard
-    private lateinit var binding: DashboardActivity1Binding
+    lateinit var binding: DashboardActivity1Binding
     private var noticeAdapter: NoticeAdapter? = null
     private lateinit var recyclerList: RecyclerViewExtended
     private lateinit var refreshTimerForFlats: CountDownTimer

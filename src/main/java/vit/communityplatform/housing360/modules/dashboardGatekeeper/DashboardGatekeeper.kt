@@ -83,11 +83,12 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding
-    private var errorBottomSheet: WarningBottomSheet? = null
+    @JvmField
+    var errorBottomSheet: WarningBottomSheet? = null
     val quickActions = ArrayList<DashboardGatekeeperData>()
 
     val quickAction = ArrayList<DashboardGatekeeperData>()
-    private lateinit var dashboardViewModel: GateKeeperDashboardViewModel
+    lateinit var dashboardViewModel: GateKeeperDashboardViewModel
     @JvmField
     var societyNameWithAddress = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -228,6 +229,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     inner class QuickActionAdapter(
         gateDataList: ArrayList<DashboardGatekeeperData>,
+        @JvmField
         val context: Context
     ) : RecyclerView.Adapter<QuickActionAdapter.QuickActionViewHolder>() {
         /**

@@ -47,7 +47,12 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     lateinit var helper: WarningBottomSheet
     lateinit var activityRef: SwitchSocietyActivity
     private val societies = arrayListOf<TempSocietyData>()
+    /** The checked-in society's id, as the Java check-in observer stores it. */
+    @JvmField
+    var instituteId: String = ""
     var selectedSocietyId: String = ""
+        // The rows mark the society that the check-in stored, once it has stored one.
+        get() = instituteId.ifEmpty { field }
     var isLoginFlow = false
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

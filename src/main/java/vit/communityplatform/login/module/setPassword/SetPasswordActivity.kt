@@ -46,6 +46,17 @@ class SetPasswordActivity : BaseActivity() {
 
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
+    /** The screen as the Java dialog actions read it. */
+    @JvmField
+    val context: SetPasswordActivity = this
+    /** The societies of the list result, and the one society's id and name when there is only one. */
+    @JvmField
+    var societies: List<*> = emptyList<Any>()
+    @JvmField
+    var societyId: String? = null
+    @JvmField
+    var societyName: String? = null
+    @JvmField
     var isFormOTP: Boolean = false
     lateinit var viewModel: SetPasswordViewModel
     @JvmField
@@ -53,8 +64,11 @@ class SetPasswordActivity : BaseActivity() {
     @JvmField
     val handler: Handler = Handler()
 
+    @JvmField
     var loginList: List<SocietyLoginData> = emptyList()
+    @JvmField
     var mobileNumber: String = ""
+    @JvmField
     var pin: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,6 +16,8 @@ import vit.communityplatform.housing360.R
 class PdfViewerActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_STATE = 0
+        /** Read (and ignored) by the policy list's click before it builds the intent. */
+        const val initMarker = 0
     }
 
 
@@ -66,5 +68,9 @@ class PdfViewerActivity : AppCompatActivity() {
                 title?.let { putExtra("title", it) }
             }
         }
+
+        /** [createIntent] under the name the policy list's click calls. */
+        @JvmStatic
+        fun newIntent(context: Context, pdfUrl: String?, title: String?): Intent = createIntent(context, pdfUrl, title)
     }
 }

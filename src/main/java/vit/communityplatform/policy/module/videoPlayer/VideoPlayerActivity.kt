@@ -43,6 +43,8 @@ import androidx.core.content.ContextCompat
 class VideoPlayerActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
+        /** Read (and ignored) by the policy list's click before it builds the intent. */
+        const val initMarker = 0
     }
 
 

@@ -31,8 +31,12 @@ class CreatePostsActivity : BaseActivity() {
     lateinit var activity: CreatePostsActivity
     lateinit var photoFolder: File
     lateinit var viewModel: PostImageViewModel
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    }
+    @JvmField
+    val pickerLauncher = club.ixtero.LetterLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    })
+    /** The screen as the Java camera/picker choice reads it. */
+    @JvmField
+    val context: CreatePostsActivity = this
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -113,7 +117,7 @@ class CreatePostsActivity : BaseActivity() {
         }
     }
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
         val photoFile: File = TempFileUtil.createTempFile2()
 
         // getUriForFile throws IllegalArgumentException unless a FileProvider with the authority

@@ -414,6 +414,7 @@ object SharedPreferencesManager {
             .apply()
     }
 
+    @JvmStatic
     fun setServiceCategory(activity: BaseActivity, category: Category) {
         getPreferences(activity).edit()
             .putString("serviceCategory", AmountFormatter.encryptString(Gson().toJson(category)))

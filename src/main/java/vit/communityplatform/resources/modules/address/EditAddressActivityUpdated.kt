@@ -35,7 +35,10 @@ class EditAddressActivityUpdated : BaseActivity() {
     lateinit var address: AddressModel
     private lateinit var binding: AddressBinding
     lateinit var viewModel: EditAddressViewModel
-    private lateinit var context: EditAddressActivityUpdated
+    lateinit var context: EditAddressActivityUpdated
+    /** Whether the booking summary opened this screen for its billing address (the save returns it as "billing_address"). */
+    @JvmField
+    var isBillingAddress = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -56,6 +59,8 @@ class EditAddressActivityUpdated : BaseActivity() {
         address = intent.getParcelableExtra("address") ?: AddressModel()
         isIndia = intent.getBooleanExtra("India", false)
         val screenTitle = intent.getStringExtra("ScreenTitle")
+        // The booking summary opens this screen for the billing address under that title alone.
+        isBillingAddress = screenTitle == getString(R.string.billing_address_title)
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.titleText.setText(screenTitle)

@@ -142,7 +142,7 @@ class HelperDetailsActivity : BaseActivity() {
      * An inner class, so row listeners can be given the activity through
      * this@HelperDetailsActivity.
      */
-    inner class HelperDetailsAdapter(private val context: Context) :
+    inner class HelperDetailsAdapter(@JvmField val context: Context) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @JvmField
         var items: List<HelperListData> = ArrayList()

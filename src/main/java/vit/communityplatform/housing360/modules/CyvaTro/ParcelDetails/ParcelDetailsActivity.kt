@@ -286,9 +286,9 @@ class ParcelDetailsActivity : BaseActivity() {
         }
     }
 
-    class HandoverOtpSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
+    class HandoverOtpSheet(@JvmField val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
         lateinit var binding: OtpVerificationBinding
-        private lateinit var parentHost: FragmentActivity
+        lateinit var parentHost: FragmentActivity
         /** The sheet's host, as the OTP submit click reads it. */
         val mContext: android.content.Context get() = requireActivity()
 

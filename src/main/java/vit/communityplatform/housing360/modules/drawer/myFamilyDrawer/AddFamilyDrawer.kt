@@ -30,7 +30,9 @@ class AddFamilyDrawer : BaseActivity() {
 
     lateinit var binding: AddFamilyDrawerBinding
     lateinit var viewModel: AddOwnerFamilyViewModel
+    @JvmField
     var nameFilter = ""
+    @JvmField
     var relationFilter = ""
 
     init {
@@ -42,8 +44,10 @@ class AddFamilyDrawer : BaseActivity() {
     var flatList = ArrayList<Units>()
     lateinit var context: AddFamilyDrawer
 
+    @JvmField
     var isNameValid = true
     var isRelationValid = true
+    @JvmField
     var isFlatValid = true
 
     companion object {

@@ -41,8 +41,14 @@ class ResidentListing : BaseActivity() {
     /**
      * This is the unfiltered list that the search box filters from. The search never changes it.
      */
+    @JvmField
     var allResidents: List<ResidentData> = emptyList()
 
+    /** The owners of the loaded list, and the list shown first (the owners), as the result observer sets them. */
+    @JvmField
+    var owners: ArrayList<ResidentData> = ArrayList()
+    @JvmField
+    var displayedResidents: List<ResidentData> = emptyList()
     var residentList: ArrayList<Any> = ArrayList()
     var tenantList: ArrayList<Any> = ArrayList()
 

@@ -1,0 +1,22 @@
+package club.ixtero
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * MutableLiveData with the short names under which the Java dispatchers call it (the Kotlin side has
+ * them as extensions in CallLetters.kt): d = getValue, i = postValue, k = setValue, e = observe.
+ */
+class LetterLiveData<T> : MutableLiveData<T>() {
+    fun d(): T? = value
+    fun i(value: T) = postValue(value)
+    fun k(value: T) = setValue(value)
+    fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+}
+
+/** MediatorLiveData with postValue under the name the Java continuations call (i). */
+class LetterMediatorLiveData<T> : MediatorLiveData<T>() {
+    fun i(value: T) = postValue(value)
+}
