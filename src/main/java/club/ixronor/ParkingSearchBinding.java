@@ -31,6 +31,8 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final FrameLayout containerLayout;
     public final FrameLayout searchContainer;
+    /** This binding as the holder of emptyText (the helper list's search click reads it so). */
+    public final ParkingSearchBinding emptyTextBase;
 
     /**
      * Arguments are positional. The two FrameLayouts sit side by side, dataList is stored as
@@ -60,6 +62,7 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
         this.toolbarBinding = toolbar;
         this.containerLayout = searchFrame;
         this.searchContainer = this.containerLayout;
+        this.emptyTextBase = this;
     }
 
 

@@ -150,6 +150,7 @@ public final class AddGuestsObserver3 implements Observer {
                             // The adapter is built after marking so it starts from the updated
                             // flags; the same adapter is also kept in permissionHelper.
                             ParkingSlotAdapter parkingSlotAdapter = new ParkingSlotAdapter(addGuestsUpdatedActivity, addGuestsUpdatedActivity.parkingSlots);
+                            addGuestsUpdatedActivity.parkingSlotAdapter = parkingSlotAdapter;
                             addGuestsUpdatedActivity.permissionHelper = parkingSlotAdapter;
                             ParkingAllocateBinding parkingAllocateBinding3 = addGuestsUpdatedActivity.bindingParkingAllocationDialog;
                             if (parkingAllocateBinding3 == null) {

@@ -41,6 +41,11 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
         return r;
     }
 
+    /** The number of added visitors, as the maid pick hands it to setGuestsCount. */
+    public final int getGuestsCount() {
+        return getItemCount();
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VisitorViewHolder helper = (VisitorViewHolder) holder;

@@ -56,6 +56,8 @@ public final class OrderFormViewModel extends AndroidViewModel {
     /** The quantity under the names the quantity steppers' minus clicks set it by. */
     public final MutableLiveData<Integer> jsonUrlString = quantityData;
     public final MutableLiveData<Integer> pageIndex = quantityData;
+    /** The quantity as the plus click steps it up. */
+    public final MutableLiveData<Integer> count = quantityData;
 
     /**
      * The text holders start at "" rather than empty, so updateCanSubmit reads strings from the

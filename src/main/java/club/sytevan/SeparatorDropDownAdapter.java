@@ -36,7 +36,7 @@ public final class SeparatorDropDownAdapter<T extends GateKeeperGateList> extend
         LayoutInflater from = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
-        this.filter = new RecordSearchFilter(this);
+        this.filter = new RecordSearchFilter((SeparatorDropDownAdapter) this);
     }
 
     @Override

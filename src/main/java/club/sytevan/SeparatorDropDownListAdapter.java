@@ -35,7 +35,7 @@ public final class SeparatorDropDownListAdapter<T extends SosModel> extends Arra
         LayoutInflater from = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
-        this.filter = new ItemSearchFilter(this);
+        this.filter = new ItemSearchFilter((SeparatorDropDownListAdapter) this);
     }
 
     @Override

@@ -91,8 +91,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     @JvmField
     var maidList = ArrayList<MaidModel>()
     lateinit var bindingError: AddVehicleBaseBinding
-    /** The add-vehicle dialog's binding under the name the vehicle type pick reads it by. */
-    val bindingVehicalDialog: AddVehicleBaseBinding get() = bindingError
+    /** The add-vehicle dialog's binding under the name the vehicle type pick and the add click read it by (set with bindingError). */
+    lateinit var bindingVehicalDialog: AddVehicleBaseBinding
     lateinit var recyclerList: RecyclerViewExtended
     lateinit var adapter: GuestListAdapter
     var photoUri: Uri? = null

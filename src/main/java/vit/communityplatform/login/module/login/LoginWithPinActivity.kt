@@ -34,6 +34,8 @@ class LoginWithPinActivity : AppCompatActivity() {
     companion object{
         const val DEFAULT_VALUE=0
     }
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
     lateinit var context: LoginWithPinActivity
     lateinit var adViewModel: AdViewModel
 

@@ -33,7 +33,11 @@ class AddUserBottomSheet : BaseActivity() {
     private lateinit var layoutManager: LinearLayoutManager
     var guests: ArrayList<ParticipantList> = ArrayList()
     private lateinit var context: AddUserBottomSheet
+    /** The warning sheet as the Java dismiss actions read it (set with pendingGuests). */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     var pendingGuests: WarningBottomSheet? = null
+        set(value) { field = value; errorDialog = value }
 
     companion object {
         /**

@@ -102,8 +102,8 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     lateinit var context: AddGuestsUpdatedActivity
     @JvmField
     var permissionHelper: ParkingSlotAdapter?=null
-    /** The parking-slot chips of the allocation dialog (kept in [permissionHelper]). */
-    val parkingSlotAdapter: ParkingSlotAdapter get() = permissionHelper!!
+    /** The parking-slot chips of the allocation dialog (also kept in [permissionHelper]). */
+    lateinit var parkingSlotAdapter: ParkingSlotAdapter
     @JvmField
     var flatList = ArrayList<GatekeeperFlatList>()
 
