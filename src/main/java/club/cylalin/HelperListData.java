@@ -1,6 +1,5 @@
 package club.cylalin;
 
-import club.zenlemex.VisitorUnit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 

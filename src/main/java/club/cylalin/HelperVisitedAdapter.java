@@ -1,6 +1,5 @@
 package club.cylalin;
 
-import club.zenlemex.VisitorUnit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

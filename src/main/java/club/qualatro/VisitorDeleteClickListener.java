@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.dorririx.AmountFormatter;
 import club.cylalin.HelperTypeAdapter;
-import club.zenlemex.VisitorUnit;
+import club.cylalin.VisitorUnit;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixvito.ServiceProductCard;
 import com.google.gson.Gson;

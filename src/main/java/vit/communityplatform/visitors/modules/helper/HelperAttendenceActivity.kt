@@ -14,7 +14,7 @@ import club.ixronor.AttendanceListBinding
 import club.cylalin.HelperClickListener
 import club.cylalin.HelperUpdatedViewModel
 import club.cylalin.HelperVisitedAdapter
-import club.zenlemex.VisitorUnit
+import club.cylalin.VisitorUnit
 import androidx.lifecycle.ViewModelProvider
 import club.calmenia.ClickHandler
 import com.google.gson.JsonObject as RequestParams
