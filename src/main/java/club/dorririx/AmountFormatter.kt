@@ -484,6 +484,9 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
         @JvmStatic fun loadImageSkipCache(context: Context, imageUrl: String?, targetView: ImageView) =
             loadImageSkipCache(1, context, imageUrl, targetView)
 
+        /** [loadImageImmediate] under the name the mark-as-paid previews call. */
+        @JvmStatic fun loadImage(context: BaseActivity, imageUrl: String?, targetView: ImageView) = loadImageImmediate(context, imageUrl, targetView)
+
         @JvmStatic fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
             Glide.with(context)
                 .asDrawable()

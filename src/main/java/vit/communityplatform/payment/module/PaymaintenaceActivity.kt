@@ -82,20 +82,17 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     lateinit var strUnitId: String
     lateinit var strCategoryId: String
     lateinit var strCategoryName: String
-    /** strUnitId and strCategoryId as the Java tab clicks read them (set with them in onCreate). */
-    @JvmField var unitId: String? = null
-    @JvmField var categoryId: String? = null
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
     /** The mark-as-paid screen's extras (dispatcher case 13) under the names it reads them. */
     val strMarkasPaidunitid get() = strUnitId
     val strMarkasPaidCategoryid get() = strCategoryId
     val strMarkasPaidCategoryName get() = strCategoryName
-    val context: Context get() = this
+    @JvmField
+    val context: PaymaintenaceActivity = this
     var selectedCategoryName: String? = null
     var currentCategoryId: String? = null
     var currentUnitId: String? = null
 
+    @JvmField
     var paidAdapter: PaidListAdapter? = null
     @JvmField
     var maintenanceList: ArrayList<LatestDues> = ArrayList()
@@ -104,8 +101,10 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
     lateinit var categoryNames: ArrayList<String>
     lateinit var dueSummaryMap: HashMap<String, List<DueSummary>>
+    @JvmField
     var instituteId: String? = null
     var totalAmount: Double = 0.0
+    @JvmField
     var advancePayment: Boolean = false
     lateinit var loadMoreCategoryId: String
     lateinit var loadMoreUnitId: String
@@ -120,6 +119,15 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     fun resetAdapter() = resetPaidAdapter()
     /** The selected dues' summaries by receivable name (the pay click hands them on as "childList"). */
     val child get() = dueSummaryMap
+    /** The unit, category and its name of the intent under the names the Java dues listeners read (set with strUnitId... in onCreate). */
+    @JvmField
+    var unitId: String? = null
+    @JvmField
+    var categoryId: String? = null
+    @JvmField
+    var categoryName: String? = null
+    /** FragmentActivity's getSupportFragmentManager under the letter the dues popups call. */
+    fun w() = supportFragmentManager
     companion object {
         const val DEFAULT_POSITION = 0
 
@@ -178,11 +186,10 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             strUnitId = getStringExtra("unitId") ?: ""
             strCategoryId = getStringExtra("categoryId") ?: ""
             strCategoryName = getStringExtra("categoryName") ?: ""
+            unitId = strUnitId; categoryId = strCategoryId; categoryName = strCategoryName
             // createIntent stores a Boolean?; a null there is read back as false.
             advancePayment = getBooleanExtra("advancePayment", false)
         }
-        unitId = strUnitId
-        categoryId = strCategoryId
 
         val instituteIdFinal: String? = SharedPreferencesManager.getPreferences(this).getString("paydueinstituteid", null)
         val unitIdFinal: String? = SharedPreferencesManager.getPreferences(this).getString("paydueunitid", null)
@@ -299,6 +306,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class IntentBuilder {
         companion object {
+            /** createIntent under the name the receipt click calls. */
+            @JvmStatic
+            fun create(context: Context?, advancePayment: Boolean?, unitId: String?, categoryId: String?, categoryName: String?) = createIntent(context, advancePayment, unitId, categoryId, categoryName)
             @JvmStatic
             fun createIntent(context: Context?,advancePayment: Boolean?,unitId:String?, categoryId: String?,categoryName: String?): Intent {
                 return Intent(context, PaymaintenaceActivity::class.java).apply {
@@ -625,6 +635,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, list.size, listener) {
 
         private val logTag: String = "PaymentPaidListAdapter"
+        /** The list under the name the paid menu click reads it by. */
+        @JvmField
+        val items: ArrayList<PaymentPaid> = list
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when(holder) {
@@ -703,6 +716,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             this.list.addAll(items)
             setItemCount(this.list.size)
         }
+
+        /** addItems under the letter the paid-page observer calls. */
+        fun B(items: List<PaymentPaid>) = addItems(items)
     }
 
     /**
@@ -757,6 +773,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class DueBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -817,6 +838,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class OutstandingBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -872,6 +898,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class PaidBreakUpSheet(val breakUpItems: java.util.ArrayList<PaidReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -1002,10 +1033,18 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class AdvancePaymentSheet : BottomSheetDialogFragment() {
         private lateinit var binding: AdvancePayBaseBinding
-        private lateinit var activityContext: FragmentActivity
+        lateinit var activityContext: FragmentActivity
+        @JvmField
         var advanceItems: ArrayList<AdvancePayment> = arrayListOf()
         private lateinit var viewModel: PaymentViewModel
         var listener: WarningBottomSheet? = null
+        /** The open error sheet (the receipt observer stores it, the redirect task closes it). */
+        @JvmField
+        var errorDialog: WarningBottomSheet? = null
+        /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
+        fun Y(intent: Intent) = startActivity(intent)
+        fun g0() = dismiss()
+        fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
