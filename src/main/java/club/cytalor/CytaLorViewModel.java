@@ -38,6 +38,9 @@ public final class CytaLorViewModel extends AndroidViewModel {
      */
     public String query = "";
 
+    /** The open forum's id (query) under the name club.lorlarix.CallbackRouter 8 reloads the comments by. */
+    public String forumId = "";
+
     /** The typed comment that addForumComment sends. */
     public String comment = "";
 
@@ -63,6 +66,11 @@ public final class CytaLorViewModel extends AndroidViewModel {
         ToStringHelper.postLoading(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCommentsCoroutine(this, str, null, str2, null));
+    }
+
+    /** loadForumComments under the name club.lorlarix.CallbackRouter 8 calls. */
+    public final void loadComments(String institutionId, String forumId) {
+        loadForumComments(institutionId, forumId);
     }
 
     /** Sends comment to the open forum; sendingState shows loading, then the answer's error (null when sent). */

@@ -198,7 +198,7 @@ public class ClickDispatcher(
 				val myFamilyDrawerActivity = this.firstArg as MyFamilyDrawerActivity
 				val familyMember = this.secondArg as FamilyMember
 				val defaultIndex: Int =
-					MyFamilyDrawerActivity.FamilyExpandableListAdapter.DEFAULT_INDEX
+					MyFamilyDrawerActivity.FamilyListIndex.DEFAULT_INDEX
 				// The flag is set before the SMS screen opens, while the activity is still in the
 				// foreground.
 				myFamilyDrawerActivity.isLoaded = true

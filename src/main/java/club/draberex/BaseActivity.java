@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * The app's screens extend this. Each screen sets up its status bar through AmountFormatter before
  * calling super.onCreate.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends club.fragment.AppContext {
     public static final int DEFAULT_VALUE = 0;
 
     /** The dispatchers' name for getSupportFragmentManager(). */

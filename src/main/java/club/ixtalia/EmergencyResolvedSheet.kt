@@ -141,6 +141,9 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
     fun t(resId: Int): String = getString(resId)
 
+    /** The manager the sheet is shown in (parentFragmentManager), as club.lorlarix.ObserverHandler shows its error sheet. */
+    fun o() = parentFragmentManager
+
     fun c0(cancelable: Boolean) {
         isCancelable = cancelable
     }

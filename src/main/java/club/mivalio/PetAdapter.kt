@@ -13,7 +13,7 @@ import vit.communityplatform.housing360.R
  * Class    : PetAdapter
  */
 class PetAdapter(context: Context, recyclerBinding: RecyclerViewExtended,
-                 private val pets: ArrayList<MyPetData>,
+                 @JvmField val pets: ArrayList<MyPetData>,
                  adListener: AdListener,
                  val callback: (String) -> Unit):
     RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerBinding, pets.size, adListener) {

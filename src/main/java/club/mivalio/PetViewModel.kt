@@ -25,6 +25,7 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
     val removePetResult = MutableLiveData<ApiResult<ChatMessage?>>()
     // The removal feed under the name the remove action posts its loading state to.
     @JvmField val loggerContext = removePetResult
+    @JvmField
     val pageSize: Int = 50
     var petType: String = ""
     var petId: String = ""

@@ -23,6 +23,12 @@ class PdfViewerFragment : Fragment() {
     private var fileDescriptor: ParcelFileDescriptor? = null
     private lateinit var pdfRecycler: RecyclerViewExtended
 
+    /** getString, childFragmentManager, context and activity under the letters club.lorlarix.ObserverHandler 10 calls. */
+    fun t(resId: Int): String = getString(resId)
+    fun j() = childFragmentManager
+    fun m() = context
+    fun h() = activity
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this)[PdfViewerViewModel::class.java]

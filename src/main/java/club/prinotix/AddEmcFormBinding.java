@@ -24,6 +24,8 @@ public final EditText lname;
 public final EditText nameofemc;
 public final ToolbarAppBarBinding toolbarBinding;
 public final ProgressBar progressaddemc;
+/** progressaddemc under the name club.lorlarix.ObserverDispatcher shows while a recharge loads. */
+public final ProgressBar progressBar;
 
 /** The same views under the names the screens read them by. */
 public final EditText edAmountToRecharge;
@@ -53,6 +55,7 @@ public final AppCompatButton submitButton;
         this.nameofemc = nameofemc;
         this.toolbarBinding = toolbarBinding;
         this.progressaddemc = progressaddemc;
+        this.progressBar = progressaddemc;
         this.edAmountToRecharge = this.edemcCode;
         this.emailEdit = this.nameofemc;
         this.emcMobileEdit = this.lname;

@@ -39,6 +39,8 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	public final TextView tvLastNamedrawerError;
 
 	public final TextView tvaddfamilyEmaildrawerError;
+	/** tvaddfamilyEmaildrawerError under the name club.lorlarix.ObserverDispatcher shows. */
+	public final TextView emailError;
 
 	public final TextView tvfamilyMobileNodrawerError;
 	public final TextView mobileError;
@@ -109,6 +111,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.tvFirstNdrawerError = tvFirstNdrawerError;
 		this.tvLastNamedrawerError = tvLastNamedrawerError;
 		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
+		this.emailError = tvaddfamilyEmaildrawerError;
 		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
 		this.mobileError = this.tvfamilyMobileNodrawerError;
 		// The screen lists the relations in societyInput and the societies in relationInput.

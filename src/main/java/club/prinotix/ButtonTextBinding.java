@@ -22,6 +22,8 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public final DashboardAppBarBinding toolbarBinding;
     /** The included search list under the name the screens read it by. */
     public final SearchListBinding searchBinding;
+    /** The included search list under the name the gatekeeper dashboard's observer reads. */
+    public final SearchListBinding layout;
 
     public ButtonTextBinding(Object bindingComponent, View view, AppCompatButton button, DashboardAppBarBinding toolbarBinding, SearchListBinding includedBinding, TextView firstText,TextView secondText,TextView thirdText) {
         // The leading 2 matches the two included bindings, the app bar and the search list.
@@ -31,6 +33,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         this.visitorCodeLayout = this.includedBinding;
         this.searchBinding = includedBinding;
+        this.layout = includedBinding;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

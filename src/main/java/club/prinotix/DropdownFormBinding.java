@@ -17,6 +17,8 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
     public final AppCompatButton cancelButton;
     public final AppCompatButton submitButton;
     public final AutoCompleteTextView dropdownInput;
+    /** dropdownInput under the name club.lorlarix.ObserverDispatcher fills. */
+    public final AutoCompleteTextView dropdown;
     public final ImageView clearIcon;
 
     static {
@@ -38,6 +40,7 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;
         this.dropdownInput = dropdownInput;
+        this.dropdown = dropdownInput;
         this.clearIcon = clearIcon;
     }
 

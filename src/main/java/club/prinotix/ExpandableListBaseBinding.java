@@ -15,6 +15,8 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class ExpandableListBaseBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
+    /** linearLayout (the empty state) under the name the family drawer's observer reads. */
+    public final LinearLayout contentLayout;
     public final ProgressBar progressBar;
     public final AppCompatButton button;
     public final AppCompatButton actionButton;
@@ -35,6 +37,7 @@ public abstract class ExpandableListBaseBinding extends ViewDataBinding {
         this.expandableList = expandableListView;
         this.toolbar = toolbarAppBarBinding;
         this.linearLayout = linearLayout;
+        this.contentLayout = this.linearLayout;
         this.progressBar = progressBar;
     }
 }

@@ -19,6 +19,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public final EditText editText;
     public final EditText visitorCodeInput;
+    /** editText under the name the gatekeeper dashboard's observer clears. */
+    public final EditText searchInput;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView messageView;
@@ -33,6 +35,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.button = button;
         this.editText = editText;
         this.visitorCodeInput = this.editText;
+        this.searchInput = this.editText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.messageView = messageView;

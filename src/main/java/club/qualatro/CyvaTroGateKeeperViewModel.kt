@@ -140,4 +140,16 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Reloads the parcel the sheets were opened for. */
     fun getParcelById() = getParcelById(selectedParcelCode, selectedParcelId, pageIndex, pageSize)
+
+    /** The details screen's filter, which club.lorlarix.CallbackRouter 15 hands back after a delivery status change. */
+    @JvmField
+    var filterType = ""
+    @JvmField
+    var filterFrom = ""
+    @JvmField
+    var filterTo = ""
+
+    /** After a delivery status change the selected parcel is fetched again, as after a verification. */
+    @Suppress("UNUSED_PARAMETER")
+    fun fetchDeliveries(type: String, from: String, to: String, mask: Int) = getParcelById()
 }

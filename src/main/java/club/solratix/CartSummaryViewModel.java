@@ -31,6 +31,8 @@ public final class CartSummaryViewModel extends AndroidViewModel {
     /** The note typed on the cart summary (trimmed). */
     public String note = "";
     public double grandTotal;
+    /** grandTotal under the name club.lorlarix.CallbackRouter 10 reads. */
+    public double payableAmount;
     public double subtotal;
     /**
      * Starts at 0 but recalculateTotals may set it to null when an item has no SGST rate.
@@ -95,5 +97,6 @@ public final class CartSummaryViewModel extends AndroidViewModel {
         // Worked case, one item, price 200, quantity 2, 10% off, 9% CGST and 9% SGST: 400 − 40 +
         // 32.4 + 32.4 = 424.8. Runs even for a null list, using whatever totals are already held.
         this.grandTotal = (this.subtotal - this.totalDiscount) + this.totalTax + this.totalSurcharge;
+        this.payableAmount = this.grandTotal;
     }
 }

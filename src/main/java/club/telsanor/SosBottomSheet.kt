@@ -26,6 +26,9 @@ class SosBottomSheet : BottomSheetDialogFragment()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding
     lateinit var sheetHelper: AppContext
+    /** The host screen (sheetHelper) as club.lorlarix.ObserverDispatcher 17 shows errors on it. */
+    @JvmField
+    var mContext: club.fragment.AppContext? = null
 
 
     /**
@@ -38,6 +41,7 @@ class SosBottomSheet : BottomSheetDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         sheetHelper=requireActivity()
+        mContext = sheetHelper as? club.fragment.AppContext
         // Scoped to this fragment, so invoiceData only carries SOS results sent through this
         // instance.
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)

@@ -21,6 +21,7 @@ import vit.communityplatform.housing360.R
 class EmergencyContactsAdapter(
     val context: Context,
     recyclerview: RecyclerViewExtended,
+    @JvmField
     val contacts: ArrayList<Contacts>?,
     listener: AdListener,
     private val onContactAction: (String) -> Unit,

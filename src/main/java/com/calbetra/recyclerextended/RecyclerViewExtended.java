@@ -659,6 +659,7 @@ public final class RecyclerViewExtended extends RecyclerView {
         /** The item count (the loading footer included), under the letter the paging observers call. */
         public final int e() { return getItemCount(); }
         public final void u(int itemCount) { setItemCount(itemCount); }
+        public final void notifyItemsChanged(int itemCount) { setItemCount(itemCount); }
         public final void v() { showLoadingFooter(); }
         /** setItemCount under the name the forum comments screen resets its list by. */
         public final void setMonth(int itemCount) { setItemCount(itemCount); }

@@ -84,6 +84,7 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
 
     }
     inner class PollsAdapter(context: Context, recyclerView: RecyclerViewExtended?,
+                             @JvmField
                              val polls: ArrayList<PollsModel>?, viewListener: AdListener): RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerView, polls!!.size, viewListener){
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // viewType 0 is a poll row; every other type gets the loader footer.

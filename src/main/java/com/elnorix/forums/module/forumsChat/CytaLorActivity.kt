@@ -32,6 +32,9 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CytaLorActivity : AppCompatActivity(), AdListener {
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
+
 
     lateinit var context: CytaLorActivity
     lateinit var viewModel: CytaLorViewModel
@@ -62,6 +65,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
                 getString(R.string.forum_fetching_comments_error_desc), isCancelable = true)
                 .show(supportFragmentManager, "ErrorBSDialog")
         }
+        viewModel.forumId = viewModel.query
 
         currentUserId = SharedPreferencesManager.getPreferences(this).getString("sctyusrd", "")
 

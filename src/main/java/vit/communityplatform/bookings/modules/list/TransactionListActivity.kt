@@ -23,6 +23,13 @@ class TransactionListActivity : AppCompatActivity(), AdListener {
 
 
     var listAdapter: TransactionListAdapter? = null
+        set(value) { field = value; transactionAdapter = value }
+    /** listAdapter under the name the club.lorlarix observers read. */
+    @JvmField
+    var transactionAdapter: TransactionListAdapter? = null
+
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
     lateinit var viewModel: BookingListViewModel
     lateinit var binding: TransactionListBinding
     lateinit var context: TransactionListActivity

@@ -149,6 +149,9 @@ class CartSummaryActivity : AppCompatActivity() {
             11
         )
     )
+    /** resultLauncher under the name club.lorlarix.CallbackRouter 10 opens the payment page with. */
+    @JvmField
+    val paymentLauncher = resultLauncher
 
 
     /**

@@ -28,11 +28,16 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class UserListActivity : AppCompatActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: UserListActivity = this
+
 
     lateinit var viewModel: ChatViewModel
     lateinit var adapter: ChatUserAdapter
     lateinit var activity: UserListActivity
     lateinit var binding: AbstractUserListBinding
+    @JvmField
     var users: List<ChatItemData> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -50,6 +50,7 @@ class AddRequestActivity : AppCompatActivity() {
     lateinit var context: AddRequestActivity
     var imageUri: Uri? = null
     lateinit var photoFolder: File
+    @JvmField
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,6 +37,12 @@ class AddMultiMediaActivity : BaseActivity() {
     }
     lateinit var viewModel: AddMultiMediaViewModel
     var captureUri: Uri? = null
+        set(value) { field = value; contentUri = value }
+    /** captureUri and the capture file counter under the names club.lorlarix.CallbackRouter reads. */
+    @JvmField
+    var contentUri: Uri? = null
+    @JvmField
+    var imageCounter = 0
     var pickerMode = 1
 
 

@@ -38,6 +38,10 @@ import androidx.lifecycle.viewModelScope
  * and the switch-society layout.
  */
 class SwitchSocietyActivity : BaseActivity(), AdListener {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: SwitchSocietyActivity = this
+
     companion object {
         const val NO_SOCIETY_INDEX = 0
     }

@@ -27,6 +27,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * meter and consumer numbers passed in the intent.
  */
 class ElectricityRechargeActivity : BaseActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: ElectricityRechargeActivity = this
+
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0

@@ -379,6 +379,17 @@ class AddFlatsActivity : BaseActivity() {
         lateinit var binding: ButtonPairBaseBinding
         lateinit var viewModel: FragmentActivity
 
+        /** isCancelable, arguments and show under the letters club.lorlarix.ClickHandler calls. */
+        fun c0(cancelable: Boolean) {
+            isCancelable = cancelable
+        }
+
+        fun W(bundle: Bundle?) {
+            arguments = bundle
+        }
+
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

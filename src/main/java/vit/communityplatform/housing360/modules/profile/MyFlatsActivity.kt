@@ -12,6 +12,10 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class MyFlatsActivity : BaseActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: MyFlatsActivity = this
+
     companion object {
         const val defaultState = 0
     }

@@ -117,6 +117,7 @@ class TestingProfileActivity : AppCompatActivity() {
 
     var permissionRequested: Boolean by this::checkBoxChecked
 
+    @JvmField
     var pendingImageUri: Uri? = null
 
     /** The picture the photo picker writes to, as the photo-source action sets it. */

@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: SetPasswordActivity = this
+
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -47,6 +51,10 @@ class SetPasswordActivity : BaseActivity() {
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
     var isFormOTP: Boolean = false
+        set(value) { field = value; loginFlag = value }
+    /** Whether the PIN is set on the OTP login path (isFormOTP): club.lorlarix.ResponseObserver 11 stores it as logged in ("iLn"). */
+    @JvmField
+    var loginFlag: Boolean = false
     lateinit var viewModel: SetPasswordViewModel
     @JvmField
     var pendingRequest: WarningBottomSheet? = null

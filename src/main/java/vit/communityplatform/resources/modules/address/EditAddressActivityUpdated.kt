@@ -280,6 +280,9 @@ class EditAddressActivityUpdated : BaseActivity() {
      * Clearing both city fields fires their watchers, so address.cityName becomes an empty string.
      * Setting stateNameInput likewise updates stateName through its watcher.
      */
+    /** applyState under the name club.lorlarix.ResponseObserver 12 and StateSelectionListener call. */
+    fun setStateName(state: String?) = applyState(state ?: "")
+
     private fun applyState(state: String) {
         if (!address.stateName.equals(state, ignoreCase = true)) {
             // A different state invalidates the loaded cities

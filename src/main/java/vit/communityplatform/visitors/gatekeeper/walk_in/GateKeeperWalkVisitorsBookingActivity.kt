@@ -94,6 +94,10 @@ import androidx.fragment.app.FragmentActivity
  * empty body, so this activity ignores that AdListener callback.
  */
 class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
+    /** The screen (context) under the name club.lorlarix.EventStoreLoader reads. */
+    @JvmField
+    val activity: GateKeeperWalkVisitorsBookingActivity = this
+
 
     lateinit var binding: CalendarFormBinding
     lateinit var viewModel: GateKeeperWalkVisitorsViewModel

@@ -41,6 +41,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
     lateinit var viewModel: CyvaTroViewModel
 
     var isFormReady = false
+    @JvmField
     var pendingTabIndex = 1
 
     @SuppressLint("ClickableViewAccessibility") 

@@ -67,6 +67,12 @@ class ParcelDetailsActivity : BaseActivity() {
     lateinit var viewModel: CyvaTroGateKeeperViewModel
     lateinit var handoverSheet: HandoverOtpSheet
     lateinit var collectSheet: CyvaTroSheet
+    /** onCreate's parcel binder, which club.lorlarix.ObserverDispatcher 16 calls through bindParcel. */
+    private var parcelBinder: ((Parcel) -> Unit)? = null
+
+    fun bindParcel(parcel: Parcel) {
+        parcelBinder?.invoke(parcel)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this@ParcelDetailsActivity)
@@ -191,6 +197,7 @@ class ParcelDetailsActivity : BaseActivity() {
         // A parcel-by-id answer binds the parcel it holds.
         fun bindParcel(result: club.ixtero.ApiResult<Parcel?>) = result.data?.let { bindParcel(it) }
 
+        parcelBinder = { bindParcel(it) }
         bindParcel(parcel)
 
         //observers

@@ -36,8 +36,20 @@ class MyParcelRequestActivity : BaseActivity() {
     private var adapter: ParcelAdapter? = null
     var progressHelper: WarningBottomSheet? = null
 
+    @JvmField
     var parcelList: ArrayList<Any> = ArrayList()
     var parcelsByGroup: HashMap<String, List<Parcel2>> = HashMap()
+    /** The pending tab's group titles and each title's parcels, as club.lorlarix.ClickHandler fills them. */
+    @JvmField
+    var parent = ArrayList<String>()
+    @JvmField
+    var child = HashMap<String, List<Parcel2>>()
+    /** The collected tab's search copy of parcelList (club.lorlarix.CallbackRouter 16). */
+    @JvmField
+    var filteredParcelList: ArrayList<Any> = ArrayList()
+    /** initialTab under the name club.lorlarix.CallbackRouter 16 reads. */
+    @JvmField
+    var selectedTabIndex = -1
 
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
@@ -46,6 +58,10 @@ class MyParcelRequestActivity : BaseActivity() {
     }
 
     private var initialTab = -1
+        set(value) { field = value; selectedTabIndex = value }
+
+    /** The empty state's texts for the selected tab, under the name club.lorlarix.CallbackRouter 16 calls. */
+    fun showEmptyView() = updateEmptyState()
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,6 +30,10 @@ import club.ixtero.*
  * society id that SwitchSocietyActivity stores under "igtkprsi" in "gpf".
  */
 class CollectParcelActivity : BaseActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: CollectParcelActivity = this
+
     companion object {
         const val INITIAL_FILTER = 0
         /** The same class-init value under the name the parcel dispatchers read. */
@@ -46,6 +50,15 @@ class CollectParcelActivity : BaseActivity() {
     var collectedList1 = ArrayList<Any>()
     var collectedParcels = ArrayList<Parcel2>()
     var pendingParcels = ArrayList<Parcel2>()
+    /** The gate's parcel groups and the parcels of its first three, as club.lorlarix.ResponseObserver 4 fills them. */
+    @JvmField
+    var parcelGroups: List<ParcelListGateKeeper> = emptyList()
+    @JvmField
+    var firstParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var secondParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var thirdParcels: List<Parcel2> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

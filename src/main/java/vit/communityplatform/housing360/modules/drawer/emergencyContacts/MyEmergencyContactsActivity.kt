@@ -27,6 +27,12 @@ class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
         const val NO_VALUE = 0
     }
     lateinit var myEmContactAdapter: EmergencyContactsAdapter
+    /** myEmContactAdapter under the name the club.lorlarix observers read. */
+    @JvmField
+    var contactAdapter: EmergencyContactsAdapter? = null
+
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -61,6 +67,7 @@ class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
                 )
                 errorDialog!!.show(supportFragmentManager, "ErrorBSDialog")
             })
+        contactAdapter = myEmContactAdapter
 
 
         viewModel.addContactResult.observe(this, ObserverDispatcher(this, 21)

@@ -41,6 +41,11 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
     var emergencyList: List<EmergencyHelpline> = emptyList()
     lateinit var adapterEmgFromSocity: HelplineAdapterV2
     var societyList: List<EmergencyHelpline> = emptyList()
+        get() = helplineItems
+        set(value) { field = value; helplineItems = value }
+    /** societyList as club.lorlarix.CallbackRouter 18 fills it from the society's helplines. */
+    @JvmField
+    var helplineItems: List<EmergencyHelpline> = emptyList()
 
     companion object{
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */

@@ -28,9 +28,11 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class MyFamilyDrawerActivity : BaseActivity() {
-    /** The family list adapter's start index, as the family row clicks read it. */
-    object FamilyExpandableListAdapter {
-        const val DEFAULT_INDEX = 0
+    /** The family list adapter's start index, as the family row clicks read it (FamilyExpandableListAdapter.DEFAULT_INDEX). */
+    interface FamilyListIndex {
+        companion object {
+            const val DEFAULT_INDEX = 0
+        }
     }
 
     companion object {
@@ -43,6 +45,18 @@ class MyFamilyDrawerActivity : BaseActivity() {
     lateinit var familyGroups: HashMap<String, List<Family>>
     var isLoaded = false
     lateinit var context: MyFamilyDrawerActivity
+    /** The group titles and each title's members, as club.lorlarix.ObserverDispatcher 23 fills them. */
+    @JvmField
+    val parent = ArrayList<String>()
+    @JvmField
+    val child = HashMap<String, List<Family>>()
+
+    /** The family list's adapter under the name club.lorlarix.ObserverDispatcher 23 builds it by. */
+    inner class FamilyExpandableListAdapter(
+        activity: MyFamilyDrawerActivity,
+        groupNames: List<String>,
+        childMap: HashMap<String, List<Family>>
+    ) : MyFamilyExpandableListViewAdapter(activity, groupNames, childMap), FamilyListIndex
 
     //Alerts Dialog
     var warningBottomSheet: WarningBottomSheet? = null
@@ -92,6 +106,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
      * Groups appear in groupNames order. Every name must be a key in childMap, because getChild
      * and getChildrenCount use !! and throw otherwise.
      */
+    open
     inner class MyFamilyExpandableListViewAdapter(
         activity: MyFamilyDrawerActivity,
         private val groupNames: List<String>,

@@ -32,6 +32,10 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
     private lateinit var viewModel: AddOwnerFamilyViewModel
      lateinit var context: MyFamilyActivity
     private var flatId: String? = ""
+        set(value) { field = value; unitId = value }
+    /** flatId under the name club.lorlarix.CallbackRouter 21 reloads the members by. */
+    @JvmField
+    var unitId: String? = ""
     private var instituteId: String? = ""
     private var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: FamilyAdapter

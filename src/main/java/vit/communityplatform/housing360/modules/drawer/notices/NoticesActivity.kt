@@ -25,7 +25,9 @@ class NoticesActivity : AppCompatActivity(), LoadMoreListener {
         const val `$r8$clinit` = 0
     }
     lateinit var recyclerList:RecyclerViewExtended
+    @JvmField
     var viewModel : NoticesViewModel?=null
+    @JvmField
     var adapter: NoticesAdapter?=null
     override fun onFinished() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NoticesActivity", "onLoadMore", "Now all statements are excute  from onLoadMore method  ")

@@ -52,6 +52,9 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var housingResidentNotiList = ArrayList<PreviousNotification>()
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
     private val logTag = javaClass.simpleName
+    /** logTag under the name club.lorlarix.ResponseObserver logs with. */
+    @JvmField
+    val tag: String = logTag
     var helper: WarningBottomSheet? = null
 
     companion object {

@@ -30,7 +30,9 @@ class AddpetActivity : AppCompatActivity() {
         const val defaultCode = 0
     }
 
+    @JvmField
     var context: AddpetActivity?=null
+    @JvmField
     var binding: FlatFormBinding? = null
     var viewModel : PetViewModel?=null
     var flatId:String? = ""

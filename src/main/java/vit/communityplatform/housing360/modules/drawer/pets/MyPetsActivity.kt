@@ -28,11 +28,19 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
 
     lateinit var context: MyPetsActivity
     lateinit var binding: RecyclerBaseBinding2
+    @JvmField
     var viewModel: PetViewModel? = null
     var flatId:String?= ""
     var instituteId:String?=""
     var dialog: WarningBottomSheet?=null
     lateinit var adapter: PetAdapter
+    /** adapter and the flat id of the list under the names the club.lorlarix observers read. */
+    @JvmField
+    var mypetAdapter: PetAdapter? = null
+    @JvmField
+    var petId: String? = null
+
+    fun w() = supportFragmentManager
 
     /**
      * Load-more requests are ignored here. The list is loaded only through fetchPetList.
@@ -63,6 +71,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         * getting values from intent
         * */
         flatId = intent.getStringExtra("flatId")
+        petId = flatId
         instituteId = intent.getStringExtra("instituteId")
         /*
         * setting up the recyler view
@@ -92,6 +101,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
 
                }
         )
+        mypetAdapter = adapter
         // This reads the same cached flat info as the add screen. A missing value sets the title
         // text to null.
         var temp = getSharedPreferences(
