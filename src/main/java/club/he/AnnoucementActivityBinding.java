@@ -12,7 +12,7 @@ import vit.communityplatform.housing360.R;
 /**
  * Binding of annoucement_activity: the announcement list under the toolbar.
  */
-public class AnnoucementActivityBinding extends ViewDataBinding {
+public class AnnoucementActivityBinding extends club.announcementviews.AnnouncementBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public class AnnoucementActivityBinding extends ViewDataBinding {
     }
 
     private AnnoucementActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 1, (RecyclerViewExtended) bindings[2]);
         this.toolbarLayout = (ToolbarAppBarBinding) bindings[1];
         this.recyclerAnnoucement = (RecyclerViewExtended) bindings[2];
         setContainedBinding((ToolbarAppBarBinding) bindings[1]);

@@ -272,6 +272,8 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
 
     /** The family members of the flat [unitId]. */
     fun loadOwnerFamilyList(unitId: String?) = getOwnerFamilyList(unitId.orEmpty())
+    /** The flat's family reload under the name club.lorlarix.CallbackRouter 21 calls. */
+    fun loadFamilyMembers(unitId: String?) = loadOwnerFamilyList(unitId)
 
     /** Adds a member from the plain family form (name and relation; the API takes no age). */
     fun loadAddFamily(instituteId: String?, name: String, age: String, relation: String, unitId: String?) {

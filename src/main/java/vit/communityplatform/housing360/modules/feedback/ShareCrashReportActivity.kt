@@ -76,9 +76,13 @@ class ShareCrashReportActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    /** The report-shared sheet as club.lorlarix.CallbackRouter 25 shows it after a successful answer. */
+    class ReportSharedDialog : SuccessPopupFragment()
+
     /**
      * Bottom sheet shown after submitting. The close icon dismisses it.
      */
+    open
     class SuccessPopupFragment : BottomSheetDialogFragment() {
 
         lateinit var binding: DialogErrorBinding
