@@ -1,10 +1,14 @@
 package club.fragment;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
- * The app's screen as the dispatchers name the activity a sheet is shown from
- * (club.draberex.BaseActivity extends it).
+ * A sheet's host context as the Java dispatchers read it (PaySummaryPopup.context,
+ * SosBottomSheet.mContext): the activity the sheet is shown over, wrapped.
  */
-public abstract class AppContext extends AppCompatActivity {
+public class AppContext extends ContextWrapper {
+    public AppContext(Context base) {
+        super(base);
+    }
 }
