@@ -48,6 +48,15 @@ class CollectParcelActivity : BaseActivity() {
     var collectedList1 = ArrayList<Any>()
     var collectedParcels = ArrayList<Parcel2>()
     var pendingParcels = ArrayList<Parcel2>()
+    /** The gate's parcel groups and the parcels of its first three, as club.lorlarix.ResponseObserver 4 fills them. */
+    @JvmField
+    var parcelGroups: List<ParcelListGateKeeper> = emptyList()
+    @JvmField
+    var firstParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var secondParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var thirdParcels: List<Parcel2> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
