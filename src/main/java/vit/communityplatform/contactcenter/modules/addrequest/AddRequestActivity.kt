@@ -55,6 +55,7 @@ class AddRequestActivity : AppCompatActivity() {
     @JvmField
     var photoIndex = 0
     lateinit var photoFolder: File
+    @JvmField
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: SetPasswordActivity = this
+
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -58,6 +62,10 @@ class SetPasswordActivity : BaseActivity() {
     var societyName: String? = null
     @JvmField
     var isFormOTP: Boolean = false
+        set(value) { field = value; loginFlag = value }
+    /** Whether the PIN is set on the OTP login path (isFormOTP): club.lorlarix.ResponseObserver 11 stores it as logged in ("iLn"). */
+    @JvmField
+    var loginFlag: Boolean = false
     lateinit var viewModel: SetPasswordViewModel
     @JvmField
     var pendingRequest: WarningBottomSheet? = null
