@@ -330,6 +330,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the names the Java row clicks read. */
+        @JvmField val maintenanceItems = maintenaceList
+        @JvmField val maintenaceItems = maintenaceList
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -461,6 +464,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView
             val groupLatestAmount: TextView
             val payRequested: TextView
+            @JvmField
             val moreImage: ImageView
 
             init {
@@ -492,6 +496,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the name the Java row clicks read. */
+        @JvmField val outstandingItems = maintenaceList
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -611,6 +617,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView = view.findViewById(R.id.tvduedategroup)
             val groupLatestAmount: TextView = view.findViewById(R.id.tvlatestamountgroup)
             val payRequested: TextView = view.findViewById(R.id.tvpayrequested)
+            @JvmField
             val moreImage: ImageView = view.findViewById(R.id.imgmore)
         }
     }
@@ -717,7 +724,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     /**
      * Option list for the group popup. Each row shows one string from options.
      */
-    inner class GroupPopupAdapter(mActivity: Activity,
+    class GroupPopupAdapter(mActivity: Activity,
                                   var options: List<String>) : BaseAdapter() {
 
         val inflater: LayoutInflater = mActivity.layoutInflater

@@ -37,7 +37,10 @@ class EditAddressActivityUpdated : BaseActivity() {
     lateinit var address: AddressModel
     private lateinit var binding: AddressBinding
     lateinit var viewModel: EditAddressViewModel
-    private lateinit var context: EditAddressActivityUpdated
+    lateinit var context: EditAddressActivityUpdated
+    /** Whether the booking summary opened this screen for its billing address (the save returns it as "billing_address"). */
+    @JvmField
+    var isBillingAddress = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -58,6 +61,8 @@ class EditAddressActivityUpdated : BaseActivity() {
         address = intent.getParcelableExtra("address") ?: AddressModel()
         isIndia = intent.getBooleanExtra("India", false)
         val screenTitle = intent.getStringExtra("ScreenTitle")
+        // The booking summary opens this screen for the billing address under that title alone.
+        isBillingAddress = screenTitle == getString(R.string.billing_address_title)
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.titleText.setText(screenTitle)
@@ -282,6 +287,9 @@ class EditAddressActivityUpdated : BaseActivity() {
      * Clearing both city fields fires their watchers, so address.cityName becomes an empty string.
      * Setting stateNameInput likewise updates stateName through its watcher.
      */
+    /** applyState under the name club.lorlarix.ResponseObserver 12 and StateSelectionListener call. */
+    fun setStateName(state: String?) = applyState(state ?: "")
+
     private fun applyState(state: String) {
         if (!address.stateName.equals(state, ignoreCase = true)) {
             // A different state invalidates the loaded cities
