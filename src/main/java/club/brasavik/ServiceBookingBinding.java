@@ -170,8 +170,11 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.totalPriceAmount = this.totalPRiceAmount;
     this.proceedButton = this.btnProceed;
     this.billingAddressError = this.txtBillingAddressError;
+    this.addressView = this.txtDonorAddressLine1;
   }
 
   /** The billing address error under the name the booking observer sets. */
   public final TextView billingAddressError;
+  /** The billing address field under the name the address result observer fills. */
+  public final TextView addressView;
 }

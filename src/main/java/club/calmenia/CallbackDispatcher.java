@@ -385,8 +385,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 Intrinsics.checkNotNullParameter(subcategorySelectionActivity, "this$0");
                 // A null category changes nothing, including the stored spinner title.
                 if (category != null) {
-                    subcategorySelectionActivity.getViewModel().subCategoryList.k(category.getSubCategoryList());
-                    ArrayList<SubCategoryList> list2 = subcategorySelectionActivity.getViewModel().subCategoryList.d();
+                    subcategorySelectionActivity.getViewModel().subCategoryList.setValue(category.getSubCategoryList());
+                    ArrayList<SubCategoryList> list2 = subcategorySelectionActivity.getViewModel().subCategoryList.getValue();
                     // This is the placeholder label. With taxId "Venue", the first row reads
                     // "Select Venue".
                     String spinnertitleName = "Select " + subcategorySelectionActivity.taxId;
@@ -412,8 +412,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // This is queued even when list2 is null, in which case no placeholder was
                         // added.
                         subcategorySelectionActivity.items.add(new DelayedAction(list2, 10));
-                        subcategorySelectionActivity.getViewModel().bookingConfiguration.k(category.getBookingConfiguration());
-                        subcategorySelectionActivity.getViewModel().formDetail.k(category.getFormDetail());
+                        subcategorySelectionActivity.getViewModel().bookingConfiguration.setValue(category.getBookingConfiguration());
+                        subcategorySelectionActivity.getViewModel().formDetail.setValue(category.getFormDetail());
                         // serviceId holds the category id as a string for later requests.
                         subcategorySelectionActivity.serviceId = String.valueOf(category.getId());
                         return;
@@ -707,7 +707,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     // The adapter items are replaced wholesale and h() is called.
                                     // visitors then receives the same data list.
                                     checkoutAdapter.items = visitors;
-                                    checkoutAdapter.h();
+                                    checkoutAdapter.notifyDataSetChanged();
                                     UpcomingVisitorList upcomingVisitors4 = pendingCheckInData.getUpcomingVisitors();
                                     Intrinsics.checkNotNull(upcomingVisitors4);
                                     guestCheckinActivity.visitors = upcomingVisitors4.getData();
@@ -807,7 +807,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // Both conditions are needed. first must be exactly Boolean.TRUE, and second must
                 // be empty. When first is false or null, nothing happens. When first is TRUE,
                 // second must be a non-null CharSequence, since it is cast and measured.
-                if (Intrinsics.areEqual(pair.first, Boolean.TRUE) && ((CharSequence) pair.second).length() == 0) {
+                if (Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) && ((CharSequence) pair.getSecond()).length() == 0) {
                     String string3 = addDeliveryPersonUpdatedActivity.getString(R.string.profile_upload_error_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.profile_upload_error_title)");
                     String string4 = addDeliveryPersonUpdatedActivity.getString(R.string.profile_upload_error_desc);
@@ -1045,7 +1045,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                         }
                         for (String str4 : arrayList3) {
-                            List dateVals = StringsKt.j0(str4, new String[]{"-"});
+                            List dateVals = StringsKt.split$default(str4, new String[]{"-"}, false, 0, 6, (Object) null);
                             JsonObject requestParams2 = helperAttendenceActivity.attendanceHelper;
                             JsonElement entry;
                             JsonArray days;
@@ -1101,7 +1101,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiResult11.loading) {
                     ParkingSearchBinding parkingSearchBinding = helperDetailsActivity.binding;
                     if (parkingSearchBinding != null) {
-                        parkingSearchBinding.progressLayout.setVisibility(0);
+                        parkingSearchBinding.progressLayout.progressBar.setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1109,7 +1109,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 } else {
                     ParkingSearchBinding parkingSearchBinding2 = helperDetailsActivity.binding;
                     if (parkingSearchBinding2 != null) {
-                        parkingSearchBinding2.progressLayout.setVisibility(8);
+                        parkingSearchBinding2.progressLayout.progressBar.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1128,7 +1128,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (apiResult11.loading) {
                         ParkingSearchBinding parkingSearchBinding3 = helperDetailsActivity.binding;
                         if (parkingSearchBinding3 != null) {
-                            parkingSearchBinding3.progressLayout.setVisibility(0);
+                            parkingSearchBinding3.progressLayout.progressBar.setVisibility(0);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1140,7 +1140,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parkingSearchBinding4.progressLayout.setVisibility(8);
+                    parkingSearchBinding4.progressLayout.progressBar.setVisibility(8);
                     HelperDetailsActivity helperDetailsActivity2 = helperDetailsActivity.context;
                     if (helperDetailsActivity2 != null) {
                         // Duration 0 is Toast.LENGTH_SHORT. The message is fixed English text, not
@@ -1205,7 +1205,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Uri uri2 = createPostsActivity.contentUri;
+            Uri uri2 = createPostsActivity.photoUri;
             if (uri2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                 throw null;
@@ -1227,7 +1227,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             addPostBaseBinding3.previewLayout.setVisibility(0);
             PostImageViewModel postImageViewModel = createPostsActivity.viewModel;
             if (postImageViewModel != null) {
-                Uri uri3 = createPostsActivity.contentUri;
+                Uri uri3 = createPostsActivity.photoUri;
                 if (uri3 != null) {
                     uri = uri3;
                     File file = createPostsActivity.photoFolder;

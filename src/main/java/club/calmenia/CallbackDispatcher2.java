@@ -392,7 +392,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             // Assigned before addressLoaded is updated. Keep that order so the
                             // flag never gets ahead of the address it refers to.
                             summary.getViewModel().selectedFilter = addressModel;
-                            summary.getViewModel().addressLoaded.k(Boolean.TRUE);
+                            summary.getViewModel().addressLoaded.setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -964,7 +964,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 throw null;
                             }
                             formScreenBindingBase6.fourthRecyclerView.setVisibility(0);
-                            GuestCheckinActivity.TodaysApprovedAdapter todaysApprovedAdapter = activity.approvedListTodaysAdapter;
+                            GuestCheckinActivity.ApprovedTodaysAdapter todaysApprovedAdapter = activity.approvedListTodaysAdapter;
                             if (todaysApprovedAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("approvedListTodaysAdapter");
                                 throw null;
@@ -974,7 +974,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             // The adapter's items and activity.todayVisitors are both taken from
                             // the same response list.
                             todaysApprovedAdapter.items = visitors;
-                            todaysApprovedAdapter.refresh();
+                            todaysApprovedAdapter.notifyDataSetChanged();
                             activity.todayVisitors = pendingCheckInData.getTodayVisitors();
                         }
                         UpcomingVisitorList upcomingVisitors3 = pendingCheckInData.getUpcomingVisitors();
@@ -996,7 +996,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 throw null;
                             }
                             formScreenBindingBase8.summaryText.setVisibility(0);
-                            GuestCheckinActivity.UpcomingApprovedAdapter upcomingApprovedAdapter = activity.approvedUpcomingListAdapter;
+                            GuestCheckinActivity.ApprovedUpcomingAdapter upcomingApprovedAdapter = activity.approvedUpcomingListAdapter;
                             if (upcomingApprovedAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("approvedUpcomingListAdapter");
                                 throw null;
@@ -1006,7 +1006,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             ArrayList<UpcomingVisitor> visitors2 = upcomingVisitors4.getData();
                             Intrinsics.checkNotNullParameter(visitors2, "value");
                             upcomingApprovedAdapter.items = visitors2;
-                            upcomingApprovedAdapter.refresh();
+                            upcomingApprovedAdapter.notifyDataSetChanged();
                             UpcomingVisitorList upcomingVisitors5 = pendingCheckInData.getUpcomingVisitors();
                             Intrinsics.checkNotNull(upcomingVisitors5);
                             activity.upcomingVisitors = upcomingVisitors5.getData();

@@ -99,6 +99,11 @@ public final class ProductViewModel extends AndroidViewModel {
 
     public final MutableLiveData<String> errorText;
 
+    /** The category's subcategories, booking configuration and form under the names the category observer sets them by. */
+    public final MutableLiveData<ArrayList<SubCategoryList>> subCategoryList;
+    public final MutableLiveData<PriceRange> bookingConfiguration;
+    public final MutableLiveData<FormDetail> formDetail;
+
     public ProductViewModel(Application application) {
         super(application);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
@@ -135,6 +140,9 @@ public final class ProductViewModel extends AndroidViewModel {
         subtitleText = new MutableLiveData<>("");
         detailText = new MutableLiveData<>("");
         errorText = new MutableLiveData<>("");
+        subCategoryList = packageList;
+        bookingConfiguration = detailResult;
+        formDetail = priceResult;
     }
 
     /** The selections and counts under the names the form rows and their click listeners use. */

@@ -35,6 +35,9 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
      */
     public AddressModel selectedFilter;
 
+    /** Set once an address picked on the address screen is in selectedFilter. */
+    public final MutableLiveData<Boolean> addressLoaded = new MutableLiveData<>();
+
     public GetServiceTokenRequest priceBreakdown;
 
     public final ServiceRepository repository;

@@ -59,13 +59,15 @@ class SubcategorySelectionActivity : BaseActivity() {
     @JvmField
     val context: SubcategorySelectionActivity = this
     private var categoryId: String = ""
-    private var serviceId: String = ""
+    @JvmField
+    var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()
     var initialized: Boolean = false
     var selectedServices = ArrayList<SelectedAddonsList>()
     var selectedItems = ArrayList<PartcipantCountDetail>()
     val taxSummaries = ArrayList<ServerObjectModel>()
-    private var taxId: String = ""
+    @JvmField
+    var taxId: String = ""
     private var loadingDialog: WarningBottomSheet? = null
 
     /** Whether the screen has set up, and its warning sheet, for the sub-category click (club.calralio.ClickHandler 12). */

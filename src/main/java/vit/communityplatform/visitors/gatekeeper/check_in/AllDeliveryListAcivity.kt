@@ -46,6 +46,9 @@ import android.view.ViewGroup
 
 class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object
     {
         const val defaultIndex : Int = 0

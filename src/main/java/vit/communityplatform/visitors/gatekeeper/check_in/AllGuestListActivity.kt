@@ -55,6 +55,9 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     lateinit var activityContext: AllGuestListActivity
     lateinit var recyclerList: RecyclerViewExtended
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object {
         const val START_INDEX = 0
     }

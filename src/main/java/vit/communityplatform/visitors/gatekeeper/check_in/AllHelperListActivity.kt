@@ -99,6 +99,9 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
     }
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object {
         const val DEFAULT_STATE = 0
 

@@ -45,6 +45,9 @@ import java.util.Date
  * primary guest name. Data comes from NonguestCheckInViewModel and is reloaded in onResume.
  */
 class NonGuestsCheckinActivity : BaseActivity(), AdListener {
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object {
         const val REQUEST_CODE = 0
     }
