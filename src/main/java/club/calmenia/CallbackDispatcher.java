@@ -1045,7 +1045,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                         }
                         for (String str4 : arrayList3) {
-                            List dateVals = StringsKt.split$default(str4, new String[]{"-"}, false, 0, 6, (Object) null);
+                            List dateVals = StringsKt.split(str4, new String[]{"-"}, false, 0);
                             JsonObject requestParams2 = helperAttendenceActivity.attendanceHelper;
                             JsonElement entry;
                             JsonArray days;

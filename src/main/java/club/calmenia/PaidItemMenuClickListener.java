@@ -69,7 +69,7 @@ public final class PaidItemMenuClickListener implements View.OnClickListener {
 
         String[] stringArray = activity.getResources().getStringArray(R.array.GroupPopupOptions);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray….array.GroupPopupOptions)");
-        PaymaintenaceActivity.GroupPopupAdapter adapter = activity.new GroupPopupAdapter(activity, ArraysKt.asList(stringArray));
+        PaymaintenaceActivity.GroupPopupAdapter adapter = new PaymaintenaceActivity.GroupPopupAdapter(activity, ArraysKt.asList(stringArray));
 
         // The click listener and adapter are set before show() so the popup is fully configured
         // when it appears.
