@@ -18,7 +18,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ActivityBindingImpl extends ActivityBinding {
+public final class ActivityBindingImpl extends club.contactcenterbinding.ActivityAddRequestBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;

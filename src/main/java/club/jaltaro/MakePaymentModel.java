@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Holds four strings that all start as null. The class has only the implicit constructor and no
  * setters, so only code outside this class can give them other values.
  */
-public final class MakePaymentModel {
+public final class MakePaymentModel implements club.payments.PaymentOrder {
     @SerializedName("requestUrl")
     private String requestUrl = null;
     @SerializedName("successRedirectUrl")
@@ -26,6 +26,12 @@ public final class MakePaymentModel {
     }
 
     public final String getRequestUrl() {
+        return this.requestUrl;
+    }
+
+    /** The payment page (requestUrl). */
+    @Override
+    public final String getPaymentUrl() {
         return this.requestUrl;
     }
 

@@ -192,7 +192,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            Intent resultIntent = factory.create(context, ShopType.E_SHOP, screenTitle, successMessage,
+                            Intent resultIntent = (Intent) factory.invoke(context, ShopType.E_SHOP, screenTitle, successMessage,
                                     errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
                             if (resultIntent != null) {
                                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -403,7 +403,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                Intent resultIntent = factory.create(context, ShopType.E_SHOP, "Cart summary screen", null,
+                                Intent resultIntent = (Intent) factory.invoke(context, ShopType.E_SHOP, "Cart summary screen", null,
                                         null, null, orderNumber, null, null, null, null);
                                 if (resultIntent != null) {
                                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

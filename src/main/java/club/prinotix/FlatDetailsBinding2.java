@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * slot 1 and is stored in formViewModel. Title labels at slots 6, 8, 10, 12, 14, 18 and 23 are
  * located but not passed up.
  */
-public final class FlatDetailsBinding2 extends AbstractFormBinding {
+public final class FlatDetailsBinding2 extends club.housingbinding.ActivityFlatDetailsBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable

@@ -1,4 +1,4 @@
 package club.solrovan
 
 /** The flat-details screen's binding (flat_details_activity, bound by club.prinotix.FlatDetailsBinding2). */
-typealias FlatDetailsActivityBinding = club.prinotix.AbstractFormBinding
+typealias FlatDetailsActivityBinding = club.housingbinding.ActivityFlatDetailsBinding

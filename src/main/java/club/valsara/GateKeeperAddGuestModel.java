@@ -11,7 +11,7 @@ import club.calralio.StringHelper;
  * Guest entry that can cross a Parcel. Only guestId has a getter; the other fields appear through
  * equals, toString and the parcel.
  */
-public final class GateKeeperAddGuestModel implements Parcelable {
+public final class GateKeeperAddGuestModel implements Parcelable, club.guest.AddGuestResponse {
 
     @SerializedName("guestId")
     private String guestId;

@@ -1,0 +1,27 @@
+package club.housingbinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import club.jalnenor.ToolbarAppBarBinding;
+import club.prinotix.ActivityBindingBase;
+import vit.communityplatform.housing360.R;
+
+/**
+ * The flat-documents screen's binding as its document-count observer (club.lorlarix.CallbackRouter
+ * 27) reads it: the add-document row and the documents list of add_flats_documents_activity.
+ */
+public abstract class ActivityAddFlatsDocumentsBinding extends ActivityBindingBase {
+    public final View addDocumentView;
+    public final View documentsView;
+
+    public ActivityAddFlatsDocumentsBinding(Object _bindingComponent, View _root, ProgressBar _loadingProgressBar, ToolbarAppBarBinding _includedHeader, AppCompatButton _btn_view_more, AutoCompleteTextView _edSearch, TextView _txtEyeInTheParkHeaderTitle, TextView _txtTitle, ImageView _imgClearEyeInThePark, ImageView _imgClose, ImageView _imgBack, ImageView _imgNoticeBoardOverflowMenu, TextView _txtEyeInTheParkTitle, TextView _txtEyeInThePark, TextView _txtEyeInThePark1, TextView _txtEyeInThePark2, LinearLayout _eyeInThePark, TextView _txtMoreEyeInThePark) {
+        super(_bindingComponent, _root, _loadingProgressBar, _includedHeader, _btn_view_more, _edSearch, _txtEyeInTheParkHeaderTitle, _txtTitle, _imgClearEyeInThePark, _imgClose, _imgBack, _imgNoticeBoardOverflowMenu, _txtEyeInTheParkTitle, _txtEyeInThePark, _txtEyeInThePark1, _txtEyeInThePark2, _eyeInThePark, _txtMoreEyeInThePark);
+        this.addDocumentView = _root.findViewById(R.id.lladdmedia);
+        this.documentsView = _root.findViewById(R.id.lytImages);
+    }
+}
