@@ -40,10 +40,6 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
-    /** The screen under the name the club.lorlarix observers read. */
-    @JvmField
-    val context: SetPasswordActivity = this
-
     companion object {
         const val DEFAULT_CODE = 0
     }
