@@ -58,7 +58,6 @@ class SetPasswordActivity : BaseActivity() {
     var societyName: String? = null
     @JvmField
     var isFormOTP: Boolean = false
-        set(value) { field = value; loginFlag = value }
     /** Whether the PIN is set on the OTP login path (isFormOTP): club.lorlarix.ResponseObserver 11 stores it as logged in ("iLn"). */
     @JvmField
     var loginFlag: Boolean = false
@@ -94,6 +93,7 @@ class SetPasswordActivity : BaseActivity() {
         // A missing flag reads as false. When it is true, the back key and toolbar back arrow are
         // both disabled below.
         isFormOTP = intent.getBooleanExtra("isFormOTP", false)
+        loginFlag = isFormOTP
 
         binding.toolbar.titleText.visibility = View.VISIBLE
         binding.toolbar.titleText.text = getString(R.string.set_login_PIN)
