@@ -132,7 +132,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Uri contentUri = this$0.contentUri;
+                    Uri contentUri = this$0.captureUri;
                     if (contentUri == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                         throw null;

@@ -41,10 +41,7 @@ class AddMultiMediaActivity : BaseActivity() {
     lateinit var viewModel: AddMultiMediaViewModel
     @JvmField
     var captureUri: Uri? = null
-        set(value) { field = value; contentUri = value }
-    /** captureUri and the capture file counter under the names club.lorlarix.CallbackRouter reads. */
-    @JvmField
-    var contentUri: Uri? = null
+    /** The capture file counter under the name club.lorlarix.CallbackRouter reads. */
     @JvmField
     var imageCounter = 0
     var pickerMode = 1
