@@ -12,7 +12,7 @@ import club.dorvabex.StartTimerCoroutine;
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
 
-public final class AdPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+public final class AdPageChangeCallback extends PageChangeCallback {
     public final AdPagerFragment fragment;
 
     public AdPageChangeCallback(AdPagerFragment fragment) {

@@ -41,6 +41,11 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
         this.fragment = adPagerFragment;
     }
 
+    /** The pager's page dots: each tab keeps the look that the tab layout gives it. */
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+    }
+
     @Override
     public final void onChanged(Object obj) {
         Resource result = (Resource) obj;

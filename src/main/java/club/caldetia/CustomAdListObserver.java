@@ -250,10 +250,10 @@ public final class CustomAdListObserver implements Observer {
                     throw null;
                 }
                 kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new club.dorvabex.FetchDefaultAdvertisementFromDatabase(result, adViewModel, null));
                 LiveData liveData = (LiveData) result.element;
                 if (liveData != null) {
-                    liveData.e(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));
+                    liveData.observe(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import club.welrolor.AdItem;
 import club.ixtero.ApiError;
 import club.ixtero.ErrorHandler;
 import club.ixtero.Resource;
-import club.cyrenex.PopEntry;
+import club.cyrenex.PopEntity;
 import club.dorvabex.AdPagerFragment;
 import club.dorvabex.AdViewModel;
 import club.dorvabex.UpdateLocalDbForPopCoroutine;
@@ -44,7 +44,7 @@ public final class DefaultAdResultObserver implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    List<PopEntry> popTable = adViewModel.popTable;
+                    List<PopEntity> popTable = adViewModel.popTable;
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(adPagerFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLocalDbForPopCoroutine(popTable, adPagerFragment, null));
                 }
                 return;

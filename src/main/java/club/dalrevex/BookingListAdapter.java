@@ -114,8 +114,8 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
 
     public BookingListAdapter(Context context, RecyclerViewExtended recyclerView, ArrayList<Booking> bookings,
             AdListener listener, Function1<? super Booking, Unit> onItemClick) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(recyclerView, bookings.size(), listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.bookings = bookings;
         this.onItemClick = (Function1<Booking, Unit>) onItemClick;

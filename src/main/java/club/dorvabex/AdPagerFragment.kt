@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import club.ixretra.model.AdModel
+import club.welrolor.AdItem
 import club.ixretra.model.AdType
 import club.zenvatro.DatabaseHolder
 import club.solrovan.AdPagerBinding
@@ -41,10 +42,16 @@ import vit.communityplatform.housing360.R
 
 class AdPagerFragment : Fragment() {
     lateinit var binding: AdPagerBinding
-    val adItems: ArrayList<AdModel?>? = ArrayList()
+    @JvmField
+    val adItems: ArrayList<AdItem?>? = ArrayList()
     lateinit var viewModel: AdViewModel
     var isSingleAd=false
+        set(value) { field = value; adState = value }
+    /** [isSingleAd] under the name the page callback reads (updateAdState's first argument). */
+    @JvmField
+    var adState = false
     val trackingData=PopEntity(0)
+    @JvmField
     var listener: AdPagerListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -275,6 +282,8 @@ class AdPagerFragment : Fragment() {
     interface AdPagerListener {
         fun onAdSelected(adId: Int?)
         val hasPageIndicators:Boolean
+        /** [hasPageIndicators] in the form the page callback calls it. */
+        fun hasPageIndicators(): Boolean = hasPageIndicators
     }
     companion object{
         const val DEFAULT_INDEX=0
@@ -282,4 +291,8 @@ class AdPagerFragment : Fragment() {
 
     /** requireActivity() under the name the close click calls. */
     fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
+    /** requireContext(), childFragmentManager and viewLifecycleOwner under the names the ad observers call. */
+    fun T(): Context = requireContext()
+    fun o(): androidx.fragment.app.FragmentManager = childFragmentManager
+    fun u(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 }

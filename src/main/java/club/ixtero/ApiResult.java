@@ -1,6 +1,6 @@
 package club.ixtero;
 
-public final class ApiResult<T> {
+public final class ApiResult<T> extends Resource<T> {
 
     public final T data;
     public final boolean loading;
@@ -23,6 +23,7 @@ public final class ApiResult<T> {
      * wrong type fails only where data is used.
      */
     public ApiResult(Object data, boolean loading, ApiError error, int defaults) {
+        super((T) ((defaults & 1) != 0 ? null : data), (defaults & 4) != 0 ? null : error);
         data = (defaults & 1) != 0 ? null : data;
         loading = (defaults & 2) != 0 ? false : loading;
         error = (defaults & 4) != 0 ? null : error;

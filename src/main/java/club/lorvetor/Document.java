@@ -171,6 +171,11 @@ public final class Document implements Parcelable {
       return this.fileType;
    }
 
+   /** The document's type id (fileType), as the document icon's click hands it on. */
+   public final Integer getItemId() {
+      return this.fileType;
+   }
+
    /**
     * 0 declares that the flattened form holds no special objects such as file descriptors.
     */

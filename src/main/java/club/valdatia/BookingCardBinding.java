@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 
-public final class BookingCardBinding extends BookingCardBaseBinding {
+public final class BookingCardBinding extends BookingCellBinding {
 
     public long dirtyFlags = -1; // guarded by this
 

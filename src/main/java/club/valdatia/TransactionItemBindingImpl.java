@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class TransactionItemBindingImpl extends TransactionItemBinding {
+public final class TransactionItemBindingImpl extends TransactionCellBinding {
     /**
      * Starts with every bit set (-1), so hasPendingBindings() reports pending work until d() first clears it.
      */

@@ -48,6 +48,12 @@ class DocumentExpandableAdapter(
         this.inflater = LayoutInflater.from(context)
     }
 
+    /** [docFileList] and [onClickListener] under the names the document icon's click reads. */
+    @JvmField
+    val documents: List<Document> = docFileList
+    @JvmField
+    val clickListener: Function2<String, Int, Unit> = onClickListener
+
     override fun getGroup(groupPosition: Int): Any {
         return myList[groupPosition]
     }

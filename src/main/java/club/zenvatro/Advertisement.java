@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One row of AdvertisementTable. equals, hashCode and toString all cover the same twelve fields.
  */
-public final class Advertisement {
+public class Advertisement {
     /**
      * stateCity is taken as a raw List and stored as given, without checking element types.
      */
@@ -101,4 +101,50 @@ public final class Advertisement {
     public final Boolean isFullScreen;
 
     public final List<StateCity> stateCity;
+
+    /** The row's values under the names the ad list's observer reads them by. */
+    public Integer getOrder() {
+        return order;
+    }
+
+    public String getAdId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public String getFilePathLink() {
+        return filePathLink;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getRedirectLink() {
+        return redirectLink;
+    }
+
+    /** A stored ad row carries no time slot; the row joined with its slot (CustomObjAdvert) gives one. */
+    public String getStartTime() {
+        return null;
+    }
+
+    public String getEndTime() {
+        return null;
+    }
+
+    public Integer getDuration() {
+        return null;
+    }
+
+    public String getSlotId() {
+        return null;
+    }
 }

@@ -13,7 +13,7 @@ import club.ixnetro.ForumUtils;
  * hashCode and toString all list the fields in the same order, so a field added to one must be
  * added to all of them.
  */
-public final class AdModel implements Parcelable {
+public class AdModel implements Parcelable {
 
     @com.google.gson.annotations.SerializedName("id")
     private String adId;

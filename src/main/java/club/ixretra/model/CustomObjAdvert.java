@@ -10,7 +10,7 @@ import java.util.List;
  * final fields with no key annotation, fixed at construction. The remaining fields are private and
  * exposed through getters only, with no setters.
  */
-public final class CustomObjAdvert {
+public final class CustomObjAdvert extends club.zenvatro.Advertisement {
     @com.google.gson.annotations.SerializedName("id")
     private String adId;
     @com.google.gson.annotations.SerializedName("order")
@@ -90,6 +90,7 @@ public final class CustomObjAdvert {
                            String fileName, String fileType, String redirectLink, Boolean fullScreen,
                            String startDate, String endDate, String startTime, String endTime,
                            Integer duration, String slotId, String instituteId, List<StateCity> stateCity) {
+        super(adId, order, title, null, instituteId, filePathLink, fileName, fileType, redirectLink, fullScreen, stateCity);
         this.adId = adId;
         this.order = order;
         this.title = title;

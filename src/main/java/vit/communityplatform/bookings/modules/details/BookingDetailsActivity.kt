@@ -72,6 +72,12 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
                 putExtra("facilityTypeId", DEFAULT_INT)
             }
         }
+
+        /** [createIntent] for a screen that is no BaseActivity (the dashboard's booking card). */
+        @JvmStatic
+        fun createIntent(context: Context, bookingId: String, bookingType: String): Intent =
+            Intent(context, BookingDetailsActivity::class.java).putExtra("bookingId", bookingId)
+                .putExtra("bookingType", bookingType).putExtra("facilityTypeId", DEFAULT_INT)
     }
 
     /**

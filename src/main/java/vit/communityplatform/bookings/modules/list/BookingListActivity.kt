@@ -1,5 +1,7 @@
 package vit.communityplatform.bookings.modules.list
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -191,6 +193,9 @@ class BookingListActivity : BaseActivity(), AdListener {
         binding.bottomNavigation.add(MeowBottomNavigation.Model(3, R.drawable.new_music));
         binding.bottomNavigation.add(MeowBottomNavigation.Model(4, R.drawable.new_calender));
     }
+
+    /** The private [detailsLauncher], for the booking click (BookingClickHandler). */
+    fun bookingDetailsLauncher(): ActivityResultLauncher<Intent> = detailsLauncher
 
     // callback for details activity
     private val detailsLauncher = registerForActivityResult(

@@ -96,12 +96,15 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var dashboardViewModel: DashboardViewModel
     lateinit var adViewModel: AdViewModel
     lateinit var context: Dashboard
-    private lateinit var binding: DashboardActivity1Binding
+    lateinit var binding: DashboardActivity1Binding
     private var noticeAdapter: NoticeAdapter? = null
     private lateinit var recyclerList: RecyclerViewExtended
     private lateinit var refreshTimerForFlats: CountDownTimer
     private var isRefreshing = false
     private var adLoaded: Boolean = false
+    /** Whether the banner is on screen, as the scroll listener stores it; the pager's indicators read it. */
+    @JvmField
+    var isAdLoaded: Boolean = false
     var instituteId: String = ""
     /** [instituteId] as the gallery card's click (dispatcher case 4) reads it. */
     val instituId get() = instituteId
@@ -338,7 +341,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         binding.versionText.text = appVersion
     }
 
-    override val hasPageIndicators: Boolean get() = adLoaded
+    override val hasPageIndicators: Boolean get() = isAdLoaded
 
     override fun onFinished() {
     }
@@ -861,14 +864,22 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
      * entry binds no name and the male_bg avatar.
      */
     class NoticeAdapter(
-        private val context: Context,
+        @JvmField
+        val context: Context,
         recyclerListener: AdListener,
         recyclerView: RecyclerViewExtended,
-        private var notices: ArrayList<VisitorListModel?>
+        @JvmField
+        var notices: ArrayList<VisitorListModel?>
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView, notices.size, recyclerListener
     ) {
         private val tag = "NoticesAdapter"
+        /** [notices] under the name the paging observer appends a page to. */
+        @JvmField
+        val items: ArrayList<VisitorListModel?> = notices
+
+        /** The paging observer's call after appending a page: the adapter's count becomes [total]. */
+        fun onItemsAdded(total: Int) = setItemCount(total)
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             if (viewType == 0) {
                 NoticeViewHolder(
@@ -1019,6 +1030,9 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         override fun getItemCount(): Int = items.size
     }
+
+    /** supportFragmentManager under the name the observers call. */
+    fun w() = supportFragmentManager
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -21,6 +21,7 @@ class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
     lateinit var binding: RecyclerScreenBinding
     lateinit var viewModel: AddEmContactViewModel
     lateinit var context: MyEmergencyContactsActivity
+    @JvmField
     var errorDialog: WarningBottomSheet? = null
 
     companion object{

@@ -46,6 +46,10 @@ class MyFamilyDrawerActivity : BaseActivity() {
 
     //Alerts Dialog
     var warningBottomSheet: WarningBottomSheet? = null
+        set(value) { field = value; errorDialog = value }
+    /** [warningBottomSheet] under the name the delete and dismiss actions read. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

@@ -29,11 +29,12 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
         const val DEFAULT_CODE = 0
     }
     lateinit var binding: RecyclerListBaseBinding
-    private lateinit var viewModel: AddOwnerFamilyViewModel
+    lateinit var viewModel: AddOwnerFamilyViewModel
      lateinit var context: MyFamilyActivity
     private var flatId: String? = ""
     private var instituteId: String? = ""
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: FamilyAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

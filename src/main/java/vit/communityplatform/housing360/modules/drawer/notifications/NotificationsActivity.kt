@@ -53,6 +53,10 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
     private val logTag = javaClass.simpleName
     var helper: WarningBottomSheet? = null
+        set(value) { field = value; errorDialog = value }
+    /** [helper] under the name the submit and dismiss actions read. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     companion object {
         const val START_PAGE = 0

@@ -28,10 +28,15 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
 
     lateinit var context: MyPetsActivity
     lateinit var binding: RecyclerBaseBinding2
+    @JvmField
     var viewModel: PetViewModel? = null
     var flatId:String?= ""
     var instituteId:String?=""
     var dialog: WarningBottomSheet?=null
+        set(value) { field = value; errorDialog = value }
+    /** [dialog] under the name the remove and dismiss actions read. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: PetAdapter
 
     /**
