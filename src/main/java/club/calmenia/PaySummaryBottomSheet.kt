@@ -22,13 +22,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet showing one due from the paymentDetails argument: base amount, discount, late fee
  * and tax rows, with the due amount and receivable name above them.
  */
-class PaySummaryBottomSheet : BottomSheetDialogFragment() {
+open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     companion object {}
 
-    /** DialogFragment's setCancelable and setArguments under the letters the pay-dues click calls. */
+    /** DialogFragment's setCancelable, setArguments and show under the letters the pay-dues click calls. */
     fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: android.os.Bundle?) { arguments = args }
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()
     private lateinit var mContext: AppContext
@@ -68,19 +69,19 @@ class PaySummaryBottomSheet : BottomSheetDialogFragment() {
         items.add(
             DueSummary(
                 "Base Amount ${paymentDetails?.receivableFrequency}",
-                paymentDetails?.let { with(AmountFormatter) { (it.baseAmount).formattedRupees } }
+                paymentDetails?.let { AmountFormatter.formatAmount(it.baseAmount) }
             )
         )
         items.add(
             DueSummary(
                 "Discount",
-                paymentDetails?.let { with(AmountFormatter) { (it.discountAmount).formattedRupees } }
+                paymentDetails?.let { AmountFormatter.formatAmount(it.discountAmount) }
             )
         )
-        items.add(DueSummary("Late Fee", paymentDetails?.let { with(AmountFormatter) { (it.lateFee).formattedRupees } }))
-        items.add(DueSummary("Total Tax", paymentDetails?.let { with(AmountFormatter) { (it.totalTax).formattedRupees } }))
+        items.add(DueSummary("Late Fee", paymentDetails?.let { AmountFormatter.formatAmount(it.lateFee) }))
+        items.add(DueSummary("Total Tax", paymentDetails?.let { AmountFormatter.formatAmount(it.totalTax) }))
 
-        binding.dueAmountText.text = paymentDetails?.let { with(AmountFormatter) { (it.dueAmount).formattedRupees } }
+        binding.dueAmountText.text = paymentDetails?.let { AmountFormatter.formatAmount(it.dueAmount) }
         binding.payDueTitleText.text = paymentDetails?.receivableName
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.payDueList.layoutManager = layoutManager

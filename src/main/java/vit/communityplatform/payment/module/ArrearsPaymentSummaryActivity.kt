@@ -43,7 +43,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_summary_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
@@ -67,7 +67,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             // item's amount is already on its row.
             if  (listDataGroup.size != 1 ){
                 binding.totalAmountLayout.visibility = View.VISIBLE
-                binding.totalAmountText.text = total?.let { with(AmountFormatter) { (it).formattedRupees } }
+                binding.totalAmountText.text = total?.let { AmountFormatter.formatAmount(it) }
             } else {
                 binding.totalAmountLayout.visibility = View.GONE
             }
@@ -104,9 +104,12 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
      */
     class ArrearsSummaryAdapter(
         mContext: Context,
-        private var runningTotal: Double?,
-        private val items: List<UnpaidArrearsModel>,
-        private val onTotalChanged: (Double?) -> Unit
+        @JvmField
+        var runningTotal: Double?,
+        @JvmField
+        val items: List<UnpaidArrearsModel>,
+        @JvmField
+        val onTotalChanged: (Double?) -> Unit
     ) : RecyclerView.Adapter<ArrearsSummaryAdapter.SummaryViewHolder>() {
 
         class SummaryViewHolder(val binding: ArrearsSummaryBinding) : RecyclerView.ViewHolder(binding.root)
@@ -121,7 +124,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             val model = items[position]
 
             holder.binding.summaryAmountText.text = model.particulars?.trim()
-            holder.binding.summaryNameText.text = model.dueAmount?.let { with(AmountFormatter) { (it).formattedRupees } }
+            holder.binding.summaryNameText.text = model.dueAmount?.let { AmountFormatter.formatAmount(it) }
             // the running total turns null once any amount is missing
             runningTotal = model.dueAmount?.toDouble()?.let { runningTotal?.plus(it) }
             onTotalChanged(runningTotal)

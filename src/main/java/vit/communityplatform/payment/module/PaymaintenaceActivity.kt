@@ -86,19 +86,25 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     val strMarkasPaidunitid get() = strUnitId
     val strMarkasPaidCategoryid get() = strCategoryId
     val strMarkasPaidCategoryName get() = strCategoryName
-    val context: Context get() = this
+    @JvmField
+    val context: PaymaintenaceActivity = this
     var selectedCategoryName: String? = null
     var currentCategoryId: String? = null
     var currentUnitId: String? = null
 
+    @JvmField
     var paidAdapter: PaidListAdapter? = null
+    @JvmField
     var maintenanceList: ArrayList<LatestDues> = ArrayList()
+    @JvmField
     var outstandingList: ArrayList<OutstandingDues> = ArrayList()
 
     lateinit var categoryNames: ArrayList<String>
     lateinit var dueSummaryMap: HashMap<String, List<DueSummary>>
+    @JvmField
     var instituteId: String? = null
     var totalAmount: Double = 0.0
+    @JvmField
     var advancePayment: Boolean = false
     lateinit var loadMoreCategoryId: String
     lateinit var loadMoreUnitId: String
@@ -113,6 +119,15 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     fun resetAdapter() = resetPaidAdapter()
     /** The selected dues' summaries by receivable name (the pay click hands them on as "childList"). */
     val child get() = dueSummaryMap
+    /** The unit, category and its name of the intent under the names the Java dues listeners read (set with strUnitId... in onCreate). */
+    @JvmField
+    var unitId: String? = null
+    @JvmField
+    var categoryId: String? = null
+    @JvmField
+    var categoryName: String? = null
+    /** FragmentActivity's getSupportFragmentManager under the letter the dues popups call. */
+    fun w() = supportFragmentManager
     companion object {
         const val DEFAULT_POSITION = 0
 
@@ -171,6 +186,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             strUnitId = getStringExtra("unitId") ?: ""
             strCategoryId = getStringExtra("categoryId") ?: ""
             strCategoryName = getStringExtra("categoryName") ?: ""
+            unitId = strUnitId; categoryId = strCategoryId; categoryName = strCategoryName
             // createIntent stores a Boolean?; a null there is read back as false.
             advancePayment = getBooleanExtra("advancePayment", false)
         }
@@ -290,6 +306,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class IntentBuilder {
         companion object {
+            /** createIntent under the name the receipt click calls. */
+            @JvmStatic
+            fun create(context: Context?, advancePayment: Boolean?, unitId: String?, categoryId: String?, categoryName: String?) = createIntent(context, advancePayment, unitId, categoryId, categoryName)
             @JvmStatic
             fun createIntent(context: Context?,advancePayment: Boolean?,unitId:String?, categoryId: String?,categoryName: String?): Intent {
                 return Intent(context, PaymaintenaceActivity::class.java).apply {
@@ -311,6 +330,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the names the Java row clicks read. */
+        @JvmField val maintenanceItems = maintenaceList
+        @JvmField val maintenaceItems = maintenaceList
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -348,7 +370,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 groupViewHolder.groupLatestMonth.text = item.month
                 groupViewHolder.groupLatestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 groupViewHolder.groupDueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -385,7 +407,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 groupViewHolder.latestMonth.text = item.month
                 groupViewHolder.latestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 groupViewHolder.dueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -442,6 +464,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView
             val groupLatestAmount: TextView
             val payRequested: TextView
+            @JvmField
             val moreImage: ImageView
 
             init {
@@ -473,6 +496,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the name the Java row clicks read. */
+        @JvmField val outstandingItems = maintenaceList
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -504,7 +529,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 outstandingViewHolder.groupLatestMonth.text = item.month
                 outstandingViewHolder.groupLatestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 outstandingViewHolder.groupDueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -538,7 +563,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 outstandingViewHolder.latestMonth.text = item.month
                 outstandingViewHolder.latestAmount.text =
-                    with(AmountFormatter) { (item.amount).formattedRupees }
+                    AmountFormatter.formatAmount(item.amount)
                 outstandingViewHolder.dueDate.text = String.format(
                     getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -592,6 +617,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView = view.findViewById(R.id.tvduedategroup)
             val groupLatestAmount: TextView = view.findViewById(R.id.tvlatestamountgroup)
             val payRequested: TextView = view.findViewById(R.id.tvpayrequested)
+            @JvmField
             val moreImage: ImageView = view.findViewById(R.id.imgmore)
         }
     }
@@ -609,6 +635,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, list.size, listener) {
 
         private val logTag: String = "PaymentPaidListAdapter"
+        /** The list under the name the paid menu click reads it by. */
+        @JvmField
+        val items: ArrayList<PaymentPaid> = list
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when(holder) {
@@ -627,7 +656,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                             llMonthMadeStripGroup.visibility = View.VISIBLE
 
                             tvMonthMadeGroup.text = item.month
-                            tvAmountMadeGroup.text = with(AmountFormatter) { (item.amount).formattedRupees }
+                            tvAmountMadeGroup.text = AmountFormatter.formatAmount(item.amount)
                             tvMadeDate.text = String.format(context.getString(R.string.paid_on), CommonUtils.formatDate(item.paidDate))
                             tvMadeViewDetails.setOnClickListener(PaidItemMenuClickListener(this@PaymaintenaceActivity, holder, item, this@PaidListAdapter, position))
                         }
@@ -637,7 +666,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                             llMonthMadeStripGroup.visibility = View.GONE
 
                             tvMonthMade.text = item.month
-                            tvAmountMade.text = with(AmountFormatter) { (item.amount).formattedRupees }
+                            tvAmountMade.text = AmountFormatter.formatAmount(item.amount)
                             tvPaidDate.text = String.format(context.getString(R.string.paid_on), CommonUtils.formatDate(item.paidDate))
                             tvViewDetails.setOnClickListener(PaidItemClickListener(this@PaidListAdapter, position, item, 2))
                         }
@@ -687,12 +716,15 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             this.list.addAll(items)
             setItemCount(this.list.size)
         }
+
+        /** addItems under the letter the paid-page observer calls. */
+        fun B(items: List<PaymentPaid>) = addItems(items)
     }
 
     /**
      * Option list for the group popup. Each row shows one string from options.
      */
-    inner class GroupPopupAdapter(mActivity: Activity,
+    class GroupPopupAdapter(mActivity: Activity,
                                   var options: List<String>) : BaseAdapter() {
 
         val inflater: LayoutInflater = mActivity.layoutInflater
@@ -741,6 +773,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class DueBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -801,6 +838,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class OutstandingBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -856,6 +898,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class PaidBreakUpSheet(val breakUpItems: java.util.ArrayList<PaidReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -922,7 +969,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
             breakupViewHolder.month.text = subList[position].month
             // The amount is formatted only when it is present. A null amount sets null text.
-            breakupViewHolder.amount.text = subList[position].amount?.let { with(AmountFormatter) { (it).formattedRupees } }
+            breakupViewHolder.amount.text = subList[position].amount?.let { AmountFormatter.formatAmount(it) }
             breakupViewHolder.dueDate.text = String.format(
                 mContext.getString(R.string.due_date),
                 CommonUtils.formatDate(subList[position].dueDate)
@@ -960,7 +1007,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val breakupViewHolder = holder as PaidBreakUpViewHolder
 
             breakupViewHolder.month.text = subList[position].month
-            breakupViewHolder.amount.text = subList[position].amount?.let { with(AmountFormatter) { (it).formattedRupees } }
+            breakupViewHolder.amount.text = subList[position].amount?.let { AmountFormatter.formatAmount(it) }
             breakupViewHolder.dueDate.text = String.format(
                 mContext.getString(R.string.paid_on),
                 CommonUtils.formatDate(subList[position].paidDate)
@@ -986,10 +1033,18 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class AdvancePaymentSheet : BottomSheetDialogFragment() {
         private lateinit var binding: AdvancePayBaseBinding
-        private lateinit var activityContext: FragmentActivity
+        lateinit var activityContext: FragmentActivity
+        @JvmField
         var advanceItems: ArrayList<AdvancePayment> = arrayListOf()
         private lateinit var viewModel: PaymentViewModel
         var listener: WarningBottomSheet? = null
+        /** The open error sheet (the receipt observer stores it, the redirect task closes it). */
+        @JvmField
+        var errorDialog: WarningBottomSheet? = null
+        /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
+        fun Y(intent: Intent) = startActivity(intent)
+        fun g0() = dismiss()
+        fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -1096,7 +1151,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                 val dueItem = subList[position]
 
                 advViewHolder.month.text = subList[position].month
-                advViewHolder.amount.text = with(AmountFormatter) { (subList[position].amount).formattedRupees }
+                advViewHolder.amount.text = AmountFormatter.formatAmount(subList[position].amount)
 
                 // The old listener is cleared before isChecked is restored. Otherwise a recycled
                 // holder would report the restored state to the previous item's listener.

@@ -75,7 +75,8 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
         ActivityResultContracts.StartActivityForResult(),
         PaymentResultObserver(this)
     )
-    private val secondResultLauncher = registerForActivityResult(
+    @JvmField
+    val secondResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher2(this, 6)
     )
@@ -333,6 +334,9 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
 
     inner class ProductCardAdapter(val list: ArrayList<ServiceProductCard>) : RecyclerView.Adapter<ProductCardAdapter.ProductCardHolder>() {
         val context: Context = this@ServiceBookingSummary
+
+        /** notifyDataSetChanged under the letter club.lorlarix.ResponseObserver calls. */
+        fun h() = notifyDataSetChanged()
 
         inner class ProductCardHolder(val binding: AbstractServiceListBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -43,9 +43,10 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
     /** The screen as the dispatchers read it (this$0.context). */
     @JvmField val context: BookingDetailsActivity = this
 
-    private lateinit var viewModel: BookingDetailsViewModel
+    lateinit var viewModel: BookingDetailsViewModel
     private lateinit var binding: BookingDetailBinding
-    private var bookingId: String? = ""
+    @JvmField
+    var bookingId: String? = ""
     private var bookingType: String? = null
     private var isLocked = false
     private var isBusy = false

@@ -12,11 +12,16 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class MyFlatsActivity : BaseActivity() {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: MyFlatsActivity = this
+
     companion object {
         const val defaultState = 0
     }
 
     lateinit var binding: MyFlatsActivityBinding
+    @JvmField
     var activity: MyFlatsActivity? = null
     lateinit var flats: ArrayList<Any>
     lateinit var groupedFlats: HashMap<String, List<Units>>

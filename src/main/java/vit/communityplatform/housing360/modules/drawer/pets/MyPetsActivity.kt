@@ -38,6 +38,13 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
     @JvmField
     var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: PetAdapter
+    /** adapter and the flat id of the list under the names the club.lorlarix observers read. */
+    @JvmField
+    var mypetAdapter: PetAdapter? = null
+    @JvmField
+    var petId: String? = null
+
+    fun w() = supportFragmentManager
 
     /**
      * Load-more requests are ignored here. The list is loaded only through fetchPetList.
@@ -68,6 +75,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         * getting values from intent
         * */
         flatId = intent.getStringExtra("flatId")
+        petId = flatId
         instituteId = intent.getStringExtra("instituteId")
         /*
         * setting up the recyler view
@@ -97,6 +105,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
 
                }
         )
+        mypetAdapter = adapter
         // This reads the same cached flat info as the add screen. A missing value sets the title
         // text to null.
         var temp = getSharedPreferences(
