@@ -41,7 +41,7 @@ class AddMultiMediaActivity : BaseActivity() {
     lateinit var viewModel: AddMultiMediaViewModel
     @JvmField
     var captureUri: Uri? = null
-    /** The capture file counter club.lorlarix.CallbackRouter 14 names the saved images by. */
+    /** The capture file counter under the name club.lorlarix.CallbackRouter reads. */
     @JvmField
     var imageCounter = 0
     var pickerMode = 1

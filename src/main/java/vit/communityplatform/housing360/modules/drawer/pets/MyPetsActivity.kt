@@ -33,6 +33,10 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
     var flatId:String?= ""
     var instituteId:String?=""
     var dialog: WarningBottomSheet?=null
+        set(value) { field = value; errorDialog = value }
+    /** [dialog] under the name the remove and dismiss actions read. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: PetAdapter
     /** adapter and the flat id of the list under the names the club.lorlarix observers read. */
     @JvmField
