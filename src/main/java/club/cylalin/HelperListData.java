@@ -131,6 +131,15 @@ public final class HelperListData {
         return this.primaryGuestName;
     }
 
+    /** The helper's name and record id under the names the attendance screen's opener reads them by. */
+    public final String getHelperName() {
+        return this.primaryGuestName;
+    }
+
+    public final String getHelperId() {
+        return this.id;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -69,6 +69,7 @@ public final class HelperRatingListener implements RatingBar.OnRatingBarChangeLi
                     1544
             );
             WarningBottomSheet sheet = self.helperState;
+            self.errorDialog = sheet;
             sheet.f0(self.w(), "ErrorBSDialog");
         }
 

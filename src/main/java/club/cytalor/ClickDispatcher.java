@@ -481,6 +481,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The sheet is stored in helper before it is shown, so the activity keeps a
                 // reference to the open dialog.
                 gateKeeperCheckOutActivity.helper = sheet;
+                gateKeeperCheckOutActivity.errorDialog = sheet;
                 // "ErrorBSDialog" is the fragment tag the sheet is shown under.
                 sheet.f0(gateKeeperCheckOutActivity.w(), "ErrorBSDialog");
                 return;

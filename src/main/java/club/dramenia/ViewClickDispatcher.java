@@ -19,6 +19,7 @@ import club.ixronor.DashboardBinding;
 import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.HelperTypeBinding;
 import club.ixronor.VerifyVisitorBinding;
+import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
@@ -684,7 +685,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 24: {
                 VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = (VerfiyVisitorDetailsActivity)target;
                 Intrinsics.checkNotNullParameter(verfiyVisitorDetailsActivity, "this$0");
-                VerifyVisitorBinding verifyVisitorBinding = verfiyVisitorDetailsActivity.binding;
+                ProfileDetailBindingBase verifyVisitorBinding = verfiyVisitorDetailsActivity.binding;
                 if (verifyVisitorBinding != null) {
                     // The new slot count is the shown number minus one, e.g. text "3" gives
                     // setSlotCount(2). Text that is not an integer, including empty text, makes

@@ -20,7 +20,7 @@ public final class DismissErrorDialogOnlyAction extends kotlin.jvm.internal.Lamb
     public final kotlin.Unit invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
-            warningBottomSheet.dismiss();
+            warningBottomSheet.g0();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

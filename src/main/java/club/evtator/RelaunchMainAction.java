@@ -36,7 +36,7 @@ public final class RelaunchMainAction extends kotlin.jvm.internal.Lambda<kotlin.
             warningBottomSheet.h0();
             WarningBottomSheet warningBottomSheet2 = this.activity.session;
             if (warningBottomSheet2 != null) {
-                warningBottomSheet2.dismiss();
+                warningBottomSheet2.g0();
                 return kotlin.Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

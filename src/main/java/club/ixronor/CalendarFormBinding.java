@@ -24,7 +24,8 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
 
     public final AppCompatButton applyButton;
     public final MaterialCalendarView calendarView;
-    public final MaterialCalendarView outDateField;
+    /** editOutDateTimeTypeError: the out date/time message the booking's submit shows. */
+    public final TextView outDateField;
     public final AutoCompleteTextView startDateField;
     public final AutoCompleteTextView mobileField;
     public final TextView endDateField;
@@ -73,7 +74,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
 
         this.applyButton     =applyButton;
         this.calendarView    =calendarView ;
-        this.outDateField = this.calendarView;
+        this.outDateField = labelView;
         this.startDateField  =startDateField;
         this.mobileField = this.startDateField;
         this.endDateField    =endDateField;

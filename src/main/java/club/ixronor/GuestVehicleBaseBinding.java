@@ -30,6 +30,9 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
     public final TextView tvParkingError;
     public final TextView selectionError;
     public final EditText editVehicleType;
+    /** editVehicleNumberguests and tvVehicalTypeErrorguests under the names the vehicle dialog's save reads them by. */
+    public final EditText editVehicleNumberguests;
+    public final TextView vehicleTypeError;
     /**
      * Parameter order differs from field order. The first EditText becomes editVehicleType and the
      * second editVehicleNumber, and the toolbar binding comes after the AutoCompleteTextView.
@@ -52,6 +55,8 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
         this.errorText = this.tvVehicleNumberError;
         this.tvParkingError = textView3;
         this.selectionError = this.tvParkingError;
+        this.editVehicleNumberguests = this.editVehicleNumber;
+        this.vehicleTypeError = this.tvParkingError;
     }
 
     public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);

@@ -34,6 +34,8 @@ public abstract class ResidentListBinding extends ViewDataBinding {
     public final ProgressBar progressProfilePicprimaryvisitor;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerGuestList;
+    /** recyclerVehicalDetails under the name the vehicle dialog's save reads it by. */
+    public final RecyclerView guestList;
     public final TextView tvDeliveryPersonNameError;
     public final TextView errorText;
     public final TextView tvEmailError;
@@ -82,6 +84,7 @@ public abstract class ResidentListBinding extends ViewDataBinding {
         this.progressProfilePicprimaryvisitor = progressProfilePicprimaryvisitor2;
         this.progressBar = this.progressProfilePicprimaryvisitor;
         this.recyclerGuestList = recyclerGuestList2;
+        this.guestList = this.recyclerGuestList;
         this.tvDeliveryPersonNameError = tvDeliveryPersonNameError2;
         this.errorText = this.tvDeliveryPersonNameError;
         this.tvEmailError = tvEmailError2;

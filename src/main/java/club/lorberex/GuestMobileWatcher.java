@@ -55,7 +55,7 @@ public final class GuestMobileWatcher implements TextWatcher {
                         addGuestFormBinding4.typeError.setVisibility(0);
                         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = this.activity.viewModel;
                         if (gateKeeperWalkVisitorsViewModel != null) {
-                            gateKeeperWalkVisitorsViewModel.mobileError.i(this.activity.getString(R.string.enter_valid_mobile_number));
+                            gateKeeperWalkVisitorsViewModel.mobileError.postValue(this.activity.getString(R.string.enter_valid_mobile_number));
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -72,7 +72,7 @@ public final class GuestMobileWatcher implements TextWatcher {
                     addGuestFormBinding5.typeError.setVisibility(0);
                     GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel2 = this.activity.viewModel;
                     if (gateKeeperWalkVisitorsViewModel2 != null) {
-                        gateKeeperWalkVisitorsViewModel2.mobileError.i(this.activity.getString(R.string.enter_valid_mobile_number));
+                        gateKeeperWalkVisitorsViewModel2.mobileError.postValue(this.activity.getString(R.string.enter_valid_mobile_number));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

@@ -67,6 +67,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
                 VehicleDeleteAction vehicalDeleteListener = new VehicleDeleteAction(activity);
 
                 activity.dialogViewModel = new VehicleListAdapter(activity.guests, activity,vehicalLister,vehicalDeleteListener);
+                activity.addedVehicalAdapter = activity.dialogViewModel;
                 activity.binding.guestList.setVisibility(View.VISIBLE);
                 activity.binding.guestList.setAdapter(activity.dialogViewModel);
                 activity.viewModel.errorMessage.setValue(null);

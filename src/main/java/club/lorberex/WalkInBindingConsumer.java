@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
+import club.ixronor.AbstractAddVehicleBinding;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 /**
@@ -81,7 +82,7 @@ public final class WalkInBindingConsumer implements Observer {
                 }
                 // The parking button is shown only while no default text is set
                 if (i != 0) {
-                    AddVehicleBinding addVehicleBinding = this.activity.bindingVehicalDialog;
+                    AbstractAddVehicleBinding addVehicleBinding = this.activity.bindingVehicalDialog;
                     if (addVehicleBinding != null) {
                         addVehicleBinding.allocateParkingButton.setVisibility(0);
                         return;
@@ -90,7 +91,7 @@ public final class WalkInBindingConsumer implements Observer {
                         throw null;
                     }
                 } else {
-                    AddVehicleBinding addVehicleBinding2 = this.activity.bindingVehicalDialog;
+                    AbstractAddVehicleBinding addVehicleBinding2 = this.activity.bindingVehicalDialog;
                     if (addVehicleBinding2 != null) {
                         addVehicleBinding2.allocateParkingButton.setVisibility(8);
                         return;

@@ -12,6 +12,7 @@ import club.dorririx.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
+import club.ixronor.AbstractAddVehicleBinding;
 import club.ixronor.GateKeeperListBinding;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.logging.Logger2;
@@ -106,7 +107,7 @@ public final class WalkInUpdateConsumer implements Observer {
                 // view model's selectedFlat, and a null or empty value leaves the field and its
                 // error unchanged.
                 if (i == 0) {
-                    AddVehicleBinding addVehicleBinding = this.activity.bindingVehicalDialog;
+                    AbstractAddVehicleBinding addVehicleBinding = this.activity.bindingVehicalDialog;
                     if (addVehicleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
@@ -118,7 +119,7 @@ public final class WalkInUpdateConsumer implements Observer {
                     }
                     String valueOf = String.valueOf(gateKeeperWalkVisitorsViewModel.selectedFlat.getValue());
                     addVehicleBinding.vehicleTypeEdit.setText(valueOf);
-                    AddVehicleBinding addVehicleBinding2 = this.activity.bindingVehicalDialog;
+                    AbstractAddVehicleBinding addVehicleBinding2 = this.activity.bindingVehicalDialog;
                     if (addVehicleBinding2 != null) {
                         // A filled value hides the vehicle type error.
                         addVehicleBinding2.vehicleTypeError.setVisibility(8);

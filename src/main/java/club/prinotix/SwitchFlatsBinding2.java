@@ -57,6 +57,8 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
     /** The pending tab and the header row under the names the hand-over screen's cancel-search click reads. */
     public final TextView tabParcelPending;
     public final LinearLayout emptyView;
+    /** textSecond (whose background says which list is shown) under the name the hand-over search reads it by. */
+    public final TextView modeToggle;
 
 
     /**
@@ -97,6 +99,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.textThird = textThird;
         this.tabParcelPending = textSecond;
         this.emptyView = linearSecond;
+        this.modeToggle = textSecond;
     }
 
 }

@@ -127,6 +127,7 @@ class ActionClickListener(val owner: Any, val target: Any, val extra: Any, val e
                                 vehicle, position->act.showDeleteConfirmation(vehicle,position)
                         })
                         act.binding.historyList.adapter = act.visitorListAdapter
+                        act.addedVehicalAdapter = act.visitorListAdapter
                         var count = 0
 
                         // Type 1 vehicles are reported through setChildrenCount and type 2 through

@@ -65,6 +65,7 @@ public final class BookingResultHandler implements Observer {
                 // items outright.
                 if (arrayList != null) {
                     visitorsBookingActivity.items = arrayList;
+                    visitorsBookingActivity.maidList = arrayList;
                     return;
                 }
                 return;

@@ -108,6 +108,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 // The vehicle dialog binding is kept on the activity, and each later step reads
                 // that field again.
                 visitorsBookingActivity4.bindingError = (AddVehicleBaseBinding) inflated;
+                visitorsBookingActivity4.bindingVehicalDialog = visitorsBookingActivity4.bindingError;
                 dialog.setContentView(inflated.mRoot);
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -23,6 +23,7 @@ class PaymentSubmitCoroutine(private val activity: VisitorsBookingActivity) : (I
             val photoFile = File.createTempFile("tmp", null)
             val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", photoFile)
             activity.photoUri = uri
+            activity.contentUri = uri
             activity.resultLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri))
         } else if (option == 2) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

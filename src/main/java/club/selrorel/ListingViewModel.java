@@ -22,6 +22,8 @@ public final class ListingViewModel extends AndroidViewModel {
     public final int pageSize;
     public final MutableLiveData<ArrayList<ServiceProductCard>> availableSlots;
     public final MutableLiveData<ArrayList<ServiceProductCard>> bookedSlots;
+    /** The stored service products under the name the proceed click hands on to the guest sheet. */
+    public final MutableLiveData<ArrayList<ServiceProductCard>> selectedServices;
 
     public ListingViewModel(Application application) {
         super(application);
@@ -33,5 +35,6 @@ public final class ListingViewModel extends AndroidViewModel {
         pageSize = 10;
         availableSlots = new MutableLiveData<>();
         bookedSlots = new MutableLiveData<>();
+        selectedServices = bookedSlots;
     }
 }

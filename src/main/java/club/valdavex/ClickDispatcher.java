@@ -363,6 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(warningMessage, "getString(R.string.gatek…er_society_not_checkedin)");
                     DismissGatekeeperErrorAction dismissAction = new DismissGatekeeperErrorAction(gatekeeper);
                     gatekeeper.errorBottomSheet = new WarningBottomSheet(warningTitle, warningMessage, false, false, false, null, null, null, null, dismissAction, false, false, false, 7648);
+                    gatekeeper.errorDialog = gatekeeper.errorBottomSheet;
                     gatekeeper.errorBottomSheet.f0(gatekeeper.w(), "ErrorBSDialog");
                 } else {
                     NavigationDrawerBinding2 gatekeeperBinding = gatekeeper.binding;

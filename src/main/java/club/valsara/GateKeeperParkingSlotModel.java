@@ -149,6 +149,14 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
         this.localParkingSlot = write;
     }
 
+    /**
+     * The walk-in parking refresh's name for setLocalParkingSlot: it marks the fresh slots that
+     * match a slot already picked here, as the other screens' refreshes do with setLocalParkingSlot.
+     */
+    public void setAvailable(Boolean write) {
+        setLocalParkingSlot(write);
+    }
+
     @java.lang.Override
     public int hashCode() {
         java.lang.String str = this.id;

@@ -250,6 +250,7 @@ public final class CheckInObserver implements Observer {
                             // The activity keeps its own reference to the list handed to the
                             // adapter.
                             guestCheckinActivity2.todayVisitors = pendingCheckInData.getTodayVisitors();
+                            guestCheckinActivity2.setPendingTodaysList(guestCheckinActivity2.todayVisitors);
                         }
                         // The upcoming section follows the same rule, using the list stored on the
                         // activity above. data2 is non-null below because the empty check has just
@@ -293,6 +294,7 @@ public final class CheckInObserver implements Observer {
                         pendingUpcomingAdapter.items = data2;
                         pendingUpcomingAdapter.notifyDataSetChanged();
                         guestCheckinActivity2.upcomingVisitors = guestCheckinActivity2.upcomingVisitorList.getData();
+                        guestCheckinActivity2.setPendingUpcomingList(guestCheckinActivity2.upcomingVisitors);
                     }
                 }
                 return;

@@ -78,7 +78,7 @@ public final class CheckinClickListener implements View.OnClickListener {
                     allHelperViewModel.getGateKeeperAllHelperListBySociety(sharedPreferences.getString("igtkprsi", null));
                 } else {
                     activity.resetList();
-                    activity.selectedItem = null;
+                    activity.searchQuery = null;
                     Context context = activity.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

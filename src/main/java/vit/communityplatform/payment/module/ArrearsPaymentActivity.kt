@@ -27,11 +27,12 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     private lateinit var activity: ArrearsPaymentActivity
     /** This screen, as the pay click reads it. */
-    val context get() = this
+    @JvmField
+    val context: ArrearsPaymentActivity = this
 
-    private lateinit var binding: ReceivablesListBaseBinding
+    lateinit var binding: ReceivablesListBaseBinding
 
-    private lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentViewModel
 
     private var hasMadePayments: Boolean = false
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter

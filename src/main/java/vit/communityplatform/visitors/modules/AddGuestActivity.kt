@@ -42,12 +42,15 @@ class AddGuestActivity : BaseActivity() {
 
     private val TAG = "AddGuestActivity"
 
-    private lateinit var context: AddGuestActivity
+    lateinit var context: AddGuestActivity
     private lateinit var guestCount: String
 
-    private lateinit var viewModel: VisitorsBookingViewModel
-    private lateinit var binding: AbstractFormBinding
+    lateinit var viewModel: VisitorsBookingViewModel
+    lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
+    /** The camera photo's content uri, set by the photo source pick (club.ralnozo.PhotoPickerCallback) before the capture starts. */
+    @JvmField
+    var contentUri: Uri? = null
     @JvmField
     var visitorModel : VisitorListModel ?= null
 
@@ -105,7 +108,7 @@ class AddGuestActivity : BaseActivity() {
         }
     }
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
         val file = createTempFile()
         // The authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.

@@ -20,7 +20,7 @@ class AddVehicleDetailsActivity : BaseActivity() {
 
 
     lateinit var activity: AddVehicleDetailsActivity
-    private lateinit var binding: AddVehicleBaseBinding
+    lateinit var binding: AddVehicleBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

@@ -18,7 +18,7 @@ public final class DismissBookingErrorDialog extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        host.errorDialogg.dismiss();
+        host.errorDialogg.g0();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ShowDeleteVisitorDialog extends Lambda implements Function1 {
         Context context = host.context;
         String str;
         // The message wording depends on whether the view model is in guest mode.
-        if (host.viewModel.isRefreshing()) {
+        if (host.viewModel.isRefreshing) {
             str = context.getString(R.string.you_sure_you_delete_guest);
         } else {
             str = context.getString(R.string.you_sure_you_delete_visitor);

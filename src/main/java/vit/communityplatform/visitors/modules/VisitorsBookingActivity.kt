@@ -91,15 +91,24 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
     @JvmField
     var maidList = ArrayList<MaidModel>()
     lateinit var bindingError: AddVehicleBaseBinding
-    /** The add-vehicle dialog's binding under the name the vehicle type pick reads it by. */
-    val bindingVehicalDialog: AddVehicleBaseBinding get() = bindingError
+    /** The add-vehicle dialog's binding under the name the vehicle type pick and number watcher read it by (set with bindingError). */
+    lateinit var bindingVehicalDialog: AddVehicleBaseBinding
     lateinit var recyclerList: RecyclerViewExtended
     lateinit var adapter: GuestListAdapter
     var photoUri: Uri? = null
+    /** The camera photo's uri (set with photoUri) as the capture result reads it. */
+    @JvmField
+    var contentUri: Uri? = null
     lateinit var photoFolder: File
     lateinit var errorDialog: WarningBottomSheet
     lateinit var addedVisitorListAdapter: VisitorListAdapter2
     lateinit var visitorListAdapter: VehicleListAdapter
+    /** The vehicle list's adapter (set with visitorListAdapter) as the vehicle delete reads it. */
+    @JvmField
+    var addedVehicalAdapter: VehicleListAdapter? = null
+    /** The helper list as the server sent it (the person pick filters maidList, which is set with it). */
+    @JvmField
+    var items: ArrayList<MaidModel> = ArrayList()
     /** The guest list and the person picker's selection under the names the Java dispatchers use (fields, so Java reaches them). */
     @JvmField
     var guestList: List<GuestListModel> = ArrayList()
@@ -116,6 +125,10 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
      * then detached from the list before the loading state shows, so no stale rows are bound while
      * it loads.
      */
+    /** After a guest-list fetch has started: the list shows its loading state until VisitorsListConsumer gets the guests. */
+    fun loadGuestList() = clearList()
+    fun showGuestList() = clearList()
+
     fun clearList() {
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,
@@ -221,6 +234,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         val context: VisitorsBookingActivity,
         @JvmField
         val titleView: TextView,
+        @JvmField
         val dialog: Dialog,
         @JvmField
         val viewModel: VisitorsBookingViewModel,
@@ -251,6 +265,9 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         @JvmField
         var filteredItems: List<GuestListModel> = ArrayList()
+
+        /** notifyDataSetChanged under the letter the Java search and delete callbacks call. */
+        fun h() = notifyDataSetChanged()
 
         class GuestViewHolder(val binding: ItemBaseBinding) :
             RecyclerView.ViewHolder(binding.root)
@@ -532,6 +549,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         lateinit var bindingPopUp: AbstractLogoutBinding
         lateinit var sheetHelper: AppContext
+        /** DialogFragment show under the letter the Java listener calls. */
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreateView(
             inflater: LayoutInflater,

@@ -53,7 +53,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
      * Restarts the past list from page 1 with an empty list and a new adapter, detaching the old
      * adapter and its handlers first.
      */
-    private fun setupPastAdapter() {
+    fun setupPastAdapter() {
         // The view model keeps one currentPage for both lists, so switching tabs also restarts
         // paging.
         viewModel.currentPage = 1

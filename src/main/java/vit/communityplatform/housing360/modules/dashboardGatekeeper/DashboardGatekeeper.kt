@@ -84,10 +84,13 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding
     private var errorBottomSheet: WarningBottomSheet? = null
+    /** The not-checked-in warning sheet, as the Java dashboard clicks store it and its OK action dismisses it. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     val quickActions = ArrayList<DashboardGatekeeperData>()
 
     val quickAction = ArrayList<DashboardGatekeeperData>()
-    private lateinit var dashboardViewModel: GateKeeperDashboardViewModel
+    lateinit var dashboardViewModel: GateKeeperDashboardViewModel
     @JvmField
     var societyNameWithAddress = ""
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,12 @@ class GateKeeperCheckInActivity : BaseActivity(){
     lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
     /** The check-in confirmation sheet, as the confirm click sets and shows it. */
-    var warningDialog: WarningBottomSheet by this::helper
+    var warningDialog: WarningBottomSheet
+        get() = helper
+        set(value) { helper = value; errorDialog = value }
+    /** The same sheet, as its Java yes/no actions read it. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     companion object {
         // Constants [A - Z_]

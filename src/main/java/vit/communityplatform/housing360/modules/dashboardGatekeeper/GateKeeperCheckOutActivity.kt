@@ -21,6 +21,9 @@ class GateKeeperCheckOutActivity : BaseActivity(){
     lateinit var binding: RechargeBaseBinding
     lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
+    /** The check-out confirmation sheet (stored with helper), as its Java yes/no actions read it. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     companion object {
         // Constants [A - Z_]

@@ -29,6 +29,8 @@ class ForgotPassActivity : AppCompatActivity()  {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_VALUE=0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_VALUE
     }
 
     /**

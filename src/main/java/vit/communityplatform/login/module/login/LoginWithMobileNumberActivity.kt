@@ -27,6 +27,8 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
     lateinit var binding:LoginBindingBase
     companion object{
         const val DEFAULT_VALUE=0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_VALUE
     }
 
 

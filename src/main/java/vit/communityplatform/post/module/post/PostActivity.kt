@@ -25,6 +25,8 @@ class PostActivity : BaseActivity() {
 
     lateinit var binding: PostsBaseBinding
     lateinit var activity: PostActivity
+    /** The same screen under the name the Java click dispatcher reads it by. */
+    lateinit var context: PostActivity
     lateinit var adapter: PostListAdapter
     val posts: ArrayList<PostItem> = ArrayList()
 
@@ -34,6 +36,7 @@ class PostActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.postactivity)
         activity = this
+        context = this
         binding.toolbar.backButton.setOnClickListener {
             finish()
         }

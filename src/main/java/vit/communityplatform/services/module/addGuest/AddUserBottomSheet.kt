@@ -235,10 +235,16 @@ class AddUserBottomSheet : BaseActivity() {
         super.onResume()
     }
 
-    private inner class GuestAdapter(
+    inner class GuestAdapter(
         private val dependentList: ArrayList<ParticipantList>,
-        private val onGuestsChanged: (ArrayList<ParticipantList>) -> Unit
+        @JvmField val onGuestsChanged: (ArrayList<ParticipantList>) -> Unit
     ) : RecyclerView.Adapter<GuestAdapter.GuestViewHolder>() {
+        /** The guest rows, this screen and notifyDataSetChanged under the names the Java guest-remove click uses. */
+        @JvmField
+        val guests: ArrayList<ParticipantList> = dependentList
+        @JvmField
+        val context: android.content.Context = this@AddUserBottomSheet
+        fun h() = notifyDataSetChanged()
 
         private var adapteravailableGuests = ArrayList<ParticipantList>()
         @SuppressLint("NotifyDataSetChanged")

@@ -53,9 +53,12 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
     lateinit var binding: AllDeliveryListBinding
     lateinit var viewModel: AllDeliveryPersonViewModel
-    private lateinit var errorDialog: WarningBottomSheet
+    lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
     lateinit var recyclerList : RecyclerViewExtended
+    /** The screen's binding and context under the names the Java search/logout callbacks read them by. */
+    lateinit var viewBinding: AddedVisitorsBinding
+    lateinit var activityContext: Context
 
     var adapter: DeliveryListAdapter? = null
     @JvmField
@@ -66,7 +69,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
      * should not be shared with other code that changes it.
      */
     class DeliveryListAdapter(extended: RecyclerViewExtended, private val items : ArrayList<GateKeeperAllDeliveryData>, listener: AdListener,
-                              private val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
+                              @JvmField val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
         RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, items.size, listener) {
 
         lateinit var errorDialog: WarningBottomSheet
@@ -285,10 +288,12 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             this,
             R.layout.all_delivery_list_activity
         )
+        viewBinding = binding
 
         // This must be set before the adapter is built below, because the adapter takes this
         // lateinit property and reading it earlier would throw.
         context = this
+        activityContext = this
         viewModel = ViewModelProvider(this).get(AllDeliveryPersonViewModel::class.java)
 
         binding.setLifecycleOwner(this)

@@ -177,6 +177,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         recyclerView: RecyclerViewExtended,
         val items: ArrayList<GateKeeperAllGuestData>,
         mLoadMoreListner: AdListener,
+        @JvmField
         val viewModel: AllGuestViewModel,
         @JvmField
         val context: Context,

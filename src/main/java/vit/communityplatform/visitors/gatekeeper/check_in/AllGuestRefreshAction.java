@@ -13,7 +13,7 @@ public final class AllGuestRefreshAction extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke() {
-        this.owner.getErrorDialog().dismiss();
+        this.owner.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class AllGuestReloadAction extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke() {
-        this.owner.getErrorDialog().dismiss();
+        this.owner.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 

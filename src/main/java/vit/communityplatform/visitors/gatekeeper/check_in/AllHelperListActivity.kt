@@ -72,15 +72,28 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     lateinit var viewModel: AllHelperViewModel
     var adapter: HelperListAdapter? = null
     lateinit var allhelperbySocityAdapter: SocietyHelperAdapter  // Adapter for the society helper list
+    @JvmField
     var errorDialog: WarningBottomSheet? = null
     lateinit var recyclerList: RecyclerViewExtended
     @JvmField
     var searchQuery: String? = null
+    @JvmField
     var day = 0
+    @JvmField
     var month: Int = 0
+    @JvmField
     var year: Int = 0
+    @JvmField
     var hour: Int = 0
+    @JvmField
     var minute: Int = 0
+    /** The check-out date that the time picker sends (day/month/year, copied when the picker opens; cleared after sending). */
+    @JvmField
+    var selectedDay = 0
+    @JvmField
+    var selectedMonth = 0
+    @JvmField
+    var selectedYear = 0
 
     // All helpers of the society, filtered by the search box
     var allHelpers: List<GatekeeperHelperBySocietyData> = emptyList()
@@ -101,6 +114,8 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
 
     companion object {
         const val DEFAULT_STATE = 0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_STATE
 
         @JvmStatic
         fun isToday(isoDate: String): Boolean {
@@ -269,6 +284,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
 
     fun showCheckOutDialog(mContext: AllHelperListActivity, startHour: Int, startMinute: Int, hour: Int, minute: Int, amPm: String) {
         val timePickerListener = TimePickedListener(hour, minute, this@AllHelperListActivity, startHour, startMinute, amPm)
+        selectedDay = day; selectedMonth = month; selectedYear = year
         // The false argument opens the picker in 12-hour mode.
         val fromTimePickerDialog = TimePickerDialog(mContext, AlertDialog.THEME_HOLO_LIGHT, timePickerListener, hour, minute, false)
 
@@ -296,6 +312,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
      * View type 0 is a helper card; any other type is the loading footer.
      */
     class HelperListAdapter(recyclerView: RecyclerViewExtended, val items: ArrayList<GateKeeperAllHelperData>, listener: AdListener,
+                            @JvmField
                             val viewModel: AllHelperViewModel, val context: Context, val activity: Activity) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerView, items.size, listener) {
 
         lateinit var errorDialog: WarningBottomSheet

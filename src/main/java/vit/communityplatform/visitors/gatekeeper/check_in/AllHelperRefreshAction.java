@@ -13,7 +13,7 @@ public final class AllHelperRefreshAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke() {
-        this.owner.getErrorDialog().dismiss();
+        this.owner.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 

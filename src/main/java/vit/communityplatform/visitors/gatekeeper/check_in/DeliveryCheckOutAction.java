@@ -39,7 +39,7 @@ public final class DeliveryCheckOutAction extends Lambda<Unit> implements Functi
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().dismiss();
+        owner.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 

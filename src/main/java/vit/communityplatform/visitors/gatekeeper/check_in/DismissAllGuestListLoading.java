@@ -18,7 +18,7 @@ public final class DismissAllGuestListLoading extends Lambda<Unit> implements Fu
 
     @Override
     public final Unit invoke() {
-        this.$listHost.getErrorDialog().dismiss();
+        this.$listHost.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DismissHelperListHostLoading extends Lambda<Unit> implements 
 
     @Override
     public final Unit invoke() {
-        this.$listHost.getErrorDialog().dismiss();
+        this.$listHost.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     var pendingTodaysList: List<TodayVisitorList> = emptyList()
     var pendingUpcomingList: List<UpcomingVisitor> = emptyList()
     var checkoutList: List<UpcomingVisitor> = emptyList()
+    /** The pending lists as the Java pending-list observer stores them (it sets pendingTodaysList/pendingUpcomingList with them). */
+    @JvmField
+    var todayVisitors: List<TodayVisitorList> = emptyList()
+    @JvmField
+    var upcomingVisitors: List<UpcomingVisitor> = emptyList()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so its setup is in place before the base activity and layout
         // initialise.
@@ -176,6 +181,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
      */
     inner class PendingTodaysAdapter :
     RecyclerView.Adapter<PendingTodaysAdapter.PendingTodaysViewHolder>() {
+    @JvmField
     var items: List<TodayVisitorList> = ArrayList()
 
     inner class PendingTodaysViewHolder(val binding: GuestCheckoutBindingBase) :
@@ -249,6 +255,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
      */
     inner class PendingUpcomingAdapter :
     RecyclerView.Adapter<PendingUpcomingAdapter.PendingUpcomingViewHolder>() {
+    @JvmField
     var items: List<UpcomingVisitor> = ArrayList()
 
     inner class PendingUpcomingViewHolder(val binding: GuestCheckoutBindingBase) :
@@ -312,6 +319,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
          */
         inner class CheckoutAdapter :
         RecyclerView.Adapter<CheckoutAdapter.CheckoutViewHolder>() {
+        @JvmField
         var items: List<UpcomingVisitor> = ArrayList()
 
 

@@ -306,6 +306,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * notifyDataSetChanged afterwards.
      */
     inner class TodaysCheckinAdapter : RecyclerView.Adapter<TodaysCheckinAdapter.TodaysCheckinViewHolder>() {
+        @JvmField
         var items: List<TodayVisitorList> = mutableListOf()
         inner class TodaysCheckinViewHolder(val binding: VisitorCardBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -397,6 +398,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      */
     inner class UpcomingCheckinAdapter : RecyclerView.Adapter<UpcomingCheckinAdapter.UpcomingCheckinViewHolder>() {
 
+        @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
         inner class UpcomingCheckinViewHolder(val binding: VisitorCardBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -476,6 +478,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * time.
      */
     inner class CheckoutAdapter : RecyclerView.Adapter<CheckoutAdapter.CheckoutViewHolder>() {
+        @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
 
         inner class CheckoutViewHolder(val binding: CheckoutItemBindingBase) : RecyclerView.ViewHolder(binding.root)
@@ -557,6 +560,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * Today's pending requests, shown with the card layout and two click targets.
      */
     inner class TodaysPendingAdapter : RecyclerView.Adapter<TodaysPendingAdapter.TodaysPendingViewHolder>() {
+        @JvmField
         var items: List<TodayVisitorList> = mutableListOf()
 
         inner class TodaysPendingViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -640,6 +644,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      */
     inner class UpcomingPendingAdapter : RecyclerView.Adapter<UpcomingPendingAdapter.UpcomingPendingViewHolder>() {
 
+        @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
         inner class UpcomingPendingViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -39,7 +39,7 @@ public final class SendResidentGuestRequest extends Lambda<Unit> implements Func
                     new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null));
         }
         guestListAdapter.getErrorDialog().showLoading();
-        guestListAdapter.getErrorDialog().dismiss();
+        guestListAdapter.getErrorDialog().g0();
         return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,8 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     lateinit var bindingVehicalDialog: AddVisitorBinding2
     lateinit var bindingParkingAllocationDialog: GuestListBinding2
     lateinit var activity: VerfiyVisitorDetailsActivity
+    /** The same screen under the name the Java click/observer dispatchers read it by. */
+    lateinit var context: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel
     @JvmField
     val slotItems = ArrayList<DeviceVisitorVehicleList>()
@@ -74,6 +76,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.verify_visitor_details_activity)
         activity = this
+        context = this
 
         viewModel = ViewModelProvider(this).get(VisitorCodeViewModel::class.java)
         // Needed for LiveData expressions in the bound layout to update.

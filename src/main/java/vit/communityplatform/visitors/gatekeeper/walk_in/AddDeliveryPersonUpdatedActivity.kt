@@ -65,6 +65,8 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
     lateinit var binding: AddVisitorBinding
     lateinit var context: AddDeliveryPersonUpdatedActivity
+    /** The same screen under the name the Java dispatchers read it by. */
+    lateinit var activity: AddDeliveryPersonUpdatedActivity
     lateinit var viewModel: AddDeliveryPersonViewModel
     lateinit var contentUri: Uri
     lateinit var photoFolder: File
@@ -209,6 +211,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         context = this@AddDeliveryPersonUpdatedActivity
+        activity = this
         getSharedPreferences("gpf", Context.MODE_PRIVATE)
             .getString("instnid", null)
 
@@ -351,6 +354,10 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
+        /** The host activity (set with popupState) and DialogFragment show, under the names the Java dispatchers use. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onStart() {
             super.onStart()
@@ -376,6 +383,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             // The fragment is attached to its activity by onViewCreated, so requireActivity does
             // not throw here.
             popupState = requireActivity()
+            mContext = popupState
             bindingPopUp.goToDashboardButton.setOnClickListener(ClickActionDispatcher(this, 26))
             bindingPopUp.successImage.setOnClickListener {
                 // Tapping the success image closes the sheet without going to the dashboard.

@@ -97,9 +97,14 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     lateinit var bindingParkingAllocationDialog: ParkingAllocateBinding
     @JvmField
     var dialogViewModel: VehicleListAdapter? = null
+    /** The vehicle list's adapter (set with dialogViewModel) as the vehicle delete reads it. */
+    @JvmField
+    var addedVehicalAdapter: VehicleListAdapter? = null
     @JvmField
     val suggestions: ArrayList<GateKeeperFlatModel> = arrayListOf()
     lateinit var context: AddGuestsUpdatedActivity
+    /** The same screen under the name the Java dispatchers read it by. */
+    lateinit var activity: AddGuestsUpdatedActivity
     @JvmField
     var permissionHelper: ParkingSlotAdapter?=null
     /** The parking-slot chips of the allocation dialog (kept in [permissionHelper]). */
@@ -126,6 +131,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.add_guests_updated)
         context = this
+        activity = this
         viewModel = ViewModelProvider(this).get(VisitorFormViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -489,6 +495,10 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         @JvmField
         var popUpViewModel: FragmentActivity? = null
+        /** The host activity (set with popUpViewModel) and DialogFragment show, under the names the Java dispatchers use. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreateView(
             inflater: LayoutInflater,
@@ -505,6 +515,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             // requireActivity() cannot throw here because the fragment is attached once its view
             // exists.
             popUpViewModel = requireActivity()
+            mContext = popUpViewModel
             bindingPopUp.apply {
                 goToDashboardButton.setOnClickListener(GoToDashboardClickListener(this@AddGuestsPopUpDialog, 27))
                 successImage.setOnClickListener(SuccessImageClickListener(this@AddGuestsPopUpDialog, 28))

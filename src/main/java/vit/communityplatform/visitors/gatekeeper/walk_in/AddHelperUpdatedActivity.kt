@@ -303,6 +303,8 @@ class AddHelperUpdatedActivity : BaseActivity() {
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popUpViewModel: FragmentActivity
         val mContext get() = popUpViewModel
+        /** DialogFragment show under the letter the Java observer calls. */
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
 
         override fun onStart() {

@@ -49,6 +49,7 @@ import club.zalvilix.DialogResponseHandler
 import club.dramenia.ViewClickDispatcher
 import club.valsara.GateKeeperParkingSlotModel
 import club.valsara.ParkingSlotItem
+import club.valsara.GateKeeperFlatNumberModel
 import club.obretia.ClickHandler
 import club.dalnodex.ClickDispatcher
 import club.logging.Logger2
@@ -105,8 +106,12 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     @JvmField
     val slotItems = ArrayList<ParkingSlotItem>()
     val dataList = ArrayList<Any>()
+    /** The society's flats listed for the visit; the booking sends the ones ticked (selected) as its units. */
+    @JvmField
+    val flatItems = ArrayList<GateKeeperFlatNumberModel>()
     @JvmField
     var slotList: List<GateKeeperParkingSlotModel> = ArrayList()
+    @JvmField
     val selectedSlots = ArrayList<GateKeeperParkingSlotModel>()
 
     @JvmField
@@ -119,6 +124,8 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
+    /** The same screen under the name the Java dispatchers read it by. */
+    lateinit var activity: GateKeeperWalkVisitorsBookingActivity
     lateinit var bindingVehicalDialog: AbstractAddVehicleBinding
     lateinit var bindingParkingAllocationDialog: GateKeeperListBinding
     var warningBottomSheet: WarningBottomSheet? = null
@@ -162,6 +169,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
             R.layout.gate_keeper_walk_visitors_booking_activity
         )
         context = this
+        activity = this
         viewModel = ViewModelProvider(this).get(GateKeeperWalkVisitorsViewModel::class.java)
         binding.lifecycleOwner = this
         context = this
@@ -268,7 +276,10 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
         var popUpViewModel: FragmentActivity? = null
-        val mContext get() = popUpViewModel
+        /** The host activity (set with popUpViewModel) and Fragment startActivity, under the names the Java dispatchers use. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+        fun Y(intent: android.content.Intent) = startActivity(intent)
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
@@ -286,6 +297,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
             popUpViewModel = requireActivity()
+            mContext = popUpViewModel
             bindingPopUp.goToDashboardButton.setOnClickListener(
                 ActivityClickListener(
                     this,

@@ -145,5 +145,7 @@ class HelperAttendenceActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_VALUE
     }
 }

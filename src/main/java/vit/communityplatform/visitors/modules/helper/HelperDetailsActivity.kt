@@ -46,11 +46,16 @@ class HelperDetailsActivity : BaseActivity() {
     lateinit var helperTypeid: String
     @JvmField
     var helperState: WarningBottomSheet? = null
+    /** The same rating sheet under the name the sheet's own yes/no callbacks dismiss it by. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
 
 
     companion object {
         const val defaultIndex: Int = 0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = defaultIndex
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +147,7 @@ class HelperDetailsActivity : BaseActivity() {
      * An inner class, so row listeners can be given the activity through
      * this@HelperDetailsActivity.
      */
-    inner class HelperDetailsAdapter(private val context: Context) :
+    inner class HelperDetailsAdapter(@JvmField val context: Context) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @JvmField
         var items: List<HelperListData> = ArrayList()

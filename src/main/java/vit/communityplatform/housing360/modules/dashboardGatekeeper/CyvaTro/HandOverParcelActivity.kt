@@ -33,6 +33,8 @@ import vit.communityplatform.housing360.R
 class HandOverParcelActivity : BaseActivity() {
     companion object {
         const val DEFAULT_TAB = 0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_TAB
     }
 
 

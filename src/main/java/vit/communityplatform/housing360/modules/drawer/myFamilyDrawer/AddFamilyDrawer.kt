@@ -30,7 +30,9 @@ class AddFamilyDrawer : BaseActivity() {
 
     lateinit var binding: AddFamilyDrawerBinding
     lateinit var viewModel: AddOwnerFamilyViewModel
+    @JvmField
     var nameFilter = ""
+    @JvmField
     var relationFilter = ""
 
     init {

@@ -22,7 +22,7 @@ class AddFamily : AppCompatActivity() {
 
     lateinit var context : AddFamily
     lateinit var binding: FormBinding
-    private lateinit var viewModel: AddOwnerFamilyViewModel
+    lateinit var viewModel: AddOwnerFamilyViewModel
     private var unitId: String? = ""
     private var instituteId: String? = ""
     private var enabled = true
