@@ -30,11 +30,17 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
 
         const val DEFAULT_POSITION = 0
     }
+    /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
+    fun c0(cancelable: Boolean) = setCancelable(cancelable)
+    fun W(args: Bundle?) { arguments = args }
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     private val summaryItems = ArrayList<DueSummary>()
     private lateinit var binding: PayDueBinding
     lateinit var viewModel: PaymentViewModel
     private lateinit var mContext: Context
+    /** The popup's context as the receipt observer (club.dormelio.ResponseObserver 11) reads it. */
+    @JvmField var context: club.fragment.AppContext? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,6 +54,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         Logger.getInstance().log(Logger.LogLevel.Info,"PaymaintenaceActivity","onViewCreated","Inside On create of PaySummaryPopup")
         binding.lifecycleOwner = this
         mContext = requireActivity()
+        context = club.fragment.AppContext(mContext)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         val isPaid = arguments?.getBoolean("isPaid")
         val paymentDetails = arguments?.getParcelable<PaymentPaid>("paymentDetails")
@@ -82,25 +89,25 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         val res = StringBuilder().append("Base Amount ").append(amount).toString()
         // Rows show in the order added. Each amount is null when paymentDetails is missing.
         summaryItems.add(
-            DueSummary(res,paymentDetails?.let { with(AmountFormatter) { (it.getBaseAmount()).formattedRupees } })
+            DueSummary(res,paymentDetails?.let { AmountFormatter.format(it.getBaseAmount()) })
         )
         summaryItems.add(
             DueSummary(
                 "Discount",
-                paymentDetails?.let { with(AmountFormatter) { (it.getDiscountAmount()).formattedRupees } })
+                paymentDetails?.let { AmountFormatter.format(it.getDiscountAmount()) })
         )
         summaryItems.add(
-            DueSummary("Late Fee",paymentDetails?.let { with(AmountFormatter) { (it.getLateFee()).formattedRupees } })
+            DueSummary("Late Fee",paymentDetails?.let { AmountFormatter.format(it.getLateFee()) })
         )
         summaryItems.add(
-            DueSummary("Total Tax",paymentDetails?.let { with(AmountFormatter) { (it.getTotalTax()).formattedRupees } })
+            DueSummary("Total Tax",paymentDetails?.let { AmountFormatter.format(it.getTotalTax()) })
         )
         val col1 = paymentDetails?.getReceivableName()
         binding.payDueTitleText.text = col1
         val col3 = mContext.getString(R.string.paid_on)
         // paid_on is a format pattern that takes the formatted date as its argument.
         binding.paidDateText.text = String.format(col3, DateFormatter.formatDate(paymentDetails?.getPaidDate()))
-        val col4 = paymentDetails?.let { with(AmountFormatter) { (it.getDueAmount()).formattedRupees } }
+        val col4 = paymentDetails?.let { AmountFormatter.format(it.getDueAmount()) }
         binding.paidTotalAmountText.text = col4
         val linearLayoutManager = LinearLayoutManager(
             mContext,

@@ -53,7 +53,11 @@ class SubcategorySelectionActivity : BaseActivity() {
     lateinit var activity: SubcategorySelectionActivity
     lateinit var viewModel: ProductViewModel
     lateinit var adapter: UiComponentAdapter
+    @JvmField
     val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
+    /** The screen under the name the Java category observer reads it by. */
+    @JvmField
+    val context: SubcategorySelectionActivity = this
     private var categoryId: String = ""
     private var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()
@@ -391,7 +395,9 @@ class SubcategorySelectionActivity : BaseActivity() {
         inner class TaxSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = SubcategorySelectionActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /**
          * Zero, used as the starting value for the accumulators and as the fallback price.
          */

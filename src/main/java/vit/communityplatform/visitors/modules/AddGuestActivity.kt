@@ -43,7 +43,7 @@ class AddGuestActivity : BaseActivity() {
     private val TAG = "AddGuestActivity"
 
     lateinit var context: AddGuestActivity
-    private lateinit var guestCount: String
+    lateinit var guestCount: String
 
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var binding: AbstractFormBinding
@@ -170,6 +170,8 @@ class AddGuestActivity : BaseActivity() {
         }
 
         lateinit var bindingPopUp: AbstractLogoutBinding
+        /** DialogFragment's dismiss under the letter the added sheet's close click calls. */
+        fun g0() = dismiss()
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

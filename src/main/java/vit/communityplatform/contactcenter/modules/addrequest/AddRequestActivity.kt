@@ -49,7 +49,13 @@ class AddRequestActivity : AppCompatActivity() {
     lateinit var viewModel: AddRequestViewModel
     lateinit var context: AddRequestActivity
     var imageUri: Uri? = null
+    /** The camera's target uri (set by the source dialog) and the number of the next saved photo. */
+    @JvmField
+    var contentUri: Uri? = null
+    @JvmField
+    var photoIndex = 0
     lateinit var photoFolder: File
+    @JvmField
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,7 +276,9 @@ class AddRequestActivity : AppCompatActivity() {
     }
 
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = AddRequestActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0

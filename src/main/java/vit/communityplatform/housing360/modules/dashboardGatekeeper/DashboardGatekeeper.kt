@@ -83,7 +83,8 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding
-    private var errorBottomSheet: WarningBottomSheet? = null
+    @JvmField
+    var errorBottomSheet: WarningBottomSheet? = null
     /** The not-checked-in warning sheet, as the Java dashboard clicks store it and its OK action dismisses it. */
     @JvmField
     var errorDialog: WarningBottomSheet? = null
@@ -231,6 +232,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     inner class QuickActionAdapter(
         gateDataList: ArrayList<DashboardGatekeeperData>,
+        @JvmField
         val context: Context
     ) : RecyclerView.Adapter<QuickActionAdapter.QuickActionViewHolder>() {
         /**

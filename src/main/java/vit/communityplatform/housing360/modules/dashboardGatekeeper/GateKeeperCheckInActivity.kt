@@ -37,7 +37,9 @@ class GateKeeperCheckInActivity : BaseActivity(){
     @JvmField
     var errorDialog: WarningBottomSheet? = null
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = GateKeeperCheckInActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         // Constants [A - Z_]
         const val NO_VALUE = 0
     }

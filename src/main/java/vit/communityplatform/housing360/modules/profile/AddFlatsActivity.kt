@@ -59,7 +59,9 @@ import vit.communityplatform.housing360.R
 import androidx.lifecycle.viewModelScope
 
 class AddFlatsActivity : BaseActivity() {
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = AddFlatsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_TYPE = 0
     }
 
@@ -378,6 +380,17 @@ class AddFlatsActivity : BaseActivity() {
 
         lateinit var binding: ButtonPairBaseBinding
         lateinit var viewModel: FragmentActivity
+
+        /** isCancelable, arguments and show under the letters club.lorlarix.ClickHandler calls. */
+        fun c0(cancelable: Boolean) {
+            isCancelable = cancelable
+        }
+
+        fun W(bundle: Bundle?) {
+            arguments = bundle
+        }
+
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreateView(
             inflater: LayoutInflater,

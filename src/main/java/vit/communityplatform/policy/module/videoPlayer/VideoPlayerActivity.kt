@@ -43,13 +43,16 @@ import androidx.core.content.ContextCompat
 class VideoPlayerActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
+        /** Read (and ignored) by the policy list's click before it builds the intent. */
+        const val initMarker = 0
     }
 
 
-    private lateinit var context: VideoPlayerActivity
+    lateinit var context: VideoPlayerActivity
     private lateinit var binding: PlayerBindingBase
-    private var isFullScreen: Boolean = false
-    private lateinit var btnFullScreen: ImageButton
+    @JvmField
+    var isFullScreen: Boolean = false
+    lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
     private lateinit var audioManager: AudioManager
     private lateinit var player: ExoPlayer

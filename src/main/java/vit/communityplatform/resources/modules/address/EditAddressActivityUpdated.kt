@@ -26,7 +26,9 @@ import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R
 
 class EditAddressActivityUpdated : BaseActivity() {
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = EditAddressActivityUpdated.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val NO_SELECTION = 0
     }
 
@@ -35,7 +37,10 @@ class EditAddressActivityUpdated : BaseActivity() {
     lateinit var address: AddressModel
     private lateinit var binding: AddressBinding
     lateinit var viewModel: EditAddressViewModel
-    private lateinit var context: EditAddressActivityUpdated
+    lateinit var context: EditAddressActivityUpdated
+    /** Whether the booking summary opened this screen for its billing address (the save returns it as "billing_address"). */
+    @JvmField
+    var isBillingAddress = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -56,6 +61,8 @@ class EditAddressActivityUpdated : BaseActivity() {
         address = intent.getParcelableExtra("address") ?: AddressModel()
         isIndia = intent.getBooleanExtra("India", false)
         val screenTitle = intent.getStringExtra("ScreenTitle")
+        // The booking summary opens this screen for the billing address under that title alone.
+        isBillingAddress = screenTitle == getString(R.string.billing_address_title)
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.titleText.setText(screenTitle)
@@ -280,6 +287,9 @@ class EditAddressActivityUpdated : BaseActivity() {
      * Clearing both city fields fires their watchers, so address.cityName becomes an empty string.
      * Setting stateNameInput likewise updates stateName through its watcher.
      */
+    /** applyState under the name club.lorlarix.ResponseObserver 12 and StateSelectionListener call. */
+    fun setStateName(state: String?) = applyState(state ?: "")
+
     private fun applyState(state: String) {
         if (!address.stateName.equals(state, ignoreCase = true)) {
             // A different state invalidates the loaded cities
@@ -293,6 +303,9 @@ class EditAddressActivityUpdated : BaseActivity() {
         binding.cityError.visibility = View.GONE
     }
 
+    /** applyCity for the dispatchers (club.dormelio.ObserverHandler, club.elrara.CitySelectedCallback) outside this screen. */
+    fun applyCity(city: CharSequence) = applyCity(city.toString())
+    
     private fun applyCity(city: String) {
         binding.address2Input.setText(city)
         binding.address2Input.clearFocus()

@@ -52,6 +52,9 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     }
 
     lateinit var binding: AllDeliveryListBinding
+    /** The binding under the name and base type the Java search and close handlers read (set with it in onCreate). */
+    @JvmField
+    var viewBinding: club.ixronor.AddedVisitorsBinding? = null
     lateinit var viewModel: AllDeliveryPersonViewModel
     lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity

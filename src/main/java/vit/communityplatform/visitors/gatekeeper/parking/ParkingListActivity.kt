@@ -121,6 +121,10 @@ class ParkingListActivity : BaseActivity(), AdListener {
         // footer.
         resetList()
         }
+    /** The screen under the name the Java parking observers read it by. */
+    @JvmField
+    val context: ParkingListActivity = this
+
     inner class ParkingAdapter(
         @JvmField
         val context: Context,
@@ -182,6 +186,8 @@ class ParkingListActivity : BaseActivity(), AdListener {
      * re-create it after a configuration change.
      */
     class ReleaseParkingSheet : BottomSheetDialogFragment() {
+        /** DialogFragment show under the letter the R8-merged dispatchers call. */
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
         lateinit var bindingPopUp: ButtonBaseBinding
         lateinit var dialogHelper: FragmentActivity
         /** Fragment startActivity and DialogFragment dismiss under the letters the click dispatcher calls. */

@@ -81,7 +81,9 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AddGuestsUpdatedActivity : BaseActivity() {
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = AddGuestsUpdatedActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -107,8 +109,8 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     lateinit var activity: AddGuestsUpdatedActivity
     @JvmField
     var permissionHelper: ParkingSlotAdapter?=null
-    /** The parking-slot chips of the allocation dialog (kept in [permissionHelper]). */
-    val parkingSlotAdapter: ParkingSlotAdapter get() = permissionHelper!!
+    /** The parking-slot chips of the allocation dialog (also kept in [permissionHelper]). */
+    lateinit var parkingSlotAdapter: ParkingSlotAdapter
     @JvmField
     var flatList = ArrayList<GatekeeperFlatList>()
 

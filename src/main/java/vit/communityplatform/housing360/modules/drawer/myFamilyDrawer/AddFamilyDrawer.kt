@@ -44,8 +44,10 @@ class AddFamilyDrawer : BaseActivity() {
     var flatList = ArrayList<Units>()
     lateinit var context: AddFamilyDrawer
 
+    @JvmField
     var isNameValid = true
     var isRelationValid = true
+    @JvmField
     var isFlatValid = true
 
     companion object {

@@ -52,9 +52,14 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var housingResidentNotiList = ArrayList<PreviousNotification>()
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
     private val logTag = javaClass.simpleName
+    /** logTag under the name club.lorlarix.ResponseObserver logs with. */
+    @JvmField
+    val tag: String = logTag
     var helper: WarningBottomSheet? = null
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val START_PAGE = 0
     }
 
