@@ -59,8 +59,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
     lateinit var recyclerList : RecyclerViewExtended
-    /** The screen's binding and context under the names the Java search/logout callbacks read them by. */
-    lateinit var viewBinding: AddedVisitorsBinding
+    /** The screen's context under the name the Java search/logout callbacks read it by. */
     lateinit var activityContext: Context
 
     var adapter: DeliveryListAdapter? = null

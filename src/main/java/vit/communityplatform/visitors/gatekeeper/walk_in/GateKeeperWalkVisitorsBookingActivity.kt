@@ -126,8 +126,6 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
-    /** The same screen under the name the Java dispatchers read it by. */
-    lateinit var activity: GateKeeperWalkVisitorsBookingActivity
     lateinit var bindingVehicalDialog: AbstractAddVehicleBinding
     lateinit var bindingParkingAllocationDialog: GateKeeperListBinding
     var warningBottomSheet: WarningBottomSheet? = null
@@ -171,7 +169,6 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
             R.layout.gate_keeper_walk_visitors_booking_activity
         )
         context = this
-        activity = this
         viewModel = ViewModelProvider(this).get(GateKeeperWalkVisitorsViewModel::class.java)
         binding.lifecycleOwner = this
         context = this
