@@ -49,6 +49,7 @@ import club.zalvilix.DialogResponseHandler
 import club.dramenia.ViewClickDispatcher
 import club.valsara.GateKeeperParkingSlotModel
 import club.valsara.ParkingSlotItem
+import club.valsara.GateKeeperFlatNumberModel
 import club.obretia.ClickHandler
 import club.dalnodex.ClickDispatcher
 import club.logging.Logger2
@@ -107,8 +108,12 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     @JvmField
     val slotItems = ArrayList<ParkingSlotItem>()
     val dataList = ArrayList<Any>()
+    /** The society's flats listed for the visit; the booking sends the ones ticked (selected) as its units. */
+    @JvmField
+    val flatItems = ArrayList<GateKeeperFlatNumberModel>()
     @JvmField
     var slotList: List<GateKeeperParkingSlotModel> = ArrayList()
+    @JvmField
     val selectedSlots = ArrayList<GateKeeperParkingSlotModel>()
 
     @JvmField
@@ -270,7 +275,10 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
         var popUpViewModel: FragmentActivity? = null
-        val mContext get() = popUpViewModel
+        /** The host activity (set with popUpViewModel) and Fragment startActivity, under the names the Java dispatchers use. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+        fun Y(intent: android.content.Intent) = startActivity(intent)
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
@@ -288,6 +296,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
             popUpViewModel = requireActivity()
+            mContext = popUpViewModel
             bindingPopUp.goToDashboardButton.setOnClickListener(
                 ActivityClickListener(
                     this,
