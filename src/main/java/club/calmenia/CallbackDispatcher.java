@@ -710,7 +710,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     checkoutAdapter.notifyDataSetChanged();
                                     UpcomingVisitorList upcomingVisitors4 = pendingCheckInData.getUpcomingVisitors();
                                     Intrinsics.checkNotNull(upcomingVisitors4);
-                                    guestCheckinActivity.visitors = upcomingVisitors4.getData();
+                                    guestCheckinActivity.setCheckoutList(upcomingVisitors4.getData());
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("checkoutAdapter");

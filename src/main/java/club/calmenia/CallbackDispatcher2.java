@@ -973,7 +973,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.checkNotNullParameter(visitors, "value");
                             // The adapter's items and activity.todayVisitors are both taken from
                             // the same response list.
-                            todaysApprovedAdapter.items = visitors;
+                            todaysApprovedAdapter.setItems(visitors);
                             todaysApprovedAdapter.notifyDataSetChanged();
                             activity.todayVisitors = pendingCheckInData.getTodayVisitors();
                         }
@@ -1005,7 +1005,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.checkNotNull(upcomingVisitors4);
                             ArrayList<UpcomingVisitor> visitors2 = upcomingVisitors4.getData();
                             Intrinsics.checkNotNullParameter(visitors2, "value");
-                            upcomingApprovedAdapter.items = visitors2;
+                            upcomingApprovedAdapter.setItems(visitors2);
                             upcomingApprovedAdapter.notifyDataSetChanged();
                             UpcomingVisitorList upcomingVisitors5 = pendingCheckInData.getUpcomingVisitors();
                             Intrinsics.checkNotNull(upcomingVisitors5);
