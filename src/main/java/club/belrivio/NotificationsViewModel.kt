@@ -17,8 +17,10 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     private val repository = DrawerRepository()  // Initialize repository
 
     val housingResidentNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()
+    @JvmField
     var pageIndex: Int = 1
     val pageSize: Int = 10
+    @JvmField
     var busy = false
 
     val societyWiseNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()

@@ -22,6 +22,8 @@ public final class NavigationIntents {
     public static boolean isLoggingEnabled;
     public static boolean isTestMode;
     public static Class<?> splashActivityClass;
+    /** The screen opened after a flat's documents are uploaded (the resident's home, set at log-in). */
+    public static Class<?> nextActivity;
     public static Function11<? super Context, ? super ShopType, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? extends Intent> visitorPassIntentFactory;
     public static Function1<? super Context, ? extends Intent> lockIntentFactory;
     public static Function2<? super Context, ? super Boolean, ? extends Intent> otpIntentFactory;

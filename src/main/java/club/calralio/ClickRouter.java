@@ -299,7 +299,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 Logger2.getInstance().log(level, "FeedbackViewModel", "submitFeedback", "API call: submitFeedback");
                 // State is posted before the submission starts.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.state);
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.result);
                 // The submission runs in the scope tied to the view model, not to the activity.
                 BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(viewModel, null));
                 return;

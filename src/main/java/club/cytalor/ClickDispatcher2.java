@@ -217,7 +217,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = ComplaintSuccessPopup.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.g0();
-                FragmentActivity mContext = popup.mContext;
+                FragmentActivity mContext = (FragmentActivity) popup.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -426,7 +426,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 binding4.textSecond.setBackground(null);
                 // parcels is read as it is when clicked, not after the request above returns.
-                ArrayList<Parcels> parcels = activity.parcels;
+                java.util.List<?> parcels = activity.collectedList;
                 // True when parcels is null or empty; flag is still true here because only action
                 // 19 ever sets it to false.
                 boolean isEmpty = parcels != null && !parcels.isEmpty() ? false : flag;

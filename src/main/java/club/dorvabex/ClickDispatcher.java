@@ -1,6 +1,7 @@
 package club.dorvabex;
 
 import androidx.appcompat.widget.ListPopupWindow;
+import club.draberex.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

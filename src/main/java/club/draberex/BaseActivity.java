@@ -14,6 +14,12 @@ public class BaseActivity extends AppCompatActivity {
         return getSupportFragmentManager();
     }
 
+    /** Toolbar back (dorvabex.ClickDispatcher 1): hides the soft keyboard, then closes the screen. */
+    public final void b0() {
+        hideKeyboard();
+        finish();
+    }
+
     /** Hides the soft keyboard before the screen closes (toolbar back). */
     public final void hideKeyboard() {
         club.beldelix.ActivityUtils.hideKeyboard(this);

@@ -32,6 +32,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
     lateinit var presenter: WarningBottomSheet
     lateinit var host: FragmentActivity
     lateinit var viewModel: GateKeeperNotificationsViewModel
+    @JvmField
     var emergencyId = ""
 
     override fun onCreateView(
@@ -127,6 +128,9 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
     }
     /** The dismiss actions' name for dismiss(). */
     fun g0() = dismiss()
+
+    /** The openers' name for show(manager, tag). */
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     /** The actions' name for startActivity(intent). */
     fun Y(intent: android.content.Intent) = startActivity(intent)

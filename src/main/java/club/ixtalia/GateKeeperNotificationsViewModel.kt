@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
  */
 class GateKeeperNotificationsViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     var isLoading: Boolean = false
     val pendingNotifications = MutableLiveData<ApiResult<CommonNotiData>>()
     val emergencyNotifications = MutableLiveData<ApiResult<CommonNotiData>>()
@@ -32,6 +33,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
      * Shared by both loaders, so changing it moves the pending and emergency lists to the same
      * page.
      */
+    @JvmField
     var pageNumber = 1
     val pageSize = 10
 
@@ -73,6 +75,9 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
     /**
      * rId and statusId may be null and are passed to the repository unchanged.
      */
+    /** The issue sheet's name for updateSos (cytalor.ClickDispatcher2 16). */
+    fun submitIssue(eid: String, rId: Int?, statusId: Int?) = updateSos(eid, rId, statusId)
+
     fun updateSos(eid: String, rId: Int?, statusId: Int?) {
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,

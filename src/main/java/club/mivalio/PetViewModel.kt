@@ -21,12 +21,15 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
 
     val petTypeOptions = MutableLiveData<ApiResult<List<PetTypeOption?>?>>()
     val petList = MutableLiveData<ApiResult<List<MyPetData?>?>>()
+    @JvmField
     val addPetResult = MutableLiveData<ApiResult<ChatMessage?>>()
     val removePetResult = MutableLiveData<ApiResult<ChatMessage?>>()
     // The removal feed under the name the remove action posts its loading state to.
     @JvmField val loggerContext = removePetResult
     val pageSize: Int = 50
+    @JvmField
     var petType: String = ""
+    @JvmField
     var petId: String = ""
 
     fun fetchPetList(instId: String) {

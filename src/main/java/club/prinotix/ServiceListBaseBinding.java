@@ -41,7 +41,7 @@ public abstract class ServiceListBaseBinding extends ViewDataBinding {
   public final RecyclerViewExtended emptyText;
 
   public final RecyclerView subActivityRecyclerView;
-  public final RecyclerView itemsList;
+  public final RecyclerViewExtended itemsList;
 
   public final RecyclerView saRecyclerView;
   public final RecyclerView recyclerCurrent;
@@ -94,7 +94,7 @@ public abstract class ServiceListBaseBinding extends ViewDataBinding {
     this.pastContainer = this.recyclerViewExtended2;
     this.emptyText = this.recyclerViewExtended2;
     this.subActivityRecyclerView = subActivityRecyclerView;
-    this.itemsList = this.subActivityRecyclerView;
+    this.itemsList = this.recyclerViewExtended;
     this.saRecyclerView = saRecyclerView;
     this.recyclerCurrent = this.saRecyclerView;
     this.secondItemsList = this.saRecyclerView;

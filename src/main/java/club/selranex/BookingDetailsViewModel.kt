@@ -38,7 +38,9 @@ class BookingDetailsViewModel(application: Application) : AndroidViewModel(appli
     val notes = MutableLiveData("")
     val cancellationReason = MutableLiveData("")
 
+    @JvmField
     val receiptUrl = MutableLiveData("")
+    @JvmField
     val receiptResult = MutableLiveData<ApiResult<ChatMessage>>()
     /**
      * A plain field, not LiveData: changing it notifies no observer.

@@ -15,20 +15,23 @@ import club.belneria.ParticipantList;
 
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
+import club.ixtero.LetterLiveData;
 import androidx.lifecycle.AndroidViewModel;
 
 /**
  * All holders start without a value.
  */
 public final class ServiceDetailViewModel extends AndroidViewModel {
-    public final MutableLiveData<ArrayList<ServiceProductCard>> reviews;
+    public final LetterLiveData<ArrayList<ServiceProductCard>> reviews;
     public final MutableLiveData<ApiResult<BookingTokenResponse>> servicePackages;
     public final MutableLiveData<ApiResult<PaymentData>> providerDetails;
     public final MutableLiveData<EventDetail> serviceInfo;
     public final MutableLiveData<ServiceInfo> locationInfo;
     public final MutableLiveData<Category> availability;
-    public final MutableLiveData<ArrayList<ParticipantList>> optionGroups;
-    public final MutableLiveData<Boolean> isFavourite;
+    public final LetterLiveData<ArrayList<ParticipantList>> optionGroups;
+    public final LetterLiveData<Boolean> isFavourite;
+    /** The booking-token feed (servicePackages) under the name the summary's pay click posts loading to. */
+    public final MutableLiveData<ApiResult<BookingTokenResponse>> loadingState;
 
     /**
      * Starts null. Unlike priceBreakdown it has no default, so readers must null-check it.
@@ -42,14 +45,15 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
     public ServiceDetailViewModel(Application application) {
         super(application);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
-        reviews = new MutableLiveData<>();
+        reviews = new LetterLiveData<>();
         servicePackages = new MutableLiveData<>();
+        loadingState = servicePackages;
         providerDetails = new MutableLiveData<>();
         serviceInfo = new MutableLiveData<>();
         locationInfo = new MutableLiveData<>();
         availability = new MutableLiveData<>();
-        optionGroups = new MutableLiveData<>();
-        isFavourite = new MutableLiveData<>();
+        optionGroups = new LetterLiveData<>();
+        isFavourite = new LetterLiveData<>();
         // Given a default, so it is non-null from construction.
         priceBreakdown = new GetServiceTokenRequest(0);
         // Each view model creates its own repository instance; none is shared between screens.

@@ -3,7 +3,7 @@ package club.solletix
 import android.app.Application
 import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
+import club.ixtero.LetterLiveData as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.ixtero.OptionalJson as ChatMessage
 import club.eldevan.FamilyDrawerData
@@ -24,6 +24,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData?>?>>()
     val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
     val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField
     val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
     @JvmField
     val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
@@ -32,10 +33,15 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     @JvmField val deleteLogSource = deleteFamilyResult
     val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>?>>()
 
+    @JvmField
     val firstNameError = MutableLiveData<String>()
+    @JvmField
     val lastNameError = MutableLiveData<String>()
+    @JvmField
     val relationError = MutableLiveData<String>()
+    @JvmField
     val mobileError = MutableLiveData<String>()
+    @JvmField
     val emailError = MutableLiveData<String>()
 
     @JvmField

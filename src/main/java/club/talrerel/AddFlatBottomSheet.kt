@@ -61,6 +61,13 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
+    /** The dispatchers' names for getContext(), startActivity(intent) and dismiss(). */
+    fun m() = context
+
+    fun Y(intent: android.content.Intent?) = startActivity(intent)
+
+    fun g0() = dismiss()
+
 
     companion object {
 

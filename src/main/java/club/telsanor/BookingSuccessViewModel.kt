@@ -22,6 +22,7 @@ class BookingSuccessViewModel(application: Application) : AndroidViewModel(appli
     val invalidateResult = MutableLiveData<ApiResult<ApiResponse>>()
 
     // Download Receipt Live Data
+    @JvmField
     val receiptResult = MutableLiveData<ApiResult<ApiResponse>>()
 
     // API repository

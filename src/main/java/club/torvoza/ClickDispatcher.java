@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         statusError.setValue(application.getString(R.string.addFlat_status));
                         firstError = "";
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.buildingName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.buildingName.getValue())) {
                         buildingError.setValue(application.getString(R.string.addFlat_building));
                         firstError = "";
                     }
@@ -377,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!android.text.TextUtils.isEmpty(viewModel.flatNumber) && !android.text.TextUtils.isEmpty(viewModel.flatType)
                             && !android.text.TextUtils.isEmpty(viewModel.floorNumber) && !android.text.TextUtils.isEmpty(viewModel.societyName)
                             && !android.text.TextUtils.isEmpty(viewModel.cityName) && !android.text.TextUtils.isEmpty(viewModel.status)
-                            && !android.text.TextUtils.isEmpty(viewModel.buildingName) && !android.text.TextUtils.isEmpty(viewModel.stateName)) {
+                            && !android.text.TextUtils.isEmpty(viewModel.buildingName.getValue()) && !android.text.TextUtils.isEmpty(viewModel.stateName)) {
                         validationResult = firstError;
                     } else {
                         viewModel.deviceInfo.setValue(application.getString(R.string.membership_valid_common_error));

@@ -351,4 +351,9 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** The resident list's tab clicks' name for notifyDataSetChanged(). */
+    public final void h() {
+        notifyDataSetChanged();
+    }
 }

@@ -3,7 +3,7 @@ package club.welrovan
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import club.ixtero.LetterLiveData as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement as ChatMessage
 import club.welmelor.DocumentType
@@ -266,4 +266,19 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
 
     /** Publishes the picked files (count and the first four). */
     fun updateImageFiles() = updateValidationState()
+
+    /** The add-flat submit's field errors and values (torvoza.ClickDispatcher 7 clears, checks and sets them). */
+    @JvmField val flatError = MutableLiveData<String>()
+    @JvmField val typeError = MutableLiveData<String>()
+    @JvmField val buildingError = MutableLiveData<String>()
+    @JvmField val floorInput = MutableLiveData<String>()
+    @JvmField val societyError = MutableLiveData<String>()
+    @JvmField val cityError = MutableLiveData<String>()
+    @JvmField val statusError = MutableLiveData<String>()
+    @JvmField val submitState = MutableLiveData<Pair<Boolean, String>>()
+    @JvmField var flatType = ""
+    @JvmField var status = ""
+
+    /** The flat documents' submit feed (SubmitFlatDocumentsCoroutine posts its answer to balanceDetails). */
+    @JvmField val loadingState = balanceDetails
 }

@@ -3,7 +3,7 @@ package club.wg
 import android.app.Application
 import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
+import club.ixtero.LetterLiveData as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.beldelix.AppUtils
 import club.ixtero.ApiResult
@@ -17,14 +17,19 @@ import vit.communityplatform.housing360.R
 class AddEmContactViewModel(private val application: Application) : AndroidViewModel(application) {
 
     val repository = DrawerRepository()
+    @JvmField
     val firstNameError = MutableLiveData<String>()
+    @JvmField
     val lastNameError = MutableLiveData<String>()
+    @JvmField
     val mobileError = MutableLiveData<String>()
+    @JvmField
     val emailError = MutableLiveData<String>()
     val contactListResult = MutableLiveData<ApiResult<List<Contacts>?>>()
     val addContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
     /** The add-contact answer's feed as the add action posts its loading state to it. */
     @JvmField val logSource = addContactResult
+    @JvmField
     val removeContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
 
     @JvmField val pageSize: Int = 50

@@ -19,6 +19,7 @@ import vit.communityplatform.housing360.R
  * Adapter class for emergency contacts
  */
 class EmergencyContactsAdapter(
+    @JvmField
     val context: Context,
     recyclerview: RecyclerViewExtended,
     val contacts: ArrayList<Contacts>?,

@@ -22,6 +22,10 @@ import club.dorririx.AmountFormatter
 class ImageViewerActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The notice list click's name for ImageViewerIntentBuilder.createIntent. */
+        fun getCallingIntent(context: Context, button: Boolean?, image_url: String?, title: String?, text: String?): Intent =
+            ImageViewerIntentBuilder.createIntent(context, button, image_url, title, text)
     }
 
 

@@ -27,7 +27,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     private lateinit var activity: ArrearsPaymentActivity
     /** This screen, as the pay click reads it. */
-    val context get() = this
+    @JvmField val context: ArrearsPaymentActivity = this
 
     private lateinit var binding: ReceivablesListBaseBinding
 

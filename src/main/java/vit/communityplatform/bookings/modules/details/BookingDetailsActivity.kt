@@ -44,6 +44,10 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
     private lateinit var viewModel: BookingDetailsViewModel
     private lateinit var binding: BookingDetailBinding
     private var bookingId: String? = ""
+    /** The booking whose receipt the download click fetches (calralio.ClickDispatcher 4). */
+    @JvmField var OrderidtoReceipt: String? = null
+    /** The view model, under the name dorvabex.ClickHandler 1 reads it. */
+    @JvmField var A: BookingDetailsViewModel? = null
     private var bookingType: String? = null
     private var isLocked = false
     private var isBusy = false
@@ -91,6 +95,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.booking_details_updated_activity)
         viewModel = ViewModelProvider(this)[BookingDetailsViewModel::class.java]
+        A = viewModel
 
         activity = this
 
@@ -106,6 +111,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
         val bookingId = intent.getStringExtra("bookingId")
         viewModel.getBookingDetails3(bookingId)
         this.bookingId = bookingId
+        OrderidtoReceipt = bookingId
 
 
         viewModel.cancelBookingResult.observe(

@@ -42,6 +42,8 @@ class RequestListActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_VARIANT = 0
+        /** DEFAULT_VARIANT under the name the tab clicks read. */
+        const val defaultVariant = DEFAULT_VARIANT
 
         /** The intent that opens the complaints of [variant], [tempId] and [locId] (see IntentFactory). */
         fun newIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent =
@@ -188,7 +190,11 @@ class RequestListActivity : BaseActivity(), AdListener {
         /**
          * When true, the escalate button is hidden and the status icon is still shown.
          */
+        @JvmField
         var readOnly: Boolean = false
+
+        /** The tab clicks' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // View type 0 is a complaint row; any other type gets the loader row.

@@ -49,6 +49,8 @@ class VideoPlayerActivity : BaseActivity() {
 
     companion object IntentFactory {
         const val DEFAULT_VALUE = 0
+        /** DEFAULT_VALUE under the name cytalor.ClickDispatcher2 6 reads. */
+        const val DEFAULT_FLAG = DEFAULT_VALUE
 
         @JvmStatic
         fun createIntent(context: Context?, videoUrl: String): Intent {

@@ -17,6 +17,8 @@ class AfterRegisterActivity: BaseActivity() {
      * then throws.
      */
     lateinit var activity : AfterRegisterActivity
+    /** This screen, as calralio.ClickDispatcher 14 reads it. */
+    @JvmField val context: AfterRegisterActivity = this
 
     companion object {
         // Constants [A - Z_]

@@ -84,6 +84,8 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding
     private var errorBottomSheet: WarningBottomSheet? = null
+    /** The not-checked-in warning that calralio.ClickRouter 9 opens and its dismiss action closes. */
+    @JvmField var errorDialog: WarningBottomSheet? = null
     val quickActions = ArrayList<DashboardGatekeeperData>()
 
     val quickAction = ArrayList<DashboardGatekeeperData>()

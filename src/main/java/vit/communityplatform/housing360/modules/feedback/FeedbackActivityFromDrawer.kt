@@ -109,6 +109,9 @@ class FeedbackActivityFromDrawer : BaseActivity() {
         /** The host activity (set with parentActivity) as the success sheet's click dispatcher reads it. */
         @JvmField var mContext: FragmentActivity? = null
 
+        /** The success sheet's click dispatcher's name for dismiss(). */
+        fun g0() = dismiss()
+
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
         ): View {

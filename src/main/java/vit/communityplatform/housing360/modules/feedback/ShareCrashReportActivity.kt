@@ -76,6 +76,13 @@ class ShareCrashReportActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    /** The share screen's bottom sheet as torvoza.ClickDispatcher's case 4 dismisses it. */
+    abstract class ShareBottomSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val NONE = 0
+        }
+    }
+
     /**
      * Bottom sheet shown after submitting. The close icon dismisses it.
      */

@@ -403,6 +403,7 @@ class LauncherActivity : BaseActivity() {
                             // These navigation globals are assigned only on the passing path,
                             // after all checks.
                             NavigationIntents.mainActivityClass = Dashboard::class.java
+                            NavigationIntents.nextActivity = Dashboard::class.java
                             NavigationIntents.splashActivityClass = DashboardGatekeeper::class.java
                             // The Boolean is passed on as the "loginType" extra.
                             NavigationIntents.visitorIntentFactory = { context: Context, loginType: Boolean ->

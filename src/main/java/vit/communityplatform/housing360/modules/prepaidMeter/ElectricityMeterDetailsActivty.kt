@@ -29,6 +29,7 @@ class ElectricityMeterDetailsActivty
 
     lateinit var binding: FlatDetailsBaseBinding
     lateinit var viewModel : AddHomeViewModel
+    @JvmField
     var meterId: String? = ""
     var meterDetails: MeterDetails? = null
 

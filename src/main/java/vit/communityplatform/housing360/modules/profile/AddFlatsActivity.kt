@@ -378,6 +378,13 @@ class AddFlatsActivity : BaseActivity() {
 
         lateinit var binding: ButtonPairBaseBinding
         lateinit var viewModel: FragmentActivity
+        /** The host activity (set with viewModel), as cytalor.ClickDispatcher2 29 reads it. */
+        @JvmField var mContext: FragmentActivity? = null
+
+        /** cytalor.ClickDispatcher2 29's names for dismiss() and startActivity(intent). */
+        fun g0() = dismiss()
+
+        fun Y(intent: android.content.Intent) = startActivity(intent)
 
         override fun onCreateView(
             inflater: LayoutInflater,
@@ -396,6 +403,7 @@ class AddFlatsActivity : BaseActivity() {
             // This field holds the host activity. requireActivity throws if the sheet is not
             // attached.
             this.viewModel = requireActivity()
+            mContext = viewModel
             // If arguments is null, both idd and ownerType are null, and they are passed on as
             // null.
             val idd = arguments?.getString("idd")

@@ -69,6 +69,9 @@ class PdfViewerActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
         private val TAG = PdfViewerActivity::class.java.simpleName
 
+        /** The notice list click's name for createIntent. */
+        fun getCallingIntent(context: Context, pdfUrl: String?, title: String?): Intent = createIntent(context, pdfUrl, title)
+
         /**
          * pdfUrl may be null. onCreate turns that into an empty string. The title extra is only
          * added when non-null.

@@ -55,7 +55,12 @@ class VideoPlayerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** DEFAULT_VALUE under the name calralio.ClickRouter 28 reads. */
+        const val initTrigger = DEFAULT_VALUE
         private val TAG = VideoPlayerActivity::class.java.simpleName
+
+        /** The notice list click's name for createIntent. */
+        fun getCallingIntent(context: Context, videoUrl: String?): Intent = createIntent(context, videoUrl)
 
         /**
          * videoUrl may be null. onCreate treats null and empty the same way.

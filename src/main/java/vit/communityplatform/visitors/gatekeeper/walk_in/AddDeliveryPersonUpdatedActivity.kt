@@ -351,6 +351,11 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
+        /** The host activity (set with popupState), as torvoza.ClickDispatcher 27 reads it. */
+        @JvmField var mContext: FragmentActivity? = null
+
+        /** torvoza.ClickDispatcher 27's name for dismiss(). */
+        fun g0() = dismiss()
 
         override fun onStart() {
             super.onStart()
@@ -376,6 +381,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             // The fragment is attached to its activity by onViewCreated, so requireActivity does
             // not throw here.
             popupState = requireActivity()
+            mContext = popupState
             bindingPopUp.goToDashboardButton.setOnClickListener(ClickActionDispatcher(this, 26))
             bindingPopUp.successImage.setOnClickListener {
                 // Tapping the success image closes the sheet without going to the dashboard.

@@ -485,6 +485,17 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     }
 
 
+    /** The walk-in success sheet as torvoza.ClickDispatcher 28 reads it: its host activity and dismiss(). */
+    abstract class GuestBottomSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val initialCode = 0
+        }
+
+        @JvmField var mContext: FragmentActivity? = null
+
+        fun g0() = dismiss()
+    }
+
     class AddGuestsPopUpDialog : BottomSheetDialogFragment() {
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         @JvmField

@@ -238,8 +238,8 @@ class ParcelDetailsActivity : BaseActivity() {
         /** The parcels view model, for the sheet's click (club.calralio.ClickHandler 3). */
         val sheetViewModel: CyvaTroGateKeeperViewModel get() = viewModel
         private lateinit var parentHost: FragmentActivity
-        /** The sheet's host, as the parcel-count click reads it. */
-        val mContext: android.content.Context get() = requireActivity()
+        /** The sheet's host (set with parentHost), as the parcel-count click reads it. */
+        lateinit var mContext: android.content.Context
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             binding = ActionSheetBinding.inflate(inflater, container, false)
@@ -250,6 +250,7 @@ class ParcelDetailsActivity : BaseActivity() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             binding.setLifecycleOwner(this)
             parentHost = requireActivity()
+            mContext = parentHost
             val bundleData = arguments
             // A missing key stores the string "null", not null, because toString is called on the
             // nullable result.

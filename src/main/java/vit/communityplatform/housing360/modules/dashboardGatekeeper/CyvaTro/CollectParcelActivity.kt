@@ -39,12 +39,15 @@ class CollectParcelActivity : BaseActivity() {
     lateinit var binding: ParcelRequestBinding
     lateinit var viewModel: CyvaTroGateKeeperViewModel
     lateinit var activityRef: CollectParcelActivity
+    /** This screen, as calralio.ClickDispatcher 15 reads it. */
+    @JvmField val context: CollectParcelActivity = this
     private var allParcels: List<ParcelListGateKeeper> = arrayListOf()
     lateinit var pendingAdapter: PendingParcelAdapter
     var searchResults = ArrayList<Any>()
     var pendingList1 = ArrayList<Any>()
     var collectedList1 = ArrayList<Any>()
     var collectedParcels = ArrayList<Parcel2>()
+    @JvmField
     var pendingParcels = ArrayList<Parcel2>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

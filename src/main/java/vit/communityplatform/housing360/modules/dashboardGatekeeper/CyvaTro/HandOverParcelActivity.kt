@@ -208,6 +208,7 @@ class HandOverParcelActivity : BaseActivity() {
     class HandedOverAdapter internal constructor(activity: HandOverParcelActivity) :
         RecyclerView.Adapter<HandedOverAdapter.HandedOverViewHolder>() {
 
+        @JvmField
         val context: Context = activity
         /**
          * Callers replace the whole list. Nothing here calls notify, so the caller must refresh

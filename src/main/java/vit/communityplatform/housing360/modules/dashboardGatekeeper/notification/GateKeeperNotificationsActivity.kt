@@ -52,6 +52,9 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     private var todayAdapter: TodayNotificationsAdapter? = null
     private val tag = "NotificationsActivity"
     private lateinit var pastList: RecyclerViewExtended
+    /** This screen and its view model, under the names dorvabex.ClickDispatcher 18 reads. */
+    @JvmField val context: GateKeeperNotificationsActivity = this
+    @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
     private lateinit var emergencyList: RecyclerViewExtended
 
 
@@ -69,6 +72,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         activityContext = this
         notificationViewModel =
             ViewModelProvider(this).get(GateKeeperNotificationsViewModel::class.java)
+        viewModel = notificationViewModel
         // These are the two paging lists taken from the layout. The adapters below receive them,
         // so the layout must define both ids.
         pastList = binding.recyclerList

@@ -13,6 +13,7 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class ContactUsActivity : AppCompatActivity() {
+    @JvmField
     val TAG = "ContactUsActivity"
     lateinit var binding: HeaderBinding
 

@@ -43,6 +43,7 @@ class AddFamilyDrawer : BaseActivity() {
     lateinit var context: AddFamilyDrawer
 
     var isNameValid = true
+    @JvmField
     var isRelationValid = true
     var isFlatValid = true
 

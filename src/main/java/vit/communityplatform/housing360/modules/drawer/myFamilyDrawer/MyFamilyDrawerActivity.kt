@@ -41,11 +41,16 @@ class MyFamilyDrawerActivity : BaseActivity() {
     lateinit var ownerList: ArrayList<Any>
     lateinit var viewModel: AddOwnerFamilyViewModel
     lateinit var familyGroups: HashMap<String, List<Family>>
+    @JvmField
     var isLoaded = false
     lateinit var context: MyFamilyDrawerActivity
 
     //Alerts Dialog
     var warningBottomSheet: WarningBottomSheet? = null
+    /** The delete-member question sheet, as dorvabex.ClickHandler 9 opens it. */
+    @JvmField var warningDialog: WarningBottomSheet? = null
+    /** Cleared once the back click has started the dashboard (calralio.ClickRouter 20). */
+    @JvmField var isPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

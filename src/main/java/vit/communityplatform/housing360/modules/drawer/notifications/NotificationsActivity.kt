@@ -46,6 +46,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
     lateinit var recyclerNotiResidentPast: RecyclerViewExtended
     lateinit var recyclerNotiSocietyPast: RecyclerViewExtended
     var residentAdapter: ResidentPreviousNotificationsAdapter? = null
+    @JvmField
     var societyAdapter: SocietyPreviousNotificationsAdapter? = null
     var nonReadList = ArrayList<TodaysNotification>()
     var readList = ArrayList<TodaysNotification>()

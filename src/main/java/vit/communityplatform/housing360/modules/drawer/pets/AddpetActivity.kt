@@ -31,10 +31,16 @@ class AddpetActivity : AppCompatActivity() {
     }
 
     var context: AddpetActivity?=null
+    @JvmField
     var binding: FlatFormBinding? = null
+    @JvmField
     var viewModel : PetViewModel?=null
     var flatId:String? = ""
     var  isActive: Boolean= true
+    /** The society id from the intent, sent with the new pet (cytalor.ClickDispatcher 27). */
+    @JvmField var instId: String? = null
+    /** The pet-type dropdown toggle (dorvabex.ClickDispatcher 24): true shows it on the next tap. */
+    @JvmField var dropdownShown = true
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,6 +70,7 @@ class AddpetActivity : AppCompatActivity() {
         * */
         flatId = intent.getStringExtra("flatId")
         intent.getStringExtra("instituteId")
+        instId = intent.getStringExtra("instituteId")
         // Flat info is cached in the "gpf" preferences. When the key is absent, the error text is
         // set to null and shows nothing.
         val pref = getSharedPreferences(

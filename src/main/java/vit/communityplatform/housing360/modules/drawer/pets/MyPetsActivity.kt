@@ -29,7 +29,9 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
     lateinit var context: MyPetsActivity
     lateinit var binding: RecyclerBaseBinding2
     var viewModel: PetViewModel? = null
+    @JvmField
     var flatId:String?= ""
+    @JvmField
     var instituteId:String?=""
     var dialog: WarningBottomSheet?=null
     lateinit var adapter: PetAdapter

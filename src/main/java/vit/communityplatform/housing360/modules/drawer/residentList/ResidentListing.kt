@@ -37,13 +37,20 @@ class ResidentListing : BaseActivity() {
     lateinit var viewModel: ResidentViewModel
     lateinit var adapter: OwnersTenantsAdapter
     lateinit var tenentAdapter: ResidentAdapter
+    @JvmField
     var residents: List<ResidentData> = arrayListOf();
     /**
      * This is the unfiltered list that the search box filters from. The search never changes it.
      */
+    @JvmField
     var allResidents: List<ResidentData> = emptyList()
 
     var residentList: ArrayList<Any> = ArrayList()
+    /** The owners and the tenants that the two tab clicks show (cytalor.ClickDispatcher2 22, ResidentListingClickListener 1). */
+    @JvmField var residentBuffer = ArrayList<ResidentData>()
+    @JvmField var tenantBuffer = ArrayList<ResidentData>()
+    /** tenentAdapter, under the name the tenants tab click reads. */
+    @JvmField var tenantAdapter: ResidentAdapter? = null
     var tenantList: ArrayList<Any> = ArrayList()
 
 
@@ -88,6 +95,7 @@ class ResidentListing : BaseActivity() {
         binding.secondRecyclerList.layoutManager = LinearLayoutManager(context)
         binding.secondRecyclerList.setupHandlers(null)
         tenentAdapter = ResidentAdapter()
+        tenantAdapter = tenentAdapter
         binding.secondRecyclerList.adapter = tenentAdapter
         viewModel.residents.observe(this, ObserverDispatcher(this, 25))
         binding.ownersTab.setOnClickListener(ClickDispatcher2(this, 22))
