@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 PollsListFragment fragment = (PollsListFragment) obj;
-                int defaultIndex = PollsListFragment.defaultValue;
+                int defaultIndex = PollsListFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PollListBindingBase pollListBindingBase = fragment.binding;
                 if (pollListBindingBase == null) {
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 ImageViewerActivity activity = (ImageViewerActivity) obj;
-                int defaultVariant = ImageViewerActivity.initMarker;
+                int defaultVariant = ImageViewerActivity.DEFAULT_VARIANT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 ViewRequestActivity activity = (ViewRequestActivity) obj;
-                int defaultIndex = ViewRequestActivity.defaultVariant;
+                int defaultIndex = ViewRequestActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -293,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 PdfViewerActivity activity = (PdfViewerActivity) obj;
-                int defaultIndex = PdfViewerActivity.DEFAULT_VALUE;
+                int defaultIndex = PdfViewerActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -318,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) obj;
-                int defaultIndex = MyParcelRequestActivity.DEFAULT_TAB;
+                int defaultIndex = MyParcelRequestActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tab index 2 is fixed here and does not depend on the clicked view.
                 activity.selectTab(2);
@@ -326,7 +326,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 AfterRegisterActivity activity = (AfterRegisterActivity) obj;
-                int defaultIndex = AfterRegisterActivity.NO_VALUE;
+                int defaultIndex = AfterRegisterActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context2 = activity.context;
                 if (context2 != null) {
@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = bottomSheet.m();
                 if (context != null) {
 
-                    int defaultIndex = AddFlatsActivity.DEFAULT_TYPE;
+                    int defaultIndex = AddFlatsActivity.DEFAULT_INDEX;
                     Context applicationContext = context.getApplicationContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "it1.applicationContext");
                     intent = new Intent(applicationContext, AddFlatsActivity.class);
@@ -380,14 +380,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 GateKeeperCheckInActivity activity = (GateKeeperCheckInActivity) obj;
-                int defaultIndex = GateKeeperCheckInActivity.NO_VALUE;
+                int defaultIndex = GateKeeperCheckInActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 18: {
                 CollectParcelActivity activity = (CollectParcelActivity) obj;
-                int defaultIndex = CollectParcelActivity.INITIAL_FILTER;
+                int defaultIndex = CollectParcelActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = activity.viewModel;
                 if (cyvaTroGateKeeperViewModel == null) {
@@ -514,14 +514,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 HandOverParcelActivity activity = (HandOverParcelActivity) obj;
-                int defaultIndex = HandOverParcelActivity.DEFAULT_TAB;
+                int defaultIndex = HandOverParcelActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 20: {
                 SwitchSocietyActivity activity = (SwitchSocietyActivity) obj;
-                int defaultIndex = SwitchSocietyActivity.NO_SOCIETY_INDEX;
+                int defaultIndex = SwitchSocietyActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new LogoutBottomSheet is created on every click. c0(false) is applied before
                 // f0 is called with activity.w() and the string "HI".
@@ -534,7 +534,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 GateKeeperNotificationsActivity activity = (GateKeeperNotificationsActivity) obj;
 
-                int defaultIndex = GateKeeperNotificationsActivity.ITEM_VIEW_TYPE;
+                int defaultIndex = GateKeeperNotificationsActivity.DEFAULT_INDEX;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
@@ -542,7 +542,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 ContactUsActivity activity = (ContactUsActivity) obj;
-                int defaultIndex = ContactUsActivity.NO_VALUE;
+                int defaultIndex = ContactUsActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, activity.TAG, "setOnClickListener", "call setOnClickListener of txtEmailId ");
                 Intent intent2 = new Intent("android.intent.action.SEND");
@@ -562,7 +562,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 EmergencyHelpLineActivity activity = (EmergencyHelpLineActivity) obj;
-                int defaultIndex = EmergencyHelpLineActivity.NO_VALUE;
+                int defaultIndex = EmergencyHelpLineActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlatListBindingBase flatListBindingBase = activity.binding;
                 if (flatListBindingBase == null) {
@@ -583,7 +583,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 MyFamilyActivity activity = (MyFamilyActivity) obj;
-                int defaultIndex = MyFamilyActivity.DEFAULT_CODE;
+                int defaultIndex = MyFamilyActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 MyFamilyActivity myFamilyActivity = activity.context;
@@ -605,7 +605,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 NotificationsActivity activity = (NotificationsActivity) obj;
-                int defaultIndex = NotificationsActivity.START_PAGE;
+                int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -630,7 +630,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 ResidentListing listing = (ResidentListing) obj;
 
-                int defaultIndex = ResidentListing.INITIAL_STATE;
+                int defaultIndex = ResidentListing.DEFAULT_INDEX;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listing, "this$0");
 
@@ -647,7 +647,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Also reached by any unexpected caseId. That click fails the cast unless target
                 // really is a SocietyInformationActivity.
                 SocietyInformationActivity activity = (SocietyInformationActivity) obj;
-                int defaultIndex = SocietyInformationActivity.DEFAULT_FLAG;
+                int defaultIndex = SocietyInformationActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

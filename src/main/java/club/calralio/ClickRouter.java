@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.app.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import club.se.AbstractUserListBinding;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +82,7 @@ public final class ClickRouter implements View.OnClickListener {
         switch (this.route) {
             case 0: {
                 AddForumActivity addForumActivity = (AddForumActivity) this.target;
-                int initTrigger = AddForumActivity.DEFAULT_INDEX;
+                int initTrigger = AddForumActivity.initTrigger;
                 // A null target fails here with a named-parameter error on the first click.
                 Intrinsics.checkNotNullParameter(addForumActivity, "this$0");
                 addForumActivity.onBackPressed();
@@ -90,7 +90,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 1: {
                 PollsListFragment pollsListFragment = (PollsListFragment) this.target;
-                int initTrigger = PollsListFragment.defaultValue;
+                int initTrigger = PollsListFragment.initTrigger;
                 Intrinsics.checkNotNullParameter(pollsListFragment, "this$0");
                 pollsListFragment.onBackPressed();
                 return;
@@ -111,14 +111,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 4: {
                 ChatListFragment chatListFragment = (ChatListFragment) this.target;
-                int initTrigger = ChatListFragment.INITIAL_TAB;
+                int initTrigger = ChatListFragment.initTrigger;
                 Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
                 chatListFragment.onBackPressed();
                 return;
             }
             case 5: {
                 UserListActivity userListActivity = (UserListActivity) this.target;
-                int initTrigger = UserListActivity.DEFAULT_FLAG;
+                int initTrigger = UserListActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(userListActivity, "this$0");
                 AbstractUserListBinding abstractUserListBinding = userListActivity.binding;
                 if (abstractUserListBinding != null) {
@@ -135,14 +135,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 6: {
                 AddRequestActivity addRequestActivity = (AddRequestActivity) this.target;
-                int initTrigger = AddRequestActivity.DEFAULT_FLAG;
+                int initTrigger = AddRequestActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(addRequestActivity, "this$0");
                 addRequestActivity.onBackPressed();
                 return;
             }
             case 7: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                int initTrigger = FeedbackActivity.defaultVariant;
+                int initTrigger = FeedbackActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.onBackPressed();
                 return;
@@ -165,14 +165,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 10: {
                 MyParcelRequestActivity myParcelRequestActivity = (MyParcelRequestActivity) this.target;
-                int initTrigger = MyParcelRequestActivity.DEFAULT_TAB;
+                int initTrigger = MyParcelRequestActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(myParcelRequestActivity, "this$0");
                 myParcelRequestActivity.selectTab(1);
                 return;
             }
             case 11: {
                 ImagecarouselMyBooking imagecarouselMyBooking = (ImagecarouselMyBooking) this.target;
-                int initTrigger = ImagecarouselMyBooking.DEFAULT_POSITION;
+                int initTrigger = ImagecarouselMyBooking.initTrigger;
                 Intrinsics.checkNotNullParameter(imagecarouselMyBooking, "this$0");
                 // No lower bound is checked here: from position 0 this passes -1, so any clamping
                 // or wrap-around is left to setCurrentPosition.
@@ -181,14 +181,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 12: {
                 BottomSheetDialogFragment logoutBottomSheet = (LogoutBottomSheet) this.target;
-                int initTrigger = LogoutBottomSheet.NO_FLAGS;
+                int initTrigger = LogoutBottomSheet.initTrigger;
                 Intrinsics.checkNotNullParameter(logoutBottomSheet, "this$0");
                 logoutBottomSheet.dismiss();
                 return;
             }
             case 13: {
                 DashboardGatekeeper dashboardGatekeeper = (DashboardGatekeeper) this.target;
-                int initTrigger = DashboardGatekeeper.DEFAULT_VARIANT;
+                int initTrigger = DashboardGatekeeper.initTrigger;
                 Intrinsics.checkNotNullParameter(dashboardGatekeeper, "this$0");
                 Context context = dashboardGatekeeper.context;
                 if (context == null) {
@@ -224,21 +224,21 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 14: {
                 CollectParcelActivity collectParcelActivity = (CollectParcelActivity) this.target;
-                int initTrigger = CollectParcelActivity.INITIAL_FILTER;
+                int initTrigger = CollectParcelActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(collectParcelActivity, "this$0");
                 collectParcelActivity.onBackPressed();
                 return;
             }
             case 15: {
                 BottomSheetDialogFragment emergencyResolvedSheet = (EmergencyResolvedSheet) this.target;
-                int initTrigger = EmergencyResolvedSheet.DEFAULT_FLAG;
+                int initTrigger = EmergencyResolvedSheet.initTrigger;
                 Intrinsics.checkNotNullParameter(emergencyResolvedSheet, "this$0");
                 emergencyResolvedSheet.dismiss();
                 return;
             }
             case 16: {
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) this.target;
-                int initTrigger = AboutUsActivity.defaultValue;
+                int initTrigger = AboutUsActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Logged before the context check, so the entry appears even when context is
                 // unset.
@@ -258,14 +258,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 17: {
                 ContactUsActivity contactUsActivity = (ContactUsActivity) this.target;
-                int initTrigger = ContactUsActivity.NO_VALUE;
+                int initTrigger = ContactUsActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 contactUsActivity.onBackPressed();
                 return;
             }
             case 18: {
                 EmergencyHelpLineActivity emergencyHelpLineActivity = (EmergencyHelpLineActivity) this.target;
-                int initTrigger = EmergencyHelpLineActivity.NO_VALUE;
+                int initTrigger = EmergencyHelpLineActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(emergencyHelpLineActivity, "this$0");
                 FlatListBindingBase binding = emergencyHelpLineActivity.binding;
                 if (binding == null) {
@@ -306,7 +306,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 20: {
                 MyFamilyDrawerActivity myFamilyDrawerActivity = (MyFamilyDrawerActivity) this.target;
-                int initTrigger = MyFamilyDrawerActivity.DEFAULT_VALUE;
+                int initTrigger = MyFamilyDrawerActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(myFamilyDrawerActivity, "this$0");
                 MyFamilyDrawerActivity context = myFamilyDrawerActivity.context;
                 if (context == null) {
@@ -340,7 +340,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 22: {
                 BottomSheetDialogFragment errorPopupFragment = (ErrorPopupFragment) this.target;
-                int initTrigger = ErrorPopupFragment.initialValue;
+                int initTrigger = ErrorPopupFragment.initTrigger;
                 Intrinsics.checkNotNullParameter(errorPopupFragment, "this$0");
                 errorPopupFragment.dismiss();
                 return;
@@ -352,7 +352,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The sheet is dismissed first; mContext is still read from its field afterwards
                 // to start the next screen.
                 documentUploadSheet.dismiss();
-                AppContext mContext = documentUploadSheet.mContext;
+                FragmentActivity mContext = documentUploadSheet.mContext;
                 if (mContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -367,7 +367,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 24: {
                 // The activity itself serves as the Context for both the intent and startActivity.
                 Context context = (LoginWithMobileNumberActivity) this.target;
-                int initTrigger = LoginWithMobileNumberActivity.DEFAULT_VALUE;
+                int initTrigger = LoginWithMobileNumberActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The join page is taken from the same server as the base URL.
                 String joinUrl = StringsKt.contains("https://live.app.example/", "staging.example", true)
@@ -381,7 +381,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 25: {
                 LoginWithPinActivity loginWithPinActivity = (LoginWithPinActivity) this.target;
-                int initTrigger = LoginWithPinActivity.DEFAULT_VALUE;
+                int initTrigger = LoginWithPinActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(loginWithPinActivity, "this$0");
                 Context context = loginWithPinActivity.context;
                 if (context == null) {
@@ -433,7 +433,7 @@ public final class ClickRouter implements View.OnClickListener {
             // casts target to ArrearsPaymentActivity.
             default: {
                 ArrearsPaymentActivity arrearsPaymentActivity = (ArrearsPaymentActivity) this.target;
-                int initTrigger = ArrearsPaymentActivity.DEFAULT_VALUE;
+                int initTrigger = ArrearsPaymentActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(arrearsPaymentActivity, "this$0");
                 arrearsPaymentActivity.onBackPressed();
                 return;

@@ -405,7 +405,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 ImageCarousel imageCarousel = (ImageCarousel) asymmetric$lambda;
-                int constant = ImageCarousel.DEFAULT_INDEX;
+                int constant = ImageCarousel.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // The position only ever moves forward by one. Any limit or wrap-around is up to
                 // setCurrentPosition.
@@ -1196,7 +1196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TodaysNotification latestDues = (TodaysNotification) asymmetric$lambda;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latestDues, "$latestDues");
                 // Copies the result for latestDues into a new list that is then dropped.
-                new ArrayList<>().addAll(club.d7.e2.l(latestDues));
+                new ArrayList<>().addAll(kotlin.collections.CollectionsKt.listOf(latestDues));
                 return;
             }
             case 28: {

@@ -132,7 +132,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 2: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) target;
-                int i = VideoPlayerActivity.initTrigger;
+                int i = VideoPlayerActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "VideoPlayerActivity", "btnFullScreen.setOnClickListener", "Screen will rotate to PORTRAIT and LANDSCAPE");
                 ImageView button;
@@ -222,7 +222,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                int flag2 = RequestListActivity.defaultVariant;
+                int flag2 = RequestListActivity.DEFAULT_FLAG;
                 // The request list is started from mContext before finish() is called on what S()
                 // returns. Starting it first keeps the launch tied to a context that is still
                 // alive.
@@ -239,14 +239,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 7: {
                 ParcelDetailsActivity activity = (ParcelDetailsActivity) target;
-                int i = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
+                int i = ParcelDetailsActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 8: {
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) target;
-                int i = MyParcelRequestActivity.DEFAULT_TAB;
+                int i = MyParcelRequestActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -269,7 +269,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 10: {
                 LogoutBottomSheet sheet = (LogoutBottomSheet) target;
-                int i = LogoutBottomSheet.NO_FLAGS;
+                int i = LogoutBottomSheet.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 DashboardViewModel dashboardViewModel = sheet.viewModel;
                 if (dashboardViewModel == null) {
@@ -318,14 +318,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 11: {
                 BottomSheetDialogFragment sheet = (SosBottomSheet) target;
-                int i = SosBottomSheet.NO_FLAGS;
+                int i = SosBottomSheet.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 12: {
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) target;
-                int i = DashboardGatekeeper.DEFAULT_VARIANT;
+                int i = DashboardGatekeeper.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatekeeper, "this$0");
                 NavigationDrawerBinding2 binding = gatekeeper.binding;
                 if (binding == null) {
@@ -353,7 +353,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 13: {
                 CollectParcelActivity activity = (CollectParcelActivity) target;
-                int i = CollectParcelActivity.INITIAL_FILTER;
+                int i = CollectParcelActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ParcelRequestBinding binding = activity.binding;
                 if (binding == null) {
@@ -367,7 +367,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 14: {
                 HandOverParcelActivity activity = (HandOverParcelActivity) target;
-                int i = HandOverParcelActivity.DEFAULT_TAB;
+                int i = HandOverParcelActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CyvaTroGateKeeperViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
@@ -522,14 +522,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 18: {
                 ComponentActivity activity = (EmergencyHelpLineActivity) target;
-                int i = EmergencyHelpLineActivity.NO_VALUE;
+                int i = EmergencyHelpLineActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 AddFamilyDrawer drawer = (AddFamilyDrawer) target;
-                int i = AddFamilyDrawer.DEFAULT_VALUE;
+                int i = AddFamilyDrawer.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "this$0");
                 // Toggle the relation dropdown
                 if (drawer.isRelationValid) {
@@ -659,7 +659,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 23: {
                 CommitteeLIstActivity activity = (CommitteeLIstActivity) target;
-                int i = CommitteeLIstActivity.initTrigger;
+                int i = CommitteeLIstActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectLocationBinding binding = activity.binding;
                 if (binding == null) {

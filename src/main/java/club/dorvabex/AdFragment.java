@@ -241,7 +241,7 @@ public final class AdFragment extends Fragment {
         if (adBinding7 != null) {
             // Attached on every path, including an empty URL or a missing context. AdClickListener
             // gets the model even when it is null.
-            adBinding7.adContainer.setOnClickListener(new AdClickListener(0, model, this));
+            adBinding7.adContainer.setOnClickListener(new ClickHandler(0, model, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) owner;
-                int pdfVariant = PdfViewerActivity.initMarker;
+                int pdfVariant = PdfViewerActivity.DEFAULT_VARIANT;
                 Intrinsics.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.onBackPressed();
                 return;
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 ImageCarousel imageCarousel = (ImageCarousel) owner;
-                int carouselDefault = ImageCarousel.DEFAULT_INDEX;
+                int carouselDefault = ImageCarousel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // Moves back one slide. No lower bound is applied here, so at position 0 the value
                 // passed is -1 and the range is left to setCurrentPosition.

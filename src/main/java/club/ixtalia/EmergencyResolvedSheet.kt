@@ -137,6 +137,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val initTrigger = DEFAULT_FLAG
     }
 
     /** The host activity as the sheet's clicks read it (set with host), and the letter forms they call. */

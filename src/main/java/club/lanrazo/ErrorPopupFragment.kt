@@ -17,6 +17,7 @@ import vit.communityplatform.housing360.R
 class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFragment() {
     companion object {
         const val initialValue = 0
+        const val initTrigger = initialValue
     }
 
     private lateinit var binding: CommonErrorPopupBinding

@@ -24,7 +24,8 @@ import vit.communityplatform.housing360.modules.profile.switchFlat.SwitchFlatAct
  * getChild and getChildrenCount. Groups appear in groupTitles order.
  */
 class SwitchFlatAdapter(
-    private val context: SwitchFlatActivity,
+    @JvmField
+    val context: SwitchFlatActivity,
     private val groupTitles: ArrayList<String>,
     private val childrenByGroup: HashMap<String, List<Units>>
 ) : BaseExpandableListAdapter() {

@@ -18,6 +18,8 @@ class LogoutBottomSheet : BottomSheetDialogFragment()
 {
     companion object {
         const val NO_FLAGS = 0
+        const val initTrigger = NO_FLAGS
+        const val DEFAULT_FLAG = NO_FLAGS
     }
 
     /**

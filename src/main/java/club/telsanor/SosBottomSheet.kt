@@ -20,6 +20,7 @@ class SosBottomSheet : BottomSheetDialogFragment()
 {
     companion object {
         const val NO_FLAGS = 0
+        const val DEFAULT_FLAG = NO_FLAGS
     }
 
     private val handler = Handler()

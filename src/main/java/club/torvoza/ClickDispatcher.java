@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     CommitteeLIstActivity activity = (CommitteeLIstActivity) owner;
-                    int state = CommitteeLIstActivity.initTrigger;
+                    int state = CommitteeLIstActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     SelectLocationBinding binding = activity.binding;
                     // Each field read is null-checked on its own, and a null field ends the click
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 {
                     SocietyInformationActivity activity = (SocietyInformationActivity) owner;
-                    int state = SocietyInformationActivity.DEFAULT_FLAG;
+                    int state = SocietyInformationActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     SocietyInformationActivity context = activity.context;
                     if (context == null) {
@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     FeedbackActivityFromDrawer.SuccessPopupFragment fragment =
                             (FeedbackActivityFromDrawer.SuccessPopupFragment) owner;
-                    int flag = FeedbackActivityFromDrawer.SuccessPopupFragment.NONE;
+                    int flag = FeedbackActivityFromDrawer.SuccessPopupFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The popup is dismissed before navigating. mContext is read from the fragment
                     // after the dismissal, so it must still be set at that point. A null value
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A missing flag reads as false and opens the main activity. Only a stored
                     // true opens the gatekeeper dashboard.
                     if (sharedPreferences.getBoolean("iurgtkr", false)) {
-                        int state = DashboardGatekeeper.DEFAULT_VARIANT;
+                        int state = DashboardGatekeeper.DEFAULT_STATE;
                         FragmentActivity dashboardContext = fragment.mContext;
                         if (dashboardContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 {
                     MyInvoicesActivity activity = (MyInvoicesActivity) owner;
-                    int state = MyInvoicesActivity.NONE;
+                    int state = MyInvoicesActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     DashboardViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 {
                     AddFlatsActivity activity = (AddFlatsActivity) owner;
-                    int state = AddFlatsActivity.DEFAULT_TYPE;
+                    int state = AddFlatsActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AddHomeViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
@@ -397,7 +397,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 {
                     AddFlatsDocumentsActivity activity = (AddFlatsDocumentsActivity) owner;
-                    int state = AddFlatsDocumentsActivity.DEFAULT_CODE;
+                    int state = AddFlatsDocumentsActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "AddFlatsDocumentsActivity", "imgReport3.setOnLongClickListener",
@@ -409,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 {
                     FlatDetailsActivty activity = (FlatDetailsActivty) owner;
-                    int state = FlatDetailsActivty.initialState;
+                    int state = FlatDetailsActivty.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // selectionIndex works as a two-state toggle. A tap at 0 opens the menu and
                     // sets it to 1. A tap at any other value only resets it to 0. If nothing else
@@ -458,7 +458,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 {
                     RegistrationBindingBase registrationBinding = (RegistrationBindingBase) owner;
-                    int state = RegisterActivity.DEFAULT_REQUEST_CODE;
+                    int state = RegisterActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(registrationBinding, "$this_apply");
                     // The middle-name field is hidden and its add prompt is shown again.
                     registrationBinding.middleNameLayout.setVisibility(8);
@@ -468,7 +468,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 {
                     ArrearsPaymentActivity activity = (ArrearsPaymentActivity) owner;
-                    int state = ArrearsPaymentActivity.DEFAULT_VALUE;
+                    int state = ArrearsPaymentActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ReceivablesListBaseBinding binding = activity.binding;
                     if (binding == null) {
@@ -580,7 +580,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 {
                     ComponentActivity activity = (MyPostActivity) owner;
-                    int state = MyPostActivity.INITIAL_VALUE;
+                    int state = MyPostActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -615,7 +615,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 {
                     AddUserBottomSheet sheet = (AddUserBottomSheet) owner;
-                    int state = AddUserBottomSheet.REQUEST_CODE_ADD_GUEST;
+                    int state = AddUserBottomSheet.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     ServiceViewModel viewModel = sheet.viewModel;
                     if (viewModel == null) {
@@ -646,7 +646,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 {
                     AllDeliveryListAcivity activity = (AllDeliveryListAcivity) owner;
-                    int state = AllDeliveryListAcivity.defaultIndex;
+                    int state = AllDeliveryListAcivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AllDeliveryListBinding binding = activity.binding;
                     if (binding == null) {
@@ -693,7 +693,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 {
                     AllGuestListActivity activity = (AllGuestListActivity) owner;
-                    int state = AllGuestListActivity.START_INDEX;
+                    int state = AllGuestListActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AllGuestListActivity context = activity.context;
                     if (context == null) {
@@ -814,7 +814,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 {
                     NonGuestsCheckinActivity activity = (NonGuestsCheckinActivity) owner;
-                    int state = NonGuestsCheckinActivity.REQUEST_CODE;
+                    int state = NonGuestsCheckinActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     DashboardBinding binding = activity.binding;
                     if (binding == null) {
@@ -927,7 +927,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The today and upcoming adapters are re-attached to their lists. If either
                     // adapter field is unset, the click ends with an exception before the reload.
-                    NonGuestsCheckinActivity.TodaysAdapter todaysAdapter = activity.nonguestCheckinTodaysAdapter;
+                    NonGuestsCheckinActivity.TodaysCheckinAdapter todaysAdapter = activity.nonguestCheckinTodaysAdapter;
                     if (todaysAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nonguestCheckinTodaysAdapter");
                         throw null;
@@ -938,7 +938,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NonGuestsCheckinActivity.UpcomingListAdapter upcomingAdapter = activity.nonguetsCheckinUpcomingListAdapter;
+                    NonGuestsCheckinActivity.UpcomingCheckinAdapter upcomingAdapter = activity.nonguetsCheckinUpcomingListAdapter;
                     if (upcomingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nonguetsCheckinUpcomingListAdapter");
                         throw null;
@@ -967,7 +967,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24:
                 {
                     CheckinOutHistoryActivity activity = (CheckinOutHistoryActivity) owner;
-                    int state = CheckinOutHistoryActivity.ZERO;
+                    int state = CheckinOutHistoryActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ListScreenBindingBase binding = activity.binding;
                     if (binding == null) {
@@ -1094,7 +1094,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25:
                 {
                     VerfiyVisitorDetailsActivity activity = (VerfiyVisitorDetailsActivity) owner;
-                    int state = VerfiyVisitorDetailsActivity.initialValue;
+                    int state = VerfiyVisitorDetailsActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Context context = activity.context;
                     if (context == null) {
@@ -1130,7 +1130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // screen that opened the sheet.
                     DismissErrorDialogAltAction dismissAction = new DismissErrorDialogAltAction(activity);
                     AllowCheckinAction allowAction = new AllowCheckinAction(activity);
-                    (activity.warningSheet = new WarningBottomSheet(title, description, false, false, true, negativeText,
+                    (activity.session = new WarningBottomSheet(title, description, false, false, true, negativeText,
                             positiveText, dismissAction, allowAction, null, false, false, false, 7680))
                             .f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
@@ -1138,7 +1138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26:
                 {
                     ComponentActivity activity = (AddDeliveryPersonUpdatedActivity) owner;
-                    int state = AddDeliveryPersonUpdatedActivity.defaultCode;
+                    int state = AddDeliveryPersonUpdatedActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;

@@ -20,6 +20,7 @@ import vit.communityplatform.housing360.R
 class ImageViewerActivity : BaseActivity() {
     companion object {
         const val initMarker = 0
+        const val DEFAULT_VARIANT = initMarker
     }
 
     private lateinit var binding: ActivityImageViewerBinding

@@ -12,6 +12,7 @@ import club.calralio.ClickDispatcher;
  */
 public class ImageCarousel extends vit.communityplatform.housing360.carouseleffect.ImageCarousel {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_POSITION = DEFAULT_INDEX;
 
 
     public ImageCarousel(Context context) {

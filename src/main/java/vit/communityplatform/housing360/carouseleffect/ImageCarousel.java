@@ -37,6 +37,7 @@ import vit.communityplatform.housing360.carouseleffect.utils.CarouselLinearLayou
  */
 public class ImageCarousel extends FrameLayout implements LifecycleObserver {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = DEFAULT_INDEX;
 
     public RecyclerView recyclerView;
     public SnapHelper snapHelper;

@@ -23,17 +23,20 @@ import vit.communityplatform.housing360.R
 class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initTrigger = DEFAULT_VALUE
+        const val DEFAULT_STATE = DEFAULT_VALUE
     }
 
     private lateinit var activity: ArrearsPaymentActivity
     /** This screen, as the pay click reads it. */
     @JvmField val context: ArrearsPaymentActivity = this
 
-    private lateinit var binding: ReceivablesListBaseBinding
+    lateinit var binding: ReceivablesListBaseBinding
 
-    private lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentViewModel
 
-    private var hasMadePayments: Boolean = false
+    @JvmField
+    var hasMadePayments: Boolean = false
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter
     lateinit var arrearsPaymentMadeAdapter: PaymentMadeAdapter
     lateinit var payments: ArrayList<UnpaidArrearsModel>

@@ -64,8 +64,10 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
     private var basePriceSum: Double = 0.0
     private var discountSum: Double = 0.0
     private var taxSum: Double = 0.0
-    private var totalSum: Double = 0.0
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var totalSum: Double = 0.0
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     lateinit var context: ServiceBookingSummary
     /**
      * Result launchers must be registered while the activity is being constructed, before it

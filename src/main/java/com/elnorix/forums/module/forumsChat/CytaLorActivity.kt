@@ -245,7 +245,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
 
     }
 
-    class DeleteCommentSheet(val viewModel: CytaLorViewModel, val commentId: String?) :
+    class DeleteCommentSheet(@JvmField val viewModel: CytaLorViewModel, @JvmField val commentId: String?) :
         BottomSheetDialogFragment() {
         lateinit var bindingPopUp: AbstractForumCommentBinding
 

@@ -21,6 +21,7 @@ class AddForumActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val initTrigger = DEFAULT_INDEX
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

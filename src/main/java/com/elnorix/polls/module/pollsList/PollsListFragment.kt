@@ -23,6 +23,8 @@ import vit.communityplatform.housing360.R
 class PollsListFragment : BaseActivity(), AdListener {
     companion object {
         const val defaultValue = 0
+        const val initTrigger = defaultValue
+        const val DEFAULT_INDEX = defaultValue
     }
 
     private val tag = "PollsListFragment"

@@ -74,6 +74,7 @@ class PdfViewerActivity : BaseActivity() {
 
     companion object {
         const val initMarker = 0
+        const val DEFAULT_VARIANT = initMarker
         const val PDF_URL_INTENT_EXTRA = "pdf_url"
     }
 }

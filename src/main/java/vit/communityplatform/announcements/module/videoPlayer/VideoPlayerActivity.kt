@@ -47,11 +47,12 @@ class VideoPlayerActivity : BaseActivity() {
 
 
     lateinit var context: VideoPlayerActivity
-    private var isFullScreen = false
+    @JvmField
+    var isFullScreen = false
     lateinit var player: ExoPlayer
     lateinit var binding: VideoPlayerBinding
     private lateinit var audioManager: AudioManager
-    private lateinit var btnFullScreen: ImageButton
+    lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar;
     private lateinit var httpDataSourceFactory: DefaultHttpDataSource.Factory;
     private lateinit var cacheDataSourceFactory: CacheDataSource.Factory;
@@ -279,6 +280,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     companion object {
         const val initTrigger = 0
+        const val DEFAULT_FLAG = initTrigger
     }
 
 

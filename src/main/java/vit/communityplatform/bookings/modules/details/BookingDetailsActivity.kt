@@ -41,7 +41,7 @@ import vit.communityplatform.housing360.R
 @Suppress("DEPRECATION", "DEPRECATED_IDENTIFIER")
 class BookingDetailsActivity : BaseActivity() , AdListener {
 
-    private lateinit var viewModel: BookingDetailsViewModel
+    lateinit var viewModel: BookingDetailsViewModel
     private lateinit var binding: BookingDetailBinding
     private var bookingId: String? = ""
     /** The booking whose receipt the download click fetches (calralio.ClickDispatcher 4). */

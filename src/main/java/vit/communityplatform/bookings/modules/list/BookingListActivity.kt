@@ -37,12 +37,13 @@ class BookingListActivity : BaseActivity(), AdListener {
     // view model
     private lateinit var viewModel: BookingListViewModel;
     // binding
-    private lateinit var binding: HomeScreenBinding;
+    lateinit var binding: HomeScreenBinding;
     // adapter
     private var adapter: BookingListAdapter? = null;
 
 
-    private var showingPastBookings = false // Whether the past bookings tab is shown.
+    @JvmField
+    var showingPastBookings = false // Whether the past bookings tab is shown.
     private var filterMenuItem: MenuItem? = null;
 
     lateinit var context:BookingListActivity;

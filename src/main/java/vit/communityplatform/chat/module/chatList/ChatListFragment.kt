@@ -24,6 +24,7 @@ import vit.communityplatform.housing360.R
 class ChatListFragment : BaseActivity() {
     companion object {
         const val INITIAL_TAB = 0
+        const val initTrigger = INITIAL_TAB
     }
 
 

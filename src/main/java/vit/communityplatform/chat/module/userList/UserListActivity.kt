@@ -108,5 +108,6 @@ class UserListActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val initTrigger = DEFAULT_FLAG
     }
 }

@@ -274,5 +274,6 @@ class AddRequestActivity : AppCompatActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
+        const val initTrigger = DEFAULT_FLAG
     }
 }

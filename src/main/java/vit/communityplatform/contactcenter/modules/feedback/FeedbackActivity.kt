@@ -20,9 +20,12 @@ class FeedbackActivity : BaseActivity() {
     lateinit var context: FeedbackActivity
     lateinit var viewModel: FeedbackViewModel
     lateinit var binding: FeedbackBaseBinding
-    private var tempId: String? = null
-    private var locId: String? = null
-    private var variant: Int? = null
+    @JvmField
+    var tempId: String? = null
+    @JvmField
+    var locId: String? = null
+    @JvmField
+    var variant: Int? = null
     private var instituteName: String? = null
     private var instituteUrl: String? = null
 
@@ -30,6 +33,7 @@ class FeedbackActivity : BaseActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0
         const val defaultVariant = 0
+        const val initTrigger = defaultVariant
         const val DEFAULT_VARIANT = 0
     }
 

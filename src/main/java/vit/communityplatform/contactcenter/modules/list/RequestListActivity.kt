@@ -44,6 +44,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         const val DEFAULT_VARIANT = 0
         /** DEFAULT_VARIANT under the name the tab clicks read. */
         const val defaultVariant = DEFAULT_VARIANT
+        const val DEFAULT_FLAG = defaultVariant
 
         /** The intent that opens the complaints of [variant], [tempId] and [locId] (see IntentFactory). */
         fun newIntent(context: AppContext, variant: Int?, tempId: String?, locId: String?): Intent =

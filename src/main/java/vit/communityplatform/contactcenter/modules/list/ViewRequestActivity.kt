@@ -28,6 +28,7 @@ class ViewRequestActivity : BaseActivity() {
 
     companion object {
         const val defaultVariant = 0
+        const val DEFAULT_INDEX = defaultVariant
         const val DEFAULT_VARIANT = 0
     }
 

@@ -17,6 +17,7 @@ class PdfViewerActivity : BaseActivity() {
 
     companion object IntentFactory {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = DEFAULT_VALUE
 
         /**
          * A null title adds no "title" extra, so onCreate falls back to the default title.

@@ -42,10 +42,11 @@ class VideoPlayerActivity : BaseActivity() {
     private lateinit var binding: AbstractVideoPlayerBinding
     private lateinit var player: ExoPlayer
     private lateinit var audioManager: AudioManager
-    private lateinit var btnFullScreen: ImageButton
+    lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
-    private var fullScreen: Boolean = false
-    private lateinit var activity: VideoPlayerActivity
+    @JvmField
+    var fullScreen: Boolean = false
+    lateinit var activity: VideoPlayerActivity
 
     companion object IntentFactory {
         const val DEFAULT_VALUE = 0

@@ -23,6 +23,7 @@ class AfterRegisterActivity: BaseActivity() {
     companion object {
         // Constants [A - Z_]
         const val NO_VALUE = 0
+        const val DEFAULT_INDEX = NO_VALUE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,6 +28,7 @@ import vit.communityplatform.housing360.carouseleffect.utils.CarouselLinearLayou
  */
 public class ImagecarouselMyBooking extends FrameLayout implements LifecycleObserver {
     public static final int DEFAULT_POSITION = 0;
+    public static final int initTrigger = DEFAULT_POSITION;
 
     public RecyclerView recyclerView;
     public SnapHelper snapHelper;

@@ -1025,7 +1025,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     inner class FacilityAdapter(
-        private val facilities: List<ServiceInfo>,
+        @JvmField
+        val facilities: List<ServiceInfo>,
         private val dashboard: Dashboard
     ) :
         RecyclerView.Adapter<FacilityAdapter.FacilityViewHolder>() {

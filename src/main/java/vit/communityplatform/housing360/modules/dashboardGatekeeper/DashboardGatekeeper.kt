@@ -78,6 +78,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     AdListener {
     companion object {
         const val DEFAULT_VARIANT = 0
+        const val initTrigger = DEFAULT_VARIANT
+        const val DEFAULT_STATE = DEFAULT_VARIANT
+        const val DEFAULT_FLAG = DEFAULT_VARIANT
     }
 
 

@@ -35,6 +35,7 @@ class GateKeeperCheckInActivity : BaseActivity(){
     companion object {
         // Constants [A - Z_]
         const val NO_VALUE = 0
+        const val DEFAULT_INDEX = NO_VALUE
     }
 
     /**

@@ -40,6 +40,7 @@ import androidx.lifecycle.viewModelScope
 class SwitchSocietyActivity : BaseActivity(), AdListener {
     companion object {
         const val NO_SOCIETY_INDEX = 0
+        const val DEFAULT_INDEX = NO_SOCIETY_INDEX
     }
 
     private lateinit var binding: RecyclerBaseBinding

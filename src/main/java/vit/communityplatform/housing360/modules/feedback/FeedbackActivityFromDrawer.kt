@@ -99,6 +99,7 @@ class FeedbackActivityFromDrawer : BaseActivity() {
     class SuccessPopupFragment : BottomSheetDialogFragment() {
         companion object {
             const val NONE = 0
+            const val DEFAULT_FLAG = NONE
         }
 
         /**

@@ -19,6 +19,7 @@ import club.dorririx.AmountFormatter
 class MyInvoicesActivity : AppCompatActivity(), AdListener {
     companion object {
         const val NONE = 0
+        const val DEFAULT_STATE = NONE
     }
 
 

@@ -61,6 +61,8 @@ import androidx.lifecycle.viewModelScope
 class AddFlatsActivity : BaseActivity() {
     companion object {
         const val DEFAULT_TYPE = 0
+        const val DEFAULT_STATE = DEFAULT_TYPE
+        const val DEFAULT_INDEX = DEFAULT_TYPE
     }
 
 

@@ -55,6 +55,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
+        const val DEFAULT_STATE = DEFAULT_CODE
     }
 
 
@@ -418,6 +419,8 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
 
         lateinit var binding: ButtonsBaseBinding
         lateinit var hostActivity: FragmentActivity
+        /** The host activity (set with hostActivity), as calralio.ClickRouter 23 reads it. */
+        @JvmField var mContext: FragmentActivity? = null
 
         override fun onCreateView(
             inflater: LayoutInflater,
@@ -445,6 +448,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
             binding.lifecycleOwner = this
 
             hostActivity = requireActivity()
+            mContext = hostActivity
 
             binding.popupDescriptionText.text =
                 getString(R.string.thanks_for_uploading_documents)

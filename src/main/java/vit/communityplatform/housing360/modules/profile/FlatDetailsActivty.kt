@@ -244,6 +244,7 @@ class FlatDetailsActivty : BaseActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val initialState = 0
+        const val DEFAULT_STATE = initialState
         const val INITIAL_STATE = 0
     }
 }

@@ -27,6 +27,7 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
     lateinit var binding:LoginBindingBase
     companion object{
         const val DEFAULT_VALUE=0
+        const val initTrigger = DEFAULT_VALUE
     }
 
 

@@ -33,6 +33,7 @@ class LoginWithPinActivity : AppCompatActivity() {
 
     companion object{
         const val DEFAULT_VALUE=0
+        const val initTrigger = DEFAULT_VALUE
     }
     lateinit var context: LoginWithPinActivity
     lateinit var adViewModel: AdViewModel

@@ -35,6 +35,7 @@ import vit.communityplatform.housing360.R
 class RegisterActivity : BaseActivity() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+        const val DEFAULT_STATE = DEFAULT_REQUEST_CODE
     }
 
 

@@ -22,6 +22,7 @@ import vit.communityplatform.housing360.R
 class MyPostActivity : BaseActivity() {
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_STATE = INITIAL_VALUE
     }
 
     lateinit var binding: MyPostsBaseBinding

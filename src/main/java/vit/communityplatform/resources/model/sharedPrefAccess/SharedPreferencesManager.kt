@@ -38,6 +38,15 @@ object SharedPreferencesManager {
         return context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
     }
 
+    /** The settings of one context, as the ad page reads them (getInstance(context).getDefaultAdImageUrl()). */
+    @JvmStatic
+    fun getInstance(context: Context): Settings = Settings(getPreferences(context))
+
+    class Settings(private val prefs: SharedPreferences) {
+        /** The image an ad without its own URL shows; null (the image view's placeholder) until one is stored under "dfltadimg". */
+        fun getDefaultAdImageUrl(): String? = prefs.getString("dfltadimg", null)
+    }
+
     // --- User profile ---
     @JvmStatic
     fun getUserId(context: Context): String? =

@@ -49,6 +49,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     companion object
     {
         const val defaultIndex : Int = 0
+        const val DEFAULT_STATE = defaultIndex
     }
 
     lateinit var binding: AllDeliveryListBinding

@@ -57,6 +57,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
 
     companion object {
         const val START_INDEX = 0
+        const val DEFAULT_STATE = START_INDEX
     }
 
     var adapter: GuestListAdapter? = null

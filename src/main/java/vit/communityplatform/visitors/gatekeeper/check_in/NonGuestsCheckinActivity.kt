@@ -47,6 +47,7 @@ import java.util.Date
 class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_STATE = REQUEST_CODE
     }
 
 

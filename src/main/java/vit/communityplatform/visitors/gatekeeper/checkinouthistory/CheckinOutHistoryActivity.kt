@@ -441,5 +441,6 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
 
     companion object {
         const val ZERO = 0
+        const val DEFAULT_STATE = ZERO
     }
 }

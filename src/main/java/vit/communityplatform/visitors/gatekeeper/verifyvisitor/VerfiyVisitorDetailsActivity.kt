@@ -70,6 +70,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     var visitorId: String = ""
     companion object {
         const val initialValue = 0
+        const val DEFAULT_STATE = initialValue
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

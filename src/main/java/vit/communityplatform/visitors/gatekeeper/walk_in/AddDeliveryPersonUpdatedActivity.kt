@@ -59,6 +59,7 @@ import vit.communityplatform.resources.networking.RetrofitObject
 class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     companion object {
         const val defaultCode = 0
+        const val DEFAULT_STATE = defaultCode
     }
 
 

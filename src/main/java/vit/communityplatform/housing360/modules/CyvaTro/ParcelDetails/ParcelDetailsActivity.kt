@@ -42,6 +42,7 @@ class ParcelDetailsActivity : BaseActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0
         const val DEFAULT_INT_EXTRA = 0
+        const val DEFAULT_FLAG = DEFAULT_INT_EXTRA
 
         /** [ParcelDetailsIntentBuilder.createIntent], as the parcel lists call it. */
         fun createIntent(context: Context, parcel: Parcel?, shouldNavigateToHome: Boolean): Intent =

@@ -43,6 +43,9 @@ class MyParcelRequestActivity : BaseActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0
         const val DEFAULT_TAB = 0
+        const val initTrigger = DEFAULT_TAB
+        const val DEFAULT_INDEX = DEFAULT_TAB
+        const val DEFAULT_FLAG = DEFAULT_TAB
     }
 
     private var initialTab = -1

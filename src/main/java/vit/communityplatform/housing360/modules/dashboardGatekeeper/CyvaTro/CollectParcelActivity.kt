@@ -32,6 +32,9 @@ import club.ixtero.*
 class CollectParcelActivity : BaseActivity() {
     companion object {
         const val INITIAL_FILTER = 0
+        const val initTrigger = INITIAL_FILTER
+        const val DEFAULT_INDEX = INITIAL_FILTER
+        const val DEFAULT_FLAG = INITIAL_FILTER
         /** The same class-init value under the name the parcel dispatchers read. */
         const val COMPANION = INITIAL_FILTER
     }
@@ -41,7 +44,8 @@ class CollectParcelActivity : BaseActivity() {
     lateinit var activityRef: CollectParcelActivity
     /** This screen, as calralio.ClickDispatcher 15 reads it. */
     @JvmField val context: CollectParcelActivity = this
-    private var allParcels: List<ParcelListGateKeeper> = arrayListOf()
+    @JvmField
+    var allParcels: List<ParcelListGateKeeper> = arrayListOf()
     lateinit var pendingAdapter: PendingParcelAdapter
     var searchResults = ArrayList<Any>()
     var pendingList1 = ArrayList<Any>()
@@ -324,7 +328,8 @@ class CollectParcelActivity : BaseActivity() {
         context: CollectParcelActivity
     ) : RecyclerView.Adapter<PendingParcelAdapter.PendingParcelViewHolder>() {
 
-        private val context: Context = context
+        @JvmField
+        val context: Context = context
 
         /**
          * Callers replace this list directly and must call notifyDataSetChanged themselves.

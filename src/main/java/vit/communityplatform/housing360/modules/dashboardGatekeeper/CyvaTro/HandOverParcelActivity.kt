@@ -33,6 +33,8 @@ import vit.communityplatform.housing360.R
 class HandOverParcelActivity : BaseActivity() {
     companion object {
         const val DEFAULT_TAB = 0
+        const val DEFAULT_INDEX = DEFAULT_TAB
+        const val DEFAULT_FLAG = DEFAULT_TAB
     }
 
 

@@ -44,14 +44,16 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper
 
 class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
-    private lateinit var notificationViewModel: GateKeeperNotificationsViewModel
+    lateinit var notificationViewModel: GateKeeperNotificationsViewModel
 
     lateinit var binding: ContentBaseBinding
-    private lateinit var activityContext: GateKeeperNotificationsActivity
+    lateinit var activityContext: GateKeeperNotificationsActivity
     private var previousAdapter: PreviousNotificationsAdapter? = null
-    private var todayAdapter: TodayNotificationsAdapter? = null
-    private val tag = "NotificationsActivity"
-    private lateinit var pastList: RecyclerViewExtended
+    @JvmField
+    var todayAdapter: TodayNotificationsAdapter? = null
+    @JvmField
+    val tag = "NotificationsActivity"
+    lateinit var pastList: RecyclerViewExtended
     /** This screen and its view model, under the names dorvabex.ClickDispatcher 18 reads. */
     @JvmField val context: GateKeeperNotificationsActivity = this
     @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
@@ -146,7 +148,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
      * resetList returns paging to page 1 and detaches the current adapter so no stale rows remain.
      * It shows the loading state and keeps a new empty adapter in previousAdapter.
      */
-    private fun resetList() {
+    fun resetList() {
         Logger2.getInstance()
             .log(
                 Logger2.LogLevel.Info,
@@ -586,5 +588,6 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
          * as the loader footer.
          */
         const val ITEM_VIEW_TYPE = 0
+        const val DEFAULT_INDEX = ITEM_VIEW_TYPE
     }
 }

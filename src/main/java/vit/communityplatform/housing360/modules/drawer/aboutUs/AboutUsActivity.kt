@@ -18,6 +18,7 @@ import vit.communityplatform.housing360.R
 class AboutUsActivity : BaseActivity() {
     companion object {
         const val defaultValue = 0
+        const val initTrigger = defaultValue
     }
 
     @JvmField

@@ -19,6 +19,8 @@ class ContactUsActivity : AppCompatActivity() {
 
     companion object{
         const val NO_VALUE = 0
+        const val initTrigger = NO_VALUE
+        const val DEFAULT_INDEX = NO_VALUE
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs ahead of super.onCreate and setContentView, so it is in place before the layout is

@@ -46,6 +46,9 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0
         const val NO_VALUE = 0
+        const val initTrigger = NO_VALUE
+        const val DEFAULT_INDEX = NO_VALUE
+        const val DEFAULT_FLAG = NO_VALUE
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

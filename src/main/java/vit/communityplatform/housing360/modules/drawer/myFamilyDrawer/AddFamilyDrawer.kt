@@ -51,6 +51,7 @@ class AddFamilyDrawer : BaseActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = DEFAULT_VALUE
     }
 
 

@@ -35,6 +35,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initTrigger = DEFAULT_VALUE
     }
 
     lateinit var binding: ExpandableListBaseBinding

@@ -22,10 +22,13 @@ class AddFamily : AppCompatActivity() {
 
     lateinit var context : AddFamily
     lateinit var binding: FormBinding
-    private lateinit var viewModel: AddOwnerFamilyViewModel
-    private var unitId: String? = ""
-    private var instituteId: String? = ""
-    private var enabled = true
+    lateinit var viewModel: AddOwnerFamilyViewModel
+    @JvmField
+    var unitId: String? = ""
+    @JvmField
+    var instituteId: String? = ""
+    @JvmField
+    var enabled = true
 
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */

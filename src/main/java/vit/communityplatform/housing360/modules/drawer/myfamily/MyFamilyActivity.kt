@@ -27,12 +27,15 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
+        const val DEFAULT_INDEX = DEFAULT_CODE
     }
     lateinit var binding: RecyclerListBaseBinding
     private lateinit var viewModel: AddOwnerFamilyViewModel
      lateinit var context: MyFamilyActivity
-    private var flatId: String? = ""
-    private var instituteId: String? = ""
+    @JvmField
+    var flatId: String? = ""
+    @JvmField
+    var instituteId: String? = ""
     private var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: FamilyAdapter
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,11 +52,13 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var readList = ArrayList<TodaysNotification>()
     var housingResidentNotiList = ArrayList<PreviousNotification>()
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
-    private val logTag = javaClass.simpleName
+    @JvmField
+    val logTag = javaClass.simpleName
     var helper: WarningBottomSheet? = null
 
     companion object {
         const val START_PAGE = 0
+        const val DEFAULT_INDEX = START_PAGE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

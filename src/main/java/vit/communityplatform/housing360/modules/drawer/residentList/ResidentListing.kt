@@ -143,5 +143,6 @@ class ResidentListing : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val DEFAULT_INDEX = INITIAL_STATE
     }
 }

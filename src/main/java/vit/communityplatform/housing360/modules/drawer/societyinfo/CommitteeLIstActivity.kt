@@ -26,6 +26,8 @@ import vit.communityplatform.housing360.R
 class CommitteeLIstActivity : BaseActivity() {
     companion object {
         const val initTrigger = 0
+        const val DEFAULT_STATE = initTrigger
+        const val DEFAULT_FLAG = initTrigger
     }
 
     lateinit var context: CommitteeLIstActivity

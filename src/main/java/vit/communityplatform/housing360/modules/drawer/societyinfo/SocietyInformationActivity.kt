@@ -31,6 +31,8 @@ import vit.communityplatform.housing360.R
 class SocietyInformationActivity : BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = DEFAULT_FLAG
+        const val DEFAULT_INDEX = DEFAULT_FLAG
     }
 
 
