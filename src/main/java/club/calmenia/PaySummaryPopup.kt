@@ -30,11 +30,17 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
 
         const val DEFAULT_POSITION = 0
     }
+    /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
+    fun c0(cancelable: Boolean) = setCancelable(cancelable)
+    fun W(args: Bundle?) { arguments = args }
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     private val summaryItems = ArrayList<DueSummary>()
     private lateinit var binding: PayDueBinding
     lateinit var viewModel: PaymentViewModel
     private lateinit var mContext: Context
+    /** The popup's context as the receipt observer (club.dormelio.ResponseObserver 11) reads it. */
+    @JvmField var context: club.fragment.AppContext? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,6 +54,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         Logger.getInstance().log(Logger.LogLevel.Info,"PaymaintenaceActivity","onViewCreated","Inside On create of PaySummaryPopup")
         binding.lifecycleOwner = this
         mContext = requireActivity()
+        context = club.fragment.AppContext(mContext)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         val isPaid = arguments?.getBoolean("isPaid")
         val paymentDetails = arguments?.getParcelable<PaymentPaid>("paymentDetails")

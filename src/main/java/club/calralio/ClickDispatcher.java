@@ -590,7 +590,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (myFamilyActivity != null) {
                     // flatId is sent under the key "unitId", not "flatId", so AddFamily receives
                     // it under that name.
-                    String flatId = activity.flatId;
+                    String flatId = activity.unitId;
                     String instituteId = activity.instituteId;
                     // The intent is built from activity.context, but it is started from activity
                     // itself.

@@ -26,6 +26,7 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
     val removePetResult = MutableLiveData<ApiResult<ChatMessage?>>()
     // The removal feed under the name the remove action posts its loading state to.
     @JvmField val loggerContext = removePetResult
+    @JvmField
     val pageSize: Int = 50
     @JvmField
     var petType: String = ""

@@ -22,6 +22,7 @@ class EmergencyContactsAdapter(
     @JvmField
     val context: Context,
     recyclerview: RecyclerViewExtended,
+    @JvmField
     val contacts: ArrayList<Contacts>?,
     listener: AdListener,
     private val onContactAction: (String) -> Unit,

@@ -39,6 +39,10 @@ import vit.communityplatform.housing360.R
  * the refresh timer ends.
  */
 class ChatMessagesActivity : BaseActivity(), a {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: ChatMessagesActivity = this
+
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
@@ -61,6 +65,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     private var errorDialog: WarningBottomSheet? = null
 
     lateinit var recChatMessages: RecyclerViewExtended
+    /** The message list as the chat-page observer (club.dormelio.CallbackDispatcher) reads it; set with recChatMessages. */
+    @JvmField var messageList: RecyclerViewExtended? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -73,6 +79,7 @@ class ChatMessagesActivity : BaseActivity(), a {
         activity = this
         viewModel = ViewModelProvider(this).get(ChatMessagesViewModel::class.java)
         recChatMessages = binding.recChatMessages
+        messageList = recChatMessages
 
         binding.includedToolbar.backButton.setOnClickListener { view ->
             finish()

@@ -42,7 +42,7 @@ class RequestListActivity : BaseActivity(), AdListener {
 
     companion object {
         const val DEFAULT_VARIANT = 0
-        /** DEFAULT_VARIANT under the name the tab clicks read. */
+        /** The same default under the name club.dormelio.ResponseObserver 6 reads. */
         const val defaultVariant = DEFAULT_VARIANT
         const val DEFAULT_FLAG = defaultVariant
 
@@ -193,6 +193,10 @@ class RequestListActivity : BaseActivity(), AdListener {
          */
         @JvmField
         var readOnly: Boolean = false
+        
+        /** The rows and the count setter under the names club.dormelio.ResponseObserver 6 uses (same list as requests). */
+        @JvmField val items: ArrayList<ComplaintRequest> = requests
+        fun updateCount(count: Int) = u(count)
 
         /** The tab clicks' name for notifyDataSetChanged(). */
         fun h() = notifyDataSetChanged()

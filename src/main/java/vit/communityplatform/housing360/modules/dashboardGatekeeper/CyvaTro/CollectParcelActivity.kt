@@ -30,6 +30,8 @@ import club.ixtero.*
  * society id that SwitchSocietyActivity stores under "igtkprsi" in "gpf".
  */
 class CollectParcelActivity : BaseActivity() {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: CollectParcelActivity = this
     companion object {
         const val INITIAL_FILTER = 0
         const val initTrigger = INITIAL_FILTER
@@ -53,6 +55,15 @@ class CollectParcelActivity : BaseActivity() {
     var collectedParcels = ArrayList<Parcel2>()
     @JvmField
     var pendingParcels = ArrayList<Parcel2>()
+    /** The gate's parcel groups and the parcels of its first three, as club.lorlarix.ResponseObserver 4 fills them. */
+    @JvmField
+    var parcelGroups: List<ParcelListGateKeeper> = emptyList()
+    @JvmField
+    var firstParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var secondParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var thirdParcels: List<Parcel2> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

@@ -44,6 +44,8 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper
 
 class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
+    /** The screen as the dispatchers read it (this$0.context). */
+    @JvmField val context: GateKeeperNotificationsActivity = this
     lateinit var notificationViewModel: GateKeeperNotificationsViewModel
 
     lateinit var binding: ContentBaseBinding
@@ -54,8 +56,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     @JvmField
     val tag = "NotificationsActivity"
     lateinit var pastList: RecyclerViewExtended
-    /** This screen and its view model, under the names dorvabex.ClickDispatcher 18 reads. */
-    @JvmField val context: GateKeeperNotificationsActivity = this
+    /** The view model, under the name dorvabex.ClickDispatcher 18 reads. */
     @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
     private lateinit var emergencyList: RecyclerViewExtended
 
@@ -582,7 +583,9 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         return super.onOptionsItemSelected(item)
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = GateKeeperNotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /**
          * The paging adapters use 0 to mark a notification row. Every other view type is treated
          * as the loader footer.

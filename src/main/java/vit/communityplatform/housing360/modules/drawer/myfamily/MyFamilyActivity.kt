@@ -23,6 +23,8 @@ import vit.communityplatform.housing360.R
  * open AddFamily.
  */
 class MyFamilyActivity : AppCompatActivity(),AdListener {
+    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
+    fun w() = supportFragmentManager
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
@@ -32,8 +34,11 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
     lateinit var binding: RecyclerListBaseBinding
     private lateinit var viewModel: AddOwnerFamilyViewModel
      lateinit var context: MyFamilyActivity
+    private var flatId: String? = ""
+        set(value) { field = value; unitId = value }
+    /** flatId under the name club.lorlarix.CallbackRouter 21 reloads the members by. */
     @JvmField
-    var flatId: String? = ""
+    var unitId: String? = ""
     @JvmField
     var instituteId: String? = ""
     private var errorDialog: WarningBottomSheet? = null

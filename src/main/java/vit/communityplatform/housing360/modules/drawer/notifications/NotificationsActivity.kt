@@ -54,9 +54,14 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
     @JvmField
     val logTag = javaClass.simpleName
+    /** logTag under the name club.lorlarix.ResponseObserver logs with. */
+    @JvmField
+    val tag: String = logTag
     var helper: WarningBottomSheet? = null
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         const val START_PAGE = 0
         const val DEFAULT_INDEX = START_PAGE
     }

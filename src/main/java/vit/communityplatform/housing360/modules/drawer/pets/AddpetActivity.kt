@@ -30,6 +30,7 @@ class AddpetActivity : AppCompatActivity() {
         const val defaultCode = 0
     }
 
+    @JvmField
     var context: AddpetActivity?=null
     @JvmField
     var binding: FlatFormBinding? = null
