@@ -53,8 +53,6 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     lateinit var binding: GuestListBindingBase
     lateinit var errorDialog: WarningBottomSheet;
     lateinit var activityContext: AllGuestListActivity
-    /** This screen, as torvoza.ClickDispatcher 21 reads it. */
-    @JvmField val context: AllGuestListActivity = this
     lateinit var recyclerList: RecyclerViewExtended
 
     companion object {

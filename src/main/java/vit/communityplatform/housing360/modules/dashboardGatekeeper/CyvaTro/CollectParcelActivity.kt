@@ -44,8 +44,6 @@ class CollectParcelActivity : BaseActivity() {
     lateinit var binding: ParcelRequestBinding
     lateinit var viewModel: CyvaTroGateKeeperViewModel
     lateinit var activityRef: CollectParcelActivity
-    /** This screen, as calralio.ClickDispatcher 15 reads it. */
-    @JvmField val context: CollectParcelActivity = this
     @JvmField
     var allParcels: List<ParcelListGateKeeper> = arrayListOf()
     lateinit var pendingAdapter: PendingParcelAdapter
