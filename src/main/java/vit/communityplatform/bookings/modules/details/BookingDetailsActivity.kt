@@ -45,7 +45,8 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
     lateinit var viewModel: BookingDetailsViewModel
     private lateinit var binding: BookingDetailBinding
-    private var bookingId: String? = ""
+    @JvmField
+    var bookingId: String? = ""
     /** The booking whose receipt the download click fetches (calralio.ClickDispatcher 4). */
     @JvmField var OrderidtoReceipt: String? = null
     /** The view model, under the name dorvabex.ClickHandler 1 reads it. */

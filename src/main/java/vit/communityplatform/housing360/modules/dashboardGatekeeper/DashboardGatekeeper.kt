@@ -86,13 +86,14 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding
-    private var errorBottomSheet: WarningBottomSheet? = null
+    @JvmField
+    var errorBottomSheet: WarningBottomSheet? = null
     /** The not-checked-in warning that calralio.ClickRouter 9 opens and its dismiss action closes. */
     @JvmField var errorDialog: WarningBottomSheet? = null
     val quickActions = ArrayList<DashboardGatekeeperData>()
 
     val quickAction = ArrayList<DashboardGatekeeperData>()
-    private lateinit var dashboardViewModel: GateKeeperDashboardViewModel
+    lateinit var dashboardViewModel: GateKeeperDashboardViewModel
     @JvmField
     var societyNameWithAddress = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,6 +234,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     inner class QuickActionAdapter(
         gateDataList: ArrayList<DashboardGatekeeperData>,
+        @JvmField
         val context: Context
     ) : RecyclerView.Adapter<QuickActionAdapter.QuickActionViewHolder>() {
         /**

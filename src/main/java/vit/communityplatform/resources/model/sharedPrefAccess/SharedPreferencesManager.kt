@@ -423,6 +423,7 @@ object SharedPreferencesManager {
             .apply()
     }
 
+    @JvmStatic
     fun setServiceCategory(activity: BaseActivity, category: Category) {
         getPreferences(activity).edit()
             .putString("serviceCategory", AmountFormatter.encryptString(Gson().toJson(category)))

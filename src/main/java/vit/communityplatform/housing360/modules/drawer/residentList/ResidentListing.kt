@@ -45,6 +45,11 @@ class ResidentListing : BaseActivity() {
     @JvmField
     var allResidents: List<ResidentData> = emptyList()
 
+    /** The owners of the loaded list, and the list shown first (the owners), as the result observer sets them. */
+    @JvmField
+    var owners: ArrayList<ResidentData> = ArrayList()
+    @JvmField
+    var displayedResidents: List<ResidentData> = emptyList()
     var residentList: ArrayList<Any> = ArrayList()
     /** The owners and the tenants that the two tab clicks show (cytalor.ClickDispatcher2 22, ResidentListingClickListener 1). */
     @JvmField var residentBuffer = ArrayList<ResidentData>()
