@@ -50,9 +50,6 @@ class SetPasswordActivity : BaseActivity() {
 
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
-    /** The screen as the Java dialog actions read it. */
-    @JvmField
-    val context: SetPasswordActivity = this
     /** The societies of the list result, and the one society's id and name when there is only one. */
     @JvmField
     var societies: List<*> = emptyList<Any>()
