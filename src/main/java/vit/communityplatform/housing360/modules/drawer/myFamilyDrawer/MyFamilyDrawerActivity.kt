@@ -62,6 +62,10 @@ class MyFamilyDrawerActivity : BaseActivity() {
 
     //Alerts Dialog
     var warningBottomSheet: WarningBottomSheet? = null
+        set(value) { field = value; errorDialog = value }
+    /** [warningBottomSheet] under the name the delete and dismiss actions read. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     /** The delete-member question sheet, as dorvabex.ClickHandler 9 opens it. */
     @JvmField var warningDialog: WarningBottomSheet? = null
     /** Cleared once the back click has started the dashboard (calralio.ClickRouter 20). */

@@ -32,7 +32,7 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
         const val DEFAULT_INDEX = DEFAULT_CODE
     }
     lateinit var binding: RecyclerListBaseBinding
-    private lateinit var viewModel: AddOwnerFamilyViewModel
+    lateinit var viewModel: AddOwnerFamilyViewModel
      lateinit var context: MyFamilyActivity
     private var flatId: String? = ""
         set(value) { field = value; unitId = value }
@@ -41,7 +41,8 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
     var unitId: String? = ""
     @JvmField
     var instituteId: String? = ""
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: FamilyAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
