@@ -29,7 +29,8 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     private lateinit var activity: ArrearsPaymentActivity
     /** This screen, as the pay click reads it. */
-    @JvmField val context: ArrearsPaymentActivity = this
+    @JvmField
+    val context: ArrearsPaymentActivity = this
 
     lateinit var binding: ReceivablesListBaseBinding
 

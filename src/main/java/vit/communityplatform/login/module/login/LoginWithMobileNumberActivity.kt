@@ -28,6 +28,8 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
     companion object{
         const val DEFAULT_VALUE=0
         const val initTrigger = DEFAULT_VALUE
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_VALUE
     }
 
 

@@ -66,6 +66,8 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
     lateinit var binding: AddVisitorBinding
     lateinit var context: AddDeliveryPersonUpdatedActivity
+    /** The same screen under the name the Java dispatchers read it by. */
+    lateinit var activity: AddDeliveryPersonUpdatedActivity
     lateinit var viewModel: AddDeliveryPersonViewModel
     lateinit var contentUri: Uri
     lateinit var photoFolder: File
@@ -210,6 +212,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         context = this@AddDeliveryPersonUpdatedActivity
+        activity = this
         getSharedPreferences("gpf", Context.MODE_PRIVATE)
             .getString("instnid", null)
 
@@ -352,8 +355,10 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
-        /** The host activity (set with popupState), as torvoza.ClickDispatcher 27 reads it. */
-        @JvmField var mContext: FragmentActivity? = null
+        /** The host activity (set with popupState) and DialogFragment show, under the names the Java dispatchers use. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         /** torvoza.ClickDispatcher 27's name for dismiss(). */
         fun g0() = dismiss()

@@ -35,6 +35,8 @@ class HandOverParcelActivity : BaseActivity() {
         const val DEFAULT_TAB = 0
         const val DEFAULT_INDEX = DEFAULT_TAB
         const val DEFAULT_FLAG = DEFAULT_TAB
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_TAB
     }
 
 
