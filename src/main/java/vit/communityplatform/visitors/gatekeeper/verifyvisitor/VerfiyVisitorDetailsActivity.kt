@@ -59,8 +59,6 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     /** The dispatchers' name for [slotAdapter]. */
     val parkingSlotAdapter get() = slotAdapter
     lateinit var session: WarningBottomSheet
-    /** This screen, as torvoza.ClickDispatcher 25 reads it. */
-    @JvmField val context: VerfiyVisitorDetailsActivity = this
     @JvmField
     var pendingSlots: List<GateKeeperParkingSlotModel> = ArrayList()
     @JvmField
