@@ -39,6 +39,10 @@ import vit.communityplatform.housing360.R
  * the refresh timer ends.
  */
 class ChatMessagesActivity : BaseActivity(), a {
+    /** The screen as the Java result observers read it. */
+    @JvmField
+    val context: ChatMessagesActivity = this
+
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0

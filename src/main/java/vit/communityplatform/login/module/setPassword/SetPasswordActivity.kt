@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
+    /** The screen as the Java observers and dialog actions read it. */
+    @JvmField
+    val context: SetPasswordActivity = this
+
     companion object {
         const val DEFAULT_CODE = 0
     }
