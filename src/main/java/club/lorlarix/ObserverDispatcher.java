@@ -191,7 +191,7 @@ public final class ObserverDispatcher implements
                             ChatListAdapter adapter = fragment.adapter;
                             // The adapter's list is replaced wholesale, not merged, and the
                             // adapter is set again on every non-null emission.
-                            adapter.items = chats;
+                            adapter.chats = chats;
                             adapter.notifyDataSetChanged();
                             fragment.binding.chatList.setAdapter(fragment.adapter);
                         }

@@ -22,7 +22,8 @@ class SosBottomSheet : BottomSheetDialogFragment()
         const val NO_FLAGS = 0
     }
 
-    private val handler = Handler()
+    @JvmField
+    val handler = Handler()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding
     lateinit var sheetHelper: AppContext

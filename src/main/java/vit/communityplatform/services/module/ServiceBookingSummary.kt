@@ -57,10 +57,12 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
 
     lateinit var binding: ServiceBookingBinding
     lateinit var viewModel: ServiceDetailViewModel
-    private var productAdapter: ProductCardAdapter? = null
+    @JvmField
+    var productAdapter: ProductCardAdapter? = null
     private lateinit var guestAdapter: GuestAdapter
     private var guestLayoutManager: LinearLayoutManager? = null
-    private var productLayoutManager: LinearLayoutManager? = null
+    @JvmField
+    var productLayoutManager: LinearLayoutManager? = null
     private var basePriceSum: Double = 0.0
     private var discountSum: Double = 0.0
     private var taxSum: Double = 0.0

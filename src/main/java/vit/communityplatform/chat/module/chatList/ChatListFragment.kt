@@ -28,7 +28,7 @@ class ChatListFragment : BaseActivity() {
 
 
     private lateinit var viewModel: ChatListViewModel
-    private lateinit var adapter: ChatListAdapter
+    lateinit var adapter: ChatListAdapter
 
     lateinit var binding: AbstractChatListBinding
 

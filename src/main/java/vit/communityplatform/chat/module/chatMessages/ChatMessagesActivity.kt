@@ -62,7 +62,8 @@ class ChatMessagesActivity : BaseActivity(), a {
 
     lateinit var adapter: MessagesAdapter
 
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     lateinit var recChatMessages: RecyclerViewExtended
     /** The message list as the chat-page observer (club.dormelio.CallbackDispatcher) reads it; set with recChatMessages. */

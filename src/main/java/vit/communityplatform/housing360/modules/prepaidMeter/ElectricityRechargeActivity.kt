@@ -93,6 +93,7 @@ class ElectricityRechargeActivity : BaseActivity() {
      * This is a property initializer, so registration happens while the activity is constructed,
      * before it starts, as the Activity Result API requires.
      */
-    private val rechargeLauncher =
+    @JvmField
+    val rechargeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(this, 26))
 }
