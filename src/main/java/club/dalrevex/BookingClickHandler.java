@@ -22,7 +22,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
         Booking booking = (Booking) o;
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
-        ActivityResultLauncher detailsLauncher = activity.bookingDetailsLauncher();
+        club.ixtero.LetterLauncher detailsLauncher = new club.ixtero.LetterLauncher(activity.bookingDetailsLauncher());
         int initState = BookingDetailsActivity.DEFAULT_INT;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.
@@ -30,7 +30,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        detailsLauncher.launch(BookingDetailsActivity.IntentFactory.createIntent(context, booking.getId(),
+        detailsLauncher.c(BookingDetailsActivity.IntentFactory.createIntent(context, booking.getId(),
                 booking.getServiceType()));
         return Unit.INSTANCE;
     }

@@ -24,6 +24,9 @@ class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFra
     /** dismiss() under the letter the Java click dispatcher calls. */
     fun g0() = dismiss()
 
+    /** show(manager, tag) under the letter the meter-status observer calls. */
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)

@@ -201,7 +201,7 @@ public final class DashboardObserver implements Observer {
                         intent.putExtra("consumnerNumber", consumerNumber);
                         dashboard.startActivity(intent);
                     } else {
-                        DialogFragment dialog = new ErrorPopupFragment(true);
+                        ErrorPopupFragment dialog = new ErrorPopupFragment(true);
                         dialog.setCancelable(false);
                         // "HI" is the fragment tag this popup is shown under.
                         dialog.f0(dashboard.w(), "HI");

@@ -21,7 +21,7 @@ public final class DashboardGatekeeperErrorDismiss extends Lambda<Unit> implemen
     @Override
     public Unit invoke() {
         BottomSheetDialogFragment errorSheet =
-                gatekeeper.errorDialog;
+                gatekeeper.errorBottomSheet;
 
         // errorDialog must be set before this runs; when null, an exception naming it is thrown
         // and g0 is never reached.
