@@ -85,6 +85,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     lateinit var binding: DashboardGatekeeperActivityBinding
     @JvmField
     var errorBottomSheet: WarningBottomSheet? = null
+    /** The not-checked-in warning sheet, as the Java dashboard clicks store it and its OK action dismisses it. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     val quickActions = ArrayList<DashboardGatekeeperData>()
 
     val quickAction = ArrayList<DashboardGatekeeperData>()

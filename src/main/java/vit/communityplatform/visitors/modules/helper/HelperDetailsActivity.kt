@@ -46,11 +46,16 @@ class HelperDetailsActivity : BaseActivity() {
     lateinit var helperTypeid: String
     @JvmField
     var helperState: WarningBottomSheet? = null
+    /** The same rating sheet under the name the sheet's own yes/no callbacks dismiss it by. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
 
 
     companion object {
         const val defaultIndex: Int = 0
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = defaultIndex
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
