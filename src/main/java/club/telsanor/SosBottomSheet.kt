@@ -23,7 +23,8 @@ class SosBottomSheet : BottomSheetDialogFragment()
         const val DEFAULT_FLAG = NO_FLAGS
     }
 
-    private val handler = Handler()
+    @JvmField
+    val handler = Handler()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding
     lateinit var sheetHelper: AppContext
