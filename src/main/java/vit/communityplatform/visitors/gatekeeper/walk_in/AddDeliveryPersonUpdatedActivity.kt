@@ -59,6 +59,7 @@ import vit.communityplatform.resources.networking.RetrofitObject
 class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     companion object {
         const val defaultCode = 0
+        const val DEFAULT_STATE = defaultCode
     }
 
 
@@ -358,6 +359,9 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         @JvmField
         var mContext: FragmentActivity? = null
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+        /** torvoza.ClickDispatcher 27's name for dismiss(). */
+        fun g0() = dismiss()
 
         override fun onStart() {
             super.onStart()
