@@ -9,4 +9,14 @@ public final class DateUtils {
     public static String formatGmtDayMonthYear(String s) {
         return CommonUtils.gmtIsoToDayMonthYear(s);
     }
+
+    /** Now (or any date) in the server's date-time format; the booking details observer parses its day back. */
+    public static String serverDateTimeFormat1(java.util.Date date) {
+        return CommonUtils.serverDateTimeFormat1(date);
+    }
+
+    /** A booked date ("yyyy-MM-dd") as the details screen shows it after "Booked On: "; "" for none. */
+    public static String formatDisplayDate(String s) {
+        return s == null || s.isEmpty() ? "" : CommonUtils.dateToShortWeekdayDate(s);
+    }
 }

@@ -43,7 +43,23 @@ class BookingDetailsViewModel(application: Application) : AndroidViewModel(appli
     /**
      * A plain field, not LiveData: changing it notifies no observer.
      */
+    @JvmField
     var isCancelled = false
+
+    /** The details answer's labels and cancellation policy as the details observer (club.dormelio.ResponseObserver2 7) sets them. */
+    @JvmField val headerLabel = LabelLiveData<String>()
+    @JvmField val billingLabel = LabelLiveData<String>()
+    @JvmField val shippingLabel = LabelLiveData<String>()
+    @JvmField val categoryLabel = LabelLiveData<String>()
+    @JvmField val dateLabel = LabelLiveData<String>()
+    @JvmField val itemsTitle = LabelLiveData<String>()
+    @JvmField val noteLabel = LabelLiveData<String>()
+    @JvmField val cancelLabel = LabelLiveData<String>()
+    @JvmField val cancellationCharge = LabelLiveData<String>()
+    @JvmField val cancellationHours = LabelLiveData<String>()
+    @JvmField val isCancellable = LabelLiveData<String>()
+    @JvmField val refundPercentage = LabelLiveData<String>()
+    @JvmField val policyText = LabelLiveData<String>()
 
     fun getBookingDetails3(bookingId: String) {
         // The receipt download asks for this booking.

@@ -20,7 +20,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class BookingDetailBindingImpl extends BookingDetailBinding  {
+public final class BookingDetailBindingImpl extends ActivityBookingDetailsBinding  {
     /**
      * -1 sets every bit, so hasPendingBindings() reports pending work before the first d().
      */

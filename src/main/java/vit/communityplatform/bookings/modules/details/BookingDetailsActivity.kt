@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.valdatia.BookingDetailBinding
+import club.valdatia.ActivityBookingDetailsBinding
 import club.selranex.BookingDetailsViewModel
 import club.jaltaro.Addon
 import club.jaltaro.ParticipantList
@@ -43,9 +44,14 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
     /** The screen as the dispatchers read it (this$0.context). */
     @JvmField val context: BookingDetailsActivity = this
 
-    private lateinit var viewModel: BookingDetailsViewModel
-    private lateinit var binding: BookingDetailBinding
-    private var bookingId: String? = ""
+    lateinit var viewModel: BookingDetailsViewModel
+    lateinit var binding: ActivityBookingDetailsBinding
+    @JvmField
+    var bookingId: String? = ""
+    /** The flags the details observer (club.dormelio.ResponseObserver2 7) works out and its cancel-button check reads. */
+    @JvmField var isTokenExpired = false
+    @JvmField var isBeforeBookingTime = false
+    @JvmField var isCancellationAllowed = false
     private var bookingType: String? = null
     private var isLocked = false
     private var isBusy = false
@@ -409,6 +415,49 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
          * A null list counts as empty, so onBindViewHolder is not called for it.
          */
         override fun getItemCount(): Int = participantsSelected?.size ?: 0
+    }
+
+    /** The booked items of a details answer (club.dormelio.ResponseObserver2 7): name, units and amount in the service row. */
+    inner class BookingItemsAdapter(cxt: Context, private val items: ArrayList<club.jaltaro.BookingItem>) :
+        RecyclerView.Adapter<ServiceAdapter.ServiceViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceAdapter.ServiceViewHolder {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.single_row_service_item, parent, false)
+            return ServiceAdapter(ArrayList()).ServiceViewHolder(view)
+        }
+
+        override fun onBindViewHolder(holder: ServiceAdapter.ServiceViewHolder, position: Int) {
+            val item = items[position]
+            holder.nameView.text = item.name
+            holder.roomCountView.text = item.quantity?.toString().orEmpty()
+            holder.totalView.text = item.amount?.let { AmountFormatter.format(it) }.orEmpty()
+            holder.deleteimg.visibility = View.GONE
+        }
+
+        override fun getItemCount(): Int = items.size
+    }
+
+    /** The participant groups of a details answer (club.dormelio.ResponseObserver2 7): type label and count. */
+    inner class ParticipantsAdapter(cxt: Context, private val participants: ArrayList<club.jaltaro.Participant>) :
+        RecyclerView.Adapter<ParticipantAdapter.ParticipantViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParticipantAdapter.ParticipantViewHolder {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.single_row_paticipant_selected, parent, false)
+            return ParticipantAdapter(parent.context, null).ParticipantViewHolder(view)
+        }
+
+        override fun onBindViewHolder(holder: ParticipantAdapter.ParticipantViewHolder, position: Int) {
+            val item = participants[position]
+            when (item.participantType) {
+                0 -> holder.labelView.text = getString(R.string.lable_all)
+                1 -> holder.labelView.text = getString(R.string.lable_child)
+                2 -> holder.labelView.text = getString(R.string.lable_adult)
+                3 -> holder.labelView.text = getString(R.string.lable_senior_citizen)
+            }
+            holder.valueView.text = item.participantCount.toString()
+        }
+
+        override fun getItemCount(): Int = participants.size
     }
 
     override fun onFinished() {
