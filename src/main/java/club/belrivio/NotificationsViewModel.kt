@@ -18,6 +18,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
 
     val housingResidentNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()
     var pageIndex: Int = 1
+    @JvmField
     val pageSize: Int = 10
     var busy = false
 

@@ -36,6 +36,9 @@ class StateSelectionSheet(
         }
     }
 
+    /** DialogFragment show under the letter the address observers call. */
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
     companion object {
         const val CLASS_INIT = 0
 

@@ -33,8 +33,10 @@ class PoliciesPdfFragment : Fragment() {
     fun j() = childFragmentManager
     fun m() = context
     fun h() = activity
-    private var pdfRenderer: PdfRenderer? = null
-    private var fileDescriptor: ParcelFileDescriptor? = null
+    @JvmField
+    var pdfRenderer: PdfRenderer? = null
+    @JvmField
+    var fileDescriptor: ParcelFileDescriptor? = null
     private var viewModel: PdfViewerViewModel? = null
 
     override fun onCreateView(

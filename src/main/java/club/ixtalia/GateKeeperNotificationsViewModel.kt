@@ -33,6 +33,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
      * page.
      */
     var pageNumber = 1
+    @JvmField
     val pageSize = 10
 
     fun loadPendingNotifications(id: String) {

@@ -448,7 +448,15 @@ public final class RecyclerViewExtended extends RecyclerView {
         updateEmptyState();
     }
 
-    public static abstract class PagingAdapter<VH extends ViewHolder> extends Adapter  {
+    /** The paging adapter as the R8-merged observers name it: the load-more calls they make on it. */
+    public interface LoadMoreAdapter {
+        void showError(String message);
+        void setLoadMoreFinished(String message);
+        void v();
+        void x();
+    }
+
+    public static abstract class PagingAdapter<VH extends ViewHolder> extends Adapter implements LoadMoreAdapter {
 
         public final AdListener loadListener;
         public int itemCount;
@@ -666,6 +674,10 @@ public final class RecyclerViewExtended extends RecyclerView {
         public final void y(String emptyMessage) { showEmpty(emptyMessage); }
         public final void z() { clearMessage(); }
         public final void A(String message) { showErrorMessage(message); }
+        /** A failed page: the footer shows [message] (LoadMoreAdapter). */
+        public final void showError(String message) { showErrorMessage(message); }
+        /** The last page arrived: the footer shows [message] and paging stops (LoadMoreAdapter). */
+        public final void setLoadMoreFinished(String message) { showEndMessage(message); }
 
         public final void clearMessage() {
 

@@ -36,6 +36,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
     lateinit var context: CytaLorActivity
     lateinit var viewModel: CytaLorViewModel
     lateinit var binding: AbstractChatBinding
+    @JvmField
     var adapter: ChatAdapter? = null
     var currentUserId: String? = null
 

@@ -24,6 +24,7 @@ class ForumsListFragment : AppCompatActivity(), AdListener {
     /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
     fun w() = supportFragmentManager
     lateinit var viewModel: ForumsListViewModel
+    @JvmField
     var adapter: ForumsAdapter? = null
     lateinit var recycler: RecyclerViewExtended
     lateinit var binding: AbstractForumsBinding

@@ -39,7 +39,8 @@ class BookingListActivity : BaseActivity(), AdListener {
     // binding
     private lateinit var binding: HomeScreenBinding;
     // adapter
-    private var adapter: BookingListAdapter? = null;
+    @JvmField
+    var adapter: BookingListAdapter? = null;
 
 
     private var showingPastBookings = false // Whether the past bookings tab is shown.

@@ -52,7 +52,7 @@ class ChatMessagesActivity : BaseActivity(), a {
     /** The view model, for the send click (club.calralio.ClickHandler 1). */
     val messagesViewModel: ChatMessagesViewModel get() = viewModel
 
-    private lateinit var refreshTimer: CountDownTimer
+    lateinit var refreshTimer: CountDownTimer
 
     lateinit var  activity: ChatMessagesActivity
 

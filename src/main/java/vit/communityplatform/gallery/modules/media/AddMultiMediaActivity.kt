@@ -37,6 +37,7 @@ class AddMultiMediaActivity : BaseActivity() {
     }
     lateinit var viewModel: AddMultiMediaViewModel
     var captureUri: Uri? = null
+    @JvmField
     var pickerMode = 1
 
 

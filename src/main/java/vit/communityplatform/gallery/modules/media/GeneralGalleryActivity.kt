@@ -58,6 +58,9 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     }
 
     var viewModel: GalleryViewModel? = null
+    /** The gallery page observer's (club.dormelio.ResponseObserver2 10) adapter and its name for viewModel. */
+    @JvmField var galleryAdapter: GalleryAdapter? = null
+    @JvmField var galleryViewModel: GalleryViewModel? = null
     var captureUri: Uri? = null
 
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
@@ -73,6 +76,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                 R.layout.general_gallery_activit
             )
         viewModel = ViewModelProvider(this)[GalleryViewModel::class.java]
+        galleryViewModel = viewModel
 
         btnUpload = findViewById<Button>(R.id.btnUpload)
         btnUploadMultiple = findViewById<Button>(R.id.btnUploadMultiple)
@@ -242,6 +246,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     }
 
     inner class GalleryAdapter(
+        @JvmField
         val items: ArrayList<MediaFile>,
         recyclerView: RecyclerViewExtended,
         activityContext: GeneralGalleryActivity,

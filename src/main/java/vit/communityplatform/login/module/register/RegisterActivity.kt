@@ -41,6 +41,7 @@ class RegisterActivity : BaseActivity() {
     lateinit var viewModel: RegisterViewModel
     lateinit var binding: RegistrationBindingBase
     var mobileNumber:String?=null
+    @JvmField
     var activity:RegisterActivity?=null
     /** This screen, as the terms dialog reads it. */
     val context get() = this

@@ -37,7 +37,7 @@ class EditAddressActivityUpdated : BaseActivity() {
     lateinit var address: AddressModel
     private lateinit var binding: AddressBinding
     lateinit var viewModel: EditAddressViewModel
-    private lateinit var context: EditAddressActivityUpdated
+    lateinit var context: EditAddressActivityUpdated
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

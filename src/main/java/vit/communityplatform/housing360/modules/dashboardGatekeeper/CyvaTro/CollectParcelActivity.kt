@@ -48,6 +48,10 @@ class CollectParcelActivity : BaseActivity() {
     var collectedList1 = ArrayList<Any>()
     var collectedParcels = ArrayList<Parcel2>()
     var pendingParcels = ArrayList<Parcel2>()
+    /** The expired-token parcels list of the gatekeeper's parcel answer (club.dormelio.ObserverHandler), its status-1 parcels and their adapter. */
+    @JvmField var passedTokenList = ArrayList<Parcel2>()
+    @JvmField var readyForCollectionList = ArrayList<Parcel2>()
+    lateinit var adapter: ParcelAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -389,5 +393,38 @@ class CollectParcelActivity : BaseActivity() {
             }
         }
 
+    }
+
+    /** Parcels (club.ellenia) rows as the parcel answer's observer shows them: flat, resident, partner, status and expected day. */
+    class ParcelAdapter(context: CollectParcelActivity) : RecyclerView.Adapter<PendingParcelAdapter.PendingParcelViewHolder>() {
+
+        private val context: Context = context
+
+        /** Callers replace this list and call h(). */
+        @JvmField var parcels: List<Parcel2> = arrayListOf()
+
+        /** notifyDataSetChanged under the letter the observer calls. */
+        fun h() = notifyDataSetChanged()
+
+        override fun getItemCount(): Int = parcels.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PendingParcelAdapter.PendingParcelViewHolder =
+            PendingParcelAdapter.PendingParcelViewHolder(
+                ParcelCollectedBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: PendingParcelAdapter.PendingParcelViewHolder, pos: Int) {
+            val parcel = parcels[pos]
+            holder.binding.apply {
+                tvParcelCollectedCompanyName.text = String.format(
+                    context.getString(R.string.wing_with_out_society_name), parcel.wingName, parcel.unitName)
+                tvParcelCollectedFlatNumber.text = String.format(
+                    context.getString(R.string.user_information), parcel.name, parcel.mobileNumber)
+                tvParcelRequestCollectedDate.text = parcel.deliveryPartnerName
+                tvParcelCollectedStatus.text = context.getString(R.string.requested)
+                tvParcelCollectedStatus.setTextColor(context.resources.getColor(R.color.parcel_pending))
+                tvParcelCollectedBy.text = String.format(
+                    context.getString(R.string.expected_on), CommonUtils.isoToShortWeekdayDate(parcel.expectedDeliveryDate))
+            }
+        }
     }
 }

@@ -32,6 +32,7 @@ class CommitteeLIstActivity : BaseActivity() {
     lateinit var viewModel:CommitteeViewModel
     lateinit var binding: SelectLocationBinding
     lateinit var adapter: CommitteeAdapter
+    @JvmField
     var members= listOf<CommitteeMemberDetails>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
