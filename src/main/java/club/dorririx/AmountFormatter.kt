@@ -480,6 +480,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
             }
         }
 
+        /** [loadImageSkipCache] for a view that shows any kind of image (the complaint's report photos). */
+        @JvmStatic fun loadImageSkipCache(context: Context, imageUrl: String?, targetView: ImageView) =
+            loadImageSkipCache(1, context, imageUrl, targetView)
+
         /** [loadImageImmediate] under the name the mark-as-paid previews call. */
         @JvmStatic fun loadImage(context: BaseActivity, imageUrl: String?, targetView: ImageView) = loadImageImmediate(context, imageUrl, targetView)
 

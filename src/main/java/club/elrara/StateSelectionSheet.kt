@@ -36,7 +36,7 @@ class StateSelectionSheet(
         }
     }
 
-    /** DialogFragment show under the letter the address observers call. */
+    /** show under the letter the address observers call. */
     fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     companion object {

@@ -55,14 +55,25 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
         /** Read as an int (`int companion = GeneralGalleryActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val DEFAULT_ID = 0
+
+        /** The upload button's click: the photo source sheet (the dispatcher's kind 9). */
+        @JvmStatic
+        fun handleMediaOptionsClick(activity: GeneralGalleryActivity) = club.cytalor.ClickDispatcher(activity, 9).onClick(null)
     }
 
+    /** The screen as the Java clicks read it (they name it context when it is unset). */
+    @JvmField
+    val activity: GeneralGalleryActivity = this
+
+    @JvmField
     var viewModel: GalleryViewModel? = null
     /** The gallery page observer's (club.dormelio.ResponseObserver2 10) adapter and its name for viewModel. */
     @JvmField var galleryAdapter: GalleryAdapter? = null
     @JvmField var galleryViewModel: GalleryViewModel? = null
+    @JvmField
     var captureUri: Uri? = null
 
+    @JvmField
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
 
     val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })

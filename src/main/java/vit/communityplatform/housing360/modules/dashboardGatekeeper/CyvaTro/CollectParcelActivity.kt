@@ -52,6 +52,15 @@ class CollectParcelActivity : BaseActivity() {
     @JvmField var passedTokenList = ArrayList<Parcel2>()
     @JvmField var readyForCollectionList = ArrayList<Parcel2>()
     lateinit var adapter: ParcelAdapter
+    /** The gate's parcel groups and the parcels of its first three, as club.lorlarix.ResponseObserver 4 fills them. */
+    @JvmField
+    var parcelGroups: List<ParcelListGateKeeper> = emptyList()
+    @JvmField
+    var firstParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var secondParcels: List<Parcel2> = ArrayList()
+    @JvmField
+    var thirdParcels: List<Parcel2> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
