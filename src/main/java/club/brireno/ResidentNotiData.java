@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Two lists of notifications, today's and earlier ones, each starting empty.
  */
-public final class ResidentNotiData {
+public final class ResidentNotiData implements NotificationsResponse {
     @com.google.gson.annotations.SerializedName("todaysNotifications")
     private ArrayList<TodaysNotification> todaysNotifications;
     @com.google.gson.annotations.SerializedName("previousNotifications")
@@ -69,5 +69,18 @@ public final class ResidentNotiData {
     public final int hashCode() {
         // With both lists empty, each list hashes to 1, giving 1 * 31 + 1 = 32.
         return this.previousNotifications.hashCode() + (this.todaysNotifications.hashCode() * 31);
+    }
+
+    /** Today's notifications, as the notifications observer names them (NotificationsResponse). */
+    @Override
+    public final ArrayList<TodaysNotification> getCurrentNotifications() {
+        return this.todaysNotifications;
+    }
+
+    /** The earlier notifications (NotificationsResponse): the same list, its rows read as PreviousNotification. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ArrayList<SocietyNotification> getPastNotifications() {
+        return (ArrayList) this.previousNotifications;
     }
 }

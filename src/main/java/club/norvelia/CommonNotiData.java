@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Holds the two notification lists. Both start as empty ArrayLists, so a new instance hashes
  * without a null check: each empty list hashes to 1, giving 1 * 31 + 1 = 32.
  */
-public final class CommonNotiData {
+public final class CommonNotiData implements GateKeeperNotificationsResponse {
     @com.google.gson.annotations.SerializedName("todaysNotifications")
     private ArrayList<TodaysNotification> todaysNotifications= new ArrayList<>();
     @com.google.gson.annotations.SerializedName("previousNotifications")
@@ -56,5 +56,18 @@ public final class CommonNotiData {
 
     public CommonNotiData() {
         super();
+    }
+
+    /** Today's notifications, as the notifications observer names them (GateKeeperNotificationsResponse). */
+    @Override
+    public final ArrayList<TodaysNotification> getCurrentNotifications() {
+        return this.todaysNotifications;
+    }
+
+    /** The earlier notifications (GateKeeperNotificationsResponse): the same list, its rows read as PreviousNotification. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ArrayList<GateKeeperNotification> getPastNotifications() {
+        return (ArrayList) this.previousNotifications;
     }
 }

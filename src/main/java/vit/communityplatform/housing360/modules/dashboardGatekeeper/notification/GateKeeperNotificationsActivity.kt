@@ -25,6 +25,7 @@ import club.dornelia.ClickDispatcher as EmergencyCallClickListener
 import club.cytalor.ClickDispatcher as TitleClickListener
 import club.dorririx.AmountFormatter
 import club.ixtalia.GateKeeperNotificationsViewModel
+import club.norvelia.GateKeeperNotification
 import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
 import club.calralio.ClickHandler as CallButtonClickListener
@@ -55,6 +56,10 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     private val tag = "NotificationsActivity"
     private lateinit var pastList: RecyclerViewExtended
     private lateinit var emergencyList: RecyclerViewExtended
+    /** The emergency feed's observer (club.dormelio.ResponseObserver2 14): its past list, that list's adapter and the view model. */
+    @JvmField var recyclerListNotiEmrgPast: RecyclerViewExtended? = null
+    @JvmField var pastAdapter: PastNotificationsAdapter? = null
+    @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +80,9 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         // so the layout must define both ids.
         pastList = binding.recyclerList
         emergencyList = binding.recyclerList2
+        recyclerListNotiEmrgPast = emergencyList
+        pastAdapter = PastNotificationsAdapter(activityContext, this, emergencyList)
+        viewModel = notificationViewModel
         binding.toolbar.titleText.text = getString(R.string.activity_title_notifications)
 
         // The header card behaves exactly like the system back action.
@@ -176,7 +184,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
      * This is a paging list of past notifications. The starting count passed to the base is the
      * list size at construction, which is 0 for the empty list used here.
      */
-    private class PreviousNotificationsAdapter(
+    open class PreviousNotificationsAdapter(
         @SuppressLint("StaticFieldLeak") private val context: Context,
         listener: AdListener,
         extended: RecyclerViewExtended,
@@ -576,6 +584,25 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             onBackPressed()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    /** The emergency feed's earlier notifications (club.dormelio.ResponseObserver2 14), rows as PreviousNotificationsAdapter shows them; items is its list. */
+    @Suppress("UNCHECKED_CAST")
+    class PastNotificationsAdapter(
+        context: Context,
+        listener: AdListener,
+        extended: RecyclerViewExtended,
+        @JvmField val items: ArrayList<GateKeeperNotification> = ArrayList()
+    ) : PreviousNotificationsAdapter(context, listener, extended, items as ArrayList<PreviousNotification>)
+
+    /** The emergency feed's notifications of today (club.dormelio.ResponseObserver2 14), shown as NotificationsAdapter shows them. */
+    inner class CurrentNotificationsAdapter(list: ArrayList<TodaysNotification>, activity: GateKeeperNotificationsActivity) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private val rows = NotificationsAdapter(list, activity)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = rows.onCreateViewHolder(parent, viewType)
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = rows.onBindViewHolder(holder, position)
+        override fun getItemCount() = rows.itemCount
+        override fun getItemViewType(position: Int) = rows.getItemViewType(position)
     }
 
     companion object Init {

@@ -26,6 +26,7 @@ import club.logging.Logger2
 import club.belrivio.NotificationsViewModel
 import club.dormelio.ResponseObserver
 import club.brireno.PreviousNotification
+import club.brireno.SocietyNotification
 import club.brireno.TodaysNotification
 import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
@@ -47,6 +48,8 @@ class NotificationsActivity : BaseActivity(), AdListener {
     lateinit var recyclerNotiSocietyPast: RecyclerViewExtended
     var residentAdapter: ResidentPreviousNotificationsAdapter? = null
     var societyAdapter: SocietyPreviousNotificationsAdapter? = null
+    /** The society list's adapter as the society feed's observer (club.dormelio.ResponseObserver2 15) pages into it. */
+    @JvmField var pastAdapter: PastNotificationsAdapter? = null
     var nonReadList = ArrayList<TodaysNotification>()
     var readList = ArrayList<TodaysNotification>()
     var housingResidentNotiList = ArrayList<PreviousNotification>()
@@ -60,6 +63,25 @@ class NotificationsActivity : BaseActivity(), AdListener {
     /** [helper] under the name the submit and dismiss actions read. */
     @JvmField
     var errorDialog: WarningBottomSheet? = null
+
+    /** The society feed's earlier notifications (club.dormelio.ResponseObserver2 15), rows as SocietyPreviousNotificationsAdapter shows them; items is its list. */
+    @Suppress("UNCHECKED_CAST")
+    class PastNotificationsAdapter(
+        context: Context,
+        listener: AdListener,
+        recyclerview: RecyclerViewExtended,
+        @JvmField val items: ArrayList<SocietyNotification> = ArrayList()
+    ) : SocietyPreviousNotificationsAdapter(context, listener, recyclerview, items as ArrayList<PreviousNotification>)
+
+    /** The society feed's notifications of today (club.dormelio.ResponseObserver2 15), shown as MaintenanceSocietyAdapter shows them. */
+    inner class CurrentNotificationsAdapter(list: ArrayList<TodaysNotification>, activity: NotificationsActivity) :
+        RecyclerView.Adapter<MaintenanceSocietyAdapter.MaintenanceSocietyViewHolder>() {
+        private val rows = MaintenanceSocietyAdapter(list, activity)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = rows.onCreateViewHolder(parent, viewType)
+        override fun onBindViewHolder(holder: MaintenanceSocietyAdapter.MaintenanceSocietyViewHolder, position: Int) =
+            rows.onBindViewHolder(holder, position)
+        override fun getItemCount() = rows.itemCount
+    }
 
     companion object Init {
         /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
@@ -110,6 +132,8 @@ class NotificationsActivity : BaseActivity(), AdListener {
             recyclerNotiSocietyPast,
             ArrayList()
         )
+        pastAdapter = PastNotificationsAdapter(context, this, recyclerNotiSocietyPast)
+        societyAdapter = pastAdapter
 
 
         //RecyclerView LayoutManager
@@ -375,7 +399,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
             RecyclerView.ViewHolder(binding.root)
     }
 
-    class SocietyPreviousNotificationsAdapter(
+    open class SocietyPreviousNotificationsAdapter(
         private val context: Context,
         listener: AdListener,
         recyclerview: RecyclerViewExtended,
