@@ -1402,7 +1402,7 @@ public final class ResponseObserver2 implements Observer {
                 // result flag is how the null path reaches the hide call.
                 case 8:
                     {
-                        club.braleno.ActivityAddRequestBinding this_apply1 = (club.braleno.ActivityAddRequestBinding) first;
+                        club.braleno.ActivityBinding this_apply1 = (club.braleno.ActivityBinding) first;
                         AddRequestActivity this$03 = (AddRequestActivity) second;
                         String imagePath = (String) value;
                         int companion = AddRequestActivity.Companion;
@@ -1430,7 +1430,7 @@ public final class ResponseObserver2 implements Observer {
                 // is gone.
                 case 9:
                     {
-                        club.braleno.ActivityViewRequestBinding this_apply2 = (club.braleno.ActivityViewRequestBinding) first;
+                        club.braleno.ComplaintDetailBaseBinding this_apply2 = (club.braleno.ComplaintDetailBaseBinding) first;
                         ViewRequestActivity this$04 = (ViewRequestActivity) second;
                         ApiResult apiResult2 = (ApiResult) value;
                         int companion = ViewRequestActivity.Companion;
@@ -1606,7 +1606,7 @@ public final class ResponseObserver2 implements Observer {
                 // the progress bar changes.
                 case 12:
                     {
-                        club.prinotix.ActivityBookingSuccessBinding this_apply4 = (club.prinotix.ActivityBookingSuccessBinding) first;
+                        club.prinotix.PaymentSuccessBaseBinding this_apply4 = (club.prinotix.PaymentSuccessBaseBinding) first;
                         BookingSuccessActivity this$07 = (BookingSuccessActivity) second;
                         ApiResult apiResult5 = (ApiResult) value;
                         int companion = BookingSuccessActivity.Companion;
@@ -1695,7 +1695,7 @@ public final class ResponseObserver2 implements Observer {
                 case 16:
                     {
                         AddFlatsActivity this$09 = (AddFlatsActivity) first;
-                        club.prinotix.ActivityAddFlatsBinding this_apply6 = (club.prinotix.ActivityAddFlatsBinding) second;
+                        club.prinotix.MainNavigationBinding this_apply6 = (club.prinotix.MainNavigationBinding) second;
                         ApiResult apiResult7 = (ApiResult) value;
                         int companion = AddFlatsActivity.Companion;
                         Intrinsics.checkNotNullParameter(this$09, "this$0");

@@ -34,6 +34,8 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
     public final AutoCompleteTextView fifthInput;
     @NonNull
     public final AutoCompleteTextView sixthInput;
+    /** The unit field (firstInput) under the name the unit list observer (club.dormelio.ResponseObserver2 16) fills. */
+    public final AutoCompleteTextView actvUnit;
     @NonNull
     public final AutoCompleteTextView seventhInput;
     @NonNull
@@ -97,6 +99,7 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.flatAutoComplete = this.firstInput;
+        this.actvUnit = this.firstInput;
         this.firstLabel = firstLabel;
         this.secondInput = secondInput;
         this.secondLabel = secondLabel;

@@ -17,7 +17,7 @@ import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
 @SuppressLint("ResourceType")
-public final class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
+public class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
 
     /**
      * A copy of the starting list, kept apart from the list the adapter displays.
