@@ -17,9 +17,11 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     private val repository = DrawerRepository()  // Initialize repository
 
     val housingResidentNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()
+    @JvmField
     var pageIndex: Int = 1
     @JvmField
     val pageSize: Int = 10
+    @JvmField
     var busy = false
 
     val societyWiseNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()

@@ -30,6 +30,7 @@ class ViewRequestActivity : BaseActivity() {
         /** Read as an int (`int companion = ViewRequestActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val defaultVariant = 0
+        const val DEFAULT_INDEX = defaultVariant
         const val DEFAULT_VARIANT = 0
     }
 

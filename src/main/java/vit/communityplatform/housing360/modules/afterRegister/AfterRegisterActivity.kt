@@ -17,10 +17,13 @@ class AfterRegisterActivity: BaseActivity() {
      * then throws.
      */
     lateinit var activity : AfterRegisterActivity
+    /** This screen, as calralio.ClickDispatcher 14 reads it. */
+    @JvmField val context: AfterRegisterActivity = this
 
     companion object {
         // Constants [A - Z_]
         const val NO_VALUE = 0
+        const val DEFAULT_INDEX = NO_VALUE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,13 +30,19 @@ class GateKeeperCheckInActivity : BaseActivity(){
     lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
     /** The check-in confirmation sheet, as the confirm click sets and shows it. */
-    var warningDialog: WarningBottomSheet by this::helper
+    var warningDialog: WarningBottomSheet
+        get() = helper
+        set(value) { helper = value; errorDialog = value }
+    /** The same sheet, as its Java yes/no actions read it. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     companion object Init {
         /** Read as an int (`int companion = GateKeeperCheckInActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         // Constants [A - Z_]
         const val NO_VALUE = 0
+        const val DEFAULT_INDEX = NO_VALUE
     }
 
     /**

@@ -76,6 +76,13 @@ class ShareCrashReportActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    /** The share screen's bottom sheet as torvoza.ClickDispatcher's case 4 dismisses it. */
+    abstract class ShareBottomSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val NONE = 0
+        }
+    }
+
     /** The report-shared sheet as club.lorlarix.CallbackRouter 25 shows it after a successful answer. */
     class ReportSharedDialog : SuccessPopupFragment()
 

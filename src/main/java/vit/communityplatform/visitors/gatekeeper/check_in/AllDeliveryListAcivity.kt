@@ -46,9 +46,13 @@ import android.view.ViewGroup
 
 class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object
     {
         const val defaultIndex : Int = 0
+        const val DEFAULT_STATE = defaultIndex
     }
 
     lateinit var binding: AllDeliveryListBinding
@@ -56,9 +60,11 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     @JvmField
     var viewBinding: club.ixronor.AddedVisitorsBinding? = null
     lateinit var viewModel: AllDeliveryPersonViewModel
-    private lateinit var errorDialog: WarningBottomSheet
+    lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
     lateinit var recyclerList : RecyclerViewExtended
+    /** The screen's context under the name the Java search/logout callbacks read it by. */
+    lateinit var activityContext: Context
 
     var adapter: DeliveryListAdapter? = null
     @JvmField
@@ -69,7 +75,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
      * should not be shared with other code that changes it.
      */
     class DeliveryListAdapter(extended: RecyclerViewExtended, private val items : ArrayList<GateKeeperAllDeliveryData>, listener: AdListener,
-                              private val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
+                              @JvmField val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
         RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, items.size, listener) {
 
         lateinit var errorDialog: WarningBottomSheet
@@ -293,6 +299,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         // This must be set before the adapter is built below, because the adapter takes this
         // lateinit property and reading it earlier would throw.
         context = this
+        activityContext = this
         viewModel = ViewModelProvider(this).get(AllDeliveryPersonViewModel::class.java)
 
         binding.setLifecycleOwner(this)

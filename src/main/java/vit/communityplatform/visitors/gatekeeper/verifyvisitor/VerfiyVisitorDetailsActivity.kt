@@ -50,6 +50,8 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     lateinit var bindingVehicalDialog: AddVisitorBinding2
     lateinit var bindingParkingAllocationDialog: GuestListBinding2
     lateinit var activity: VerfiyVisitorDetailsActivity
+    /** The same screen under the name the Java click/observer dispatchers read it by. */
+    lateinit var context: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel
     @JvmField
     val slotItems = ArrayList<DeviceVisitorVehicleList>()
@@ -68,12 +70,14 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     var visitorId: String = ""
     companion object {
         const val initialValue = 0
+        const val DEFAULT_STATE = initialValue
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.verify_visitor_details_activity)
         activity = this
+        context = this
 
         viewModel = ViewModelProvider(this).get(VisitorCodeViewModel::class.java)
         // Needed for LiveData expressions in the bound layout to update.

@@ -42,6 +42,7 @@ class ParcelDetailsActivity : BaseActivity() {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0
         const val DEFAULT_INT_EXTRA = 0
+        const val DEFAULT_FLAG = DEFAULT_INT_EXTRA
 
         /** [ParcelDetailsIntentBuilder.createIntent], as the parcel lists call it. */
         fun createIntent(context: Context, parcel: Parcel?, shouldNavigateToHome: Boolean): Intent =
@@ -245,8 +246,8 @@ class ParcelDetailsActivity : BaseActivity() {
         /** The parcels view model, for the sheet's click (club.calralio.ClickHandler 3). */
         val sheetViewModel: CyvaTroGateKeeperViewModel get() = viewModel
         private lateinit var parentHost: FragmentActivity
-        /** The sheet's host, as the parcel-count click reads it. */
-        val mContext: android.content.Context get() = requireActivity()
+        /** The sheet's host (set with parentHost), as the parcel-count click reads it. */
+        lateinit var mContext: android.content.Context
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             binding = ActionSheetBinding.inflate(inflater, container, false)
@@ -257,6 +258,7 @@ class ParcelDetailsActivity : BaseActivity() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             binding.setLifecycleOwner(this)
             parentHost = requireActivity()
+            mContext = parentHost
             val bundleData = arguments
             // A missing key stores the string "null", not null, because toString is called on the
             // nullable result.

@@ -33,6 +33,10 @@ import vit.communityplatform.housing360.R
 class HandOverParcelActivity : BaseActivity() {
     companion object {
         const val DEFAULT_TAB = 0
+        const val DEFAULT_INDEX = DEFAULT_TAB
+        const val DEFAULT_FLAG = DEFAULT_TAB
+        /** The same class-init value under the name the dispatchers read. */
+        const val COMPANION = DEFAULT_TAB
     }
 
 
@@ -208,6 +212,7 @@ class HandOverParcelActivity : BaseActivity() {
     class HandedOverAdapter internal constructor(activity: HandOverParcelActivity) :
         RecyclerView.Adapter<HandedOverAdapter.HandedOverViewHolder>() {
 
+        @JvmField
         val context: Context = activity
         /**
          * Callers replace the whole list. Nothing here calls notify, so the caller must refresh

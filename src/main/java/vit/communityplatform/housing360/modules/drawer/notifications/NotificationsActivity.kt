@@ -47,6 +47,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
     lateinit var recyclerNotiResidentPast: RecyclerViewExtended
     lateinit var recyclerNotiSocietyPast: RecyclerViewExtended
     var residentAdapter: ResidentPreviousNotificationsAdapter? = null
+    @JvmField
     var societyAdapter: SocietyPreviousNotificationsAdapter? = null
     /** The society list's adapter as the society feed's observer (club.dormelio.ResponseObserver2 15) pages into it. */
     @JvmField var pastAdapter: PastNotificationsAdapter? = null
@@ -54,7 +55,8 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var readList = ArrayList<TodaysNotification>()
     var housingResidentNotiList = ArrayList<PreviousNotification>()
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
-    private val logTag = javaClass.simpleName
+    @JvmField
+    val logTag = javaClass.simpleName
     /** logTag under the name club.lorlarix.ResponseObserver logs with. */
     @JvmField
     val tag: String = logTag
@@ -87,6 +89,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
         /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val START_PAGE = 0
+        const val DEFAULT_INDEX = START_PAGE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

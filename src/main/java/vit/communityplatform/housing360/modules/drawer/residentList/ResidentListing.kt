@@ -37,6 +37,7 @@ class ResidentListing : BaseActivity() {
     lateinit var viewModel: ResidentViewModel
     lateinit var adapter: OwnersTenantsAdapter
     lateinit var tenentAdapter: ResidentAdapter
+    @JvmField
     var residents: List<ResidentData> = arrayListOf();
     /**
      * This is the unfiltered list that the search box filters from. The search never changes it.
@@ -50,6 +51,11 @@ class ResidentListing : BaseActivity() {
     @JvmField
     var displayedResidents: List<ResidentData> = emptyList()
     var residentList: ArrayList<Any> = ArrayList()
+    /** The owners and the tenants that the two tab clicks show (cytalor.ClickDispatcher2 22, ResidentListingClickListener 1). */
+    @JvmField var residentBuffer = ArrayList<ResidentData>()
+    @JvmField var tenantBuffer = ArrayList<ResidentData>()
+    /** tenentAdapter, under the name the tenants tab click reads. */
+    @JvmField var tenantAdapter: ResidentAdapter? = null
     var tenantList: ArrayList<Any> = ArrayList()
 
 
@@ -94,6 +100,7 @@ class ResidentListing : BaseActivity() {
         binding.secondRecyclerList.layoutManager = LinearLayoutManager(context)
         binding.secondRecyclerList.setupHandlers(null)
         tenentAdapter = ResidentAdapter()
+        tenantAdapter = tenentAdapter
         binding.secondRecyclerList.adapter = tenentAdapter
         viewModel.residents.observe(this, ObserverDispatcher(this, 25))
         binding.ownersTab.setOnClickListener(ClickDispatcher2(this, 22))
@@ -141,5 +148,6 @@ class ResidentListing : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val DEFAULT_INDEX = INITIAL_STATE
     }
 }
