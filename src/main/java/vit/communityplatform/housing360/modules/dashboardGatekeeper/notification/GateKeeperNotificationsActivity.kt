@@ -60,10 +60,9 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     /** The view model, under the name dorvabex.ClickDispatcher 18 reads. */
     @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
     private lateinit var emergencyList: RecyclerViewExtended
-    /** The emergency feed's observer (club.dormelio.ResponseObserver2 14): its past list, that list's adapter and the view model. */
+    /** The emergency feed's observer (club.dormelio.ResponseObserver2 14): its past list and that list's adapter. */
     @JvmField var recyclerListNotiEmrgPast: RecyclerViewExtended? = null
     @JvmField var pastAdapter: PastNotificationsAdapter? = null
-    @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +86,6 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         emergencyList = binding.recyclerList2
         recyclerListNotiEmrgPast = emergencyList
         pastAdapter = PastNotificationsAdapter(activityContext, this, emergencyList)
-        viewModel = notificationViewModel
         binding.toolbar.titleText.text = getString(R.string.activity_title_notifications)
 
         // The header card behaves exactly like the system back action.
