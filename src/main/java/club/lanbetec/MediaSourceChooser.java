@@ -66,6 +66,7 @@ public final class MediaSourceChooser extends Lambda implements Function2 {
                         // The uri is stored on the activity before launching, so it is still
                         // available after this callback returns.
                         addMultiMediaActivity.captureUri = uriForFile;
+                        addMultiMediaActivity.contentUri = uriForFile;
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         Uri uri = addMultiMediaActivity.captureUri;
                         if (uri == null) {

@@ -59,9 +59,6 @@ class ChatMessagesActivity : BaseActivity(), a {
     private lateinit var refreshTimer: CountDownTimer
 
     lateinit var  activity: ChatMessagesActivity
-    /** The screen as the Java result observers read it. */
-    @JvmField
-    val context: ChatMessagesActivity = this
 
     lateinit var adapter: MessagesAdapter
 

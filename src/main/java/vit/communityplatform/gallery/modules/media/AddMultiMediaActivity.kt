@@ -41,8 +41,7 @@ class AddMultiMediaActivity : BaseActivity() {
     lateinit var viewModel: AddMultiMediaViewModel
     @JvmField
     var captureUri: Uri? = null
-        set(value) { field = value; contentUri = value }
-    /** captureUri and the capture file counter under the names club.lorlarix.CallbackRouter reads. */
+    /** captureUri (set with it by the source chooser) and the capture file counter under the names club.lorlarix.CallbackRouter reads. */
     @JvmField
     var contentUri: Uri? = null
     @JvmField

@@ -50,9 +50,6 @@ class SetPasswordActivity : BaseActivity() {
 
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
-    /** The screen as the Java dialog actions read it. */
-    @JvmField
-    val context: SetPasswordActivity = this
     /** The societies of the list result, and the one society's id and name when there is only one. */
     @JvmField
     var societies: List<*> = emptyList<Any>()
@@ -62,7 +59,6 @@ class SetPasswordActivity : BaseActivity() {
     var societyName: String? = null
     @JvmField
     var isFormOTP: Boolean = false
-        set(value) { field = value; loginFlag = value }
     /** Whether the PIN is set on the OTP login path (isFormOTP): club.lorlarix.ResponseObserver 11 stores it as logged in ("iLn"). */
     @JvmField
     var loginFlag: Boolean = false
@@ -98,6 +94,7 @@ class SetPasswordActivity : BaseActivity() {
         // A missing flag reads as false. When it is true, the back key and toolbar back arrow are
         // both disabled below.
         isFormOTP = intent.getBooleanExtra("isFormOTP", false)
+        loginFlag = isFormOTP
 
         binding.toolbar.titleText.visibility = View.VISIBLE
         binding.toolbar.titleText.text = getString(R.string.set_login_PIN)
