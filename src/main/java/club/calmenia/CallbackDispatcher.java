@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     AdvancePaymentSummaryActivity advancePaymentSummaryActivity2 = advancePaymentSummaryActivity.context;
                     if (advancePaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError, fragmentManager, advancePaymentSummaryActivity2);
+                        ErrorDialogHelper.show(apiError, fragmentManager, advancePaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                     ArrearsPaymentSummaryActivity arrearsPaymentSummaryActivity2 = arrearsPaymentSummaryActivity.context;
                     if (arrearsPaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
+                        ErrorDialogHelper.show(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -385,8 +385,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 Intrinsics.checkNotNullParameter(subcategorySelectionActivity, "this$0");
                 // A null category changes nothing, including the stored spinner title.
                 if (category != null) {
-                    subcategorySelectionActivity.getViewModel().subCategoryList.k(category.getSubCategoryList());
-                    ArrayList<SubCategoryList> list2 = subcategorySelectionActivity.getViewModel().subCategoryList.d();
+                    subcategorySelectionActivity.getViewModel().subCategoryList.setValue(category.getSubCategoryList());
+                    ArrayList<SubCategoryList> list2 = subcategorySelectionActivity.getViewModel().subCategoryList.getValue();
                     // This is the placeholder label. With taxId "Venue", the first row reads
                     // "Select Venue".
                     String spinnertitleName = "Select " + subcategorySelectionActivity.taxId;
@@ -412,8 +412,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // This is queued even when list2 is null, in which case no placeholder was
                         // added.
                         subcategorySelectionActivity.items.add(new DelayedAction(list2, 10));
-                        subcategorySelectionActivity.getViewModel().bookingConfiguration.k(category.getBookingConfiguration());
-                        subcategorySelectionActivity.getViewModel().formDetail.k(category.getFormDetail());
+                        subcategorySelectionActivity.getViewModel().bookingConfiguration.setValue(category.getBookingConfiguration());
+                        subcategorySelectionActivity.getViewModel().formDetail.setValue(category.getFormDetail());
                         // serviceId holds the category id as a string for later requests.
                         subcategorySelectionActivity.serviceId = String.valueOf(category.getId());
                         return;
@@ -452,7 +452,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError11 != null) {
                     FragmentManager fragmentManager11 = allDeliveryListAcivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager11, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError11, fragmentManager11, allDeliveryListAcivity);
+                    ErrorDialogHelper.show(apiError11, fragmentManager11, allDeliveryListAcivity);
                     unit5 = Unit.INSTANCE;
                 }
                 if (unit5 == null) {
@@ -578,7 +578,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError5 != null) {
                     FragmentManager fragmentManager3 = allHelperListActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError5, fragmentManager3, allHelperListActivity);
+                    ErrorDialogHelper.show(apiError5, fragmentManager3, allHelperListActivity);
                     unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
@@ -654,7 +654,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                     GuestCheckinActivity guestCheckinActivity2 = guestCheckinActivity.context;
                     if (guestCheckinActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError6, fragmentManager4, guestCheckinActivity2);
+                        ErrorDialogHelper.show(apiError6, fragmentManager4, guestCheckinActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -707,7 +707,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     // The adapter items are replaced wholesale and h() is called.
                                     // visitors then receives the same data list.
                                     checkoutAdapter.items = visitors;
-                                    checkoutAdapter.h();
+                                    checkoutAdapter.notifyDataSetChanged();
                                     UpcomingVisitorList upcomingVisitors4 = pendingCheckInData.getUpcomingVisitors();
                                     Intrinsics.checkNotNull(upcomingVisitors4);
                                     guestCheckinActivity.visitors = upcomingVisitors4.getData();
@@ -737,7 +737,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                     ParkingListActivity parkingListActivity2 = parkingListActivity.context;
                     if (parkingListActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError7, fragmentManager5, parkingListActivity2);
+                        ErrorDialogHelper.show(apiError7, fragmentManager5, parkingListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -807,7 +807,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // Both conditions are needed. first must be exactly Boolean.TRUE, and second must
                 // be empty. When first is false or null, nothing happens. When first is TRUE,
                 // second must be a non-null CharSequence, since it is cast and measured.
-                if (Intrinsics.areEqual(pair.first, Boolean.TRUE) && ((CharSequence) pair.second).length() == 0) {
+                if (Intrinsics.areEqual(pair.getFirst(), Boolean.TRUE) && ((CharSequence) pair.getSecond()).length() == 0) {
                     String string3 = addDeliveryPersonUpdatedActivity.getString(R.string.profile_upload_error_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.profile_upload_error_title)");
                     String string4 = addDeliveryPersonUpdatedActivity.getString(R.string.profile_upload_error_desc);
@@ -881,7 +881,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager7, "supportFragmentManager");
                     VisitorsListActivity visitorsListActivity2 = visitorsListActivity.context;
                     if (visitorsListActivity2 != null) {
-                        ErrorDialogHelper.showError(apiError8, fragmentManager7, visitorsListActivity2);
+                        ErrorDialogHelper.show(apiError8, fragmentManager7, visitorsListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -973,7 +973,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError9 != null) {
                     FragmentManager fragmentManager8 = helperAttendenceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager8, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError9, fragmentManager8, helperAttendenceActivity);
+                    ErrorDialogHelper.show(apiError9, fragmentManager8, helperAttendenceActivity);
                     unit3 = Unit.INSTANCE;
                 }
                 if (unit3 == null) {
@@ -1045,7 +1045,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                         }
                         for (String str4 : arrayList3) {
-                            List dateVals = StringsKt.j0(str4, new String[]{"-"});
+                            List dateVals = StringsKt.split(str4, new String[]{"-"}, false, 0);
                             JsonObject requestParams2 = helperAttendenceActivity.attendanceHelper;
                             JsonElement entry;
                             JsonArray days;
@@ -1101,7 +1101,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiResult11.loading) {
                     ParkingSearchBinding parkingSearchBinding = helperDetailsActivity.binding;
                     if (parkingSearchBinding != null) {
-                        parkingSearchBinding.progressLayout.setVisibility(0);
+                        parkingSearchBinding.progressLayout.progressBar.setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1109,7 +1109,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 } else {
                     ParkingSearchBinding parkingSearchBinding2 = helperDetailsActivity.binding;
                     if (parkingSearchBinding2 != null) {
-                        parkingSearchBinding2.progressLayout.setVisibility(8);
+                        parkingSearchBinding2.progressLayout.progressBar.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1120,7 +1120,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError10 != null) {
                     FragmentManager fragmentManager9 = helperDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager9, "supportFragmentManager");
-                    ErrorDialogHelper.showError(apiError10, fragmentManager9, helperDetailsActivity);
+                    ErrorDialogHelper.show(apiError10, fragmentManager9, helperDetailsActivity);
                     unit4 = Unit.INSTANCE;
                 }
                 if (unit4 == null) {
@@ -1128,7 +1128,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (apiResult11.loading) {
                         ParkingSearchBinding parkingSearchBinding3 = helperDetailsActivity.binding;
                         if (parkingSearchBinding3 != null) {
-                            parkingSearchBinding3.progressLayout.setVisibility(0);
+                            parkingSearchBinding3.progressLayout.progressBar.setVisibility(0);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1140,7 +1140,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    parkingSearchBinding4.progressLayout.setVisibility(8);
+                    parkingSearchBinding4.progressLayout.progressBar.setVisibility(8);
                     HelperDetailsActivity helperDetailsActivity2 = helperDetailsActivity.context;
                     if (helperDetailsActivity2 != null) {
                         // Duration 0 is Toast.LENGTH_SHORT. The message is fixed English text, not
@@ -1198,14 +1198,14 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled or failed result leaves the form exactly as it
         // was.
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             AddPostBaseBinding addPostBaseBinding = createPostsActivity.binding;
             Uri uri = null;
             if (addPostBaseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Uri uri2 = createPostsActivity.contentUri;
+            Uri uri2 = createPostsActivity.photoUri;
             if (uri2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                 throw null;
@@ -1227,7 +1227,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             addPostBaseBinding3.previewLayout.setVisibility(0);
             PostImageViewModel postImageViewModel = createPostsActivity.viewModel;
             if (postImageViewModel != null) {
-                Uri uri3 = createPostsActivity.contentUri;
+                Uri uri3 = createPostsActivity.photoUri;
                 if (uri3 != null) {
                     uri = uri3;
                     File file = createPostsActivity.photoFolder;

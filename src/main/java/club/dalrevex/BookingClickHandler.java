@@ -22,7 +22,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
         Booking booking = (Booking) o;
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
-        ActivityResultLauncher detailsLauncher = activity.detailsLauncher;
+        club.ixtero.LetterLauncher detailsLauncher = new club.ixtero.LetterLauncher(activity.bookingDetailsLauncher());
         int initState = BookingDetailsActivity.DEFAULT_INT;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.

@@ -27,11 +27,12 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     private lateinit var activity: ArrearsPaymentActivity
     /** This screen, as the pay click reads it. */
-    val context get() = this
+    @JvmField
+    val context: ArrearsPaymentActivity = this
 
-    private lateinit var binding: ReceivablesListBaseBinding
+    lateinit var binding: ReceivablesListBaseBinding
 
-    private lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentViewModel
 
     private var hasMadePayments: Boolean = false
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter
@@ -42,7 +43,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set up before super.onCreate and before any formatValue or formatAmount call below.
-        AmountFormatter.applyStatusBarStyle(this)
+        AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)

@@ -53,15 +53,21 @@ class SubcategorySelectionActivity : BaseActivity() {
     lateinit var activity: SubcategorySelectionActivity
     lateinit var viewModel: ProductViewModel
     lateinit var adapter: UiComponentAdapter
+    @JvmField
     val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
+    /** The screen under the name the Java category observer reads it by. */
+    @JvmField
+    val context: SubcategorySelectionActivity = this
     private var categoryId: String = ""
-    private var serviceId: String = ""
+    @JvmField
+    var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()
     var initialized: Boolean = false
     var selectedServices = ArrayList<SelectedAddonsList>()
     var selectedItems = ArrayList<PartcipantCountDetail>()
     val taxSummaries = ArrayList<ServerObjectModel>()
-    private var taxId: String = ""
+    @JvmField
+    var taxId: String = ""
     private var loadingDialog: WarningBottomSheet? = null
 
     /** Whether the screen has set up, and its warning sheet, for the sub-category click (club.calralio.ClickHandler 12). */

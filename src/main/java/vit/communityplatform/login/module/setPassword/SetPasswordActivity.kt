@@ -40,7 +40,7 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
-    /** The screen under the name the club.lorlarix observers read. */
+    /** The screen as the Java observers and dialog actions read it. */
     @JvmField
     val context: SetPasswordActivity = this
 

@@ -55,11 +55,18 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     lateinit var activityContext: AllGuestListActivity
     lateinit var recyclerList: RecyclerViewExtended
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object {
         const val START_INDEX = 0
     }
 
     var adapter: GuestListAdapter? = null
+        set(value) { field = value; guestAdapter = value }
+    /** The adapter under the name the Java guest-page observer reads (its setter keeps them equal). */
+    @JvmField
+    var guestAdapter: GuestListAdapter? = null
 
     @SuppressLint("SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,6 +186,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         recyclerView: RecyclerViewExtended,
         val items: ArrayList<GateKeeperAllGuestData>,
         mLoadMoreListner: AdListener,
+        @JvmField
         val viewModel: AllGuestViewModel,
         @JvmField
         val context: Context,
@@ -188,6 +196,9 @@ class AllGuestListActivity : BaseActivity(), AdListener {
             recyclerView, items.size, mLoadMoreListner
         ) {
 
+
+        /** addItems under the letter the guest-page observer calls. */
+        fun B(items: List<GateKeeperAllGuestData>) = addItems(items)
 
         fun addItems(items: List<GateKeeperAllGuestData>) {
             Logger2.getInstance().log(
