@@ -23,6 +23,8 @@ import vit.communityplatform.housing360.R
 class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initTrigger = DEFAULT_VALUE
+        const val DEFAULT_STATE = DEFAULT_VALUE
     }
 
     private lateinit var activity: ArrearsPaymentActivity
@@ -34,7 +36,8 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     lateinit var viewModel: PaymentViewModel
 
-    private var hasMadePayments: Boolean = false
+    @JvmField
+    var hasMadePayments: Boolean = false
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter
     lateinit var arrearsPaymentMadeAdapter: PaymentMadeAdapter
     lateinit var payments: ArrayList<UnpaidArrearsModel>

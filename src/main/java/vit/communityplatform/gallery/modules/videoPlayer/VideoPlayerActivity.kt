@@ -42,13 +42,16 @@ class VideoPlayerActivity : BaseActivity() {
     private lateinit var binding: AbstractVideoPlayerBinding
     private lateinit var player: ExoPlayer
     private lateinit var audioManager: AudioManager
-    private lateinit var btnFullScreen: ImageButton
+    lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
-    private var fullScreen: Boolean = false
-    private lateinit var activity: VideoPlayerActivity
+    @JvmField
+    var fullScreen: Boolean = false
+    lateinit var activity: VideoPlayerActivity
 
     companion object IntentFactory {
         const val DEFAULT_VALUE = 0
+        /** DEFAULT_VALUE under the name cytalor.ClickDispatcher2 6 reads. */
+        const val DEFAULT_FLAG = DEFAULT_VALUE
 
         @JvmStatic
         fun createIntent(context: Context?, videoUrl: String): Intent {

@@ -44,6 +44,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
 
     companion object {
         const val NO_SOCIETY_INDEX = 0
+        const val DEFAULT_INDEX = NO_SOCIETY_INDEX
     }
 
     private lateinit var binding: RecyclerBaseBinding

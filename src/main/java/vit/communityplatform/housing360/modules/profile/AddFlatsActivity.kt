@@ -63,6 +63,8 @@ class AddFlatsActivity : BaseActivity() {
         /** Read as an int (`int companion = AddFlatsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val DEFAULT_TYPE = 0
+        const val DEFAULT_STATE = DEFAULT_TYPE
+        const val DEFAULT_INDEX = DEFAULT_TYPE
     }
 
 
@@ -380,6 +382,13 @@ class AddFlatsActivity : BaseActivity() {
 
         lateinit var binding: ButtonPairBaseBinding
         lateinit var viewModel: FragmentActivity
+        /** The host activity (set with viewModel), as cytalor.ClickDispatcher2 29 reads it. */
+        @JvmField var mContext: FragmentActivity? = null
+
+        /** cytalor.ClickDispatcher2 29's names for dismiss() and startActivity(intent). */
+        fun g0() = dismiss()
+
+        fun Y(intent: android.content.Intent) = startActivity(intent)
 
         /** isCancelable, arguments and show under the letters club.lorlarix.ClickHandler calls. */
         fun c0(cancelable: Boolean) {
@@ -409,6 +418,7 @@ class AddFlatsActivity : BaseActivity() {
             // This field holds the host activity. requireActivity throws if the sheet is not
             // attached.
             this.viewModel = requireActivity()
+            mContext = viewModel
             // If arguments is null, both idd and ownerType are null, and they are passed on as
             // null.
             val idd = arguments?.getString("idd")

@@ -60,6 +60,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     var successDialog: WarningBottomSheet? = null
     companion object {
         const val START_INDEX = 0
+        const val DEFAULT_STATE = START_INDEX
     }
 
     var adapter: GuestListAdapter? = null

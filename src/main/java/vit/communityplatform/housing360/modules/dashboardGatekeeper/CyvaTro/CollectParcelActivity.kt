@@ -34,6 +34,9 @@ class CollectParcelActivity : BaseActivity() {
     @JvmField val context: CollectParcelActivity = this
     companion object {
         const val INITIAL_FILTER = 0
+        const val initTrigger = INITIAL_FILTER
+        const val DEFAULT_INDEX = INITIAL_FILTER
+        const val DEFAULT_FLAG = INITIAL_FILTER
         /** The same class-init value under the name the parcel dispatchers read. */
         const val COMPANION = INITIAL_FILTER
     }
@@ -41,12 +44,14 @@ class CollectParcelActivity : BaseActivity() {
     lateinit var binding: ParcelRequestBinding
     lateinit var viewModel: CyvaTroGateKeeperViewModel
     lateinit var activityRef: CollectParcelActivity
-    private var allParcels: List<ParcelListGateKeeper> = arrayListOf()
+    @JvmField
+    var allParcels: List<ParcelListGateKeeper> = arrayListOf()
     lateinit var pendingAdapter: PendingParcelAdapter
     var searchResults = ArrayList<Any>()
     var pendingList1 = ArrayList<Any>()
     var collectedList1 = ArrayList<Any>()
     var collectedParcels = ArrayList<Parcel2>()
+    @JvmField
     var pendingParcels = ArrayList<Parcel2>()
     /** The gate's parcel groups and the parcels of its first three, as club.lorlarix.ResponseObserver 4 fills them. */
     @JvmField
@@ -332,7 +337,8 @@ class CollectParcelActivity : BaseActivity() {
         context: CollectParcelActivity
     ) : RecyclerView.Adapter<PendingParcelAdapter.PendingParcelViewHolder>() {
 
-        private val context: Context = context
+        @JvmField
+        val context: Context = context
 
         /**
          * Callers replace this list directly and must call notifyDataSetChanged themselves.
