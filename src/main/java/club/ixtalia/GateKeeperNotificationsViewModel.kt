@@ -35,6 +35,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
      */
     @JvmField
     var pageNumber = 1
+    @JvmField
     val pageSize = 10
 
     fun loadPendingNotifications(id: String) {
