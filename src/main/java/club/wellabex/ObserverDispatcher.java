@@ -1015,6 +1015,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(listing, 1, false);
                                 binding.recyclerList.setLayoutManager(layoutManager);
                                 listing.allResidents = residents;
+                                // The tenants tab filters the loaded list kept in residents.
+                                listing.residents = residents;
                                 ArrayList owners = new ArrayList<>();
                                 Iterator iterator = residents.iterator();
                                 // Only residents whose owner flag equals Boolean.TRUE are kept;
@@ -1028,6 +1030,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     }
                                 }
                                 listing.owners = owners;
+                                // The owners tab shows residentBuffer.
+                                listing.residentBuffer = owners;
                                 OwnersTenantsAdapter adapter = listing.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -1067,6 +1071,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                         List societiesList = (List) result.data;
                         if (societiesList != null) {
                             activity.societies = societiesList;
+                            // The PIN-set dialog's action reads the same list as loginList.
+                            activity.loginList = societiesList;
                             // Exactly one society is selected automatically. With zero or several,
                             // societyId and societyName keep their earlier values, and only
                             // societies is replaced.
