@@ -33,6 +33,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val duesDetails = MutableLiveData<ApiResult<PendingDuesModel>>()
     val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>?>>()
     val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
+    @JvmField
     val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     @JvmField
     val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()

@@ -494,6 +494,23 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
                 .into(targetView)
         }
 
+        /** The same immediate load for a screen that is not a BaseActivity (the complaint form's image slots). */
+        @JvmStatic fun loadImageImmediate(context: Context, imageUrl: String?, targetView: ImageView) {
+            Glide.with(context)
+                .asDrawable()
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .placeholder(R.drawable.default_loading_for_img_png)
+                .priority(Priority.IMMEDIATE)
+                .error(R.drawable.default_loading_for_img_png)
+                .into(targetView)
+        }
+
+        /** loadImageSkipCache with its view type left out, as the complaint form calls it: the image always loads. */
+        @JvmStatic fun loadImageSkipCache(context: Context, imageUrl: String?, targetView: ImageView) =
+            loadImageSkipCache(1, context, imageUrl, targetView)
+
         @JvmStatic fun loadShapedImage(
             viewType: Int?,
             context: Context, imageUrl:String?,  targetView: ShapeableImageView

@@ -21,6 +21,7 @@ class OtherServiceViewModel(application: Application) : AndroidViewModel(applica
     var serviceFilter = ServiceRequestFilter()
     val serviceLiveData = MutableLiveData<ApiResult<EventDetail>>()
     val serviceType = MutableLiveData<ServiceInfo>()
+    @JvmField
     val eventDetail = MutableLiveData<EventDetail>()
     val formDetail = MutableLiveData<FormDetail>()
 

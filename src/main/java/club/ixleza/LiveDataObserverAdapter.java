@@ -566,7 +566,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 (vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity) target;
         int month = date.getDate().getMonthValue();
         int year = date.getDate().getYear();
-        activity.setSelectedMonth(month);
+        activity.selectedMonth = month;
         activity.setSelectedYear(year);
         String firstDay = String.format(java.util.Locale.US, "%04d-%02d-01T00:00:00Z", year, month);
         activity.viewModel.fetchHelperAttendance(activity.helperid, firstDay);

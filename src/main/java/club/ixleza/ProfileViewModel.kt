@@ -143,6 +143,10 @@ class ProfileViewModel(@JvmField val application: Application) : AndroidViewMode
 
     /** The names the upload block reads: [imageFile], the application and [profileRepository]. */
     @JvmField var profileImageFile: File? = null
+    /** Its setter as the Java save block (ProfileImageSaveCoroutine) calls it. */
+    fun setProfileImageFile(file: File?) {
+        profileImageFile = file
+    }
     val context get() = application
     val repository get() = profileRepository
 

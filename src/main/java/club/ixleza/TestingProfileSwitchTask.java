@@ -50,7 +50,7 @@ public final class TestingProfileSwitchTask implements Runnable {
                 // after this returns.
                 NavigationIntents.isTestMode = true;
                 kotlin.jvm.functions.Function5 intentFactory = NavigationIntents.notificationIntentFactory;
-                Intent intent = intentFactory != null ? intentFactory.invoke(testingProfileActivity, Integer.valueOf(-1), null, null, Boolean.TRUE) : null;
+                Intent intent = intentFactory != null ? (Intent) intentFactory.invoke(testingProfileActivity, Integer.valueOf(-1), null, null, Boolean.TRUE) : null;
                 testingProfileActivity.startActivity(intent);
                 return;
         }

@@ -64,6 +64,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
     public final TextView titleupcoming;
     public final TextView upcomingTitleText;
+    /** The "or" label between the today and upcoming lists, when the layout has one (club.ixleza.LiveDataObserverAdapter 0). */
+    public TextView tvOr;
 
     public final LinearLayout todaysListEmpty;
     public final LinearLayout emptyLayout;

@@ -68,6 +68,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
                 , (TextView) object[17]
                 , (View) object[15]
                 , (View) object[18]);
+        this.tvOr = root.findViewById(R.id.tvor);
         // views the base binding does not keep are still type-checked
         ImageView btnProceedToPay = (ImageView) object[29];
         CustomShape customShapeNonGuests = (CustomShape) object[11];

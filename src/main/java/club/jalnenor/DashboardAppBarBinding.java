@@ -58,6 +58,8 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
   /** The same views under the names the screens read them by. */
   public final ImageView loginButton;
   public final ImageView searchImage;
+  /** The search icon again, as the guest list's search close (club.lanrazo.ClickRouter 26) shows it. */
+  public final ImageView iconView;
 
 
 
@@ -100,6 +102,7 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.notificationButton = this.rightImage;
     this.loginButton = this.rightImage;
     this.searchImage = this.rightImage;
+    this.iconView = this.rightImage;
   }
 
   /** executeBindingsInternal() under the short name the including bindings call. */

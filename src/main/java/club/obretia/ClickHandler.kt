@@ -77,6 +77,7 @@ class ClickHandler(private val handler: Any, private val item: Any, private val 
             val dialog = WarningBottomSheet(title = title, msg = message, isBold =  false, isTwoButtonsDialog = true, noText = noText, yesText = yesText, callback = dismissAction, positiveCallback = removeAction, isConfirmation = true)
             // Stored so the dialog callbacks can reach it through handler.helper.
             handler.helper = dialog
+            handler.errorDialog = dialog
             dialog.show(handler.supportFragmentManager, "ErrorBSDialog")
         }
 else ->{

@@ -18,13 +18,13 @@ public final class BookingViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<EventDetail>> bookingResult;
     public final MutableLiveData<ServiceInfo> providerInfo;
     public final MutableLiveData<Configuration2> bookingDetails;
-    public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<Boolean> isConfirmed;
+    public final club.ixtero.LiveValue<Boolean> isLoading;
+    public final club.ixtero.LiveValue<Boolean> isConfirmed;
     public final MutableLiveData<Boolean> isPaymentRequired;
     public final MutableLiveData<Boolean> isCancellable;
     public final MutableLiveData<Boolean> isRescheduled;
     public final MutableLiveData<Integer> selectedDurationMinutes;
-    public final MutableLiveData<Integer> selectedDurationIndex;
+    public final club.ixtero.LiveValue<Integer> selectedDurationIndex;
     public final MutableLiveData<Boolean> isSubmitEnabled;
     /** The end calendar's and the get-service button's flags under the names the duration screen reads them by. */
     public final MutableLiveData<Boolean> endVisible;
@@ -51,13 +51,13 @@ public final class BookingViewModel extends AndroidViewModel {
         bookingResult = new MutableLiveData<>();
         providerInfo = new MutableLiveData<>();
         bookingDetails = new MutableLiveData<>();
-        isLoading = new MutableLiveData<>();
-        isConfirmed = new MutableLiveData<>();
+        isLoading = new club.ixtero.LiveValue<>();
+        isConfirmed = new club.ixtero.LiveValue<>();
         isPaymentRequired = new MutableLiveData<>();
         isCancellable = new MutableLiveData<>();
         isRescheduled = new MutableLiveData<>();
         selectedDurationMinutes = new MutableLiveData<>();
-        selectedDurationIndex = new MutableLiveData<>();
+        selectedDurationIndex = new club.ixtero.LiveValue<>();
         isSubmitEnabled = new MutableLiveData<>();
         endVisible = isCancellable;
         bothHidden = isRescheduled;

@@ -224,4 +224,11 @@ public final class DurationObserver implements Observer {
         this.activity = durationSelectionActivity;
         this.binding = dateFilterBinding;
     }
+
+    /** Any mode; the confirmation stream (club.selrorel.DurationClickListener) passes 2, a Boolean stream. */
+    public DurationObserver(DurationSelectionActivity durationSelectionActivity, DateFilterBinding dateFilterBinding, int mode) {
+        this.mode = mode;
+        this.activity = durationSelectionActivity;
+        this.binding = dateFilterBinding;
+    }
 }

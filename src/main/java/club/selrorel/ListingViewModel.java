@@ -20,8 +20,11 @@ public final class ListingViewModel extends AndroidViewModel {
     public final MutableLiveData<ServiceInfo> categories;
     public final MutableLiveData<Category> products;
     public final int pageSize;
-    public final MutableLiveData<ArrayList<ServiceProductCard>> availableSlots;
-    public final MutableLiveData<ArrayList<ServiceProductCard>> bookedSlots;
+    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> availableSlots;
+    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> bookedSlots;
+    /** The same two lists under the names the remove action (RemoveAndDismissAction) reads them by. */
+    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> productsLiveData;
+    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> savedProductsLiveData;
 
     public ListingViewModel(Application application) {
         super(application);
@@ -31,7 +34,9 @@ public final class ListingViewModel extends AndroidViewModel {
         products = new MutableLiveData<>();
         // Fixed at 10 and final, so it cannot change after construction.
         pageSize = 10;
-        availableSlots = new MutableLiveData<>();
-        bookedSlots = new MutableLiveData<>();
+        availableSlots = new club.ixtero.LiveValue<>();
+        bookedSlots = new club.ixtero.LiveValue<>();
+        productsLiveData = availableSlots;
+        savedProductsLiveData = bookedSlots;
     }
 }

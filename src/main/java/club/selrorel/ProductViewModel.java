@@ -32,17 +32,17 @@ public final class ProductViewModel extends AndroidViewModel {
     public final MutableLiveData<FormDetail> priceResult;
     public final MutableLiveData<Category> providerInfo;
     public final MutableLiveData<ApiResult<List<Quota>>> optionResult;
-    public final MutableLiveData<Quota> selectedOption;
+    public final club.ixtero.LiveValue<Quota> selectedOption;
     public final MutableLiveData<FeeStructureList> selectedPackage;
-    public final MutableLiveData<ArrayList<AddonList>> categoryList;
-    public final MutableLiveData<ArrayList<FeeStructureParticipant>> subcategoryList;
+    public final club.ixtero.LiveValue<ArrayList<AddonList>> categoryList;
+    public final club.ixtero.LiveValue<ArrayList<FeeStructureParticipant>> subcategoryList;
     public final MutableLiveData<ArrayList<SelectedAddonsList>> itemList;
     public final MutableLiveData<ArrayList<PartcipantCountDetail>> extraList;
     public final MutableLiveData<ArrayList<ServerObjectModel>> imageList;
     public final MutableLiveData<ArrayList<ServerObjectModel>> videoList;
     public final MutableLiveData<ServerObjectModel> primaryImage;
     public final MutableLiveData<ServerObjectModel> secondaryImage;
-    public final MutableLiveData<Integer> quantity;
+    public final club.ixtero.LiveValue<Integer> quantity;
     public final MutableLiveData<Integer> count;
 
     /**
@@ -109,17 +109,17 @@ public final class ProductViewModel extends AndroidViewModel {
         priceResult = new MutableLiveData<>();
         providerInfo = new MutableLiveData<>();
         optionResult = new MutableLiveData<>();
-        selectedOption = new MutableLiveData<>();
+        selectedOption = new club.ixtero.LiveValue<>();
         selectedPackage = new MutableLiveData<>();
-        categoryList = new MutableLiveData<>();
-        subcategoryList = new MutableLiveData<>();
+        categoryList = new club.ixtero.LiveValue<>();
+        subcategoryList = new club.ixtero.LiveValue<>();
         itemList = new MutableLiveData<>();
         extraList = new MutableLiveData<>();
         imageList = new MutableLiveData<>();
         videoList = new MutableLiveData<>();
         primaryImage = new MutableLiveData<>();
         secondaryImage = new MutableLiveData<>();
-        quantity = new MutableLiveData<>();
+        quantity = new club.ixtero.LiveValue<>();
         count = new MutableLiveData<>();
         selectedItems = new ArrayList<>();
         searchText = "";

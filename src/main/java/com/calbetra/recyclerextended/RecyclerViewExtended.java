@@ -54,6 +54,11 @@ public final class RecyclerViewExtended extends RecyclerView {
     public boolean errorShown;
     public static final int ZERO = 0;
 
+    /** RecyclerView's isComputingLayout() under the short name the services observers call. */
+    public final boolean N() {
+        return isComputingLayout();
+    }
+
     public final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         // Each callback ignores positions and counts; updateEmptyState reads getItemCount afresh.
         @Override

@@ -26,8 +26,8 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     }
 
     private lateinit var activity: ArrearsPaymentActivity
-    /** This screen, as the pay click reads it. */
-    val context get() = this
+    /** This screen, as the pay click and the Java dispatchers read it. */
+    @JvmField val context = this
 
     private lateinit var binding: ReceivablesListBaseBinding
 

@@ -86,13 +86,16 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     val strMarkasPaidunitid get() = strUnitId
     val strMarkasPaidCategoryid get() = strCategoryId
     val strMarkasPaidCategoryName get() = strCategoryName
-    val context: Context get() = this
+    /** This screen, as the Kotlin and Java dispatchers read it. */
+    @JvmField val context = this
     var selectedCategoryName: String? = null
     var currentCategoryId: String? = null
     var currentUnitId: String? = null
 
     var paidAdapter: PaidListAdapter? = null
+    @JvmField
     var maintenanceList: ArrayList<LatestDues> = ArrayList()
+    @JvmField
     var outstandingList: ArrayList<OutstandingDues> = ArrayList()
 
     lateinit var categoryNames: ArrayList<String>

@@ -29,6 +29,8 @@ class PaymentSummaryActivity : AppCompatActivity() {
     lateinit var viewModel: PaymentViewModel
 
     lateinit var activity: PaymentSummaryActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val context = this
 
     lateinit var listDataGroup: ArrayList<String>
 
@@ -41,7 +43,10 @@ class PaymentSummaryActivity : AppCompatActivity() {
     lateinit var expandableListViewAdapter: DueSummaryAdapter
 
     val selectedItems = ArrayList<String>()
+    /** [selectedItems], the chosen receivable ids, under the name the pay click (club.lanrazo.ClickRouter) sends them by. */
+    @JvmField val paymentDuesList: ArrayList<String> = selectedItems
 
+    @JvmField
     var instituteID: String? = null
 
     var totalAmount = 0.0
@@ -52,6 +57,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
 
     var totalBalance = 0.0
 
+    @JvmField
     var totalFee = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -188,6 +194,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
     /**
      * As a property initializer this is created with the object, before onCreate runs.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ResultCallback(this, 29)

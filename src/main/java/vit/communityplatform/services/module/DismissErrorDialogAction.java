@@ -17,7 +17,7 @@ public final class DismissErrorDialogAction extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke() {
-        c dialog = this.activity.errorDialog;
+        BottomSheetDialogFragment dialog = this.activity.errorDialog;
         // errorDialog must already be assigned. A null value takes the uninitialized-property
         // branch.
         if (dialog == null) {

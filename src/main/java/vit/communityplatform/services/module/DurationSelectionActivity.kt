@@ -176,6 +176,7 @@ class DurationSelectionActivity: BaseActivity() {
 
      }
 
+    @JvmName("submitSelection")
     internal fun submitSelection() {
         val startTimeStr = binding.startTimeText.text.toString()
          // The end time text travels through searchText and is read back when the end date is
@@ -257,6 +258,8 @@ class DurationSelectionActivity: BaseActivity() {
     }
 
     companion object {
+        /** The class-init marker that the Java observers read (club.selrorel.DurationObserver/DurationObserverB). */
+        const val `$stable` = 0
         const val  INITIAL_VALUE=0
     }
 

@@ -43,6 +43,8 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
     lateinit var viewModel: ListingViewModel
     lateinit var adapter: ProductCardAdapter
     lateinit var helper: WarningBottomSheet
+    /** The remove-service question again, under the name the Java dismiss actions read it by (set with [helper]). */
+    @JvmField var errorDialog: WarningBottomSheet? = null
     val serviceProducts = ArrayList<ServiceProductCard>()
     companion object {
         // Matched in onActivityResult to recognise the picker's reply.
@@ -125,6 +127,7 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
     inner class ProductCardAdapter(
         val context: Context,
         listView: RecyclerViewExtended,
+        @JvmField
         val items: ArrayList<ServiceProductCard>,
         listener: AdListener,
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(listView, items.size, listener) {

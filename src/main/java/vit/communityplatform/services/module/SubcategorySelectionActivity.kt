@@ -53,6 +53,7 @@ class SubcategorySelectionActivity : BaseActivity() {
     lateinit var activity: SubcategorySelectionActivity
     lateinit var viewModel: ProductViewModel
     lateinit var adapter: UiComponentAdapter
+    @JvmField
     val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
     private var categoryId: String = ""
     private var serviceId: String = ""
@@ -63,6 +64,8 @@ class SubcategorySelectionActivity : BaseActivity() {
     val taxSummaries = ArrayList<ServerObjectModel>()
     private var taxId: String = ""
     private var loadingDialog: WarningBottomSheet? = null
+    /** The same sheet, under the name the Java dismiss callbacks (club.selrorel.ParticipantErrorDismiss*) read it by. */
+    @JvmField var participantErrorDialog: WarningBottomSheet? = null
 
     /** Whether the screen has set up, and its warning sheet, for the sub-category click (club.calralio.ClickHandler 12). */
     var isSetUp: Boolean
@@ -74,11 +77,13 @@ class SubcategorySelectionActivity : BaseActivity() {
         get() = loadingDialog
         set(value) {
             loadingDialog = value
+            participantErrorDialog = value
         }
     var dialog: WarningBottomSheet
         get() = loadingDialog!!
         set(value) {
             loadingDialog = value
+            participantErrorDialog = value
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

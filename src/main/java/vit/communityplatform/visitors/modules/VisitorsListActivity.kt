@@ -45,6 +45,8 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     lateinit var binding: VisitorListBinding
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var context: VisitorsListActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val activity = this
     lateinit var recyclerListUpcoming: RecyclerViewExtended
     lateinit var recyclerListPast: RecyclerViewExtended
 

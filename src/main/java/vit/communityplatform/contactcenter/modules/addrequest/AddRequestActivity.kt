@@ -49,6 +49,8 @@ class AddRequestActivity : AppCompatActivity() {
     lateinit var viewModel: AddRequestViewModel
     lateinit var context: AddRequestActivity
     var imageUri: Uri? = null
+    /** The camera photo's target, as the Java camera click (club.velrazo.ImageSourceDialogHandler) and its result (club.wellabex.ObserverDispatcher 14) name it. */
+    @JvmField var contentUri: Uri? = null
     lateinit var photoFolder: File
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
@@ -210,6 +212,12 @@ class AddRequestActivity : AppCompatActivity() {
     }
 
     val auto = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 14))
+
+    /** [auto], the camera launcher, under the name the Java camera click starts it by. */
+    @JvmField val cameraResultHandler = club.ixtero.ResultLauncher(auto)
+
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
 
     val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ClickHandler(this, 12))

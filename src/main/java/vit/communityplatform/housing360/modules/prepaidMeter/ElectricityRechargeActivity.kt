@@ -27,6 +27,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * meter and consumer numbers passed in the intent.
  */
 class ElectricityRechargeActivity : BaseActivity() {
+    /** The back dispatcher under the name club.lanrazo.ClickRouter 0 reads (ComponentActivity keeps its own field private). */
+    @JvmField val mOnBackPressedDispatcher = onBackPressedDispatcher
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0

@@ -31,6 +31,7 @@ class FlatDetailsActivty : BaseActivity() {
     lateinit var binding: FlatDetailsActivityBinding
     lateinit var viewModel: AddHomeViewModel
 
+    @JvmField
     var itemId: String? = ""
     var flatId: String? = ""
     var instituteId: String? = ""

@@ -55,6 +55,8 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     lateinit var viewModel: AllDeliveryPersonViewModel
     private lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val activityContext = this
     lateinit var recyclerList : RecyclerViewExtended
 
     var adapter: DeliveryListAdapter? = null

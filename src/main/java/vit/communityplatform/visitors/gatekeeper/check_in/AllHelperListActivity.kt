@@ -72,6 +72,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     lateinit var viewModel: AllHelperViewModel
     var adapter: HelperListAdapter? = null
     lateinit var allhelperbySocityAdapter: SocietyHelperAdapter  // Adapter for the society helper list
+    @JvmField
     var errorDialog: WarningBottomSheet? = null
     lateinit var recyclerList: RecyclerViewExtended
     @JvmField
@@ -83,6 +84,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     var minute: Int = 0
 
     // All helpers of the society, filtered by the search box
+    @JvmField
     var allHelpers: List<GatekeeperHelperBySocietyData> = emptyList()
 
     /**

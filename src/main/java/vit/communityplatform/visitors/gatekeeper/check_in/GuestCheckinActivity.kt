@@ -48,9 +48,13 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     }
 
     lateinit var context: GuestCheckinActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val activityContext = this
     lateinit var warningBottomSheet: WarningBottomSheet
     /** The warning sheet, as the check-in dispatchers (Java and Kotlin) set and show it: a field, so Java reaches it. */
     lateinit var errorDialog: WarningBottomSheet
+    /** The success sheet of a check-out (club.ixleza.CallbackDispatcher 16 shows it). */
+    @JvmField var errorSheet: WarningBottomSheet? = null
     var dialog: WarningBottomSheet by this::warningBottomSheet
     var warningDialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter

@@ -306,6 +306,9 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * notifyDataSetChanged afterwards.
      */
     inner class TodaysCheckinAdapter : RecyclerView.Adapter<TodaysCheckinAdapter.TodaysCheckinViewHolder>() {
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
+        @JvmField
         var items: List<TodayVisitorList> = mutableListOf()
         inner class TodaysCheckinViewHolder(val binding: VisitorCardBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -396,7 +399,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * Upcoming visitors, bound like today's cards but with a different click listener.
      */
     inner class UpcomingCheckinAdapter : RecyclerView.Adapter<UpcomingCheckinAdapter.UpcomingCheckinViewHolder>() {
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
 
+        @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
         inner class UpcomingCheckinViewHolder(val binding: VisitorCardBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -557,6 +563,9 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * Today's pending requests, shown with the card layout and two click targets.
      */
     inner class TodaysPendingAdapter : RecyclerView.Adapter<TodaysPendingAdapter.TodaysPendingViewHolder>() {
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
+        @JvmField
         var items: List<TodayVisitorList> = mutableListOf()
 
         inner class TodaysPendingViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -639,7 +648,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * pending rows.
      */
     inner class UpcomingPendingAdapter : RecyclerView.Adapter<UpcomingPendingAdapter.UpcomingPendingViewHolder>() {
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
 
+        @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
         inner class UpcomingPendingViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
 

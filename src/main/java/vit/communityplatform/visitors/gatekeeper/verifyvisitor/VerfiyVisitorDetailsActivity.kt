@@ -49,6 +49,8 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     /** The add-vehicle dialog's binding, set when the dialog opens (club.evtator.VisitorClickListener). */
     lateinit var bindingVehicalDialog: AddVisitorBinding2
     lateinit var bindingParkingAllocationDialog: GuestListBinding2
+    /** [bindingParkingAllocationDialog] under the name the Java observers read it by. */
+    @JvmField var bindingAllocationDialog: GuestListBinding2? = null
     lateinit var activity: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel
     @JvmField
@@ -136,6 +138,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
             false
         )
         dialog.setContentView(bindingParkingAllocationDialog.root)
+        bindingAllocationDialog = bindingParkingAllocationDialog
         dialog.window?.setBackgroundDrawable(null)
 
 

@@ -22,6 +22,8 @@ class VerifyVisitorActivity : BaseActivity() {
      */
     lateinit var binding: VerifyVisitorBinding
     lateinit var activity: VerifyVisitorActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val context = this
     lateinit var viewModel: VisitorCodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

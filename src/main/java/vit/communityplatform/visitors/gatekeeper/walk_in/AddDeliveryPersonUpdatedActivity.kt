@@ -65,6 +65,8 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
     lateinit var binding: AddVisitorBinding
     lateinit var context: AddDeliveryPersonUpdatedActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val activity = this
     lateinit var viewModel: AddDeliveryPersonViewModel
     lateinit var contentUri: Uri
     lateinit var photoFolder: File

@@ -35,6 +35,8 @@ class HelperDetailsActivity : BaseActivity() {
     lateinit var binding: ParkingSearchBinding
     lateinit var viewModel: HelperUpdatedViewModel
     lateinit var context: HelperDetailsActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val activity = this
     lateinit var adapter: HelperDetailsAdapter
     /**
      * The full, unfiltered helper list. Search always filters this list, never adapter.items, so
@@ -203,6 +205,8 @@ class HelperDetailsActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = items.size
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
     }
 
 }

@@ -32,9 +32,12 @@ class MyParcelRequestActivity : BaseActivity() {
     @JvmField
     var parcelRequests = ArrayList<ParcelsListModel>()
     var collectedParcels = ArrayList<DeliveredParcelModel>()
+    @JvmField
     var pendingParcels = ArrayList<DeliveredParcelModel>()
     private var adapter: ParcelAdapter? = null
     var progressHelper: WarningBottomSheet? = null
+    /** The delete question (club.selvato.ParcelDeleteConfirmFunction stores it; its actions dismiss it). */
+    @JvmField var errorDialog: WarningBottomSheet? = null
 
     var parcelList: ArrayList<Any> = ArrayList()
     var parcelsByGroup: HashMap<String, List<Parcel2>> = HashMap()
@@ -234,6 +237,7 @@ class MyParcelRequestActivity : BaseActivity() {
     class ParcelAdapter(activity: MyParcelRequestActivity) :
         RecyclerView.Adapter<ParcelAdapter.ParcelViewHolder>() {
         private val context: Context = activity
+        @JvmField
         var parcels: List<DeliveredParcelModel> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParcelViewHolder {
@@ -263,6 +267,8 @@ class MyParcelRequestActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = parcels.size
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
 
         class ParcelViewHolder(val binding: SingleRowParcelCollectedBinding) :
             RecyclerView.ViewHolder(binding.root)
