@@ -22,7 +22,7 @@ class OtherServiceViewModel(application: Application) : AndroidViewModel(applica
     val serviceLiveData = MutableLiveData<ApiResult<EventDetail>>()
     val serviceType = MutableLiveData<ServiceInfo>()
     @JvmField
-    val eventDetail = MutableLiveData<EventDetail>()
+    val eventDetail = club.ixtero.LiveValue<EventDetail>()
     val formDetail = MutableLiveData<FormDetail>()
 
     /** The chosen category's form (the category pick sets it). */

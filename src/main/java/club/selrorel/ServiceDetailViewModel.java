@@ -38,6 +38,8 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
     public GetServiceTokenRequest priceBreakdown;
 
     public final ServiceRepository repository;
+    /** The booking's total as the summary screen last summed it (ServiceBookingSummary sets it; the payment request sends it). */
+    public double totalAmount;
 
     public ServiceDetailViewModel(Application application) {
         super(application);

@@ -29,15 +29,20 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     /** This screen, as the pay click and the Java dispatchers read it. */
     @JvmField val context = this
 
-    private lateinit var binding: ReceivablesListBaseBinding
+    lateinit var binding: ReceivablesListBaseBinding
 
-    private lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentViewModel
 
     private var hasMadePayments: Boolean = false
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter
     lateinit var arrearsPaymentMadeAdapter: PaymentMadeAdapter
-    lateinit var payments: ArrayList<UnpaidArrearsModel>
-    val selectedLatestPaymentList get() = payments
+    /** The loaded arrears: the Java page observer (club.ixleza.CallbackDispatcher 8) stores each page here. */
+    @JvmField var selectedLatestPaymentList: ArrayList<UnpaidArrearsModel> = ArrayList()
+    var payments: ArrayList<UnpaidArrearsModel>
+        get() = selectedLatestPaymentList
+        set(value) {
+            selectedLatestPaymentList = value
+        }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

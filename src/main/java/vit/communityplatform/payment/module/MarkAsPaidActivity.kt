@@ -63,7 +63,7 @@ class MarkAsPaidActivity : BaseActivity() {
      */
     lateinit var context: MarkAsPaidActivity
     lateinit var viewModel: PaymentViewModel
-    lateinit var binding: MarkAsPaidBaseBinding
+    lateinit var binding: club.calvebex.MarkAsPaidBinding
     lateinit var photoFolder: File
     var errorDialog: WarningBottomSheet? = null
     var imageUri: Uri? = null

@@ -118,6 +118,8 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
         val categories: ArrayList<Category>,
         listener: AdListener
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, categories.size, listener) {
+        /** [categories] under the name the Java paging observer (club.ixleza.LiveDataObserverAdapter 10) appends to. */
+        @JvmField val items: ArrayList<Category> = categories
 
         override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,

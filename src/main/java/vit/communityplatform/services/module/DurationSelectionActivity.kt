@@ -41,7 +41,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 class DurationSelectionActivity: BaseActivity() {
 
-    private lateinit var   binding: DateFilterBinding
+    lateinit var   binding: DateFilterBinding
     lateinit var   viewModel: BookingViewModel
     private    var   serviceId="";
     /**
@@ -49,7 +49,8 @@ class DurationSelectionActivity: BaseActivity() {
      * filter.
      */
     private    var   durationType=-1;
-    private    var   dateMode: Int = DateSelectionType.SINGLE_DATE_WITHOUT_TIME.value;
+    @JvmField
+    var   dateMode: Int = DateSelectionType.SINGLE_DATE_WITHOUT_TIME.value;
 
 
     override fun onBackPressed() {

@@ -65,7 +65,8 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
     private var discountSum: Double = 0.0
     private var taxSum: Double = 0.0
     private var totalSum: Double = 0.0
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     lateinit var context: ServiceBookingSummary
     /**
      * Result launchers must be registered while the activity is being constructed, before it
@@ -206,6 +207,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
             discountSum += product.discountPrice
             taxSum += product.taxPrice
             totalSum += product.totalPrice
+            viewModel.totalAmount = totalSum
             binding.apply {
                 basePriceAmount.text = with(AmountFormatter) { (basePriceSum).formattedRupees }
                 if (discountSum != 0.0) {

@@ -40,13 +40,14 @@ class AddGuestActivity : BaseActivity() {
     }
 
 
-    private val TAG = "AddGuestActivity"
+    @JvmField
+    val TAG = "AddGuestActivity"
 
-    private lateinit var context: AddGuestActivity
+    lateinit var context: AddGuestActivity
     private lateinit var guestCount: String
 
     private lateinit var viewModel: VisitorsBookingViewModel
-    private lateinit var binding: AbstractFormBinding
+    lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
     @JvmField
     var visitorModel : VisitorListModel ?= null

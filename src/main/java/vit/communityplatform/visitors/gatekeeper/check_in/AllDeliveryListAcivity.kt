@@ -53,7 +53,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
     lateinit var binding: AllDeliveryListBinding
     lateinit var viewModel: AllDeliveryPersonViewModel
-    private lateinit var errorDialog: WarningBottomSheet
+    lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
     /** The name the Java dispatchers read this screen by (the screen itself). */
     @JvmField val activityContext = this

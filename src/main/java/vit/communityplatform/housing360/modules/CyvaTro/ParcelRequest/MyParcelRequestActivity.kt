@@ -27,14 +27,15 @@ import vit.communityplatform.housing360.R
 class MyParcelRequestActivity : BaseActivity() {
     lateinit var context: MyParcelRequestActivity
     lateinit var binding: ParcelRequestListBaseBinding
-    private lateinit var viewModel: CyvaTroViewModel
+    lateinit var viewModel: CyvaTroViewModel
 
     @JvmField
     var parcelRequests = ArrayList<ParcelsListModel>()
     var collectedParcels = ArrayList<DeliveredParcelModel>()
     @JvmField
     var pendingParcels = ArrayList<DeliveredParcelModel>()
-    private var adapter: ParcelAdapter? = null
+    @JvmField
+    var adapter: ParcelAdapter? = null
     var progressHelper: WarningBottomSheet? = null
     /** The delete question (club.selvato.ParcelDeleteConfirmFunction stores it; its actions dismiss it). */
     @JvmField var errorDialog: WarningBottomSheet? = null
@@ -213,7 +214,7 @@ class MyParcelRequestActivity : BaseActivity() {
 
     // The selected tab is the one that carries a background.
     @SuppressLint("SetTextI18n")
-    private fun updateEmptyState() = with(binding) {
+    fun updateEmptyState() = with(binding) {
         // A null background means the collected tab is selected. Any non-null background means
         // pending is selected.
         val text = when (pendingTabText.background) {
