@@ -258,7 +258,9 @@ class DurationSelectionActivity: BaseActivity() {
         viewModel.updateFilter(filter)
     }
 
-    companion object {
+    companion object Init {
+        /** Read as an int (`int companion = DurationSelectionActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
+        const val Companion = 0
         /** The class-init marker that the Java observers read (club.selrorel.DurationObserver/DurationObserverB). */
         const val `$stable` = 0
         const val  INITIAL_VALUE=0
