@@ -53,8 +53,6 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     lateinit var binding: GuestListBindingBase
     lateinit var errorDialog: WarningBottomSheet;
     lateinit var activityContext: AllGuestListActivity
-    /** The name the Java dispatchers read this screen by (the screen itself). */
-    @JvmField val context = this
     lateinit var recyclerList: RecyclerViewExtended
 
     companion object {
