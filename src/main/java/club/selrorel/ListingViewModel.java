@@ -20,11 +20,11 @@ public final class ListingViewModel extends AndroidViewModel {
     public final MutableLiveData<ServiceInfo> categories;
     public final MutableLiveData<Category> products;
     public final int pageSize;
-    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> availableSlots;
-    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> bookedSlots;
+    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> availableSlots;
+    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> bookedSlots;
     /** The same two lists under the names the remove action (RemoveAndDismissAction) reads them by. */
-    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> productsLiveData;
-    public final club.ixtero.LiveValue<ArrayList<ServiceProductCard>> savedProductsLiveData;
+    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> productsLiveData;
+    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> savedProductsLiveData;
 
     public ListingViewModel(Application application) {
         super(application);
@@ -34,8 +34,8 @@ public final class ListingViewModel extends AndroidViewModel {
         products = new MutableLiveData<>();
         // Fixed at 10 and final, so it cannot change after construction.
         pageSize = 10;
-        availableSlots = new club.ixtero.LiveValue<>();
-        bookedSlots = new club.ixtero.LiveValue<>();
+        availableSlots = new club.ixtero.LetterLiveData<>();
+        bookedSlots = new club.ixtero.LetterLiveData<>();
         productsLiveData = availableSlots;
         savedProductsLiveData = bookedSlots;
     }

@@ -32,17 +32,17 @@ public final class ProductViewModel extends AndroidViewModel {
     public final MutableLiveData<FormDetail> priceResult;
     public final MutableLiveData<Category> providerInfo;
     public final MutableLiveData<ApiResult<List<Quota>>> optionResult;
-    public final club.ixtero.LiveValue<Quota> selectedOption;
+    public final club.ixtero.LetterLiveData<Quota> selectedOption;
     public final MutableLiveData<FeeStructureList> selectedPackage;
-    public final club.ixtero.LiveValue<ArrayList<AddonList>> categoryList;
-    public final club.ixtero.LiveValue<ArrayList<FeeStructureParticipant>> subcategoryList;
+    public final club.ixtero.LetterLiveData<ArrayList<AddonList>> categoryList;
+    public final club.ixtero.LetterLiveData<ArrayList<FeeStructureParticipant>> subcategoryList;
     public final MutableLiveData<ArrayList<SelectedAddonsList>> itemList;
     public final MutableLiveData<ArrayList<PartcipantCountDetail>> extraList;
     public final MutableLiveData<ArrayList<ServerObjectModel>> imageList;
     public final MutableLiveData<ArrayList<ServerObjectModel>> videoList;
     public final MutableLiveData<ServerObjectModel> primaryImage;
     public final MutableLiveData<ServerObjectModel> secondaryImage;
-    public final club.ixtero.LiveValue<Integer> quantity;
+    public final club.ixtero.LetterLiveData<Integer> quantity;
     public final MutableLiveData<Integer> count;
 
     /**
@@ -109,17 +109,17 @@ public final class ProductViewModel extends AndroidViewModel {
         priceResult = new MutableLiveData<>();
         providerInfo = new MutableLiveData<>();
         optionResult = new MutableLiveData<>();
-        selectedOption = new club.ixtero.LiveValue<>();
+        selectedOption = new club.ixtero.LetterLiveData<>();
         selectedPackage = new MutableLiveData<>();
-        categoryList = new club.ixtero.LiveValue<>();
-        subcategoryList = new club.ixtero.LiveValue<>();
+        categoryList = new club.ixtero.LetterLiveData<>();
+        subcategoryList = new club.ixtero.LetterLiveData<>();
         itemList = new MutableLiveData<>();
         extraList = new MutableLiveData<>();
         imageList = new MutableLiveData<>();
         videoList = new MutableLiveData<>();
         primaryImage = new MutableLiveData<>();
         secondaryImage = new MutableLiveData<>();
-        quantity = new club.ixtero.LiveValue<>();
+        quantity = new club.ixtero.LetterLiveData<>();
         count = new MutableLiveData<>();
         selectedItems = new ArrayList<>();
         searchText = "";

@@ -86,12 +86,13 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     val strMarkasPaidunitid get() = strUnitId
     val strMarkasPaidCategoryid get() = strCategoryId
     val strMarkasPaidCategoryName get() = strCategoryName
-    /** This screen, as the Kotlin and Java dispatchers read it. */
-    @JvmField val context = this
+    @JvmField
+    val context: PaymaintenaceActivity = this
     var selectedCategoryName: String? = null
     var currentCategoryId: String? = null
     var currentUnitId: String? = null
 
+    @JvmField
     var paidAdapter: PaidListAdapter? = null
     @JvmField
     var maintenanceList: ArrayList<LatestDues> = ArrayList()
@@ -100,8 +101,10 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
     lateinit var categoryNames: ArrayList<String>
     lateinit var dueSummaryMap: HashMap<String, List<DueSummary>>
+    @JvmField
     var instituteId: String? = null
     var totalAmount: Double = 0.0
+    @JvmField
     var advancePayment: Boolean = false
     lateinit var loadMoreCategoryId: String
     lateinit var loadMoreUnitId: String
@@ -116,6 +119,15 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     fun resetAdapter() = resetPaidAdapter()
     /** The selected dues' summaries by receivable name (the pay click hands them on as "childList"). */
     val child get() = dueSummaryMap
+    /** The unit, category and its name of the intent under the names the Java dues listeners read (set with strUnitId... in onCreate). */
+    @JvmField
+    var unitId: String? = null
+    @JvmField
+    var categoryId: String? = null
+    @JvmField
+    var categoryName: String? = null
+    /** FragmentActivity's getSupportFragmentManager under the letter the dues popups call. */
+    fun w() = supportFragmentManager
     companion object {
         const val DEFAULT_POSITION = 0
 
@@ -174,6 +186,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             strUnitId = getStringExtra("unitId") ?: ""
             strCategoryId = getStringExtra("categoryId") ?: ""
             strCategoryName = getStringExtra("categoryName") ?: ""
+            unitId = strUnitId; categoryId = strCategoryId; categoryName = strCategoryName
             // createIntent stores a Boolean?; a null there is read back as false.
             advancePayment = getBooleanExtra("advancePayment", false)
         }
@@ -293,6 +306,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class IntentBuilder {
         companion object {
+            /** createIntent under the name the receipt click calls. */
+            @JvmStatic
+            fun create(context: Context?, advancePayment: Boolean?, unitId: String?, categoryId: String?, categoryName: String?) = createIntent(context, advancePayment, unitId, categoryId, categoryName)
             @JvmStatic
             fun createIntent(context: Context?,advancePayment: Boolean?,unitId:String?, categoryId: String?,categoryName: String?): Intent {
                 return Intent(context, PaymaintenaceActivity::class.java).apply {
@@ -314,6 +330,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the names the Java row clicks read. */
+        @JvmField val maintenanceItems = maintenaceList
+        @JvmField val maintenaceItems = maintenaceList
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -445,6 +464,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView
             val groupLatestAmount: TextView
             val payRequested: TextView
+            @JvmField
             val moreImage: ImageView
 
             init {
@@ -476,6 +496,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
+        /** The list under the name the Java row clicks read. */
+        @JvmField val outstandingItems = maintenaceList
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -595,6 +617,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val groupDueDate: TextView = view.findViewById(R.id.tvduedategroup)
             val groupLatestAmount: TextView = view.findViewById(R.id.tvlatestamountgroup)
             val payRequested: TextView = view.findViewById(R.id.tvpayrequested)
+            @JvmField
             val moreImage: ImageView = view.findViewById(R.id.imgmore)
         }
     }
@@ -612,6 +635,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, list.size, listener) {
 
         private val logTag: String = "PaymentPaidListAdapter"
+        /** The list under the name the paid menu click reads it by. */
+        @JvmField
+        val items: ArrayList<PaymentPaid> = list
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when(holder) {
@@ -690,12 +716,15 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             this.list.addAll(items)
             setItemCount(this.list.size)
         }
+
+        /** addItems under the letter the paid-page observer calls. */
+        fun B(items: List<PaymentPaid>) = addItems(items)
     }
 
     /**
      * Option list for the group popup. Each row shows one string from options.
      */
-    inner class GroupPopupAdapter(mActivity: Activity,
+    class GroupPopupAdapter(mActivity: Activity,
                                   var options: List<String>) : BaseAdapter() {
 
         val inflater: LayoutInflater = mActivity.layoutInflater
@@ -744,6 +773,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class DueBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -804,6 +838,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class OutstandingBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -859,6 +898,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class PaidBreakUpSheet(val breakUpItems: java.util.ArrayList<PaidReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
+        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
+        fun c0(cancelable: Boolean) = setCancelable(cancelable)
+        fun W(args: Bundle?) { arguments = args }
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -989,10 +1033,18 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      */
     class AdvancePaymentSheet : BottomSheetDialogFragment() {
         private lateinit var binding: AdvancePayBaseBinding
-        private lateinit var activityContext: FragmentActivity
+        lateinit var activityContext: FragmentActivity
+        @JvmField
         var advanceItems: ArrayList<AdvancePayment> = arrayListOf()
         private lateinit var viewModel: PaymentViewModel
         var listener: WarningBottomSheet? = null
+        /** The open error sheet (the receipt observer stores it, the redirect task closes it). */
+        @JvmField
+        var errorDialog: WarningBottomSheet? = null
+        /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
+        fun Y(intent: Intent) = startActivity(intent)
+        fun g0() = dismiss()
+        fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

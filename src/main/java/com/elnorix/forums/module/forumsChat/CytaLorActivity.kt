@@ -32,10 +32,14 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CytaLorActivity : AppCompatActivity(), AdListener {
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
+
 
     lateinit var context: CytaLorActivity
     lateinit var viewModel: CytaLorViewModel
     lateinit var binding: AbstractChatBinding
+    @JvmField
     var adapter: ChatAdapter? = null
     var currentUserId: String? = null
 
@@ -62,6 +66,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
                 getString(R.string.forum_fetching_comments_error_desc), isCancelable = true)
                 .show(supportFragmentManager, "ErrorBSDialog")
         }
+        viewModel.forumId = viewModel.query
 
         currentUserId = SharedPreferencesManager.getPreferences(this).getString("sctyusrd", "")
 

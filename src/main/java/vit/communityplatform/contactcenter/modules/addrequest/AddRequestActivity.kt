@@ -49,9 +49,13 @@ class AddRequestActivity : AppCompatActivity() {
     lateinit var viewModel: AddRequestViewModel
     lateinit var context: AddRequestActivity
     var imageUri: Uri? = null
-    /** The camera photo's target, as the Java camera click (club.velrazo.ImageSourceDialogHandler) and its result (club.wellabex.ObserverDispatcher 14) name it. */
-    @JvmField var contentUri: Uri? = null
+    /** The camera's target uri (set by the source dialog) and the number of the next saved photo. */
+    @JvmField
+    var contentUri: Uri? = null
+    @JvmField
+    var photoIndex = 0
     lateinit var photoFolder: File
+    @JvmField
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -214,7 +218,7 @@ class AddRequestActivity : AppCompatActivity() {
     val auto = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 14))
 
     /** [auto], the camera launcher, under the name the Java camera click starts it by. */
-    @JvmField val cameraResultHandler = club.ixtero.ResultLauncher(auto)
+    @JvmField val cameraResultHandler = club.ixtero.LetterLauncher(auto)
 
     /** The dispatchers' name for getSupportFragmentManager(). */
     fun w() = supportFragmentManager

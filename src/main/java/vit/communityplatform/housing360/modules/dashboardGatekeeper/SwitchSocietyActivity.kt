@@ -38,6 +38,10 @@ import androidx.lifecycle.viewModelScope
  * and the switch-society layout.
  */
 class SwitchSocietyActivity : BaseActivity(), AdListener {
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: SwitchSocietyActivity = this
+
     companion object {
         const val NO_SOCIETY_INDEX = 0
     }
@@ -47,7 +51,12 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     lateinit var helper: WarningBottomSheet
     lateinit var activityRef: SwitchSocietyActivity
     private val societies = arrayListOf<TempSocietyData>()
+    /** The checked-in society's id, as the Java check-in observer stores it. */
+    @JvmField
+    var instituteId: String = ""
     var selectedSocietyId: String = ""
+        // The rows mark the society that the check-in stored, once it has stored one.
+        get() = instituteId.ifEmpty { field }
     var isLoginFlow = false
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

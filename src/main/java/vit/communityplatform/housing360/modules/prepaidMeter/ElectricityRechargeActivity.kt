@@ -29,6 +29,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 class ElectricityRechargeActivity : BaseActivity() {
     /** The back dispatcher under the name club.lanrazo.ClickRouter 0 reads (ComponentActivity keeps its own field private). */
     @JvmField val mOnBackPressedDispatcher = onBackPressedDispatcher
+    /** The screen under the name the club.lorlarix observers read. */
+    @JvmField
+    val context: ElectricityRechargeActivity = this
+
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
