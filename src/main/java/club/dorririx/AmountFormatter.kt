@@ -514,10 +514,6 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
                 .into(targetView)
         }
 
-        /** loadImageSkipCache with its view type left out, as the complaint form calls it: the image always loads. */
-        @JvmStatic fun loadImageSkipCache(context: Context, imageUrl: String?, targetView: ImageView) =
-            loadImageSkipCache(1, context, imageUrl, targetView)
-
         @JvmStatic fun loadShapedImage(
             viewType: Int?,
             context: Context, imageUrl:String?,  targetView: ShapeableImageView

@@ -35,8 +35,6 @@ class PaymentSummaryActivity : AppCompatActivity() {
     lateinit var viewModel: PaymentViewModel
 
     lateinit var activity: PaymentSummaryActivity
-    /** The name the Java dispatchers read this screen by (the screen itself). */
-    @JvmField val context = this
 
     lateinit var listDataGroup: ArrayList<String>
 
