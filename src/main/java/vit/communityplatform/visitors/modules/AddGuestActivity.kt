@@ -44,9 +44,9 @@ class AddGuestActivity : BaseActivity() {
     val TAG = "AddGuestActivity"
 
     lateinit var context: AddGuestActivity
-    private lateinit var guestCount: String
+    lateinit var guestCount: String
 
-    private lateinit var viewModel: VisitorsBookingViewModel
+    lateinit var viewModel: VisitorsBookingViewModel
     lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
     @JvmField
@@ -168,6 +168,8 @@ class AddGuestActivity : BaseActivity() {
         }
 
         lateinit var bindingPopUp: AbstractLogoutBinding
+        /** DialogFragment's dismiss under the letter the added sheet's close click calls. */
+        fun g0() = dismiss()
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

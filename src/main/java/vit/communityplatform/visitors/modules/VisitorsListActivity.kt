@@ -74,7 +74,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     }
 
 
-    private fun setupUpcomingAdapter() {
+    fun setupUpcomingAdapter() {
         viewModel.currentPage = 1
         upcomingAdapter = null
         binding.secondaryList.setAdapter(null)
