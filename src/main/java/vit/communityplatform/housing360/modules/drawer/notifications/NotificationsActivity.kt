@@ -56,6 +56,10 @@ class NotificationsActivity : BaseActivity(), AdListener {
     @JvmField
     val tag: String = logTag
     var helper: WarningBottomSheet? = null
+        set(value) { field = value; errorDialog = value }
+    /** [helper] under the name the submit and dismiss actions read. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     companion object Init {
         /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
