@@ -171,9 +171,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.proceedButton = this.btnProceed;
     this.billingAddressError = this.txtBillingAddressError;
     this.progressBar = this.btnProceedProgressCircle;
-    this.loadingView = this.btnProceedProgressCircle;
     this.contentLayout = this.btnProceed;
-    this.contentView = this.btnProceed;
     this.remarksInput = this.extNoteServiceBooking;
   }
 
@@ -181,8 +179,6 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
   public final TextView billingAddressError;
   /** The proceed button's progress circle and the button it stands in for while a payment loads, and the notes input, under the observers' names. */
   public final ProgressBar progressBar;
-  public final ProgressBar loadingView;
   public final View contentLayout;
-  public final View contentView;
   public final EditText remarksInput;
 }

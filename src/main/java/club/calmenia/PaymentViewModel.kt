@@ -35,6 +35,8 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
     @JvmField
     val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    /** Its getter for Java callers (the field is also public, as club.lanrazo.ClickRouter reads it). */
+    fun getReceivableDetails() = receivableDetails
     @JvmField
     val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     @JvmField

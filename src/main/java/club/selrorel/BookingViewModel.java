@@ -17,15 +17,15 @@ import androidx.lifecycle.ViewModelKt;
 public final class BookingViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<EventDetail>> bookingResult;
     public final MutableLiveData<ServiceInfo> providerInfo;
-    public final MutableLiveData<Configuration2> bookingDetails;
+    public final club.ixtero.LetterLiveData<Configuration2> bookingDetails;
     public final club.ixtero.LetterLiveData<Boolean> isLoading;
     public final club.ixtero.LetterLiveData<Boolean> isConfirmed;
     public final MutableLiveData<Boolean> isPaymentRequired;
     public final MutableLiveData<Boolean> isCancellable;
     public final MutableLiveData<Boolean> isRescheduled;
-    public final MutableLiveData<Integer> selectedDurationMinutes;
+    public final club.ixtero.LetterLiveData<Integer> selectedDurationMinutes;
     public final club.ixtero.LetterLiveData<Integer> selectedDurationIndex;
-    public final MutableLiveData<Boolean> isSubmitEnabled;
+    public final club.ixtero.LetterLiveData<Boolean> isSubmitEnabled;
     /** The end calendar's and the get-service button's flags under the names the duration screen reads them by. */
     public final MutableLiveData<Boolean> endVisible;
     public final MutableLiveData<Boolean> bothHidden;
@@ -50,15 +50,15 @@ public final class BookingViewModel extends AndroidViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         bookingResult = new MutableLiveData<>();
         providerInfo = new MutableLiveData<>();
-        bookingDetails = new MutableLiveData<>();
+        bookingDetails = new club.ixtero.LetterLiveData<>();
         isLoading = new club.ixtero.LetterLiveData<>();
         isConfirmed = new club.ixtero.LetterLiveData<>();
         isPaymentRequired = new MutableLiveData<>();
         isCancellable = new MutableLiveData<>();
         isRescheduled = new MutableLiveData<>();
-        selectedDurationMinutes = new MutableLiveData<>();
+        selectedDurationMinutes = new club.ixtero.LetterLiveData<>();
         selectedDurationIndex = new club.ixtero.LetterLiveData<>();
-        isSubmitEnabled = new MutableLiveData<>();
+        isSubmitEnabled = new club.ixtero.LetterLiveData<>();
         endVisible = isCancellable;
         bothHidden = isRescheduled;
         isAutoSelect = true;

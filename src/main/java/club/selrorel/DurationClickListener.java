@@ -41,7 +41,7 @@ public final class DurationClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Configuration2 configuration2 = viewModel.bookingDetails.getValue();
+                Configuration2 configuration2 = viewModel.bookingDetails.d();
                 // With no booking configuration yet, the click does nothing.
                 if (configuration2 == null) {
                     return;
@@ -77,14 +77,14 @@ public final class DurationClickListener implements View.OnClickListener {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                Integer durationIndex = viewModel4.selectedDurationIndex.getValue();
+                                Integer durationIndex = viewModel4.selectedDurationIndex.d();
                                 if (durationIndex == null || durationIndex.intValue() != 0) {
                                     BookingViewModel viewModel5 = this.activity.viewModel;
                                     if (viewModel5 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    viewModel5.isSubmitEnabled.setValue(Boolean.FALSE);
+                                    viewModel5.isSubmitEnabled.k(Boolean.FALSE);
                                     break submit;
                                 }
                             }
@@ -118,7 +118,7 @@ public final class DurationClickListener implements View.OnClickListener {
                         }
                         // With no duration chosen, nothing happens. A duration of 0 minutes
                         // disables submit but still does not submit.
-                        Integer minutes = viewModel9.selectedDurationMinutes.getValue();
+                        Integer minutes = viewModel9.selectedDurationMinutes.d();
                         if (minutes == null) {
                             return;
                         }
@@ -127,7 +127,7 @@ public final class DurationClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel10.isSubmitEnabled.setValue(Boolean.FALSE);
+                        viewModel10.isSubmitEnabled.k(Boolean.FALSE);
                         if (minutes.intValue() == 0) {
                             return;
                         }
@@ -174,7 +174,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            Integer minutes = viewModel15.selectedDurationMinutes.getValue();
+                            Integer minutes = viewModel15.selectedDurationMinutes.d();
                             if (minutes == null) {
                                 return;
                             }
@@ -183,12 +183,12 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel16.isSubmitEnabled.setValue(Boolean.FALSE);
+                            viewModel16.isSubmitEnabled.k(Boolean.FALSE);
                             if (minutes.intValue() == 0) {
                                 return;
                             }
                         } else {
-                            Integer minutes = viewModel14.selectedDurationMinutes.getValue();
+                            Integer minutes = viewModel14.selectedDurationMinutes.d();
                             if (minutes == null) {
                                 return;
                             }
@@ -197,7 +197,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel17.isSubmitEnabled.setValue(Boolean.FALSE);
+                            viewModel17.isSubmitEnabled.k(Boolean.FALSE);
                             if (minutes.intValue() == 0) {
                                 return;
                             }

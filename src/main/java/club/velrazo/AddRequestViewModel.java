@@ -22,14 +22,14 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final Application application;
     public final MutableLiveData<ApiResult<List<CategoryModel>>> categories;
     public String description;
-    public final MutableLiveData<Boolean> hasCategory;
-    public final MutableLiveData<Boolean> hasDescription;
-    public final MutableLiveData<Boolean> hasTitle;
+    public final club.ixtero.LetterLiveData<Boolean> hasCategory;
+    public final club.ixtero.LetterLiveData<Boolean> hasDescription;
+    public final club.ixtero.LetterLiveData<Boolean> hasTitle;
     public final MutableLiveData<String> firstImagePath;
     public final MutableLiveData<Integer> imageCount;
     public final ArrayList<String> imageFiles;
     public final MutableLiveData<Boolean> isBusy;
-    public final MutableLiveData<Boolean> isCategoryChosen;
+    public final club.ixtero.LetterLiveData<Boolean> isCategoryChosen;
     public final MutableLiveData<ApiResult<JsonElement>> mediaResult;
     public final MutableLiveData<String> fourthImagePath;
     public String referenceId;
@@ -54,10 +54,10 @@ public final class AddRequestViewModel extends AndroidViewModel {
         this.requestResult = new MutableLiveData<>();
         this.mediaResult = new MutableLiveData<>();
         this.repo = new AddRequestRepo();
-        this.hasCategory = new MutableLiveData<>();
-        this.isCategoryChosen = new MutableLiveData<>();
-        this.hasTitle = new MutableLiveData<>();
-        this.hasDescription = new MutableLiveData<>();
+        this.hasCategory = new club.ixtero.LetterLiveData<>();
+        this.isCategoryChosen = new club.ixtero.LetterLiveData<>();
+        this.hasTitle = new club.ixtero.LetterLiveData<>();
+        this.hasDescription = new club.ixtero.LetterLiveData<>();
         this.isBusy = new MutableLiveData<>();
         this.imageFiles = new ArrayList<>();
         this.imageList = this.imageFiles;
@@ -91,7 +91,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final void setCategory(CategoryModel categoryModel) {
         this.selectedCategory = categoryModel;
         Boolean hasCategory = (categoryModel != null) ? true : false;
-        this.hasCategory.postValue(hasCategory);
+        this.hasCategory.i(hasCategory);
         updateFormState();
     }
 
@@ -100,9 +100,9 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * either to refresh the flags.
      */
     public final void updateFormState() {
-        this.hasDescription.postValue(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.hasTitle.postValue(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.isCategoryChosen.postValue((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
+        this.hasDescription.i(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.hasTitle.i(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.isCategoryChosen.i((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**
