@@ -173,6 +173,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.progressBar = this.btnProceedProgressCircle;
     this.contentLayout = this.btnProceed;
     this.remarksInput = this.extNoteServiceBooking;
+    this.addressView = this.txtDonorAddressLine1;
   }
 
   /** The billing address error under the name the booking observer sets. */
@@ -181,4 +182,6 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final View contentLayout;
   public final EditText remarksInput;
+  /** The billing address field under the name the address result observer fills. */
+  public final TextView addressView;
 }

@@ -356,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(removeNo, "getString(vit.communityp\u2026kings.R.string.remove_no)");
                                 Intrinsics.checkNotNullExpressionValue(removeYes, "getString(vit.communityp\u2026ings.R.string.remove_yes)");
                                 MyFamilyDrawerErrorDismiss dismiss = new MyFamilyDrawerErrorDismiss(activity);
-                                activity.warningDialog = new WarningBottomSheet(warning, deleteFamilyDesc, false, false, true, removeNo, removeYes, dismiss, new DeleteFamilyMemberAction(member, activity), null, false, true, false, 5632);
+                                activity.errorDialog = activity.warningDialog = new WarningBottomSheet(warning, deleteFamilyDesc, false, false, true, removeNo, removeYes, dismiss, new DeleteFamilyMemberAction(member, activity), null, false, true, false, 5632);
                                 WarningBottomSheet warningBottomSheet = activity.warningDialog;
                                 if (warningBottomSheet != null) {
                                     warningBottomSheet.f0(activity.w(), "ErrorBSDialog");

@@ -17,12 +17,16 @@ import vit.communityplatform.housing360.R
 class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFragment() {
     companion object {
         const val initialValue = 0
+        const val initTrigger = initialValue
     }
 
     private lateinit var binding: CommonErrorPopupBinding
 
     /** dismiss() under the letter the Java click dispatcher calls. */
     fun g0() = dismiss()
+
+    /** show(manager, tag) under the letter the meter-status observer calls. */
+    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

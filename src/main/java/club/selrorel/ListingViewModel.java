@@ -25,6 +25,8 @@ public final class ListingViewModel extends AndroidViewModel {
     /** The same two lists under the names the remove action (RemoveAndDismissAction) reads them by. */
     public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> productsLiveData;
     public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> savedProductsLiveData;
+    /** The stored service products under the name the proceed click hands on to the guest sheet. */
+    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> selectedServices;
 
     public ListingViewModel(Application application) {
         super(application);
@@ -38,5 +40,6 @@ public final class ListingViewModel extends AndroidViewModel {
         bookedSlots = new club.ixtero.LetterLiveData<>();
         productsLiveData = availableSlots;
         savedProductsLiveData = bookedSlots;
+        selectedServices = bookedSlots;
     }
 }

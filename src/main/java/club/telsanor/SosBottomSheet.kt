@@ -20,9 +20,11 @@ class SosBottomSheet : BottomSheetDialogFragment()
 {
     companion object {
         const val NO_FLAGS = 0
+        const val DEFAULT_FLAG = NO_FLAGS
     }
 
-    private val handler = Handler()
+    @JvmField
+    val handler = Handler()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding
     lateinit var sheetHelper: AppContext

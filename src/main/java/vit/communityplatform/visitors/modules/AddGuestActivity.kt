@@ -49,6 +49,9 @@ class AddGuestActivity : BaseActivity() {
     lateinit var viewModel: VisitorsBookingViewModel
     lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
+    /** The camera photo's content uri, set by the photo source pick (club.ralnozo.PhotoPickerCallback) before the capture starts. */
+    @JvmField
+    var contentUri: Uri? = null
     @JvmField
     var visitorModel : VisitorListModel ?= null
 
@@ -106,7 +109,7 @@ class AddGuestActivity : BaseActivity() {
         }
     }
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
         val file = createTempFile()
         // The authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.

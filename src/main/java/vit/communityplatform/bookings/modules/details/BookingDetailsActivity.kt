@@ -47,6 +47,10 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
     private lateinit var binding: BookingDetailBinding
     @JvmField
     var bookingId: String? = ""
+    /** The booking whose receipt the download click fetches (calralio.ClickDispatcher 4). */
+    @JvmField var OrderidtoReceipt: String? = null
+    /** The view model, under the name dorvabex.ClickHandler 1 reads it. */
+    @JvmField var A: BookingDetailsViewModel? = null
     private var bookingType: String? = null
     private var isLocked = false
     private var isBusy = false
@@ -102,6 +106,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.booking_details_updated_activity)
         viewModel = ViewModelProvider(this)[BookingDetailsViewModel::class.java]
+        A = viewModel
 
         activity = this
 
@@ -117,6 +122,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
         val bookingId = intent.getStringExtra("bookingId")
         viewModel.getBookingDetails3(bookingId)
         this.bookingId = bookingId
+        OrderidtoReceipt = bookingId
 
 
         viewModel.cancelBookingResult.observe(

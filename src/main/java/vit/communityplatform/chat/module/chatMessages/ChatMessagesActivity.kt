@@ -39,7 +39,7 @@ import vit.communityplatform.housing360.R
  * the refresh timer ends.
  */
 class ChatMessagesActivity : BaseActivity(), a {
-    /** The screen under the name the club.lorlarix observers read. */
+    /** The screen as the Java result observers read it. */
     @JvmField
     val context: ChatMessagesActivity = this
 
@@ -62,7 +62,8 @@ class ChatMessagesActivity : BaseActivity(), a {
 
     lateinit var adapter: MessagesAdapter
 
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     lateinit var recChatMessages: RecyclerViewExtended
     /** The message list as the chat-page observer (club.dormelio.CallbackDispatcher) reads it; set with recChatMessages. */

@@ -78,6 +78,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     AdListener {
     companion object {
         const val DEFAULT_VARIANT = 0
+        const val initTrigger = DEFAULT_VARIANT
+        const val DEFAULT_STATE = DEFAULT_VARIANT
+        const val DEFAULT_FLAG = DEFAULT_VARIANT
     }
 
 
@@ -85,6 +88,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     lateinit var binding: DashboardGatekeeperActivityBinding
     @JvmField
     var errorBottomSheet: WarningBottomSheet? = null
+    /** The not-checked-in warning sheet, as the Java dashboard clicks store it and its OK action dismisses it. */
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
     val quickActions = ArrayList<DashboardGatekeeperData>()
 
     val quickAction = ArrayList<DashboardGatekeeperData>()

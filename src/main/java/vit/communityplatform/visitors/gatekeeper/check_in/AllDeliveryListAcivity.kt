@@ -46,9 +46,13 @@ import android.view.ViewGroup
 
 class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object
     {
         const val defaultIndex : Int = 0
+        const val DEFAULT_STATE = defaultIndex
     }
 
     lateinit var binding: AllDeliveryListBinding
@@ -61,6 +65,8 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     /** The name the Java dispatchers read this screen by (the screen itself). */
     @JvmField val activityContext = this
     lateinit var recyclerList : RecyclerViewExtended
+    /** The screen's context under the name the Java search/logout callbacks read it by. */
+    lateinit var activityContext: Context
 
     var adapter: DeliveryListAdapter? = null
     @JvmField
@@ -71,7 +77,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
      * should not be shared with other code that changes it.
      */
     class DeliveryListAdapter(extended: RecyclerViewExtended, private val items : ArrayList<GateKeeperAllDeliveryData>, listener: AdListener,
-                              private val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
+                              @JvmField val viewModel: AllDeliveryPersonViewModel, val context : Context, val activity: Activity) :
         RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, items.size, listener) {
 
         lateinit var errorDialog: WarningBottomSheet
@@ -295,6 +301,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         // This must be set before the adapter is built below, because the adapter takes this
         // lateinit property and reading it earlier would throw.
         context = this
+        activityContext = this
         viewModel = ViewModelProvider(this).get(AllDeliveryPersonViewModel::class.java)
 
         binding.setLifecycleOwner(this)

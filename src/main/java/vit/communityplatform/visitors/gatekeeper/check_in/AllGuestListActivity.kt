@@ -55,8 +55,12 @@ class AllGuestListActivity : BaseActivity(), AdListener {
     lateinit var activityContext: AllGuestListActivity
     lateinit var recyclerList: RecyclerViewExtended
 
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object {
         const val START_INDEX = 0
+        const val DEFAULT_STATE = START_INDEX
     }
 
     var adapter: GuestListAdapter? = null
@@ -183,6 +187,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         recyclerView: RecyclerViewExtended,
         val items: ArrayList<GateKeeperAllGuestData>,
         mLoadMoreListner: AdListener,
+        @JvmField
         val viewModel: AllGuestViewModel,
         @JvmField
         val context: Context,

@@ -45,8 +45,12 @@ import java.util.Date
  * primary guest name. Data comes from NonguestCheckInViewModel and is reloaded in onResume.
  */
 class NonGuestsCheckinActivity : BaseActivity(), AdListener {
+    /** The success sheet the Java check-in result observer opens. */
+    @JvmField
+    var successDialog: WarningBottomSheet? = null
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_STATE = REQUEST_CODE
     }
 
 
@@ -482,6 +486,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * time.
      */
     inner class CheckoutAdapter : RecyclerView.Adapter<CheckoutAdapter.CheckoutViewHolder>() {
+        @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
 
         inner class CheckoutViewHolder(val binding: CheckoutItemBindingBase) : RecyclerView.ViewHolder(binding.root)

@@ -52,6 +52,8 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     /** [bindingParkingAllocationDialog] under the name the Java observers read it by. */
     @JvmField var bindingAllocationDialog: GuestListBinding2? = null
     lateinit var activity: VerfiyVisitorDetailsActivity
+    /** The same screen under the name the Java click/observer dispatchers read it by. */
+    lateinit var context: VerfiyVisitorDetailsActivity
     lateinit var viewModel: VisitorCodeViewModel
     @JvmField
     val slotItems = ArrayList<DeviceVisitorVehicleList>()
@@ -70,12 +72,14 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
     var visitorId: String = ""
     companion object {
         const val initialValue = 0
+        const val DEFAULT_STATE = initialValue
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.verify_visitor_details_activity)
         activity = this
+        context = this
 
         viewModel = ViewModelProvider(this).get(VisitorCodeViewModel::class.java)
         // Needed for LiveData expressions in the bound layout to update.

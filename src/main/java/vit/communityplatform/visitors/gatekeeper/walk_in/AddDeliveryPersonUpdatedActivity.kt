@@ -59,14 +59,15 @@ import vit.communityplatform.resources.networking.RetrofitObject
 class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     companion object {
         const val defaultCode = 0
+        const val DEFAULT_STATE = defaultCode
     }
 
 
 
     lateinit var binding: AddVisitorBinding
     lateinit var context: AddDeliveryPersonUpdatedActivity
-    /** The name the Java dispatchers read this screen by (the screen itself). */
-    @JvmField val activity = this
+    /** The same screen under the name the Java dispatchers read it by. */
+    lateinit var activity: AddDeliveryPersonUpdatedActivity
     lateinit var viewModel: AddDeliveryPersonViewModel
     lateinit var contentUri: Uri
     lateinit var photoFolder: File
@@ -211,6 +212,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         context = this@AddDeliveryPersonUpdatedActivity
+        activity = this
         getSharedPreferences("gpf", Context.MODE_PRIVATE)
             .getString("instnid", null)
 
@@ -353,6 +355,13 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
+        /** The host activity (set with popupState) and DialogFragment show, under the names the Java dispatchers use. */
+        @JvmField
+        var mContext: FragmentActivity? = null
+        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+        /** torvoza.ClickDispatcher 27's name for dismiss(). */
+        fun g0() = dismiss()
 
         override fun onStart() {
             super.onStart()
@@ -378,6 +387,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             // The fragment is attached to its activity by onViewCreated, so requireActivity does
             // not throw here.
             popupState = requireActivity()
+            mContext = popupState
             bindingPopUp.goToDashboardButton.setOnClickListener(ClickActionDispatcher(this, 26))
             bindingPopUp.successImage.setOnClickListener {
                 // Tapping the success image closes the sheet without going to the dashboard.

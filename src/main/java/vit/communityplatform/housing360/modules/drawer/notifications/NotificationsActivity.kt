@@ -46,12 +46,14 @@ class NotificationsActivity : BaseActivity(), AdListener {
     lateinit var recyclerNotiResidentPast: RecyclerViewExtended
     lateinit var recyclerNotiSocietyPast: RecyclerViewExtended
     var residentAdapter: ResidentPreviousNotificationsAdapter? = null
+    @JvmField
     var societyAdapter: SocietyPreviousNotificationsAdapter? = null
     var nonReadList = ArrayList<TodaysNotification>()
     var readList = ArrayList<TodaysNotification>()
     var housingResidentNotiList = ArrayList<PreviousNotification>()
     var housingResidentNotiSocietyWiseList = ArrayList<PreviousNotification>()
-    private val logTag = javaClass.simpleName
+    @JvmField
+    val logTag = javaClass.simpleName
     /** logTag under the name club.lorlarix.ResponseObserver logs with. */
     @JvmField
     val tag: String = logTag
@@ -65,6 +67,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
         /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val START_PAGE = 0
+        const val DEFAULT_INDEX = START_PAGE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
