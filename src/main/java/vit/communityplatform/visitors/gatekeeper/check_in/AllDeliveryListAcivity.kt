@@ -62,8 +62,6 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
     lateinit var viewModel: AllDeliveryPersonViewModel
     lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
-    /** The name the Java dispatchers read this screen by (the screen itself). */
-    @JvmField val activityContext = this
     lateinit var recyclerList : RecyclerViewExtended
     /** The screen's context under the name the Java search/logout callbacks read it by. */
     lateinit var activityContext: Context
