@@ -2,12 +2,11 @@ package club.d4;
 
 import club.dormelio.TextUtils;
 
-/** TextUtils' String.format helper under the short name that the parcel delete question calls. */
+/** String.format over the first cnt arguments, under the short name the merged dispatchers call (TextUtils.formatAndLog). */
 public final class o {
     private o() {
     }
 
-    /** = {@link TextUtils#formatAndLog}. */
     public static String b(Object[] array, int cnt, String format, String tag) {
         return TextUtils.formatAndLog(array, cnt, format, tag);
     }
