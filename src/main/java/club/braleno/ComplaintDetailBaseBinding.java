@@ -67,9 +67,6 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarInclude;
     /** The same views under the names the screens read them by. */
     public final AppCompatButton actionButton;
-    /** The close button and its progress under the names the close-request observer (club.dormelio.ResponseObserver2 9) uses. */
-    public final AppCompatButton btnCloseRequest;
-    public final ProgressBar progressBar;
     public final TextView ccTitleText;
     public final TextView ccDescText;
     public final TextView complaintText;
@@ -137,8 +134,6 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
         this.txtTimeline = txtTimeline;
         this.toolbarInclude = toolbarInclude;
         this.actionButton = this.btnResolve;
-        this.btnCloseRequest = this.btnResolve;
-        this.progressBar = this.progressResolvedCC;
         this.ccTitleText = this.txtCCTitle;
         this.ccDescText = this.txtCCDesc;
         this.complaintText = this.txtComplaint;

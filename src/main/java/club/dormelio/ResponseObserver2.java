@@ -1430,7 +1430,7 @@ public final class ResponseObserver2 implements Observer {
                 // is gone.
                 case 9:
                     {
-                        club.braleno.ComplaintDetailBaseBinding this_apply2 = (club.braleno.ComplaintDetailBaseBinding) first;
+                        club.braleno.ActivityViewRequestBinding this_apply2 = (club.braleno.ActivityViewRequestBinding) first;
                         ViewRequestActivity this$04 = (ViewRequestActivity) second;
                         ApiResult apiResult2 = (ApiResult) value;
                         int companion = ViewRequestActivity.Companion;

@@ -175,7 +175,11 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
         val userIdPref : String?
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerView, messages.size, scrollListener) {
 
+        /** The rows under the name the comments observer (club.dormelio.CallbackDispatcher) assigns; comments reads and writes it. */
+        @JvmField var items: List<ForumCommentModel> = messages
         var comments: List<ForumCommentModel> = messages
+            get() = items
+            set(value) { field = value; items = value }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {

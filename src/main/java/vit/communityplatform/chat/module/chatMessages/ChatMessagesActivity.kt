@@ -284,7 +284,11 @@ class ChatMessagesActivity : BaseActivity(), a {
      */
     inner class MessagesAdapter(private val context: Context, extended: RecyclerViewExtended, messages: ArrayList<ChatMessage>, listener: a) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, messages.size, listener) {
 
+        /** The rows under the name the chat-page observer (club.dormelio.CallbackDispatcher) assigns; messages reads and writes it. */
+        @JvmField var items: List<ChatMessage> = messages
         var messages: List<ChatMessage> = messages
+            get() = items
+            set(value) { field = value; items = value }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view: RecyclerView.ViewHolder
