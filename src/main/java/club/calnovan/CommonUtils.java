@@ -738,6 +738,11 @@ public class CommonUtils {
         }
     }
 
+    /** timeToDisplayTime under the name the visitor lists and details call. */
+    public static final String formatTimeOnly(String s) {
+        return timeToDisplayTime(s);
+    }
+
     public static final String timeToDisplayTime(String s) {
         try {
             if (s == null || s.length() == 0) {

@@ -355,6 +355,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
             }
         }
 
+        /** decryptString / encryptString under the names the help and invoice clicks call them by. */
+        @JvmStatic fun decode(data: String): String = decryptString(data)
+        @JvmStatic fun encode(data: String?): String = encryptString(data)
+
         @JvmStatic fun decryptString(data: String): String {
             val secretKey2 = SecretKeySpec(NavigationIntents.preferenceKey.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")

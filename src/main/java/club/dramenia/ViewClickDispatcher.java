@@ -148,7 +148,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // each time. If it is null here, the branch throws before anything is
                     // launched. If it is null at the second read, login has already started but
                     // this activity is not finished.
-                    SharedPreferencesManager.clearIhpsn(context);
+                    SharedPreferencesManager.markHelpScreensSeen(context);
                     HelpScreensActivityNew context2 = helpScreensActivityNew.context;
                     if (context2 != null) {
                         Intent intent = new Intent(context2, LoginWithMobileNumberActivity.class);
@@ -159,7 +159,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         helpScreensActivityNew.startActivity(intent);
                         HelpScreensActivityNew context3 = helpScreensActivityNew.context;
                         if (context3 != null) {
-                            SharedPreferencesManager.clearIhpsn(context3);
+                            SharedPreferencesManager.markHelpScreensSeen(context3);
                             helpScreensActivityNew.finish();
                             return;
                         }
@@ -216,10 +216,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                                             // A missing key leaves decoded null, and null is
                                             // passed to loadInvoices as is. A stored value goes
-                                            // through AmountFormatter.decryptString first.
+                                            // through AmountFormatter.decode first.
                                             String string = sharedPreferences.getString("utd", null);
                                             if (string != null) {
-                                                decoded = AmountFormatter.decryptString(string);
+                                                decoded = AmountFormatter.decode(string);
                                             } else {
                                                 decoded = null;
                                             }
@@ -354,7 +354,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                                             // loadArrears receives null.
                                                             String string = sharedPreferences.getString("utd", null);
                                                             if (string != null) {
-                                                                str = AmountFormatter.decryptString(string);
+                                                                str = AmountFormatter.decode(string);
                                                             }
                                                             paymentViewModel.loadArrears(str);
                                                             return;
@@ -495,10 +495,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     String json = new Gson().toJson(arrayList);
                     Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(participantList)");
-                    // The JSON is passed through AmountFormatter.encryptString before storing. apply()
+                    // The JSON is passed through AmountFormatter.encode before storing. apply()
                     // queues the write without waiting, so the next screen may start before the
                     // write reaches disk.
-                    edit.putString("service_participant", AmountFormatter.encryptString(json));
+                    edit.putString("service_participant", AmountFormatter.encode(json));
                     edit.apply();
 
                     // Reads the selection a second time. checkNotNull covers it having become null

@@ -166,7 +166,7 @@ public final class VisitorStatusObserver implements Observer {
                                 if (profileDetailBindingBase12 != null) {
                                     // Start and end times each go through formatTimeOnly and are
                                     // joined with " - ".
-                                    profileDetailBindingBase12.fifthText.setText(CommonUtils.timeToDisplayTime(visitorDetail.getStartTime()) + " - " + CommonUtils.timeToDisplayTime(visitorDetail.getEndTime()));
+                                    profileDetailBindingBase12.fifthText.setText(CommonUtils.formatTimeOnly(visitorDetail.getStartTime()) + " - " + CommonUtils.formatTimeOnly(visitorDetail.getEndTime()));
                                     VerfiyVisitorDetailsActivity context2 = verfiyVisitorDetailsActivity.context;
                                     if (context2 != null) {
                                         RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context2).load(visitorDetail.getPhotoUrl()).placeholder(R.drawable.default_loading_for_img_png)).error(R.drawable.male_bg);

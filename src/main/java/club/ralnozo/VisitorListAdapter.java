@@ -164,7 +164,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
 
             // Builds "Visiting on <day month year> at <time>" from the start date and start time.
             String str3 = CommonUtils.gmtIsoToDayMonthYear(visitorListModel.getStartDate());
-            String str4 = CommonUtils.timeToDisplayTime(visitorListModel.getStartTime());
+            String str4 = CommonUtils.formatTimeOnly(visitorListModel.getStartTime());
             String str5 = "Visiting on " + str3 + " at " + str4;
 
             visitorViewHolder.binding.visitingTimeText.setText(str5);

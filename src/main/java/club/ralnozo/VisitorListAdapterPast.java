@@ -170,7 +170,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
             visitorViewHolder.binding.visitorCountText.setText(strActualVisitorCount);
             // Builds "Visiting on <day month year> at <time>" from the start date and start time.
             String str4 = CommonUtils.gmtIsoToDayMonthYear(visitorListModel.getStartDate());
-            String str5 = CommonUtils.timeToDisplayTime(visitorListModel.getStartTime());
+            String str5 = CommonUtils.formatTimeOnly(visitorListModel.getStartTime());
 
             visitorViewHolder.binding.visitingTimeText.setText("Visiting on " + str4 + " at " + str5);
 

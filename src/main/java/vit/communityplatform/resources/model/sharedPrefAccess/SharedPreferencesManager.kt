@@ -218,6 +218,10 @@ object SharedPreferencesManager {
         getPreferences(context).edit().putBoolean("ihpsn", false).apply()
     }
 
+    /** clearIhpsn under the name the help screens' close click calls. */
+    @JvmStatic
+    fun markHelpScreensSeen(context: Context) = clearIhpsn(context)
+
     @JvmStatic
     fun setIgtkPrProfilePic(context: Context, igtkprSprofilePic: String?) {
         getPreferences(context).edit().putString("igtkprprofilepic", igtkprSprofilePic).apply()

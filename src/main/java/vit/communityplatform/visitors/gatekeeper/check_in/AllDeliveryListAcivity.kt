@@ -165,7 +165,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                     // The match is case-sensitive, so any start time containing the text "null"
                     // hides the time row.
                     if (!item.startTime.contains("null", false)){
-                        val time = CommonUtils.timeToDisplayTime(item.startTime)
+                        val time = CommonUtils.formatTimeOnly(item.startTime)
                         holder.tvWingNumber.text =  time
                         holder.tvWingNumber.visibility = View.VISIBLE
                     }else

@@ -214,11 +214,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                     "null",
                     false
                 )
-            ) CommonUtils.timeToDisplayTime(
+            ) CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) else CommonUtils.timeToDisplayTime(
+            ) else CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
+            ) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
         binding.tvDate.text =
             CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         // Listeners are replaced on every bind, so a recycled row always acts on its current
@@ -282,11 +282,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                     "null",
                     false
                 )
-            ) CommonUtils.timeToDisplayTime(
+            ) CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) else CommonUtils.timeToDisplayTime(
+            ) else CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
+            ) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
         binding.tvDate.text =
             CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         binding.btnAllow.setOnClickListener(ClickForwarder(15, this@GuestCheckinActivity, guestList))
@@ -337,11 +337,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             // String?.equals(null, false) is true only when endTime is null. Null or empty both
             // show the start time alone.
             binding.tvTime.text =  if (guestList.endTime.equals(null, false))
-                CommonUtils.timeToDisplayTime(guestList.startTime)
+                CommonUtils.formatTimeOnly(guestList.startTime)
             else if (guestList.endTime.isNullOrEmpty())
-            CommonUtils.timeToDisplayTime(guestList.startTime)
+            CommonUtils.formatTimeOnly(guestList.startTime)
         else
-            CommonUtils.timeToDisplayTime(guestList.startTime) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
+            CommonUtils.formatTimeOnly(guestList.startTime) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
             binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
             guestList.visitor_units[0].unitNumber, true)
         binding.tvDate.text =
@@ -400,9 +400,9 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 guestList.visitor_units[0].unitNumber, true))
         // Approved rows always show "start - end" and have no fallback for a missing endTime.
         binding.tvTime.text =
-            CommonUtils.timeToDisplayTime(
+            CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(
+            ) + " - " + CommonUtils.formatTimeOnly(
                 guestList.endTime
             )
         binding.tvDate.text =
@@ -457,9 +457,9 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             (guestList.visitor_units[0].wingName +  AmountFormatter.formatOptional(
                 guestList.visitor_units[0].unitNumber, true))
         binding.tvTime.text =
-            CommonUtils.timeToDisplayTime(
+            CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(
+            ) + " - " + CommonUtils.formatTimeOnly(
                 guestList.endTime
             )
         binding.tvDate.text =

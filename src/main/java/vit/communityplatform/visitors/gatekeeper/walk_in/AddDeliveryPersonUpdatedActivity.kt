@@ -288,7 +288,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 Context.MODE_PRIVATE
             ).getString("gtdeliverylst", "")
         val decoderString =
-            deliveryPersonListString?.let { AmountFormatter.decryptString(it) }
+            deliveryPersonListString?.let { AmountFormatter.decode(it) }
         deliveryPersons =
             decoderString?.let {
                 RetrofitObject.gson.fromJson<ArrayList<DeliveryOptionsData>>(
