@@ -25,6 +25,10 @@ class ImageViewerActivity : BaseActivity() {
         /** The notice list's click calls the builder through the companion. */
         fun createIntent(context: Context, button: Boolean?, image_url: String?, title: String?, text: String?): Intent =
             ImageViewerIntentBuilder.createIntent(context, button, image_url, title, text)
+
+        /** The notice list click's name for ImageViewerIntentBuilder.createIntent. */
+        fun getCallingIntent(context: Context, button: Boolean?, image_url: String?, title: String?, text: String?): Intent =
+            ImageViewerIntentBuilder.createIntent(context, button, image_url, title, text)
     }
 
 

@@ -24,11 +24,12 @@ import vit.communityplatform.housing360.R
 class ChatListFragment : BaseActivity() {
     companion object {
         const val INITIAL_TAB = 0
+        const val initTrigger = INITIAL_TAB
     }
 
 
     private lateinit var viewModel: ChatListViewModel
-    private lateinit var adapter: ChatListAdapter
+    lateinit var adapter: ChatListAdapter
 
     lateinit var binding: AbstractChatListBinding
 

@@ -39,6 +39,10 @@ import vit.communityplatform.housing360.R
  * the refresh timer ends.
  */
 class ChatMessagesActivity : BaseActivity(), a {
+    /** The screen as the Java result observers read it. */
+    @JvmField
+    val context: ChatMessagesActivity = this
+
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
@@ -61,7 +65,8 @@ class ChatMessagesActivity : BaseActivity(), a {
 
     lateinit var adapter: MessagesAdapter
 
-    private var errorDialog: WarningBottomSheet? = null
+    @JvmField
+    var errorDialog: WarningBottomSheet? = null
 
     lateinit var recChatMessages: RecyclerViewExtended
     /** The message list as the chat-page observer (club.dormelio.CallbackDispatcher) reads it; set with recChatMessages. */

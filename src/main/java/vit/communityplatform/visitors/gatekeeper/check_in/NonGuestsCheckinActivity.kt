@@ -50,6 +50,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
     var successDialog: WarningBottomSheet? = null
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_STATE = REQUEST_CODE
     }
 
 

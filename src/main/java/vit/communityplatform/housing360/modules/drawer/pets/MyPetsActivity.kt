@@ -30,7 +30,9 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
     lateinit var binding: RecyclerBaseBinding2
     @JvmField
     var viewModel: PetViewModel? = null
+    @JvmField
     var flatId:String?= ""
+    @JvmField
     var instituteId:String?=""
     var dialog: WarningBottomSheet?=null
         set(value) { field = value; errorDialog = value }
