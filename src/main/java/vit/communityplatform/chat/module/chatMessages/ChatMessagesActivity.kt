@@ -59,9 +59,6 @@ class ChatMessagesActivity : BaseActivity(), a {
     private lateinit var refreshTimer: CountDownTimer
 
     lateinit var  activity: ChatMessagesActivity
-    /** The screen as the Java observers read it (declared once: two merges had each dropped one of two copies). */
-    @JvmField
-    val context: ChatMessagesActivity = this
 
     lateinit var adapter: MessagesAdapter
 

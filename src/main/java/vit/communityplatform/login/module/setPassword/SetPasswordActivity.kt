@@ -50,9 +50,6 @@ class SetPasswordActivity : BaseActivity() {
 
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
-    /** The screen as the Java observers and dialog actions read it (declared once: two merges had each dropped one of two copies). */
-    @JvmField
-    val context: SetPasswordActivity = this
     /** The societies of the list result, and the one society's id and name when there is only one. */
     @JvmField
     var societies: List<*> = emptyList<Any>()
