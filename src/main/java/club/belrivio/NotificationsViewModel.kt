@@ -19,6 +19,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     val housingResidentNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()
     @JvmField
     var pageIndex: Int = 1
+    @JvmField
     val pageSize: Int = 10
     @JvmField
     var busy = false
