@@ -170,11 +170,18 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.totalPriceAmount = this.totalPRiceAmount;
     this.proceedButton = this.btnProceed;
     this.billingAddressError = this.txtBillingAddressError;
+    this.progressBar = this.btnProceedProgressCircle;
+    this.contentLayout = this.btnProceed;
+    this.remarksInput = this.extNoteServiceBooking;
     this.addressView = this.txtDonorAddressLine1;
   }
 
   /** The billing address error under the name the booking observer sets. */
   public final TextView billingAddressError;
+  /** The proceed button's progress circle and the button it stands in for while a payment loads, and the notes input, under the observers' names. */
+  public final ProgressBar progressBar;
+  public final View contentLayout;
+  public final EditText remarksInput;
   /** The billing address field under the name the address result observer fills. */
   public final TextView addressView;
 }

@@ -355,6 +355,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
             }
         }
 
+        /** decryptString / encryptString under the names the help and invoice clicks call them by. */
+        @JvmStatic fun decode(data: String): String = decryptString(data)
+        @JvmStatic fun encode(data: String?): String = encryptString(data)
+
         @JvmStatic fun decryptString(data: String): String {
             val secretKey2 = SecretKeySpec(NavigationIntents.preferenceKey.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -496,6 +500,19 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.default_loading_for_img_png)
 
+                .priority(Priority.IMMEDIATE)
+                .error(R.drawable.default_loading_for_img_png)
+                .into(targetView)
+        }
+
+        /** The same immediate load for a screen that is not a BaseActivity (the complaint form's image slots). */
+        @JvmStatic fun loadImageImmediate(context: Context, imageUrl: String?, targetView: ImageView) {
+            Glide.with(context)
+                .asDrawable()
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .placeholder(R.drawable.default_loading_for_img_png)
                 .priority(Priority.IMMEDIATE)
                 .error(R.drawable.default_loading_for_img_png)
                 .into(targetView)

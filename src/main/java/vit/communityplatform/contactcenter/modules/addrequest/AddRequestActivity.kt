@@ -217,6 +217,12 @@ class AddRequestActivity : AppCompatActivity() {
 
     val auto = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 14))
 
+    /** [auto], the camera launcher, under the name the Java camera click starts it by. */
+    @JvmField val cameraResultHandler = club.ixtero.LetterLauncher(auto)
+
+    /** The dispatchers' name for getSupportFragmentManager(). */
+    fun w() = supportFragmentManager
+
     val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ClickHandler(this, 12))
 
