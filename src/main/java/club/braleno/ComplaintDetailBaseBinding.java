@@ -67,6 +67,9 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarInclude;
     /** The same views under the names the screens read them by. */
     public final AppCompatButton actionButton;
+    /** The close-request result's progress bar and button (club.dormelio.ResponseObserver2 9). */
+    public final ProgressBar progressBar;
+    public final AppCompatButton btnCloseRequest;
     public final TextView ccTitleText;
     public final TextView ccDescText;
     public final TextView complaintText;
@@ -134,6 +137,8 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
         this.txtTimeline = txtTimeline;
         this.toolbarInclude = toolbarInclude;
         this.actionButton = this.btnResolve;
+        this.progressBar = this.progressResolvedCC;
+        this.btnCloseRequest = this.btnResolve;
         this.ccTitleText = this.txtCCTitle;
         this.ccDescText = this.txtCCDesc;
         this.complaintText = this.txtComplaint;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.lorberex.ParkingSlotAdapter;
 import club.lorberex.VisitorFormViewModel;
-import club.prinotix.ActivityGateKeeperCheckInBinding;
+import club.prinotix.SearchBinding;
 import club.prinotix.ServiceListBaseBinding;
 import club.prinotix.CyvaTroBindingBase;
 import club.prinotix.ContentBaseBinding;
@@ -529,7 +529,7 @@ public final class ResponseObserver2 implements Observer {
                 throw null;
             }
             // -1 marks that no document is selected.
-            g1.selectedDocumentIndex = -1;
+            g1.documentTypeIndex = -1;
             g1.documents.clear();
             club.welrovan.AddHomeViewModel g2 = this$0.viewModel;
             if (g2 == null) {
@@ -736,14 +736,14 @@ public final class ResponseObserver2 implements Observer {
                 // On a positive response the selected slot's id is written into the form as text
                 // and the dialog closes. Otherwise a short toast (duration 0) reports the failure
                 // and the dialog stays open.
-                if (response.b()) {
+                if (response.getAsBoolean()) {
                     VisitorFormViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     MutableLiveData<String> parkingSlotValue = viewModel.parkingSlotValue;
-                    List<club.valsara.ParkingSlot> parkingSlots = this$0.parkingSlots;
+                    List<club.valsara.GateKeeperParkingSlotModel> parkingSlots = this$0.parkingSlots;
                     ParkingSlotAdapter parkingSlotAdapter = this$0.parkingSlotAdapter;
                     if (parkingSlotAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("parkingSlotAdapter");
@@ -751,7 +751,7 @@ public final class ResponseObserver2 implements Observer {
                     }
                     // selectedPosition must be a valid index into parkingSlots, or get() throws
                     // IndexOutOfBoundsException.
-                    parkingSlotValue.k(String.valueOf(parkingSlots.get(parkingSlotAdapter.selectedPosition).getSlotId()));
+                    parkingSlotValue.setValue(String.valueOf(parkingSlots.get(parkingSlotAdapter.selectedIndex).getSlotId()));
                     $dialog.dismiss();
                 } else {
                     Toast.makeText(this$0, this$0.getString(R.string.parking_allocation_API_error), 0).show();
@@ -793,7 +793,7 @@ public final class ResponseObserver2 implements Observer {
                         Intrinsics.checkNotNullParameter(this$0, "this$0");
                         ApiError apiError0 = apiResult0.error;
                         if (apiError0 != null) {
-                            RecyclerViewExtended.LoadMoreAdapter forumsAdapter = this$0.forumsAdapter;
+                            RecyclerViewExtended.LoadMoreAdapter forumsAdapter = this$0.adapter;
                             Unit shown;
                             if (forumsAdapter != null) {
                                 Intrinsics.checkNotNullExpressionValue(context0, "context");
@@ -803,7 +803,7 @@ public final class ResponseObserver2 implements Observer {
                                 shown = null;
                             }
                             if (shown == null) {
-                                club.draberex.FragmentForumsListBinding binding = this$0.binding;
+                                club.draberex.AbstractForumsBinding binding = this$0.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -1430,7 +1430,7 @@ public final class ResponseObserver2 implements Observer {
                 // is gone.
                 case 9:
                     {
-                        club.braleno.ActivityViewRequestBinding this_apply2 = (club.braleno.ActivityViewRequestBinding) first;
+                        club.braleno.ComplaintDetailBaseBinding this_apply2 = (club.braleno.ComplaintDetailBaseBinding) first;
                         ViewRequestActivity this$04 = (ViewRequestActivity) second;
                         ApiResult apiResult2 = (ApiResult) value;
                         int companion = ViewRequestActivity.Companion;
@@ -1516,11 +1516,11 @@ public final class ResponseObserver2 implements Observer {
                             if (list0 != null) {
                                 GalleryViewModel galleryViewModel = this$05.galleryViewModel;
                                 if (galleryViewModel != null) {
-                                    galleryViewModel.currentPage = 1;
+                                    galleryViewModel.pageNumber = 1;
                                 }
                                 GeneralGalleryActivity.GalleryAdapter galleryAdapter0 = this$05.galleryAdapter;
                                 if (galleryAdapter0 != null) {
-                                    ArrayList<club.almenex.GalleryItem> items = galleryAdapter0.items;
+                                    ArrayList<club.almenex.MediaFile> items = galleryAdapter0.items;
                                     items.clear();
                                     galleryAdapter0.u(items.size());
                                 }
@@ -1594,7 +1594,7 @@ public final class ResponseObserver2 implements Observer {
                         } else {
                             List list2 = (List) apiResult4.data;
                             if (list2 != null && !list2.isEmpty()) {
-                                club.ralmeno.DeliveryPartnerAdapter partnerAdapter = new club.ralmeno.DeliveryPartnerAdapter(this$06, list2);
+                                club.ralmeno.CyvaTroAdapter partnerAdapter = new club.ralmeno.CyvaTroAdapter(this$06, list2);
                                 AutoCompleteTextView deliveryPartnerView = this_apply3.actvDeliveryPartner;
                                 deliveryPartnerView.setAdapter(partnerAdapter);
                                 deliveryPartnerView.setOnItemClickListener(new club.cyvatro.DeliveryPartnerClickListener(this$06, list2, this_apply3, 0));
@@ -1650,7 +1650,7 @@ public final class ResponseObserver2 implements Observer {
                 // its context field.
                 case 13:
                     {
-                        ActivityGateKeeperCheckInBinding this_apply5 = (ActivityGateKeeperCheckInBinding) first;
+                        SearchBinding this_apply5 = (SearchBinding) first;
                         GateKeeperCheckInActivity this$08 = (GateKeeperCheckInActivity) second;
                         ApiResult apiResult6 = (ApiResult) value;
                         int companion = GateKeeperCheckInActivity.Companion;
@@ -1732,7 +1732,7 @@ public final class ResponseObserver2 implements Observer {
                                     // The error sheet is kept in errorDialog and shown under the
                                     // tag "ErrorBSDialog".
                                     club.ixleza.GoToDashboardAction goToDashboardAction = new club.ixleza.GoToDashboardAction(this$09);
-                                    (this$09.errorDialog = new club.selbenor.ErrorBSDialog(s4, s5, s6, s7, tryAgainAction, goToDashboardAction))
+                                    (this$09.erroraddflatDialog = new club.selbenor.ErrorBottomSheet(s4, s5, s6, s7, tryAgainAction, goToDashboardAction))
                                             .f0(this$09.w(), "ErrorBSDialog");
                                 } else {
                                     // With a threshold of 1, suggestions appear after the first
@@ -1758,7 +1758,7 @@ public final class ResponseObserver2 implements Observer {
                 // and schedules nothing.
                 case 19:
                     {
-                        club.jalnenor.ActivityEditAddressUpdatedBinding this_apply7 = (club.jalnenor.ActivityEditAddressUpdatedBinding) first;
+                        club.jalnenor.AddressBinding this_apply7 = (club.jalnenor.AddressBinding) first;
                         EditAddressActivityUpdated this$010 = (EditAddressActivityUpdated) second;
                         ApiResult apiResult8 = (ApiResult) value;
                         int companion = EditAddressActivityUpdated.Companion;

@@ -22,6 +22,7 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
     public final RecyclerViewExtended forumsLayout;
     /** The same views under the names the screens read them by. */
     public final RecyclerViewExtended recForumsList;
+    public final RecyclerViewExtended recyclerForums;
 
 
     /**
@@ -35,5 +36,6 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
         this.forumsList = forumsList;
         this.forumsLayout = this.forumsList;
         this.recForumsList = this.forumsList;
+        this.recyclerForums = this.forumsList;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsDismissErrorAction extends Lambda<Unit> implements Function0<Unit> {
+public class AddFlatsDismissErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsDismissErrorAction(AddFlatsActivity activity) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import club.bralabex.NavigationIntents;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsOpenScreenAction extends Lambda<Unit> implements Function0<Unit> {
+public class AddFlatsOpenScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsOpenScreenAction(AddFlatsActivity activity) {

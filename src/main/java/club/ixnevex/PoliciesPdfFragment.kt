@@ -37,7 +37,8 @@ class PoliciesPdfFragment : Fragment() {
     var pdfRenderer: PdfRenderer? = null
     @JvmField
     var fileDescriptor: ParcelFileDescriptor? = null
-    private var viewModel: PdfViewerViewModel? = null
+    @JvmField
+    var viewModel: PdfViewerViewModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -69,6 +69,8 @@ public abstract class AddressBinding extends ViewDataBinding {
     public final TextView pinCodeError;
 
     public final ProgressBar updateAddressProgress;
+    /** updateAddressProgress as the address update result reads it. */
+    public final ProgressBar progressBar;
 
     /**
      * Stays null until bindViewModel runs. The subclass's text listeners check for null and drop
@@ -117,6 +119,7 @@ public abstract class AddressBinding extends ViewDataBinding {
         this.txtpincodeError = textView5;
         this.pinCodeError = this.txtpincodeError;
         this.updateAddressProgress = progressBar3;
+        this.progressBar = this.updateAddressProgress;
     }
 
     public abstract void bindViewModel(EditAddressViewModel editAddressViewModel);

@@ -47,6 +47,8 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     public final MutableLiveData<String> mobileNumberError = mobileErrorMessage;
     /** gate: the vehicle dialog's chosen type, the feed visit's walk-in screen posts it to (progressMessage). */
     public final MutableLiveData<String> selectedVehicleType = progressMessage;
+    /** The form's parking slot text (errorMessage, as the slot picker sets it), under the name the allocation result writes it by. */
+    public final MutableLiveData<String> parkingSlotValue = errorMessage;
 
     public String name = defaultValue;
     public String mobileNumber = defaultValue;

@@ -14,7 +14,7 @@ import club.jalnenor.ToolbarAppBarBinding;
  * The binding of the flat-documents screen's upload layout, as its document observer names it:
  * the preview image and its container.
  */
-public abstract class AddFlatsDocumentsBinding extends club.housingbinding.ActivityAddFlatsDocumentsBinding {
+public abstract class AddFlatsDocumentsBinding extends ActivityAddFlatsDocumentsBinding {
     public final ImageView imgDocument;
     public final View documentContainer;
 

@@ -115,6 +115,12 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val option2 = MutableLiveData<String>()
     @JvmField
     val option3 = MutableLiveData<String>()
+    /** [selectedOptions] and option0 to option3 under the names the add-membership result resets them by. */
+    @JvmField val documents = selectedOptions
+    @JvmField val firstAttachment = option0
+    @JvmField val secondAttachment = option1
+    @JvmField val thirdAttachment = option2
+    @JvmField val fourthAttachment = option3
     val optionCount = MutableLiveData(0)
 
     val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()

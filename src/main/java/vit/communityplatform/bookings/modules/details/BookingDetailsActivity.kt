@@ -63,7 +63,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
     private lateinit var addonAdapter: AddonAdapter
     private lateinit var errorDialog: WarningBottomSheet
 
-    private lateinit var activity: BookingDetailsActivity
+    lateinit var activity: BookingDetailsActivity
 
     companion object Init {
         /** Read as an int (`int companion = BookingDetailsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */

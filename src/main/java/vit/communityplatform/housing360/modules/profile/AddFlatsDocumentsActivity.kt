@@ -63,7 +63,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
     }
 
 
-    lateinit var binding: ActivityBindingBase
+    lateinit var binding: club.prinotix.ActivityAddFlatsDocumentsBinding
     var documentSheet: WarningBottomSheet? = null
     var imageCounter = 1
     lateinit var photoFolder: File
