@@ -14,6 +14,7 @@ import club.ixretra.model.Cities;
 import club.welrolor.DefaultAdvertisementData;
 import club.ixretra.model.StateCity;
 import club.ralnelor.TimeSlot;
+import club.ixretra.model.TimeSlots;
 import club.welrolor.TimeSlotGroup;
 import club.ixtero.Resource;
 import club.timeslot.TimeSlotEntity;
@@ -110,12 +111,12 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                         AdFile file4;
                         AdFile file5;
                         AdEntity adEntity = new AdEntity(String.valueOf(data.getAdId()), data.getOrder(), data.getTitle(),
-                                data.getDescription(), data.getDuration(),
+                                data.getDescription(), data.getInstituteId(),
                                 (file1 = data.getFile()) != null ? file1.getFilePathLink() : null,
                                 (file2 = data.getFile()) != null ? file2.getFileName() : null,
                                 (file3 = data.getFile()) != null ? file3.getFileType() : null,
                                 (file4 = data.getFile()) != null ? file4.getRedirectLink() : null,
-                                (file5 = data.getFile()) != null ? file5.getUrl() : null, data.getStateCity());
+                                (file5 = data.getFile()) != null ? file5.getFullScreen() : null, data.getStateCity());
                         adViewModel = adPagerFragment.viewModel;
                         if (adViewModel == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -127,13 +128,13 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                 if (iterable != null) {
                     for (AdvertisementData data : (Iterable<AdvertisementData>) iterable) {
                         for (TimeSlotGroup group : data.getTimeSlots()) {
-                            for (TimeSlot slot : group.getSlots()) {
+                            for (TimeSlots slot : group.getSlots()) {
                                 String startTime;
                                 String endTime;
                                 TimeSlotEntity timeSlotEntity = new TimeSlotEntity(data.getAdId(), group.getDate(),
-                                        (startTime = slot.getStartTime()) != null ? (String) kotlin.text.StringsKt.split(startTime, new char[]{}, false, 0).get(0) : null,
-                                        (endTime = slot.getEndTime()) != null ? (String) kotlin.text.StringsKt.split(endTime, new char[]{}, false, 0).get(0) : null,
-                                        slot.getSlotId(), slot.getSlotOrder(), slot.getDuration(), slot.getSlotType());
+                                        (startTime = slot.getStartDate()) != null ? (String) kotlin.text.StringsKt.split(startTime, new char[]{'T'}, false, 0).get(0) : null,
+                                        (endTime = slot.getEndDate()) != null ? (String) kotlin.text.StringsKt.split(endTime, new char[]{'T'}, false, 0).get(0) : null,
+                                        slot.getStartTime(), slot.getEndTime(), slot.getDuration(), slot.getSlotId());
                                 adViewModel = adPagerFragment.viewModel;
                                 if (adViewModel == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -192,12 +193,12 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                         AdFile file4;
                         AdFile file5;
                         DefaultAdEntity defaultAdEntity = new DefaultAdEntity(0, String.valueOf(data.getAdId()), data.getOrder(), data.getTitle(),
-                                data.getDescription(), data.getDuration(), data.getStatus(),
+                                data.getDescription(), data.getDuration(), data.getInstituteId(),
                                 (file1 = data.getFile()) != null ? file1.getFilePathLink() : null,
                                 (file2 = data.getFile()) != null ? file2.getFileName() : null,
                                 (file3 = data.getFile()) != null ? file3.getFileType() : null,
                                 (file4 = data.getFile()) != null ? file4.getRedirectLink() : null,
-                                (file5 = data.getFile()) != null ? file5.getUrl() : null);
+                                (file5 = data.getFile()) != null ? file5.getFullScreen() : null);
                         adViewModel = adPagerFragment.viewModel;
                         if (adViewModel == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -46,7 +46,7 @@ public final class CustomAdListObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager2 viewPager2 = adPagerBinding.viewPager;
+                ViewPager2 viewPager2 = adPagerBinding.adPager;
                 int nextItem = viewPager2.getCurrentItem() + 1;
                 AdPagerBinding adPagerBinding2 = adPagerFragment.binding;
                 if (adPagerBinding2 == null) {
@@ -61,7 +61,7 @@ public final class CustomAdListObserver implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    targetItem = adPagerBinding3.viewPager.getCurrentItem() + 1;
+                    targetItem = adPagerBinding3.adPager.getCurrentItem() + 1;
                 }
                 viewPager2.setCurrentItem(targetItem);
                 return;

@@ -384,6 +384,11 @@ public class CommonUtils {
         }
     }
 
+    /** isoToDayMonth under the name the sub-category cards call. */
+    public static final String formatDayMonth(String s) {
+        return isoToDayMonth(s);
+    }
+
     public static final String isoToDayMonth(String s) {
         try {
             // Parsing uses the default locale and time zone. A ParseException or a null string is

@@ -28,6 +28,15 @@ public final class StringHelper {
     /**
      * Int math wraps on overflow. hashMix("a", 3, 2) is (97 + 3) * 2 = 200.
      */
+    /** hashMix and appendToBuilder under the names the list filters call. */
+    public static int combineHash(String value, int left, int right) {
+        return hashMix(value, left, right);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object segment, char delimiter) {
+        return appendToBuilder(builder, segment, delimiter);
+    }
+
     public static int hashMix(String value, int left, int right) {
         return (value.hashCode() + left) * right;
     }

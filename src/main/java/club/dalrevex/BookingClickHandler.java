@@ -23,7 +23,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
         club.ixtero.LetterLauncher detailsLauncher = new club.ixtero.LetterLauncher(activity.bookingDetailsLauncher());
-        int initState = BookingDetailsActivity.DEFAULT_INT;
+        int initState = BookingDetailsActivity.INIT_STATE;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.
         if (context == null) {

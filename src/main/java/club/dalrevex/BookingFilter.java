@@ -64,7 +64,7 @@ public final class BookingFilter {
     @Override
     public final int hashCode() {
         int hash = (this.pageIndex * 31 + pageLength) * 31;
-        int columnHash = StringHelper.hashMix(columnName, hash, 31);
+        int columnHash = StringHelper.combineHash(columnName, hash, 31);
         int ascendingFlag = this.ascending ? 1 : 0;
         int withAscending = (columnHash + (ascendingFlag != 0 ? 1 : ascendingFlag)) * 31;
         String searchText = this.searchText;

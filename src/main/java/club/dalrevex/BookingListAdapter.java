@@ -54,7 +54,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
                 binding.locationText.setText(booking.getLocation());
                 Double amount = booking.getAmount();
                 // A missing amount clears the text rather than showing zero.
-                String amountText = amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null;
+                String amountText = amount != null ? AmountFormatter.format(amount.doubleValue()) : null;
                 binding.amountPaidText.setText(amountText);
                 String bookingDate = booking.getStartDate();
                 // Start dates must begin with yyyy-MM-dd; any trailing text is ignored, and a

@@ -35,7 +35,7 @@ public final class TransactionFilter {
     @Override
     public final int hashCode() {
         int hash = (this.pageIndex * 31 + pageLength) * 31;
-        int columnHash = StringHelper.hashMix(columnName, hash, 31);
+        int columnHash = StringHelper.combineHash(columnName, hash, 31);
         int ascendingFlag = this.ascending ? 1 : 0;
         int withAscending = (columnHash + (ascendingFlag != 0 ? 1 : ascendingFlag)) * 31;
         String searchText = this.searchText;
@@ -44,7 +44,7 @@ public final class TransactionFilter {
 
     @Override
     public final String toString() {
-        return StringHelper.appendToBuilder(new StringBuilder("TranscationFilter(pageIndex=").append(pageIndex)
+        return StringHelper.appendAndClose(new StringBuilder("TranscationFilter(pageIndex=").append(pageIndex)
                 .append(", pageLength=").append(pageLength).append(", columnName=").append(columnName)
                 .append(", isAscending=").append(ascending).append(", filter="), searchText, ')');
     }

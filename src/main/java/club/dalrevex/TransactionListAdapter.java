@@ -75,7 +75,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 binding.transactionIdText.setText(transactionId);
                 Double amount = transaction.getTransactionAmount();
                 // A missing amount clears the text rather than showing zero.
-                String cost = amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null;
+                String cost = amount != null ? AmountFormatter.format(amount.doubleValue()) : null;
                 binding.amountText.setText(cost);
                 Intrinsics.areEqual(transaction.getIsCancelled(), Boolean.TRUE);
                 binding.transactionDeletedImage.setVisibility(View.GONE);

@@ -11,4 +11,9 @@ public final class DateUtils2 {
     public static String formatCurrent(SimpleDateFormat format) {
         return format.format(new Date());
     }
+
+    /** formatCurrent under the name the pop-sync continuation calls. */
+    public static String formatNow(SimpleDateFormat format) {
+        return formatCurrent(format);
+    }
 }

@@ -6,7 +6,7 @@ import club.calralio.StringHelper;
 /**
  * Immutable row of TimeSlotsTable. toString prints the table name rather than the class name.
  */
-public final class TimeSlot {
+public class TimeSlot {
     public final String advertisementId;
     public final String endDate;
     public final String endTime;

@@ -9,4 +9,8 @@ data class PaymentDashboardModel(
     @SerializedName("paymentId") val paymentId: String? = null,
     @SerializedName("paymentType") val paymentType: String? = null,
     @SerializedName("allowAdvancePayment") val allowAdvancePayment: Boolean? = null,
-)
+) {
+    /** The arrears row as the dashboard's observer builds it: allowAdvancePayment left at its default (the mask's bit 16). */
+    constructor(dueAmount: String?, paymentName: String?, paymentId: String?, paymentType: String?, defaults: Int) :
+        this(dueAmount, paymentName, paymentId, paymentType)
+}

@@ -17,6 +17,8 @@ public abstract class AdPagerBinding extends ViewDataBinding {
 
     public final ImageView placeholderView;
     public final ViewPager2 viewPager;
+    /** viewPager under the name the ad list's observer reads. */
+    public final ViewPager2 adPager;
     public final TabLayout tabLayout;
     public final AppCompatButton actionButton;
     public final AppCompatButton linkButton;
@@ -32,6 +34,7 @@ public abstract class AdPagerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.placeholderView = placeholderView;
         this.viewPager = viewPager;
+        this.adPager = viewPager;
         this.tabLayout = tabLayout;
         this.actionButton = actionButton;
         this.linkButton = linkButton;

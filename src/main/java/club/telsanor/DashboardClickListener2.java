@@ -55,7 +55,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$list1");
                 Dashboard context = this$0.context;
                 if (context != null) {
-                    int defaultValue = BookingDetailsActivity.DEFAULT_INT;
+                    int defaultValue = BookingDetailsActivity.DEFAULT_VALUE;
                     // Booking id and type both come from the same captured list entry.
                     this$0.startActivity(BookingDetailsActivity.IntentFactory.createIntent(context, ((Booking) list.get(i2)).getId(), ((Booking) list.get(i2)).getServiceType()));
                     return;

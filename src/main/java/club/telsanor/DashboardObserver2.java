@@ -152,7 +152,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                             SharedPreferences.Editor editorEdit = d.edit();
                             String t = new Gson().toJson(eventDetailData);
                             Intrinsics.checkNotNullExpressionValue(t, "Gson().toJson(service)");
-                            editorEdit.putString("serviceData", AmountFormatter.encryptString(t));
+                            editorEdit.putString("serviceData", AmountFormatter.encode(t));
                             editorEdit.apply();
 
                             DashboardViewModel dashboardViewModel = dashboard.dashboardViewModel;
@@ -235,7 +235,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                         }
                         // Wing, flat and block are read only after the new user data has been
                         // saved.
-                        SharedPreferencesManager.setUserDetails(dashboard6, userData);
+                        SharedPreferencesManager.saveUserData(dashboard6, userData);
                         String wingName = SharedPreferencesManager.getWingName(dashboard);
                         String flatName = SharedPreferencesManager.getFlatName(dashboard);
                         String block = SharedPreferencesManager.getBlock(dashboard);

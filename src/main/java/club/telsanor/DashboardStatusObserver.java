@@ -85,12 +85,12 @@ public final class DashboardStatusObserver implements Observer {
                     TextView textView2 = drawerBinding4.navigationHeader.content.balanceText;
                     String balance;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0) || kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0)) {
-                        String format2 = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{AmountFormatter.getFormattedRupees(0.0d)}, 1));
+                        String format2 = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{AmountFormatter.format(0.0d)}, 1));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                         balance = format2;
                     } else {
                         Double currentBalance = prepaidMeterModel.getCurrentBalance();
-                        balance = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{currentBalance != null ? AmountFormatter.getFormattedRupees(currentBalance.doubleValue()) : null}, 1));
+                        balance = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{currentBalance != null ? AmountFormatter.format(currentBalance.doubleValue()) : null}, 1));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(balance, "format(format, *args)");
                     }
                     textView2.setText(balance);
@@ -190,9 +190,9 @@ public final class DashboardStatusObserver implements Observer {
                         SharedPreferencesManager.setStateId(dashboard, String.valueOf(((DashboardApprovedFlats) list.get(0)).getStateId()));
                         SharedPreferencesManager.setCityId(dashboard, String.valueOf(((DashboardApprovedFlats) list.get(0)).getCityId()));
                         SharedPreferencesManager.setUnitId(dashboard, String.valueOf(unitId));
-                        SharedPreferencesManager.setInstitutionId(dashboard, String.valueOf(instituteId));
+                        SharedPreferencesManager.setInstituteId(dashboard, String.valueOf(instituteId));
                         SharedPreferencesManager.setUnitName(dashboard, String.valueOf(unitName));
-                        SharedPreferencesManager.setInstitutionName(dashboard, String.valueOf(instituteName));
+                        SharedPreferencesManager.setInstituteName(dashboard, String.valueOf(instituteName));
                         SharedPreferencesManager.setWingName(dashboard, String.valueOf(wingName));
                         dashboard.loadDashboardData();
                         return;

@@ -97,10 +97,10 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                                 String updatedValue = sp1.getString("utd", null);
                                 // Same "utd" formatting as the meter-report request; due is null
                                 // when the preference is absent.
-                                String due = updatedValue != null ? AmountFormatter.decryptString(updatedValue) : null;
+                                String due = updatedValue != null ? AmountFormatter.format(updatedValue) : null;
                                 String string = this$0.getString(R.string.arrears_txt);
                                 // The arrears entry always goes first in the list
-                                PaymentDashboardModel pm = new PaymentDashboardModel(due, string, "", "", null);
+                                PaymentDashboardModel pm = new PaymentDashboardModel(due, string, "", "", 16);
                                 // Each qualifying result inserts another row at index 0. Only a
                                 // finished payments result clears upcomingEvents.
                                 this$0.upcomingEvents.add(0, pm);

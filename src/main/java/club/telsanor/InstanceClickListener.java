@@ -42,7 +42,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     // When the "utd" preference is present it goes through AmountFormatter. When
                     // it is absent, due stays null and is passed to the task as null.
                     String meerNo = sp1.getString("utd", null);
-                    String due = meerNo != null ? AmountFormatter.decryptString(meerNo) : null;
+                    String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, due));

@@ -82,7 +82,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     // A missing "utd" value is passed on as null. A present value is run through
                     // AmountFormatter.decryptString first.
                     String string = d.getString("utd", null);
-                    String strG = string != null ? AmountFormatter.decryptString(string) : null;
+                    String strG = string != null ? AmountFormatter.decode(string) : null;
                     String string2 = String.valueOf(payList.get(i2).getPaymentId());
                     String string3 = String.valueOf(payList.get(i2).getPaymentName());
                     int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;

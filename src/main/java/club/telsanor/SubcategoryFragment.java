@@ -59,7 +59,7 @@ public final class SubcategoryFragment implements CellFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
 
         NoticeItemBindingBase b = ((NoticeItemBindingBase)binding);
-        String startDate = CommonUtils.isoToDayMonth(items.get(position).getStartDate());
+        String startDate = CommonUtils.formatDayMonth(items.get(position).getStartDate());
         String title = items.get(position).getTitle();
 
         b.textTitleDate.setText(title);

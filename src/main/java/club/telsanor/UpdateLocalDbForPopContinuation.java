@@ -48,7 +48,7 @@ public final class UpdateLocalDbForPopContinuation extends kotlin.coroutines.jvm
         AdViewModel viewModel;
         // The update sits in the loop's step clause, so it runs once per entity after the body.
         // Each run formats a fresh timestamp to whole seconds, with no zone.
-        for (iterator = popEntities.iterator(); iterator.hasNext(); viewModel.updateAdsData(DateUtils2.formatCurrent(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(popEntity.advertisementId))) {
+        for (iterator = popEntities.iterator(); iterator.hasNext(); viewModel.updateAdsData(DateUtils2.formatNow(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(popEntity.advertisementId))) {
             popEntity = iterator.next();
             // adViewModel is read again for every entity, and a missing one ends the body before
             // that entity is stamped.

@@ -17,7 +17,7 @@ import java.util.List;
  * treated as never null: writeToParcel and hashCode use it directly, while media and stateCity are
  * null-checked.
  */
-public final class AdvertisementList implements Parcelable {
+public final class AdvertisementList implements Parcelable, club.welrolor.AdvertisementData {
 
     @com.google.gson.annotations.SerializedName("id")
     private String advertisementId;
@@ -196,6 +196,23 @@ public final class AdvertisementList implements Parcelable {
 
     public final List<WeekDays> getWeekDays() {
         return weekDays;
+    }
+
+    /** advertisementId, text, media and weekDays under the names the ad pager's result observer reads. */
+    public final String getAdId() {
+        return this.advertisementId;
+    }
+
+    public final String getDescription() {
+        return this.text;
+    }
+
+    public final Media getFile() {
+        return this.media;
+    }
+
+    public final List<WeekDays> getTimeSlots() {
+        return this.weekDays;
     }
 
     public final List<StateCity> getStateCity() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable advertisement entry. The parcel layout is positional. writeToParcel and CREATOR must
  * list the same fields in the same order, or every later field is read from the wrong position.
  */
-public final class DefaultAdvertisementList implements Parcelable {
+public final class DefaultAdvertisementList implements Parcelable, club.welrolor.DefaultAdvertisementData {
     @com.google.gson.annotations.SerializedName("id")
     private String advertisementId;
     @com.google.gson.annotations.SerializedName("order")
@@ -145,6 +145,19 @@ public final class DefaultAdvertisementList implements Parcelable {
 
     public String getInstituteId() {
         return instituteId;
+    }
+
+    /** advertisementId, text and media under the names the ad pager's result observer reads. */
+    public String getAdId() {
+        return advertisementId;
+    }
+
+    public String getDescription() {
+        return text;
+    }
+
+    public Media getFile() {
+        return media;
     }
 
     public Media getMedia() {

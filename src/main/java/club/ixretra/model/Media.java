@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * presence int followed by 1 or 0 when present. DefaultAdvertisementList embeds this layout after
  * its media flag, so changes here also shift that class's later fields.
  */
-public final class Media implements Parcelable {
+public final class Media implements Parcelable, club.welrolor.AdFile {
     @com.google.gson.annotations.SerializedName("filePathLink")
     private String filePath;
     @com.google.gson.annotations.SerializedName("fileName")
@@ -79,6 +79,11 @@ public final class Media implements Parcelable {
 
     public String getFileName() {
         return fileName;
+    }
+
+    /** filePath under the name the ad pager's result observer reads. */
+    public String getFilePathLink() {
+        return filePath;
     }
 
     public String getFilePath() {

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Holds an optional index plus two advertisement lists. Both lists are parceled as a count
  * followed by the items.
  */
-public final class UpdatedAdModel implements Parcelable {
+public final class UpdatedAdModel implements Parcelable, club.welrolor.AdResponse {
     @com.google.gson.annotations.SerializedName("index")
     private Integer index;
     @com.google.gson.annotations.SerializedName("advertisementList")

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Parcelable week day holding its time slots plus optional status and id.
  */
-public final class WeekDays implements Parcelable {
+public final class WeekDays implements Parcelable, club.welrolor.TimeSlotGroup {
     @com.google.gson.annotations.SerializedName("weekDayName")
     private String weekDayName;
     @com.google.gson.annotations.SerializedName("timeSlots")
@@ -96,6 +96,15 @@ public final class WeekDays implements Parcelable {
             return new WeekDays[size];
         }
     };
+
+    /** weekDayId and timeSlots under the names the ad pager's result observer reads. */
+    public Integer getDate() {
+        return weekDayId;
+    }
+
+    public ArrayList<TimeSlots> getSlots() {
+        return timeSlots;
+    }
 
     public ArrayList<TimeSlots> getTimeSlots() {
         return timeSlots;

@@ -60,6 +60,9 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
         /** Read as an int (`int companion = BookingDetailsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val DEFAULT_INT = 0
+        /** DEFAULT_INT under the names the booking clicks read. */
+        const val INIT_STATE = DEFAULT_INT
+        const val DEFAULT_VALUE = DEFAULT_INT
     }
 
     object IntentFactory {

@@ -97,10 +97,12 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var adViewModel: AdViewModel
     lateinit var context: Dashboard
     lateinit var binding: DashboardActivity1Binding
-    private var noticeAdapter: NoticeAdapter? = null
-    private lateinit var recyclerList: RecyclerViewExtended
+    @JvmField
+    var noticeAdapter: NoticeAdapter? = null
+    lateinit var recyclerList: RecyclerViewExtended
     private lateinit var refreshTimerForFlats: CountDownTimer
-    private var isRefreshing = false
+    @JvmField
+    var isRefreshing = false
     private var adLoaded: Boolean = false
     /** Whether the banner is on screen, as the scroll listener stores it; the pager's indicators read it. */
     @JvmField
@@ -110,7 +112,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     val instituId get() = instituteId
     private var flatId: String = ""
     private var societyId: String = ""
-    private var upcomingEvents = ArrayList<PaymentDashboardModel>()
+    @JvmField
+    var upcomingEvents = ArrayList<PaymentDashboardModel>()
     private val paymentItems = arrayListOf<DashboardPayData>()
     private val engageItems = arrayListOf<DashboardPayData>()
     private val handler = Handler()
@@ -873,7 +876,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView, notices.size, recyclerListener
     ) {
-        private val tag = "NoticesAdapter"
+        @JvmField
+        val tag = "NoticesAdapter"
         /** [notices] under the name the paging observer appends a page to. */
         @JvmField
         val items: ArrayList<VisitorListModel?> = notices

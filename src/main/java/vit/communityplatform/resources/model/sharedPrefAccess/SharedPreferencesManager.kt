@@ -260,6 +260,13 @@ object SharedPreferencesManager {
     @JvmStatic
     fun saveUserData(context: Context, userData: UserData) = setUserDetails(context, userData)
 
+    /** setInstitutionId and setInstitutionName under the names the dashboard's flat observer calls. */
+    @JvmStatic
+    fun setInstituteId(context: Context, instituteId: String?) = setInstitutionId(context, instituteId)
+
+    @JvmStatic
+    fun setInstituteName(context: Context, instituteName: String?) = setInstitutionName(context, instituteName)
+
     @JvmStatic
     fun getUserData(context: Context): UserData = getUserDetails(context)
 
