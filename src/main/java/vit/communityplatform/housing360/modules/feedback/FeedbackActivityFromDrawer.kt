@@ -99,6 +99,7 @@ class FeedbackActivityFromDrawer : BaseActivity() {
     class SuccessPopupFragment : BottomSheetDialogFragment() {
         companion object {
             const val NONE = 0
+            const val DEFAULT_FLAG = NONE
         }
 
         /**
@@ -110,6 +111,9 @@ class FeedbackActivityFromDrawer : BaseActivity() {
         @JvmField var mContext: FragmentActivity? = null
         /** DialogFragment show under the letter the Java observer calls. */
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+        /** The success sheet's click dispatcher's name for dismiss(). */
+        fun g0() = dismiss()
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -46,14 +46,18 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     /** The screen as the dispatchers read it (this$0.context). */
     @JvmField val context: GateKeeperNotificationsActivity = this
-    private lateinit var notificationViewModel: GateKeeperNotificationsViewModel
+    lateinit var notificationViewModel: GateKeeperNotificationsViewModel
 
     lateinit var binding: ContentBaseBinding
-    private lateinit var activityContext: GateKeeperNotificationsActivity
+    lateinit var activityContext: GateKeeperNotificationsActivity
     private var previousAdapter: PreviousNotificationsAdapter? = null
-    private var todayAdapter: TodayNotificationsAdapter? = null
-    private val tag = "NotificationsActivity"
-    private lateinit var pastList: RecyclerViewExtended
+    @JvmField
+    var todayAdapter: TodayNotificationsAdapter? = null
+    @JvmField
+    val tag = "NotificationsActivity"
+    lateinit var pastList: RecyclerViewExtended
+    /** The view model, under the name dorvabex.ClickDispatcher 18 reads. */
+    @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
     private lateinit var emergencyList: RecyclerViewExtended
 
 
@@ -71,6 +75,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         activityContext = this
         notificationViewModel =
             ViewModelProvider(this).get(GateKeeperNotificationsViewModel::class.java)
+        viewModel = notificationViewModel
         // These are the two paging lists taken from the layout. The adapters below receive them,
         // so the layout must define both ids.
         pastList = binding.recyclerList
@@ -144,7 +149,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
      * resetList returns paging to page 1 and detaches the current adapter so no stale rows remain.
      * It shows the loading state and keeps a new empty adapter in previousAdapter.
      */
-    private fun resetList() {
+    fun resetList() {
         Logger2.getInstance()
             .log(
                 Logger2.LogLevel.Info,
@@ -586,5 +591,6 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
          * as the loader footer.
          */
         const val ITEM_VIEW_TYPE = 0
+        const val DEFAULT_INDEX = ITEM_VIEW_TYPE
     }
 }
