@@ -33,7 +33,10 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val duesDetails = MutableLiveData<ApiResult<PendingDuesModel>>()
     val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>?>>()
     val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
+    @JvmField
     val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    /** Its getter for Java callers (the field is also public, as club.lanrazo.ClickRouter reads it). */
+    fun getReceivableDetails() = receivableDetails
     @JvmField
     val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     @JvmField

@@ -516,6 +516,11 @@ public class CommonUtils {
         return new SimpleDateFormat("EEEE, dd MMM y", Locale.getDefault()).format(date);
     }
 
+    /** formatFullWeekdayDate under the name the duration screen's observers call. */
+    public static final String formatLongWeekdayDate(Date date) {
+        return formatFullWeekdayDate(date);
+    }
+
     /** The booking and transaction lists' names for the short weekday date (of a server date, of a Date). */
     public static final String formatIsoDateShortWeekday(String s) {
         return isoToShortWeekdayDate(s);
@@ -741,6 +746,11 @@ public class CommonUtils {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** timeToDisplayTime under the name the visitor lists and details call. */
+    public static final String formatTimeOnly(String s) {
+        return timeToDisplayTime(s);
     }
 
     public static final String timeToDisplayTime(String s) {

@@ -40,8 +40,13 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     var hasMadePayments: Boolean = false
     lateinit var arrearsPaymentDueAdapter: ArrearsAdapter
     lateinit var arrearsPaymentMadeAdapter: PaymentMadeAdapter
-    lateinit var payments: ArrayList<UnpaidArrearsModel>
-    val selectedLatestPaymentList get() = payments
+    /** The loaded arrears: the Java page observer (club.ixleza.CallbackDispatcher 8) stores each page here. */
+    @JvmField var selectedLatestPaymentList: ArrayList<UnpaidArrearsModel> = ArrayList()
+    var payments: ArrayList<UnpaidArrearsModel>
+        get() = selectedLatestPaymentList
+        set(value) {
+            selectedLatestPaymentList = value
+        }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,8 @@ class AddGuestActivity : BaseActivity() {
     }
 
 
-    private val TAG = "AddGuestActivity"
+    @JvmField
+    val TAG = "AddGuestActivity"
 
     lateinit var context: AddGuestActivity
     lateinit var guestCount: String

@@ -41,7 +41,8 @@ class BookingListActivity : BaseActivity(), AdListener {
     // binding
     lateinit var binding: HomeScreenBinding;
     // adapter
-    private var adapter: BookingListAdapter? = null;
+    @JvmField
+    var adapter: BookingListAdapter? = null;
 
 
     @JvmField

@@ -48,9 +48,13 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     }
 
     lateinit var context: GuestCheckinActivity
+    /** The name the Java dispatchers read this screen by (the screen itself). */
+    @JvmField val activityContext = this
     lateinit var warningBottomSheet: WarningBottomSheet
     /** The warning sheet, as the check-in dispatchers (Java and Kotlin) set and show it: a field, so Java reaches it. */
     lateinit var errorDialog: WarningBottomSheet
+    /** The success sheet of a check-out (club.ixleza.CallbackDispatcher 16 shows it). */
+    @JvmField var errorSheet: WarningBottomSheet? = null
     var dialog: WarningBottomSheet by this::warningBottomSheet
     var warningDialog: WarningBottomSheet by this::warningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter
@@ -214,11 +218,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                     "null",
                     false
                 )
-            ) CommonUtils.timeToDisplayTime(
+            ) CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) else CommonUtils.timeToDisplayTime(
+            ) else CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
+            ) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
         binding.tvDate.text =
             CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         // Listeners are replaced on every bind, so a recycled row always acts on its current
@@ -282,11 +286,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                     "null",
                     false
                 )
-            ) CommonUtils.timeToDisplayTime(
+            ) CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) else CommonUtils.timeToDisplayTime(
+            ) else CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
+            ) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
         binding.tvDate.text =
             CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         binding.btnAllow.setOnClickListener(ClickForwarder(15, this@GuestCheckinActivity, guestList))
@@ -337,11 +341,11 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             // String?.equals(null, false) is true only when endTime is null. Null or empty both
             // show the start time alone.
             binding.tvTime.text =  if (guestList.endTime.equals(null, false))
-                CommonUtils.timeToDisplayTime(guestList.startTime)
+                CommonUtils.formatTimeOnly(guestList.startTime)
             else if (guestList.endTime.isNullOrEmpty())
-            CommonUtils.timeToDisplayTime(guestList.startTime)
+            CommonUtils.formatTimeOnly(guestList.startTime)
         else
-            CommonUtils.timeToDisplayTime(guestList.startTime) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
+            CommonUtils.formatTimeOnly(guestList.startTime) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
             binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
             guestList.visitor_units[0].unitNumber, true)
         binding.tvDate.text =
@@ -400,9 +404,9 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 guestList.visitor_units[0].unitNumber, true))
         // Approved rows always show "start - end" and have no fallback for a missing endTime.
         binding.tvTime.text =
-            CommonUtils.timeToDisplayTime(
+            CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(
+            ) + " - " + CommonUtils.formatTimeOnly(
                 guestList.endTime
             )
         binding.tvDate.text =
@@ -457,9 +461,9 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             (guestList.visitor_units[0].wingName +  AmountFormatter.formatOptional(
                 guestList.visitor_units[0].unitNumber, true))
         binding.tvTime.text =
-            CommonUtils.timeToDisplayTime(
+            CommonUtils.formatTimeOnly(
                 guestList.startTime
-            ) + " - " + CommonUtils.timeToDisplayTime(
+            ) + " - " + CommonUtils.formatTimeOnly(
                 guestList.endTime
             )
         binding.tvDate.text =
