@@ -596,10 +596,6 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
         @JvmStatic fun formatAmount(amount: Double): String = amount.formattedRupees
         /** [decryptString] under the name the visitor list's reload calls on the stored unit. */
         @JvmStatic fun format(data: String): String = decryptString(data)
-
-        /** encryptString and decryptString under the names the dashboard observers call. */
-        @JvmStatic fun encode(data: String?): String = encryptString(data)
-        @JvmStatic fun decode(data: String): String = decryptString(data)
         /** [applyStatusBarStyle] under the name the payment screens call before super.onCreate. */
         @JvmStatic fun setup(activity: Activity) = applyStatusBarStyle(activity)
 
