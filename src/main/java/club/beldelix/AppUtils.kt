@@ -42,6 +42,14 @@ class AppUtils : q2 {
          * following the default locale. Null or empty input returns "", and unparsable input
          * throws ParseException.
          */
+        /** to12HourFormat under the name the society-information observer formats its timings with. */
+        @JvmStatic
+        fun formatTime(time: String?): String = to12HourFormat(time)
+
+        /** isNetworkConnected under the name the PDF viewer's observer checks with. */
+        @JvmStatic
+        fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
+
         @JvmStatic
         fun to12HourFormat(time: String?): String {
             if (time.isNullOrEmpty()) return ""

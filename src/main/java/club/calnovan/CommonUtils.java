@@ -622,6 +622,11 @@ public class CommonUtils {
         }
     }
 
+    /** currentTimestamp under the name the notice and polls observers stamp their caches with. */
+    public static final String getCurrentDate() {
+        return currentTimestamp();
+    }
+
     /** currentTimestamp under the name the policy list's cache writer calls. */
     public static final String formatNow() {
         return currentTimestamp();

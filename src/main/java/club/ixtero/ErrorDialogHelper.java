@@ -41,6 +41,11 @@ public final class ErrorDialogHelper {
         sheet.show(fragmentManager, "ErrorBSDialog");
     }
 
+    /** showError under the name the list and form observers call. */
+    public static void handleError(ApiError error, FragmentManager fragmentManager, Context context) {
+        showError(error, fragmentManager, context);
+    }
+
     /** showError under the name the screens' observers call. */
     public static void show(ApiError error, FragmentManager fragmentManager, Context context) {
         showError(error, fragmentManager, context);

@@ -1252,7 +1252,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                         Double amount = balance.getAmount();
                         // A present amount is formatted by AmountFormatter. A missing amount sets
                         // the text to null.
-                        String amountText = amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : noAmount;
+                        String amountText = amount != null ? AmountFormatter.format(amount.doubleValue()) : noAmount;
                         binding.balanceText.setText(amountText);
                     }
                 }

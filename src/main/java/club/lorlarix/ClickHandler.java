@@ -455,7 +455,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     }
                     return;
                 }
@@ -499,7 +499,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         // The error text goes to the adapter only when pollsList already has one
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
-                        if (binding.rvupdatedpollsList.getAdapter() != null) {
+                        if (binding.pollsList.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter adapter = activity.pollsAdapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
@@ -520,7 +520,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         }
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(error, fragmentManager, activity);
+                        ErrorDialogHelper.show(error, fragmentManager, activity);
                         errorHandled = kotlin.Unit.INSTANCE;
                     } else {
                         errorHandled = null;
@@ -533,7 +533,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 // reloadPolls runs before the new page is appended to the
                                 // adapter's polls list.
                                 activity.reloadPolls();
-                                UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
+                                UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                                 if (pollsAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -547,7 +547,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     // already present and a page of 5, it gets 10.
                                     pollsAdapter.u(items.size());
                                 }
-                                pagingAdapter = activity.pollsAdapter;
+                                pagingAdapter = activity.mypollsAdapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -561,7 +561,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 // When e() returns 1, an empty list is added and u is called with
                                 // the unchanged size.
                                 if (currentAdapter.e() == 1) {
-                                    UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
+                                    UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                                     if (pollsAdapter == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                         throw null;
@@ -575,7 +575,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                         pollsAdapter.u(items.size());
                                     }
                                 }
-                                pagingAdapter = activity.pollsAdapter;
+                                pagingAdapter = activity.mypollsAdapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -592,18 +592,18 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         }
                         // The adapter is attached to pollsList only on the first successful
                         // response. Later responses reuse it, and x runs after every one.
-                        if (binding.rvupdatedpollsList.getAdapter() == null) {
+                        if (binding.pollsList.getAdapter() == null) {
                             PollsActivityBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
+                            UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                             if (pollsAdapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
-                            binding2.rvupdatedpollsList.setAdapter(pollsAdapter);
+                            binding2.pollsList.setAdapter(pollsAdapter);
                         }
                         RecyclerViewExtended.PagingAdapter pagingAdapter = activity.pollsAdapter;
                         if (pagingAdapter == null) {
@@ -672,7 +672,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else {
                         List announcements = (List) result.data;
                         if (announcements != null) {
@@ -699,7 +699,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     throw null;
                                 }
                                 // A short page means there is nothing more to load.
-                                if (size < viewModel.pageSize) {
+                                if (size < viewModel.invoicePageSize) {
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -754,7 +754,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            String currentDate = CommonUtils.currentTimestamp();
+                            String currentDate = CommonUtils.getCurrentDate();
                             // The whole items list is cached, not just this page, and the cache is
                             // rewritten on every non-null response, including an empty one.
                             ArrayList<AnnouncementData> items = announcementAdapter.items;
@@ -810,7 +810,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     }
                     return;
                 }
@@ -914,7 +914,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else {
                         List parcels = (List) result.data;
                         if (parcels != null) {
@@ -1109,7 +1109,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     if (error != null) {
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(error, fragmentManager, activity);
+                        ErrorDialogHelper.show(error, fragmentManager, activity);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         SwitchSocietyActivity context = activity.context;
                         if (context == null) {
@@ -1176,7 +1176,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
@@ -1248,7 +1248,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         }
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(error, fragmentManager, activity);
+                        ErrorDialogHelper.show(error, fragmentManager, activity);
                         errorHandled = kotlin.Unit.INSTANCE;
                     } else {
                         errorHandled = null;
@@ -1306,7 +1306,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Error, "AddFamily", "viewModel.obsAddOwnerResponse",
@@ -1316,7 +1316,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         String string1 = family.getString(R.string.family_added_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.family_added_successfully)");
                         new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null, false,
-                                false, true, 3056).f0(family.getSupportFragmentManager(), "ErrorBSDialog");
+                                false, true, 3056).f0(family.w(), "ErrorBSDialog");
                     }
                     return;
                 }
@@ -1361,7 +1361,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     if (error != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(error, fragmentManager, activity);
+                        ErrorDialogHelper.show(error, fragmentManager, activity);
                         handledResult = kotlin.Unit.INSTANCE;
                     }
                     // handledResult becomes non-null only when an error was shown, and the success
@@ -1375,7 +1375,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             String string1 = activity.getString(R.string.pet_added_successfully);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.pet_added_successfully)");
                             new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null,
-                                    false, false, true, 3056).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    false, false, true, 3056).f0(activity.w(), "ErrorBSDialog");
                         }
                     }
                     return;
@@ -1405,7 +1405,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else {
                         SocietyInformationModel model = (SocietyInformationModel) result.data;
                         if (model != null) {
@@ -1483,7 +1483,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 binding2.timingsList.setVisibility(8);
                                 StringBuilder builder = new StringBuilder();
                                 OfficeHours startHours = model.getOfficeHours();
-                                StringBuilder withStart = builder.append(AppUtils.to12HourFormat(startHours != null ? startHours.getStartTime() : null))
+                                StringBuilder withStart = builder.append(AppUtils.formatTime(startHours != null ? startHours.getStartTime() : null))
                                         .append(" to ");
                                 OfficeHours endHours = model.getOfficeHours();
                                 if (endHours != null) {
@@ -1493,7 +1493,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 // The timings read "<start> to <end>", with each part passed
                                 // through AppUtils.to12HourFormat. endTime stays null when the second
                                 // getOfficeHours read returns null.
-                                String timings = withStart.append(AppUtils.to12HourFormat(endTime)).toString();
+                                String timings = withStart.append(AppUtils.formatTime(endTime)).toString();
                                 infoBinding.officeHoursText.setText(timings);
                             } else {
                                 if (binding2 == null) {
@@ -1521,7 +1521,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else {
                         List invoices = (List) result.data;
                         // While the result is loading, this branch does nothing. Only a finished
@@ -1639,7 +1639,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                        ErrorDialogHelper.show(error, fragmentManager, context);
                     } else {
                         OwnerTenantRequest request = (OwnerTenantRequest) result.data;
                         if (request != null) {

@@ -53,7 +53,7 @@ public final class EventStoreLoader implements Observer {
                 AddMultiMediaActivity activity = (AddMultiMediaActivity) second;
                 String selectedFiles = (String) third;
                 Integer count = (Integer) value;
-                int activityCode = AddMultiMediaActivity.DEFAULT_ID;
+                int activityCode = AddMultiMediaActivity.DEFAULT_CODE;
                 int intValue = count;
                 View view = toolbarBinding.button;
                 // Fewer than 4 keeps the toolbar button visible (0 is View.VISIBLE). At 4 or more

@@ -202,9 +202,9 @@ public final class ObserverDispatcher implements
                 {
                     ChatMessagesActivity activity = (ChatMessagesActivity) owner;
                     ApiResult result = (ApiResult) value;
-                    BottomSheetDialogFragment dialog = activity.errorDialog;
+                    WarningBottomSheet dialog = activity.errorDialog;
                     if (dialog != null) {
-                        dialog.dismiss();
+                        dialog.g0();
                     }
                     if (result != null) {
                         ApiError error = result.error;

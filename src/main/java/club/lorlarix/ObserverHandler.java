@@ -139,7 +139,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
+            ErrorDialogHelper.handleError(apiError, supportFragmentManager, context);
         } else {
             List myFlatModelList = (List) response.data;
             if (myFlatModelList != null) {
@@ -292,7 +292,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
+            ErrorDialogHelper.handleError(apiError, supportFragmentManager, context);
         } else {
             List noticeList = (List) response.data;
             if (noticeList != null) {
@@ -373,7 +373,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                String currentDate = CommonUtils.currentTimestamp();
+                String currentDate = CommonUtils.getCurrentDate();
                 ArrayList<NoticeModuleData> noticesList = adapter5.notices;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticesList, "list");
                 // After each successful load, the whole adapter list is saved, not only the latest
@@ -514,12 +514,12 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     if (error != null) {
                         FragmentManager supportFragmentManager = fragment.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                        PollsListFragment context = fragment.context;
+                        PollsListFragment context = fragment.fragment;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error, supportFragmentManager, context);
+                        ErrorDialogHelper.handleError(error, supportFragmentManager, context);
                     } else {
                         List data = (List) resource.data;
                         if (data != null) {
@@ -698,7 +698,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         // Both sheets use the gallery_download_failed message. Only the title
                         // differs, telling a missing connection apart from a failed download while
                         // a connection is present.
-                        if (!AppUtils.isNetworkConnected(context)) {
+                        if (!AppUtils.isNetworkAvailable(context)) {
                             String title = fragment2.t(R.string.no_internet_error_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_internet_error_title)");
                             String message = fragment2.t(R.string.gallery_download_failed);
@@ -736,7 +736,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error2, supportFragmentManager, context);
+                        ErrorDialogHelper.handleError(error2, supportFragmentManager, context);
                     } else if (((com.google.gson.JsonElement) response.data) != null) {
                         CyvaTroRequestFormActivity context2 = activity3.activityRef;
                         if (context2 == null) {
@@ -773,7 +773,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         // Unlike most branches, the activity itself is passed as the context for
                         // the dialog.
-                        ErrorDialogHelper.showError(error3, supportFragmentManager, activity4);
+                        ErrorDialogHelper.handleError(error3, supportFragmentManager, activity4);
                     } else if (((com.google.gson.JsonElement) response2.data) != null) {
                         CyvaTroGateKeeperViewModel pcgkvViewModel = activity4.viewModel;
                         if (pcgkvViewModel == null) {
@@ -824,7 +824,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             // reading "gtflatlst" must apply the matching decoding before parsing.
                             // Emissions with null data, such as loading ones, leave the stored
                             // list unchanged.
-                            editor.putString("gtflatlst", AmountFormatter.encryptString(flatsJson));
+                            editor.putString("gtflatlst", AmountFormatter.encode(flatsJson));
                             // apply() writes asynchronously, and readers in this process see the
                             // new value immediately.
                             editor.apply();
@@ -858,7 +858,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     if (error5 != null) {
                         FragmentManager supportFragmentManager = activity6.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(error5, supportFragmentManager, activity6);
+                        ErrorDialogHelper.handleError(error5, supportFragmentManager, activity6);
                     } else {
                         List societyList = (List) result.data;
                         if (societyList != null) {
@@ -925,7 +925,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error6, fragmentManager, context);
+                        ErrorDialogHelper.handleError(error6, fragmentManager, context);
                     } else {
                         com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) response4.data;
                         if (responseData != null) {
@@ -1079,7 +1079,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         }
                         FragmentManager supportFragmentManager = myEmergencyContactsActivity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
+                        ErrorDialogHelper.handleError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
                         unit2 = kotlin.Unit.INSTANCE;
                     }
                     if (unit2 == null) {
@@ -1226,7 +1226,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(error9, supportFragmentManager, context6);
+                        ErrorDialogHelper.handleError(error9, supportFragmentManager, context6);
                     } else if (((com.google.gson.JsonElement) response5.data) != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "FeedbackActivity", "obsFeedback.observe.error", "when observe the error from obsFeedback");
                         String title6 = feedbackActivity.getString(R.string.feedback_success_title);
@@ -1310,7 +1310,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     if (error10 != null) {
                         FragmentManager supportFragmentManager = activity8.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.showError(error10, supportFragmentManager, activity8);
+                        ErrorDialogHelper.handleError(error10, supportFragmentManager, activity8);
                         unit3 = kotlin.Unit.INSTANCE;
                     }
                     if (unit3 == null) {
@@ -1409,7 +1409,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showError(apiError9, supportFragmentManager, context7);
+                        ErrorDialogHelper.handleError(apiError9, supportFragmentManager, context7);
                     } else {
                         List myFlatModelList = (List) result3.data;
                         if (myFlatModelList != null) {

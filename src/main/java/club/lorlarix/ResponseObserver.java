@@ -101,7 +101,7 @@ public final class ResponseObserver implements
                 TransactionListBinding binding = (TransactionListBinding) this.owner;
                 TransactionListActivity activity = (TransactionListActivity) owner;
                 ApiResult response = (ApiResult) value;
-                int i = TransactionListActivity.initTrigger;
+                int i = TransactionListActivity.CLASS_INIT;
                 RecyclerViewExtended parcelListRecycler = binding.recyclerView;
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "TransactionListActivity", "viewModel.obsBookingList.observe", "Inside obsBookingList(MutableLiveData) observe event");
                 ApiError error = response.error;
@@ -218,7 +218,7 @@ public final class ResponseObserver implements
                 ParcelRequestBinding binding = (ParcelRequestBinding) this.owner;
                 CollectParcelActivity activity = (CollectParcelActivity) owner;
                 ApiResult result = (ApiResult) value;
-                int defaultHeight = CollectParcelActivity.INITIAL_FILTER;
+                int defaultHeight = CollectParcelActivity.CLASS_INIT;
                 // The progress bar is visible only while loading.
                 int visibility = !result.loading ? 8 : 0;
                 View progressBar = binding.progressBar;
@@ -316,7 +316,7 @@ public final class ResponseObserver implements
                 ServiceListBaseBinding serviceListBaseBinding = (ServiceListBaseBinding) this.owner;
                 NotificationsActivity notificationsActivity = (NotificationsActivity) owner;
                 ApiResult response = (ApiResult) value;
-                int i = NotificationsActivity.START_PAGE;
+                int i = NotificationsActivity.CLASS_INIT;
                 String TAG = notificationsActivity.tag;
                 // The loader and the content are shown in turn, never together.
                 serviceListBaseBinding.loader.setVisibility(response.loading ? 0 : 8);
@@ -363,7 +363,7 @@ public final class ResponseObserver implements
                 AddFlatsActivity addFlatsActivity = (AddFlatsActivity) this.owner;
                 MainNavigationBinding mainNavigationBinding = (MainNavigationBinding) owner;
                 ApiResult response = (ApiResult) value;
-                int i = AddFlatsActivity.DEFAULT_TYPE;
+                int i = AddFlatsActivity.CLASS_INIT;
 
                 ApiError error = response.error;
 
@@ -401,7 +401,7 @@ public final class ResponseObserver implements
                 ActivityBindingBase activityBindingBase = (ActivityBindingBase) this.owner;
                 AddFlatsDocumentsActivity addFlatsDocumentsActivity = (AddFlatsDocumentsActivity) owner;
                 String msg = (String) value;
-                int defaultDestWidth = AddFlatsDocumentsActivity.DEFAULT_CODE;
+                int defaultDestWidth = AddFlatsDocumentsActivity.CLASS_INIT;
                 ImageView imageView = activityBindingBase.previewImage;
                 View view = activityBindingBase.previewLayout;
                 // A non-null msg counts as an added document: the preview is shown, upload is
@@ -447,7 +447,7 @@ public final class ResponseObserver implements
                 TestingProfileActivity testingProfileActivity = (TestingProfileActivity) owner;
                 ApiResult data = (ApiResult) value;
 
-                int defaultRequestCode = TestingProfileActivity.DEFAULT_FLAG;
+                int defaultRequestCode = TestingProfileActivity.CLASS_INIT;
                 // The loader is visible only while loading.
                 mainNavigationBinding2.loader.setVisibility(data.loading ? 0 : 8);
                 ApiError error = data.error;
@@ -476,7 +476,7 @@ public final class ResponseObserver implements
                 LoginWithPinActivity loginWithPinActivity = (LoginWithPinActivity) owner;
                 Boolean isValidPin = (Boolean) value;
 
-                int defaultCacheSize = LoginWithPinActivity.DEFAULT_VALUE;
+                int defaultCacheSize = LoginWithPinActivity.CLASS_INIT;
 
                 // Unboxing means a null emission throws NullPointerException.
                 boolean booleanValue = isValidPin;
@@ -507,7 +507,7 @@ public final class ResponseObserver implements
                 RegistrationBindingBase registrationBindingBase = (RegistrationBindingBase) this.owner;
                 RegisterActivity registerActivity = (RegisterActivity) owner;
                 Boolean bool = (Boolean) value;
-                int contactRequestCode = RegisterActivity.DEFAULT_REQUEST_CODE;
+                int contactRequestCode = RegisterActivity.CLASS_INIT;
 
                 // The blue tint applies when checked; the else branch switches to the hint colour
                 // when unchecked.
@@ -531,7 +531,7 @@ public final class ResponseObserver implements
                 SetPinBindingBase setPinBindingBase = (SetPinBindingBase) this.owner;
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) owner;
                 ApiResult result = (ApiResult) value;
-                int i = SetPasswordActivity.DEFAULT_CODE;
+                int i = SetPasswordActivity.CLASS_INIT;
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "SetPasswordActivity", "viewModel.obsResponse.observe", "Inside obsResponse observe event");
                 // These two steps run on every emission, loading included, before the result is
                 // inspected.
@@ -654,7 +654,7 @@ public final class ResponseObserver implements
                 AddressBinding addressBinding = (AddressBinding) this.owner;
                 EditAddressActivityUpdated editAddressActivityUpdated = (EditAddressActivityUpdated) owner;
                 ApiResult result = (ApiResult) value;
-                int i = EditAddressActivityUpdated.NO_SELECTION;
+                int i = EditAddressActivityUpdated.CLASS_INIT;
 
                 // The loader is visible only while loading.
                 int visibility = result.loading ? 0 : 8;
@@ -721,7 +721,7 @@ public final class ResponseObserver implements
                 TextView textView = (TextView) this.owner;
                 JsonResponseParsingMainActivity jsonResponseParsingMainActivity = (JsonResponseParsingMainActivity) owner;
                 Integer num = (Integer) value;
-                int defaultTheme = JsonResponseParsingMainActivity.REQUEST_CODE;
+                int defaultTheme = JsonResponseParsingMainActivity.CLASS_INIT;
                 // A null emission shows the text "null" and is stored as the quantity too.
                 textView.setText(String.valueOf(num));
                 OrderFormViewModel viewModel = jsonResponseParsingMainActivity.getViewModel();
@@ -733,7 +733,7 @@ public final class ResponseObserver implements
                 ServiceBookingSummary serviceBookingSummary = (ServiceBookingSummary) this.owner;
                 ServiceBookingBinding serviceBookingBinding = (ServiceBookingBinding) owner;
                 ArrayList productsList = (ArrayList) value;
-                int i = ServiceBookingSummary.DEFAULT_INDEX;
+                int i = ServiceBookingSummary.CLASS_INIT;
                 // A new layout manager and adapter are built on every emission, replacing the
                 // previous ones.
                 serviceBookingSummary.productLayoutManager = new LinearLayoutManager(serviceBookingSummary);

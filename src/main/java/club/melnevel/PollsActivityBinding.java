@@ -17,6 +17,8 @@ public abstract class PollsActivityBinding extends ViewDataBinding {
 
     public final ToolbarAppBarBinding toolbar;
     public final RecyclerViewExtended rvupdatedpollsList;
+    /** rvupdatedpollsList under the name the polls observers read. */
+    public final RecyclerViewExtended pollsList;
     public final ProgressBar progressBar;
 
     protected PollsActivityBinding(Object bindingComponent, View root, int localFieldCount,
@@ -26,6 +28,7 @@ public abstract class PollsActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.rvupdatedpollsList = rvupdatedpollsList;
+        this.pollsList = rvupdatedpollsList;
         this.progressBar = progressBar;
     }
 }

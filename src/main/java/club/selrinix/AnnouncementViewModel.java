@@ -25,6 +25,8 @@ public final class AnnouncementViewModel extends AndroidViewModel {
      */
     public int page = 1;
     public final int pageSize = 10;
+    /** pageSize under the name the announcement list's observer ends paging by. */
+    public final int invoicePageSize = pageSize;
 
     public final void loadAnnouncements(Context context, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

@@ -56,6 +56,9 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
         binding.rvupdatedpollsList.setupHandlers(null)
     }
     lateinit var pollsAdapter:PollsAdapter
+    /** pollsAdapter under the name the polls observers (club.lorlarix.ClickHandler 6) read. */
+    @JvmField
+    var mypollsAdapter: PollsAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -75,6 +78,7 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
         // Starts with an empty list, so the paging adapter's initial item count is 0.
         pollsAdapter = PollsAdapter(
             this,binding.rvupdatedpollsList,ArrayList(),this)
+        mypollsAdapter = pollsAdapter
         viewModel.votedPolls.observe(this, ClickHandler(this, 6))
         viewModel.pollResult.observe(this, CallbackRouter(this, 9))
 

@@ -32,6 +32,8 @@ import vit.communityplatform.housing360.R
  */
 class JsonResponseParsingMainActivity : View.OnClickListener, AppCompatActivity() {
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val REQUEST_CODE = 0
     }
 

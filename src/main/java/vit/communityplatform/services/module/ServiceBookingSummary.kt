@@ -52,6 +52,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 class ServiceBookingSummary: BaseActivity(), AdListener {
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
     }
 

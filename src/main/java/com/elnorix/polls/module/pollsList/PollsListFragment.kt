@@ -21,6 +21,10 @@ import vit.communityplatform.housing360.R
  * PollsVoteActivity, and all polls with their results. Each tab's list comes whole from the server.
  */
 class PollsListFragment : BaseActivity(), AdListener {
+    /** The screen under the name club.lorlarix.ObserverHandler shows its errors on. */
+    @JvmField
+    val fragment: PollsListFragment = this
+
     companion object {
         const val defaultValue = 0
     }

@@ -18,6 +18,8 @@ import vit.communityplatform.housing360.R
 
 class TransactionListActivity : AppCompatActivity(), AdListener {
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val initTrigger = 0
     }
 

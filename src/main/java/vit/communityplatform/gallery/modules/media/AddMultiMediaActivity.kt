@@ -34,6 +34,8 @@ class AddMultiMediaActivity : BaseActivity() {
     val activity: AddMultiMediaActivity = this
     lateinit var photoFolder: File
     companion object{
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val DEFAULT_CODE = 0
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_ID = 0

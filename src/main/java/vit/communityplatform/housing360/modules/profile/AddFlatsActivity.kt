@@ -60,6 +60,8 @@ import androidx.lifecycle.viewModelScope
 
 class AddFlatsActivity : BaseActivity() {
     companion object Init {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         /** Read as an int (`int companion = AddFlatsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val DEFAULT_TYPE = 0

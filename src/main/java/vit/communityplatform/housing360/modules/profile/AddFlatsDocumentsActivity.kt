@@ -54,6 +54,8 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
     /** The screen as the dispatchers read it (this$0.context). */
     @JvmField val context: AddFlatsDocumentsActivity = this
     companion object Init {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         /** Read as an int (`int companion = AddFlatsDocumentsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */

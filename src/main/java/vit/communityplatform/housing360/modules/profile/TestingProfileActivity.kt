@@ -469,6 +469,8 @@ class TestingProfileActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         /**
          * Keys used to tell permission results apart in onRequestPermissionsResult. The requesting
          * code must use these same values.

@@ -32,6 +32,8 @@ class LoginWithPinActivity : AppCompatActivity() {
     lateinit var binding:OtpBindingBase
 
     companion object{
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE=0
     }
     /** The dispatchers' name for getSupportFragmentManager(). */

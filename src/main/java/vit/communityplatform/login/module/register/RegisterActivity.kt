@@ -34,6 +34,8 @@ import vit.communityplatform.housing360.R
 
 class RegisterActivity : BaseActivity() {
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val DEFAULT_REQUEST_CODE = 0
     }
 

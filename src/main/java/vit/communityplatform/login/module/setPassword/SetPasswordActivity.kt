@@ -45,6 +45,8 @@ class SetPasswordActivity : BaseActivity() {
     val context: SetPasswordActivity = this
 
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val DEFAULT_CODE = 0
     }
 

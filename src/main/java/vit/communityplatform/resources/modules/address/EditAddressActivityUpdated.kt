@@ -27,6 +27,8 @@ import vit.communityplatform.housing360.R
 
 class EditAddressActivityUpdated : BaseActivity() {
     companion object Init {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         /** Read as an int (`int companion = EditAddressActivityUpdated.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val NO_SELECTION = 0

@@ -33,6 +33,8 @@ class CollectParcelActivity : BaseActivity() {
     /** The screen as the dispatchers read it (this$0.context). */
     @JvmField val context: CollectParcelActivity = this
     companion object {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         const val INITIAL_FILTER = 0
         /** The same class-init value under the name the parcel dispatchers read. */
         const val COMPANION = INITIAL_FILTER

@@ -62,6 +62,8 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var errorDialog: WarningBottomSheet? = null
 
     companion object Init {
+        /** The R8 class-init read of the club.lorlarix observers. */
+        const val CLASS_INIT = 0
         /** Read as an int (`int companion = NotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
         const val START_PAGE = 0
