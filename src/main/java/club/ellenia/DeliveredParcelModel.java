@@ -10,7 +10,7 @@ import java.io.Serializable;
  * each go through all of them, so a new field needs an entry in all three to keep equal objects
  * hashing alike.
  */
-public final class DeliveredParcelModel implements Serializable {
+public final class DeliveredParcelModel implements Serializable, club.parcelmodel.ParcelRequest {
 
 	@SerializedName("id")
 	private String id;

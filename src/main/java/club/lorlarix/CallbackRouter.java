@@ -18,7 +18,7 @@ import club.contactcenterbinding.ActivityAddRequestBinding;
 import club.braleno.FeedbackBaseBinding;
 import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.dorlevik.EmergencyHelplineAdapter;
+import club.dorlevik.viewmodel.HelplineAdapterV2;
 import club.solletix.AddOwnerFamilyViewModel;
 import club.flatmodel.FlatBalance;
 import club.dorririx.AmountFormatter;
@@ -730,13 +730,13 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                 if (handled == null) {
                     ArrayList helplines = (ArrayList) result.data;
                     if (helplines != null && !helplines.isEmpty()) {
-                        EmergencyHelplineAdapter adapter = this$0.adapterEmgFromSocity;
+                        HelplineAdapterV2 adapter = this$0.adapterEmgFromSocity;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterEmgFromSocity");
                             throw null;
                         }
                         // The adapter and helplineItems are given the same list instance.
-                        adapter.helplineList = helplines;
+                        adapter.items = helplines;
                         adapter.notifyDataSetChanged();
                         this$0.helplineItems = helplines;
                     }

@@ -386,7 +386,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     }
                     // Both failure paths show their sheet under the same "ErrorBSDialog" tag on
                     // the activity's fragment manager.
-                    dialog.f0(activity.w(), "ErrorBSDialog");
+                    dialog.show(activity.w(), "ErrorBSDialog");
                     return;
                 }
         }
@@ -1328,13 +1328,13 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     View view;
                     if (result.isLoading) {
-                        MainNavigationBinding binding = activity.binding;
+                        FlatFormBinding binding = activity.binding;
                         if (binding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(0);
-                        MainNavigationBinding binding2 = activity.binding;
+                        FlatFormBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1343,13 +1343,13 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         // As in case 17, the submit button is hidden while the progress bar shows.
                         visibility = 8;
                     } else {
-                        MainNavigationBinding binding = activity.binding;
+                        FlatFormBinding binding = activity.binding;
                         if (binding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(8);
-                        MainNavigationBinding binding2 = activity.binding;
+                        FlatFormBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1613,7 +1613,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     View view;
                     int viewVisibility;
                     if (result.isLoading) {
-                        FlatFormBinding binding = activity.binding;
+                        MainNavigationBinding binding = activity.binding;
                         if (binding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1621,7 +1621,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         view = binding.progressBar;
                         viewVisibility = 0;
                     } else {
-                        FlatFormBinding binding = activity.binding;
+                        MainNavigationBinding binding = activity.binding;
                         if (binding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -711,7 +711,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gallery_download_failed)");
                             errorBottomSheet = new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176);
                         }
-                        errorBottomSheet.f0(fragment2.j(), "ErrorBSDialog");
+                        errorBottomSheet.show(fragment2.j(), "ErrorBSDialog");
                     }
                     break;
                 }
@@ -1429,7 +1429,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                     throw null;
                                 }
                                 expandableListBindingMyFlats3.emptyLayout.setVisibility(View.GONE);
-                                ArrayList<String> flatList = flatsActivity.flats;
+                                ArrayList<String> flatList = (ArrayList) flatsActivity.flats;
                                 if (flatList == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;
@@ -1448,7 +1448,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 for (int i3 = 0; i3 < flatsSize; i3++) {
                                     String instituteName2 = ((MyFlatModel) myFlatModelList.get(i3)).getInstituteName();
                                     if (instituteName2 != null) {
-                                        ArrayList<String> flatList2 = flatsActivity.flats;
+                                        ArrayList<String> flatList2 = (ArrayList) flatsActivity.flats;
                                         if (flatList2 == null) {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                             throw null;
@@ -1460,7 +1460,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                         throw null;
                                     }
-                                    ArrayList<String> flatList3 = flatsActivity.flats;
+                                    ArrayList<String> flatList3 = (ArrayList) flatsActivity.flats;
                                     if (flatList3 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                         throw null;
@@ -1478,7 +1478,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                ArrayList<String> flatList4 = flatsActivity.flats;
+                                ArrayList<String> flatList4 = (ArrayList) flatsActivity.flats;
                                 if (flatList4 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;

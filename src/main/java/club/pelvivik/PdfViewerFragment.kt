@@ -18,10 +18,12 @@ import vit.communityplatform.housing360.R
 import java.io.File
 
 class PdfViewerFragment : Fragment() {
-    private lateinit var viewModel: PdfViewerViewModel
-    private var pdfRenderer: PdfRenderer? = null
-    private var fileDescriptor: ParcelFileDescriptor? = null
-    private lateinit var pdfRecycler: RecyclerViewExtended
+    lateinit var viewModel: PdfViewerViewModel
+    @JvmField
+    var pdfRenderer: PdfRenderer? = null
+    @JvmField
+    var fileDescriptor: ParcelFileDescriptor? = null
+    lateinit var pdfRecycler: RecyclerViewExtended
 
     /** getString, childFragmentManager, context and activity under the letters club.lorlarix.ObserverHandler 10 calls. */
     fun t(resId: Int): String = getString(resId)

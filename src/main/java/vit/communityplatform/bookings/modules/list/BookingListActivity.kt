@@ -37,7 +37,7 @@ import vit.communityplatform.housing360.R
 class BookingListActivity : BaseActivity(), AdListener {
 
     // view model
-    private lateinit var viewModel: BookingListViewModel;
+    lateinit var viewModel: BookingListViewModel;
     // binding
     private lateinit var binding: HomeScreenBinding;
     // adapter

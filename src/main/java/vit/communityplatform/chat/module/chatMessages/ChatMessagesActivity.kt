@@ -51,7 +51,7 @@ class ChatMessagesActivity : BaseActivity(), a {
 
 
     lateinit var binding: AbstractChatActivityBinding
-    private lateinit var viewModel: ChatMessagesViewModel
+    lateinit var viewModel: ChatMessagesViewModel
 
     /** The view model, for the send click (club.calralio.ClickHandler 1). */
     val messagesViewModel: ChatMessagesViewModel get() = viewModel

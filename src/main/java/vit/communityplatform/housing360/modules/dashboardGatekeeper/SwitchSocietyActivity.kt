@@ -46,7 +46,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         const val NO_SOCIETY_INDEX = 0
     }
 
-    private lateinit var binding: RecyclerBaseBinding
+    lateinit var binding: RecyclerBaseBinding
     lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
     lateinit var activityRef: SwitchSocietyActivity

@@ -33,11 +33,12 @@ class MyParcelRequestActivity : BaseActivity() {
     var parcelRequests = ArrayList<ParcelsListModel>()
     var collectedParcels = ArrayList<DeliveredParcelModel>()
     var pendingParcels = ArrayList<DeliveredParcelModel>()
-    private var adapter: ParcelAdapter? = null
+    @JvmField
+    var adapter: ParcelAdapter? = null
     var progressHelper: WarningBottomSheet? = null
 
     @JvmField
-    var parcelList: ArrayList<Any> = ArrayList()
+    var parcelList: ArrayList<club.parcelmodel.ParcelRequest> = ArrayList()
     var parcelsByGroup: HashMap<String, List<Parcel2>> = HashMap()
     /** The pending tab's group titles and each title's parcels, as club.lorlarix.ClickHandler fills them. */
     @JvmField
@@ -57,8 +58,8 @@ class MyParcelRequestActivity : BaseActivity() {
         const val DEFAULT_TAB = 0
     }
 
-    private var initialTab = -1
-        set(value) { field = value; selectedTabIndex = value }
+    @JvmField
+    var initialTab = -1
 
     /** The empty state's texts for the selected tab, under the name club.lorlarix.CallbackRouter 16 calls. */
     fun showEmptyView() = updateEmptyState()
@@ -91,6 +92,7 @@ class MyParcelRequestActivity : BaseActivity() {
             // When the extra is absent this defaults to 1, the value selectTab treats as the
             // pending tab.
             initialTab = intent.getIntExtra("ispendtb", 1)
+            selectedTabIndex = initialTab
 
             parcelList = ArrayList()
             parcelsByGroup = hashMapOf()
@@ -226,7 +228,7 @@ class MyParcelRequestActivity : BaseActivity() {
 
     // The selected tab is the one that carries a background.
     @SuppressLint("SetTextI18n")
-    private fun updateEmptyState() = with(binding) {
+    fun updateEmptyState() = with(binding) {
         // A null background means the collected tab is selected. Any non-null background means
         // pending is selected.
         val text = when (pendingTabText.background) {
@@ -251,6 +253,10 @@ class MyParcelRequestActivity : BaseActivity() {
         RecyclerView.Adapter<ParcelAdapter.ParcelViewHolder>() {
         private val context: Context = activity
         var parcels: List<DeliveredParcelModel> = ArrayList()
+            get() = items.filterIsInstance<DeliveredParcelModel>()
+        /** The rows club.lorlarix.CallbackRouter 16 hands over; parcels shows those that are delivered parcels. */
+        @JvmField
+        var items: List<club.parcelmodel.ParcelRequest> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParcelViewHolder {
             val inflater = LayoutInflater.from(parent.context)

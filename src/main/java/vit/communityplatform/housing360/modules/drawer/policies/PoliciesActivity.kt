@@ -26,13 +26,14 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
         const val `$r8$clinit` = 0
     }
 
-    private val tag = "PoliciesActivity"
+    @JvmField
+    val tag = "PoliciesActivity"
     private lateinit var activity: PoliciesActivity
     /** The screen under the name the club.lorlarix observers read. */
     lateinit var context: PoliciesActivity
-    private lateinit var viewModel: PoliciesViewModel
-    private lateinit var adapter: PoliciesAdapter
-    private lateinit var recyclerList: RecyclerViewExtended
+    lateinit var viewModel: PoliciesViewModel
+    lateinit var adapter: PoliciesAdapter
+    lateinit var recyclerList: RecyclerViewExtended
 
     /** ---------------------------------------Call by onLoadMore method------------------------------------ */
     override fun onFinished() {

@@ -16,7 +16,7 @@ class SwitchFlatActivity : AppCompatActivity() {
 
     lateinit var activity: SwitchFlatActivity
     lateinit var binding: ExpandableListBinding
-    lateinit var flatList:ArrayList<Any>
+    lateinit var flatList:ArrayList<String>
     lateinit var flatsByGroup: HashMap<String,List<Units>>
     lateinit var viewModel: AddHomeViewModel
 
