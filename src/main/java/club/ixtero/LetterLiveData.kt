@@ -8,8 +8,12 @@ import androidx.lifecycle.Observer
 /**
  * MutableLiveData with the short names under which the Java dispatchers call it (the Kotlin side has
  * them as extensions in CallLetters.kt): d = getValue, i = postValue, k = setValue, e = observe.
+ * View models hand it out by importing it as MutableLiveData.
  */
-class LetterLiveData<T> : MutableLiveData<T>() {
+open class LetterLiveData<T> : MutableLiveData<T> {
+    constructor() : super()
+    constructor(value: T) : super(value)
+
     fun d(): T? = value
     fun i(value: T) = postValue(value)
     fun k(value: T) = setValue(value)

@@ -27,6 +27,8 @@ class PollsListFragment : BaseActivity(), AdListener {
 
     companion object {
         const val defaultValue = 0
+        const val initTrigger = defaultValue
+        const val DEFAULT_INDEX = defaultValue
     }
 
     private val tag = "PollsListFragment"

@@ -46,6 +46,7 @@ class AddMultiMediaActivity : BaseActivity() {
     /** The capture file counter under the name club.lorlarix.CallbackRouter reads. */
     @JvmField
     var imageCounter = 0
+    @JvmField
     var pickerMode = 1
 
 

@@ -42,6 +42,7 @@ class GateKeeperCheckInActivity : BaseActivity(){
         const val Companion = 0
         // Constants [A - Z_]
         const val NO_VALUE = 0
+        const val DEFAULT_INDEX = NO_VALUE
     }
 
     /**

@@ -35,6 +35,7 @@ class LoginWithPinActivity : AppCompatActivity() {
         /** The R8 class-init read of the club.lorlarix observers. */
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE=0
+        const val initTrigger = DEFAULT_VALUE
     }
     /** The dispatchers' name for getSupportFragmentManager(). */
     fun w() = supportFragmentManager

@@ -37,12 +37,14 @@ class RegisterActivity : BaseActivity() {
         /** The R8 class-init read of the club.lorlarix observers. */
         const val CLASS_INIT = 0
         const val DEFAULT_REQUEST_CODE = 0
+        const val DEFAULT_STATE = DEFAULT_REQUEST_CODE
     }
 
 
     lateinit var viewModel: RegisterViewModel
     lateinit var binding: RegistrationBindingBase
     var mobileNumber:String?=null
+    @JvmField
     var activity:RegisterActivity?=null
     /** This screen, as the terms dialog reads it. */
     val context get() = this

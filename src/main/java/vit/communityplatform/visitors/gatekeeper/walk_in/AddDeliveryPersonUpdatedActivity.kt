@@ -59,6 +59,7 @@ import vit.communityplatform.resources.networking.RetrofitObject
 class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     companion object {
         const val defaultCode = 0
+        const val DEFAULT_STATE = defaultCode
     }
 
 
@@ -288,7 +289,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 Context.MODE_PRIVATE
             ).getString("gtdeliverylst", "")
         val decoderString =
-            deliveryPersonListString?.let { AmountFormatter.decryptString(it) }
+            deliveryPersonListString?.let { AmountFormatter.decode(it) }
         deliveryPersons =
             decoderString?.let {
                 RetrofitObject.gson.fromJson<ArrayList<DeliveryOptionsData>>(
@@ -358,6 +359,9 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         @JvmField
         var mContext: FragmentActivity? = null
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+        /** torvoza.ClickDispatcher 27's name for dismiss(). */
+        fun g0() = dismiss()
 
         override fun onStart() {
             super.onStart()

@@ -25,6 +25,7 @@ import club.dornelia.ClickDispatcher as EmergencyCallClickListener
 import club.cytalor.ClickDispatcher as TitleClickListener
 import club.dorririx.AmountFormatter
 import club.ixtalia.GateKeeperNotificationsViewModel
+import club.norvelia.GateKeeperNotification
 import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
 import club.calralio.ClickHandler as CallButtonClickListener
@@ -46,15 +47,22 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     /** The screen as the dispatchers read it (this$0.context). */
     @JvmField val context: GateKeeperNotificationsActivity = this
-    private lateinit var notificationViewModel: GateKeeperNotificationsViewModel
+    lateinit var notificationViewModel: GateKeeperNotificationsViewModel
 
     lateinit var binding: ContentBaseBinding
-    private lateinit var activityContext: GateKeeperNotificationsActivity
+    lateinit var activityContext: GateKeeperNotificationsActivity
     private var previousAdapter: PreviousNotificationsAdapter? = null
-    private var todayAdapter: TodayNotificationsAdapter? = null
-    private val tag = "NotificationsActivity"
-    private lateinit var pastList: RecyclerViewExtended
+    @JvmField
+    var todayAdapter: TodayNotificationsAdapter? = null
+    @JvmField
+    val tag = "NotificationsActivity"
+    lateinit var pastList: RecyclerViewExtended
+    /** The view model, under the name dorvabex.ClickDispatcher 18 reads. */
+    @JvmField var viewModel: GateKeeperNotificationsViewModel? = null
     private lateinit var emergencyList: RecyclerViewExtended
+    /** The emergency feed's observer (club.dormelio.ResponseObserver2 14): its past list and that list's adapter. */
+    @JvmField var recyclerListNotiEmrgPast: RecyclerViewExtended? = null
+    @JvmField var pastAdapter: PastNotificationsAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,10 +79,13 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         activityContext = this
         notificationViewModel =
             ViewModelProvider(this).get(GateKeeperNotificationsViewModel::class.java)
+        viewModel = notificationViewModel
         // These are the two paging lists taken from the layout. The adapters below receive them,
         // so the layout must define both ids.
         pastList = binding.recyclerList
         emergencyList = binding.recyclerList2
+        recyclerListNotiEmrgPast = emergencyList
+        pastAdapter = PastNotificationsAdapter(activityContext, this, emergencyList)
         binding.toolbar.titleText.text = getString(R.string.activity_title_notifications)
 
         // The header card behaves exactly like the system back action.
@@ -144,7 +155,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
      * resetList returns paging to page 1 and detaches the current adapter so no stale rows remain.
      * It shows the loading state and keeps a new empty adapter in previousAdapter.
      */
-    private fun resetList() {
+    fun resetList() {
         Logger2.getInstance()
             .log(
                 Logger2.LogLevel.Info,
@@ -176,7 +187,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
      * This is a paging list of past notifications. The starting count passed to the base is the
      * list size at construction, which is 0 for the empty list used here.
      */
-    private class PreviousNotificationsAdapter(
+    open class PreviousNotificationsAdapter(
         @SuppressLint("StaticFieldLeak") private val context: Context,
         listener: AdListener,
         extended: RecyclerViewExtended,
@@ -578,6 +589,25 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         return super.onOptionsItemSelected(item)
     }
 
+    /** The emergency feed's earlier notifications (club.dormelio.ResponseObserver2 14), rows as PreviousNotificationsAdapter shows them; items is its list. */
+    @Suppress("UNCHECKED_CAST")
+    class PastNotificationsAdapter(
+        context: Context,
+        listener: AdListener,
+        extended: RecyclerViewExtended,
+        @JvmField val items: ArrayList<GateKeeperNotification> = ArrayList()
+    ) : PreviousNotificationsAdapter(context, listener, extended, items as ArrayList<PreviousNotification>)
+
+    /** The emergency feed's notifications of today (club.dormelio.ResponseObserver2 14), shown as NotificationsAdapter shows them. */
+    inner class CurrentNotificationsAdapter(list: ArrayList<TodaysNotification>, activity: GateKeeperNotificationsActivity) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private val rows = NotificationsAdapter(list, activity)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = rows.onCreateViewHolder(parent, viewType)
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = rows.onBindViewHolder(holder, position)
+        override fun getItemCount() = rows.itemCount
+        override fun getItemViewType(position: Int) = rows.getItemViewType(position)
+    }
+
     companion object Init {
         /** Read as an int (`int companion = GateKeeperNotificationsActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
@@ -586,5 +616,6 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
          * as the loader footer.
          */
         const val ITEM_VIEW_TYPE = 0
+        const val DEFAULT_INDEX = ITEM_VIEW_TYPE
     }
 }

@@ -37,12 +37,14 @@ class MyFamilyDrawerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initTrigger = DEFAULT_VALUE
     }
 
     lateinit var binding: ExpandableListBaseBinding
     lateinit var ownerList: ArrayList<Any>
     lateinit var viewModel: AddOwnerFamilyViewModel
     lateinit var familyGroups: HashMap<String, List<Family>>
+    @JvmField
     var isLoaded = false
     lateinit var context: MyFamilyDrawerActivity
     /** The group titles and each title's members, as club.lorlarix.ObserverDispatcher 23 fills them. */
@@ -64,6 +66,10 @@ class MyFamilyDrawerActivity : BaseActivity() {
     /** [warningBottomSheet] under the name the delete and dismiss actions read. */
     @JvmField
     var errorDialog: WarningBottomSheet? = null
+    /** The delete-member question sheet, as dorvabex.ClickHandler 9 opens it. */
+    @JvmField var warningDialog: WarningBottomSheet? = null
+    /** Cleared once the back click has started the dashboard (calralio.ClickRouter 20). */
+    @JvmField var isPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

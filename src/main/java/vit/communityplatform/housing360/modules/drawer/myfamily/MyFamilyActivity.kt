@@ -29,6 +29,7 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
+        const val DEFAULT_INDEX = DEFAULT_CODE
     }
     lateinit var binding: RecyclerListBaseBinding
     lateinit var viewModel: AddOwnerFamilyViewModel
@@ -38,7 +39,8 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
     /** flatId under the name club.lorlarix.CallbackRouter 21 reloads the members by. */
     @JvmField
     var unitId: String? = ""
-    private var instituteId: String? = ""
+    @JvmField
+    var instituteId: String? = ""
     @JvmField
     var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: FamilyAdapter

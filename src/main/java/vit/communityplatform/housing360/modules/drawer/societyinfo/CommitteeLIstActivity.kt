@@ -26,12 +26,15 @@ import vit.communityplatform.housing360.R
 class CommitteeLIstActivity : BaseActivity() {
     companion object {
         const val initTrigger = 0
+        const val DEFAULT_STATE = initTrigger
+        const val DEFAULT_FLAG = initTrigger
     }
 
     lateinit var context: CommitteeLIstActivity
     lateinit var viewModel:CommitteeViewModel
     lateinit var binding: SelectLocationBinding
     lateinit var adapter: CommitteeAdapter
+    @JvmField
     var members= listOf<CommitteeMemberDetails>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
