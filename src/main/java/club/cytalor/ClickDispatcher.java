@@ -52,7 +52,7 @@ import club.ixtalia.GateKeeperNotificationsViewModel;
 import club.norvelia.PreviousNotification;
 import club.j1.ToStringHelper;
 import club.evtator.ObserverForwarder;
-import club.j1.ToStringHelper;
+import club.selvato.ParcelListReader;
 import club.logging.Logger2;
 import club.belrivio.NotificationsViewModel;
 import club.dormelio.CallbackDispatcher;
@@ -794,7 +794,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // removeContactResult is the result marked as loading for this add-contact
                     // request. It is the same one the continuation receives through the view
                     // model.
-                    ToStringHelper.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
+                    ParcelListReader.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
                     // The four field values are passed to AddEmergencyContactContinuation in the
                     // order first name, last name, mobile, email.
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(addEmContactViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null));
@@ -1002,7 +1002,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "EmergencynosViewModel", "getEmgnosListShowfromsociety", "API call: getEmgnosListShowfromsociety");
                 // helplineListShowAll is marked as loading before the request is handed off, so
                 // its observers see the loading state first.
-                ToStringHelper.postLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
+                ToStringHelper.markLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
                 // The institution id read from preferences may be null. It is passed through to
                 // GetEmgnosListShowfromsociety unchecked.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(emergencyViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null));
@@ -1027,7 +1027,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String unitid = addFamily.unitId;
                     String instituteId = addFamily.instituteId;
                     // addDeviceResult is marked as loading before the request is handed off.
-                    ToStringHelper.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
+                    ParcelListReader.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
                     // Only the unit and institute ids go with the request. The form fields stay in
                     // the view model.
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(addOwnerFamilyViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null));
@@ -1254,7 +1254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pettypeid, "pettypeid");
                             // The add-pet result is marked as loading before the request is handed
                             // off. Observers of addPetResult see the loading state first.
-                            ToStringHelper.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
+                            ParcelListReader.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(petViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null));
                             return;
                         }

@@ -116,7 +116,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "deleteForumComment", "API call: deleteForumComment");
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.actionResult);
+                ToStringHelper.postState(null, true, null, 5, viewModel.actionResult);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 String commentId = sheet.commentId;
@@ -263,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // String.valueOf turns a missing extra into the four-letter text "null", so the
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.receiptResult);
+                ToStringHelper.postState(null, true, null, 5, viewModel.receiptResult);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
                 return;
             }
@@ -288,7 +288,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (stored != null) {
                         // Stored values are passed through AmountFormatter.decryptString before they are
                         // handed on. The raw preference text is never sent.
-                        firstPrefValue = AmountFormatter.decryptString(stored);
+                        firstPrefValue = AmountFormatter.decode(stored);
                     } else {
                         firstPrefValue = null;
                     }
@@ -302,7 +302,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String stored = preferences.getString("reaaptkn", null);
                     if (stored != null) {
-                        secondPrefValue = AmountFormatter.decryptString(stored);
+                        secondPrefValue = AmountFormatter.decode(stored);
                     } else {
                         secondPrefValue = null;
                     }
@@ -312,7 +312,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "logoutUpdatedUser", "call API: logoutUpdatedUser");
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
-                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
+                ToStringHelper.postState(null, true, null, 5, dashboardViewModel.flatDetailsData);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue));
                 return;
             }
@@ -814,7 +814,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterNumber = binding.meterNumberText.getText().toString();
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.meterStatus);
+                ToStringHelper.postState(null, true, null, 5, viewModel.meterStatus);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
                 return;
             }

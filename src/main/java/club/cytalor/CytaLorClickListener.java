@@ -68,7 +68,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "addComment", "API call: addComment");
                     // sendingState is posted before the launch, so observers see it before any
                     // result of the send.
-                    ToStringHelper.postLoading(null, true, null, 5, cytaLorViewModel.sendingState);
+                    ToStringHelper.postState(null, true, null, 5, cytaLorViewModel.sendingState);
 
                     // The send runs in the view model's scope on the background pool. onClick
                     // returns without waiting for it.

@@ -63,7 +63,7 @@ public final class CytaLorViewModel extends AndroidViewModel {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "getForumComments", "API call: getForumComments");
         // commentsLoading is posted before the launch, so observers see loading before any
         // comments arrive.
-        ToStringHelper.postLoading(null, true, null, 5, commentsLoading);
+        ToStringHelper.postState(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCommentsCoroutine(this, str, null, str2, null));
     }

@@ -38,7 +38,7 @@ import club.lorlarix.CallbackRouter;
 import club.lorlarix.ClickHandler;
 import club.j1.ToStringHelper;
 import club.mivalio.ItemClickHandler;
-import club.j1.ToStringHelper;
+import club.selvato.ParcelListReader;
 
 import java.util.List;
 
@@ -351,7 +351,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String storedValue = sharedPreferences5.getString("utd", null);
                 // The value under "utd" is formatted only when present. A missing value goes on as
                 // null, not as an empty string.
-                String formattedValue = storedValue != null ? AmountFormatter.decryptString(storedValue) : null;
+                String formattedValue = storedValue != null ? AmountFormatter.format(storedValue) : null;
                 if (sosSavedId != null) {
                     DashboardViewModel dashboardViewModel = sosBottomSheet.viewModel;
                     if (dashboardViewModel == null) {
@@ -359,7 +359,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
-                    ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
+                    ParcelListReader.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true));
                 }
                 return;

@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String participantName = participant != null ? participant.getId() : null;
                 BookingDetailsViewModel viewModel = activity.A;
                 if (viewModel != null) {
-                    activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.getValue());
+                    activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.d());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -451,7 +451,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // This is reached only when neither the flatNumber check nor the
                                 // ownershipType check hit. Loading is posted before the coroutine
                                 // starts, and searchQuery is sent as the flat id.
-                                ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
+                                ToStringHelper.postState(null, true, null, 5, model.loadingState);
                                 BuildersKt.launch(ViewModelScopes.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model));
                                 return;
                             } else {
@@ -752,7 +752,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String eventEnd = SharedPreferencesManager.getPreferences(summary).getString("service_event_end", null);
                         String str2 = null;
                         if (eventEnd != null) {
-                            String endDate = AmountFormatter.decryptString(eventEnd);
+                            String endDate = AmountFormatter.format(eventEnd);
                             str2 = endDate;
                         }
                         // An empty or missing formatted event end is sent as null rather than "".
@@ -766,7 +766,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The request is stored on the view model before loading is posted and the
                     // token coroutine starts.
                     model.priceBreakdown = request;
-                    ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
+                    ToStringHelper.postState(null, true, null, 5, model.loadingState);
                     BuildersKt.launch(ViewModelScopes.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingTokenCoroutine(model, null));
                     return;
                 } else {

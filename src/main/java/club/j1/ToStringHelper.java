@@ -24,6 +24,19 @@ public final class ToStringHelper {
         return club.calralio.StringHelper.appendToBuilder(builder, value, closing);
     }
 
+    /** postLoading under the names the dispatchers and view models call it by. */
+    public static Logger2 postState(Object data, boolean loading, ApiError error, int defaults, MutableLiveData target) {
+        return postLoading(data, loading, error, defaults, target);
+    }
+
+    public static Logger2 markLoading(Object data, boolean loading, ApiError error, int defaults, MutableLiveData target) {
+        return postLoading(data, loading, error, defaults, target);
+    }
+
+    public static Logger2 post(Object data, boolean loading, ApiError error, int defaults, MutableLiveData target) {
+        return postLoading(data, loading, error, defaults, target);
+    }
+
     /** postLoading under the name the booking details view model calls it by. */
     public static Logger2 setLoadingState(Object data, boolean loading, ApiError error, int defaults, MutableLiveData target) {
         return postLoading(data, loading, error, defaults, target);

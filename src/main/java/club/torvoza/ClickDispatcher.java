@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string = sharedPreferences.getString("utd", null);
                     // AmountFormatter is called only on a stored, non-null value. When nothing is
                     // stored, null is passed in its place. The 1 is passed as given.
-                    viewModel2.fetchInvoicesDueAndPaid(1, string != null ? AmountFormatter.decryptString(string) : missingValue);
+                    viewModel2.fetchInvoicesDueAndPaid(1, string != null ? AmountFormatter.format(string) : missingValue);
                     return;
                 }
             case 6:
@@ -547,7 +547,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string = sharedPreferences.getString("utd", null);
                     // As in case 5, a missing stored value passes null instead of a formatted
                     // amount.
-                    viewModel.getArrearsForMadePayment2(string != null ? AmountFormatter.decryptString(string) : missingValue);
+                    viewModel.getArrearsForMadePayment2(string != null ? AmountFormatter.format(string) : missingValue);
                     return;
                 }
             case 12:
