@@ -67,6 +67,9 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
 
     @JvmField
     var viewModel: GalleryViewModel? = null
+    /** The gallery page observer's (club.dormelio.ResponseObserver2 10) adapter and its name for viewModel. */
+    @JvmField var galleryAdapter: GalleryAdapter? = null
+    @JvmField var galleryViewModel: GalleryViewModel? = null
     @JvmField
     var captureUri: Uri? = null
 
@@ -84,6 +87,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                 R.layout.general_gallery_activit
             )
         viewModel = ViewModelProvider(this)[GalleryViewModel::class.java]
+        galleryViewModel = viewModel
 
         btnUpload = findViewById<Button>(R.id.btnUpload)
         btnUploadMultiple = findViewById<Button>(R.id.btnUploadMultiple)
