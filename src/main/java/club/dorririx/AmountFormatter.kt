@@ -583,8 +583,6 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
         @JvmStatic fun formatAmount(amount: Double): String = amount.formattedRupees
         /** [decryptString] under the name the visitor list's reload calls on the stored unit. */
         @JvmStatic fun format(data: String): String = decryptString(data)
-        /** [decryptString] under the name the logout click reads the stored values by. */
-        @JvmStatic fun decode(data: String): String = decryptString(data)
         /** [applyStatusBarStyle] under the name the payment screens call before super.onCreate. */
         @JvmStatic fun setup(activity: Activity) = applyStatusBarStyle(activity)
 
