@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // or opened.
                     throw null;
                 } else {
-                    dashboardViewModel.selectedFlatData.setValue(serviceType);
+                    dashboardViewModel.selectedFlatData.k(serviceType);
                 }
 
                 Intrinsics.checkNotNullParameter(serviceType, "serviceType");
@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The screen choice reads the selection back from the view model rather than
                     // using serviceType directly. If there is no selection or no configuration, no
                     // screen opens.
-                    ServiceInfo selectedService = selectedFlatData.selectedFlatData.getValue();
+                    ServiceInfo selectedService = selectedFlatData.selectedFlatData.d();
                     if (selectedService != null) {
                         Configuration2 configuration = selectedService.getConfiguration();
                         if (configuration != null) {
