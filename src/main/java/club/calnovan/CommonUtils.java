@@ -511,6 +511,11 @@ public class CommonUtils {
         return new SimpleDateFormat("EEEE, dd MMM y", Locale.getDefault()).format(date);
     }
 
+    /** formatFullWeekdayDate under the name the duration screen's observers call. */
+    public static final String formatLongWeekdayDate(Date date) {
+        return formatFullWeekdayDate(date);
+    }
+
     /** The booking and transaction lists' names for the short weekday date (of a server date, of a Date). */
     public static final String formatIsoDateShortWeekday(String s) {
         return isoToShortWeekdayDate(s);

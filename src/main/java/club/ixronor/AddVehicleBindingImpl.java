@@ -18,7 +18,7 @@ import club.lorberex.GateKeeperWalkVisitorsViewModel;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class AddVehicleBindingImpl extends AbstractAddVehicleBinding {
+public final class AddVehicleBindingImpl extends AddVehicleBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

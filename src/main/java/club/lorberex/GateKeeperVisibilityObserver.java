@@ -7,7 +7,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.ixronor.AddGuestFormBinding;
-import club.ixronor.AbstractAddVehicleBinding;
+import club.ixronor.AddVehicleBinding2;
 import club.ixronor.CalendarFormBinding;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class GateKeeperVisibilityObserver implements Observer {
     public final void onChanged(Object t) {
         ApiResult errorMessage;
         CalendarFormBinding binding_txt_1;
-        AbstractAddVehicleBinding localBinding;
+        AddVehicleBinding2 localBinding;
         TextView errorView;
         switch (type) {
             case 0:{

@@ -11,7 +11,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import androidx.core.content.ContextCompat;
 import club.ixronor.AddGuestFormBinding;
-import club.ixronor.AbstractAddVehicleBinding;
+import club.ixronor.AddVehicleBinding2;
 import club.ixronor.CalendarFormBinding;
 import club.selbenor.WarningBottomSheet;
 import androidx.fragment.app.FragmentManager;
@@ -39,7 +39,7 @@ public final class GateKeeperWalkObserver implements Observer {
     }
     @Override
     public final void onChanged(Object t) {
-        AbstractAddVehicleBinding localBinding;
+        AddVehicleBinding2 localBinding;
         switch (type) {
             case 0:{
                 GateKeeperWalkVisitorsBookingActivity this$0 = this.activity;

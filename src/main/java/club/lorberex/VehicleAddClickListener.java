@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import club.velrazo.FormUtilsKt;
-import club.ixronor.AbstractAddVehicleBinding;
+import club.ixronor.AddVehicleBinding2;
 import club.ixronor.CalendarFormBinding;
 import club.jallezo.GuestVehicleModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,13 +57,13 @@ public final class VehicleAddClickListener implements View.OnClickListener {
         // Checks run in order: type first, then number. Only the first failing check shows its
         // error, and nothing is saved.
         if (intRef.element != -1) {
-            AbstractAddVehicleBinding addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            AddVehicleBinding2 addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
             if (addVehicleBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;
             }
             addVehicleBinding2.vehicleTypeError.setVisibility(8);
-            AbstractAddVehicleBinding addVehicleBinding22 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            AddVehicleBinding2 addVehicleBinding22 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
             if (addVehicleBinding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;
@@ -71,13 +71,13 @@ public final class VehicleAddClickListener implements View.OnClickListener {
             // An empty vehicle number shows vehicleNumberError with its message. The list, the
             // dialog and the adapter stay unchanged.
             if (!FormUtilsKt.isTextEmpty(addVehicleBinding22.vehicleNumberEdit, "bindingVehicalDialog.vehicleNumberEdit.text")) {
-                AbstractAddVehicleBinding addVehicleBinding23 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AddVehicleBinding2 addVehicleBinding23 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 addVehicleBinding23.vehicleNumberError.setVisibility(8);
-                AbstractAddVehicleBinding addVehicleBinding24 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AddVehicleBinding2 addVehicleBinding24 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
@@ -92,7 +92,7 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                 if (i12 != -1) {
                     // position must be a valid index into addedVehicleList, because ArrayList.set
                     // throws IndexOutOfBoundsException otherwise.
-                    AbstractAddVehicleBinding addVehicleBinding25 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                    AddVehicleBinding2 addVehicleBinding25 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                     if (addVehicleBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
@@ -115,7 +115,7 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                     String str2 = gateKeeperWalkVisitorsViewModel2.vehicleNote;
                     arrayList.set(i12, new GuestVehicleModel(obj, str, vehicleType, str2));
                 } else {
-                    AbstractAddVehicleBinding addVehicleBinding26 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                    AddVehicleBinding2 addVehicleBinding26 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                     if (addVehicleBinding26 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
@@ -169,13 +169,13 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                 // vehicleSelection is given null after each successful save.
                 gateKeeperWalkVisitorsViewModel5.vehicleSelection.setValue(null);
             } else {
-                AbstractAddVehicleBinding addVehicleBinding27 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AddVehicleBinding2 addVehicleBinding27 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 addVehicleBinding27.vehicleNumberError.setVisibility(0);
-                AbstractAddVehicleBinding addVehicleBinding28 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AddVehicleBinding2 addVehicleBinding28 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
@@ -185,7 +185,7 @@ public final class VehicleAddClickListener implements View.OnClickListener {
         } else {
             // With no type chosen, only the type error is shown, and any visible number errors are
             // left as they are.
-            AbstractAddVehicleBinding addVehicleBinding29 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            AddVehicleBinding2 addVehicleBinding29 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
             if (addVehicleBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;

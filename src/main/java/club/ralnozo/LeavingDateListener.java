@@ -120,14 +120,14 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
             throw null;
         }
         Date leavingDateValue = this$0.getViewModel().visitEndDate;
-        String leavingText = String.valueOf(leavingDateValue != null ? CommonUtils.formatFullWeekdayDate(leavingDateValue) : null);
+        String leavingText = String.valueOf(leavingDateValue != null ? CommonUtils.formatLongWeekdayDate(leavingDateValue) : null);
         // String.valueOf would write "null" for a null date. This date was just set, so the
         // formatted text is written.
         binding.editLeavingOn.setText(leavingText);
         this$0.getViewModel();
         Date formattedLeavingDate = this$0.getViewModel().visitEndDate;
         if (formattedLeavingDate != null) {
-            CommonUtils.formatFullWeekdayDate(formattedLeavingDate);
+            CommonUtils.formatLongWeekdayDate(formattedLeavingDate);
         }
         VisitorFormBinding binding2 = this$0.binding;
         if (binding2 == null) {
@@ -137,7 +137,7 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         binding2.leavingCalendar.setVisibility(8);
 
         Date showDateValue = this$0.getViewModel().visitEndDate;
-        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatFullWeekdayDate(showDateValue) : null);
+        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatLongWeekdayDate(showDateValue) : null);
 
         VisitorFormBinding binding3 = this$0.binding;
         if (binding3 == null) {

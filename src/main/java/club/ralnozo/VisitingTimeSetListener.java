@@ -113,7 +113,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                     Date visitStartDate = visitorsBookingActivity.getViewModel().visitStartDate;
                     String valueOf;
                     if (visitStartDate != null) {
-                        valueOf = CommonUtils.formatFullWeekdayDate(visitStartDate);
+                        valueOf = CommonUtils.formatLongWeekdayDate(visitStartDate);
                     } else {
                         valueOf = null;
                     }
@@ -121,7 +121,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                     Date visitEndDate = visitorsBookingActivity.getViewModel().visitEndDate;
                     String str;
                     if (visitEndDate != null) {
-                        str = CommonUtils.formatFullWeekdayDate(visitEndDate);
+                        str = CommonUtils.formatLongWeekdayDate(visitEndDate);
                     } else {
                         str = null;
                     }
@@ -178,7 +178,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                 Date visitStartDate2 = visitorsBookingActivity.getViewModel().visitStartDate;
                 String valueOf4;
                 if (visitStartDate2 != null) {
-                    valueOf4 = CommonUtils.formatFullWeekdayDate(visitStartDate2);
+                    valueOf4 = CommonUtils.formatLongWeekdayDate(visitStartDate2);
                 } else {
                     valueOf4 = null;
                 }
@@ -186,7 +186,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                 Date visitEndDate2 = visitorsBookingActivity.getViewModel().visitEndDate;
                 String str2;
                 if (visitEndDate2 != null) {
-                    str2 = CommonUtils.formatFullWeekdayDate(visitEndDate2);
+                    str2 = CommonUtils.formatLongWeekdayDate(visitEndDate2);
                 } else {
                     str2 = null;
                 }
@@ -201,7 +201,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                     Date visitStartDate3 = visitorsBookingActivity.getViewModel().visitStartDate;
                     String valueOf7;
                     if (visitStartDate3 != null) {
-                        valueOf7 = CommonUtils.formatFullWeekdayDate(visitStartDate3);
+                        valueOf7 = CommonUtils.formatLongWeekdayDate(visitStartDate3);
                     } else {
                         valueOf7 = null;
                     }
@@ -209,7 +209,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                     Date visitEndDate3 = visitorsBookingActivity.getViewModel().visitEndDate;
                     String str3;
                     if (visitEndDate3 != null) {
-                        str3 = CommonUtils.formatFullWeekdayDate(visitEndDate3);
+                        str3 = CommonUtils.formatLongWeekdayDate(visitEndDate3);
                     } else {
                         str3 = null;
                     }

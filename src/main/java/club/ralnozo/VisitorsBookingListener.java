@@ -73,7 +73,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         Date visitStartDate = this$0.getViewModel().visitStartDate;
         // String.valueOf turns a null date into the text "null". Here the date is never null, so
         // notes always gets the formatted date.
-        notesViewModel.notes = String.valueOf(visitStartDate != null ? CommonUtils.formatFullWeekdayDate(visitStartDate) : null);
+        notesViewModel.notes = String.valueOf(visitStartDate != null ? CommonUtils.formatLongWeekdayDate(visitStartDate) : null);
         VisitorFormBinding binding = this$0.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         binding2.visitingOnError.setVisibility(8);
 
         Date showDateValue = this$0.getViewModel().visitStartDate;
-        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatFullWeekdayDate(showDateValue) : null);
+        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatLongWeekdayDate(showDateValue) : null);
         VisitorFormBinding binding3 = this$0.binding;
         if (binding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

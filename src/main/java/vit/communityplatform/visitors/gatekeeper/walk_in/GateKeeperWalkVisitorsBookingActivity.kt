@@ -39,7 +39,7 @@ import club.ixretra.listener.AdListener
 import club.ixleza.DropDownFocusDispatcher
 import club.ixleza.DropDownFocusHandler
 import club.ixronor.AddGuestFormBinding
-import club.ixronor.AbstractAddVehicleBinding
+import club.ixronor.AddVehicleBinding2
 import club.ixronor.CalendarFormBinding
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import club.ixronor.GateKeeperListBinding
@@ -126,7 +126,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
-    lateinit var bindingVehicalDialog: AbstractAddVehicleBinding
+    lateinit var bindingVehicalDialog: AddVehicleBinding2
     lateinit var bindingParkingAllocationDialog: GateKeeperListBinding
     var warningBottomSheet: WarningBottomSheet? = null
 
@@ -142,7 +142,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     @JvmField
     val addedVehicleList = vehicleItems
     lateinit var bindingDialog: AddGuestFormBinding
-    lateinit var vehicleDialogBinding: AbstractAddVehicleBinding
+    lateinit var vehicleDialogBinding: AddVehicleBinding2
     @JvmField
     var addedVehicalAdapter: VehicleListAdapter? = null
     @JvmField
