@@ -21,7 +21,8 @@ class OtherServiceViewModel(application: Application) : AndroidViewModel(applica
     var serviceFilter = ServiceRequestFilter()
     val serviceLiveData = MutableLiveData<ApiResult<EventDetail>>()
     val serviceType = MutableLiveData<ServiceInfo>()
-    val eventDetail = MutableLiveData<EventDetail>()
+    @JvmField
+    val eventDetail = club.ixtero.LetterLiveData<EventDetail>()
     val formDetail = MutableLiveData<FormDetail>()
 
     /** The chosen category's form (the category pick sets it). */

@@ -41,7 +41,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 class DurationSelectionActivity: BaseActivity() {
 
-    private lateinit var   binding: DateFilterBinding
+    lateinit var   binding: DateFilterBinding
     lateinit var   viewModel: BookingViewModel
     private    var   serviceId="";
     /**
@@ -49,7 +49,8 @@ class DurationSelectionActivity: BaseActivity() {
      * filter.
      */
     private    var   durationType=-1;
-    private    var   dateMode: Int = DateSelectionType.SINGLE_DATE_WITHOUT_TIME.value;
+    @JvmField
+    var   dateMode: Int = DateSelectionType.SINGLE_DATE_WITHOUT_TIME.value;
 
 
     override fun onBackPressed() {
@@ -176,6 +177,7 @@ class DurationSelectionActivity: BaseActivity() {
 
      }
 
+    @JvmName("submitSelection")
     internal fun submitSelection() {
         val startTimeStr = binding.startTimeText.text.toString()
          // The end time text travels through searchText and is read back when the end date is
@@ -259,6 +261,8 @@ class DurationSelectionActivity: BaseActivity() {
     companion object Init {
         /** Read as an int (`int companion = DurationSelectionActivity.Companion`) by the R8-merged dispatchers: their class-init read. */
         const val Companion = 0
+        /** The class-init marker that the Java observers read (club.selrorel.DurationObserver/DurationObserverB). */
+        const val `$stable` = 0
         const val  INITIAL_VALUE=0
     }
 

@@ -96,6 +96,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     var selectedYear = 0
 
     // All helpers of the society, filtered by the search box
+    @JvmField
     var allHelpers: List<GatekeeperHelperBySocietyData> = emptyList()
 
     /**
