@@ -211,6 +211,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
             discountSum += product.discountPrice
             taxSum += product.taxPrice
             totalSum += product.totalPrice
+            viewModel.totalAmount = totalSum
             binding.apply {
                 basePriceAmount.text = with(AmountFormatter) { (basePriceSum).formattedRupees }
                 if (discountSum != 0.0) {
