@@ -69,6 +69,8 @@ class SubcategorySelectionActivity : BaseActivity() {
     @JvmField
     var taxId: String = ""
     private var loadingDialog: WarningBottomSheet? = null
+    /** The same sheet, under the name the Java dismiss callbacks (club.selrorel.ParticipantErrorDismiss*) read it by. */
+    @JvmField var participantErrorDialog: WarningBottomSheet? = null
 
     /** Whether the screen has set up, and its warning sheet, for the sub-category click (club.calralio.ClickHandler 12). */
     var isSetUp: Boolean
@@ -80,11 +82,13 @@ class SubcategorySelectionActivity : BaseActivity() {
         get() = loadingDialog
         set(value) {
             loadingDialog = value
+            participantErrorDialog = value
         }
     var dialog: WarningBottomSheet
         get() = loadingDialog!!
         set(value) {
             loadingDialog = value
+            participantErrorDialog = value
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

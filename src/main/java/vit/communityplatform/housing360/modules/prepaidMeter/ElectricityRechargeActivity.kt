@@ -27,6 +27,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * meter and consumer numbers passed in the intent.
  */
 class ElectricityRechargeActivity : BaseActivity() {
+    /** The back dispatcher under the name club.lanrazo.ClickRouter 0 reads (ComponentActivity keeps its own field private). */
+    @JvmField val mOnBackPressedDispatcher = onBackPressedDispatcher
     /** The screen under the name the club.lorlarix observers read. */
     @JvmField
     val context: ElectricityRechargeActivity = this

@@ -27,15 +27,18 @@ import vit.communityplatform.housing360.R
 class MyParcelRequestActivity : BaseActivity() {
     lateinit var context: MyParcelRequestActivity
     lateinit var binding: ParcelRequestListBaseBinding
-    private lateinit var viewModel: CyvaTroViewModel
+    lateinit var viewModel: CyvaTroViewModel
 
     @JvmField
     var parcelRequests = ArrayList<ParcelsListModel>()
     var collectedParcels = ArrayList<DeliveredParcelModel>()
+    @JvmField
     var pendingParcels = ArrayList<DeliveredParcelModel>()
     @JvmField
     var adapter: ParcelAdapter? = null
     var progressHelper: WarningBottomSheet? = null
+    /** The delete question (club.selvato.ParcelDeleteConfirmFunction stores it; its actions dismiss it). */
+    @JvmField var errorDialog: WarningBottomSheet? = null
 
     @JvmField
     var parcelList: ArrayList<club.parcelmodel.ParcelRequest> = ArrayList()
@@ -255,6 +258,7 @@ class MyParcelRequestActivity : BaseActivity() {
     class ParcelAdapter(activity: MyParcelRequestActivity) :
         RecyclerView.Adapter<ParcelAdapter.ParcelViewHolder>() {
         private val context: Context = activity
+        @JvmField
         var parcels: List<DeliveredParcelModel> = ArrayList()
             get() = items.filterIsInstance<DeliveredParcelModel>()
         /** The rows club.lorlarix.CallbackRouter 16 hands over; parcels shows those that are delivered parcels. */
@@ -288,6 +292,8 @@ class MyParcelRequestActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = parcels.size
+        /** The dispatchers' name for notifyDataSetChanged(). */
+        fun h() = notifyDataSetChanged()
 
         class ParcelViewHolder(val binding: SingleRowParcelCollectedBinding) :
             RecyclerView.ViewHolder(binding.root)
