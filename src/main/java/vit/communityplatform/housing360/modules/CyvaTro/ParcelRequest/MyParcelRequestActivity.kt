@@ -41,7 +41,7 @@ class MyParcelRequestActivity : BaseActivity() {
     @JvmField var errorDialog: WarningBottomSheet? = null
 
     @JvmField
-    var parcelList: ArrayList<Any> = ArrayList()
+    var parcelList: ArrayList<club.parcelmodel.ParcelRequest> = ArrayList()
     var parcelsByGroup: HashMap<String, List<Parcel2>> = HashMap()
     /** The pending tab's group titles and each title's parcels, as club.lorlarix.ClickHandler fills them. */
     @JvmField
@@ -64,8 +64,8 @@ class MyParcelRequestActivity : BaseActivity() {
         const val DEFAULT_FLAG = DEFAULT_TAB
     }
 
-    private var initialTab = -1
-        set(value) { field = value; selectedTabIndex = value }
+    @JvmField
+    var initialTab = -1
 
     /** The empty state's texts for the selected tab, under the name club.lorlarix.CallbackRouter 16 calls. */
     fun showEmptyView() = updateEmptyState()
@@ -98,6 +98,7 @@ class MyParcelRequestActivity : BaseActivity() {
             // When the extra is absent this defaults to 1, the value selectTab treats as the
             // pending tab.
             initialTab = intent.getIntExtra("ispendtb", 1)
+            selectedTabIndex = initialTab
 
             parcelList = ArrayList()
             parcelsByGroup = hashMapOf()
@@ -259,6 +260,10 @@ class MyParcelRequestActivity : BaseActivity() {
         private val context: Context = activity
         @JvmField
         var parcels: List<DeliveredParcelModel> = ArrayList()
+            get() = items.filterIsInstance<DeliveredParcelModel>()
+        /** The rows club.lorlarix.CallbackRouter 16 hands over; parcels shows those that are delivered parcels. */
+        @JvmField
+        var items: List<club.parcelmodel.ParcelRequest> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParcelViewHolder {
             val inflater = LayoutInflater.from(parent.context)
