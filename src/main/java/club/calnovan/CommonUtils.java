@@ -384,6 +384,11 @@ public class CommonUtils {
         }
     }
 
+    /** isoToDayMonth under the name the sub-category cards call. */
+    public static final String formatDayMonth(String s) {
+        return isoToDayMonth(s);
+    }
+
     public static final String isoToDayMonth(String s) {
         try {
             // Parsing uses the default locale and time zone. A ParseException or a null string is
@@ -625,6 +630,11 @@ public class CommonUtils {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** currentTimestamp under the name the notice and polls observers stamp their caches with. */
+    public static final String getCurrentDate() {
+        return currentTimestamp();
     }
 
     /** currentTimestamp under the name the policy list's cache writer calls. */

@@ -47,7 +47,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         const val DEFAULT_INDEX = NO_SOCIETY_INDEX
     }
 
-    private lateinit var binding: RecyclerBaseBinding
+    lateinit var binding: RecyclerBaseBinding
     lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet
     lateinit var activityRef: SwitchSocietyActivity
