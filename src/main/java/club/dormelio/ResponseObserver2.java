@@ -1669,7 +1669,7 @@ public final class ResponseObserver2 implements Observer {
                             Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                             ErrorDialogHelper.showError(apiError6, fragmentManager5, this$08);
                         } else {
-                            club.soldefen.GateKeeperCheckInResponse checkIn = (club.soldefen.GateKeeperCheckInResponse) apiResult6.data;
+                            club.soldefen.GateKeeperCheckInModel checkIn = (club.soldefen.GateKeeperCheckInModel) apiResult6.data;
                             if (checkIn != null) {
                                 // The logged-in flag and keeper details are stored first, and only
                                 // then is the dashboard started, so they are already saved when it

@@ -107,6 +107,18 @@ public final class GateKeeperCheckInModel implements Parcelable
     public final Integer getArea() {
         return this.area;
     }
+    /** The keeper and society of the check-in, as the check-in result stores them; the keeper's name when the server sends one (not parcelled). */
+    @SerializedName("keeperName")
+    private String keeperName;
+    public final String getKeeperId() {
+        return this.userId;
+    }
+    public final String getSocietyId() {
+        return this.instituteId;
+    }
+    public final String getKeeperName() {
+        return this.keeperName;
+    }
 
     public final String getGateId() {
         return this.gateId;
