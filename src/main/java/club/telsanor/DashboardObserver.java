@@ -192,7 +192,7 @@ public final class DashboardObserver implements Observer {
                 // screen and the error popup.
                 if (meterStatus != null) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(meterStatus.getStatus(), Boolean.TRUE)) {
-                        String meterNumber = dashboard.meterNumber;
+                        String meterNumber = dashboard.flatId;
                         String consumerNumber = dashboard.consumerNumber;
                         Intent intent = new Intent(dashboard, ElectricityRechargeActivity.class);
                         // The receiving activity must read these exact key strings, spelling

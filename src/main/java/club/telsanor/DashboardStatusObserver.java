@@ -99,7 +99,7 @@ public final class DashboardStatusObserver implements Observer {
                     // check updates them. String.valueOf stores a null consumer number as the text
                     // "null".
                     dashboard.flatId = String.valueOf(prepaidMeterModel.getMeterNumber());
-                    dashboard.societyId = String.valueOf(prepaidMeterModel.getConsumerNumber());
+                    dashboard.consumerNumber = String.valueOf(prepaidMeterModel.getConsumerNumber());
                     DrawerBinding drawerBinding5 = dashboard.binding;
                     if (drawerBinding5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -100,7 +100,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     @JvmField
     var noticeAdapter: NoticeAdapter? = null
     lateinit var recyclerList: RecyclerViewExtended
-    private lateinit var refreshTimerForFlats: CountDownTimer
+    lateinit var refreshTimerForFlats: CountDownTimer
     @JvmField
     var isRefreshing = false
     private var adLoaded: Boolean = false
@@ -110,8 +110,13 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     var instituteId: String = ""
     /** [instituteId] as the gallery card's click (dispatcher case 4) reads it. */
     val instituId get() = instituteId
-    private var flatId: String = ""
+    /** The prepaid meter's number, as the meter observer stores it and the report and recharge clicks read it. */
+    @JvmField
+    var flatId: String = ""
     private var societyId: String = ""
+    /** The prepaid meter's consumer number, as the meter observer stores it for the recharge screen. */
+    @JvmField
+    var consumerNumber: String = ""
     @JvmField
     var upcomingEvents = ArrayList<PaymentDashboardModel>()
     private val paymentItems = arrayListOf<DashboardPayData>()
@@ -1042,7 +1047,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         const val DEFAULT_FLAG = 0
     }
 
-    inner class FacilityAdapter(
+    class FacilityAdapter(
         @JvmField
         val facilities: List<ServiceInfo>,
         private val dashboard: Dashboard
