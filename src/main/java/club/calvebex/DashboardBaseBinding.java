@@ -50,6 +50,16 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final TextView tabPaymentDue;
     public final TextView tabPaymentMade;
     public final TextView btnMarkAsPaid;
+    /** The due tab's views under the names the first response's observer (club.ixleza.LiveDataObserverAdapter 8) reads them by. */
+    public final ProgressBar progressBar;
+    public final RecyclerView latestDuesRecycler;
+    public final RecyclerView outstandingDuesRecycler;
+    public final LinearLayout emptyLayout;
+    public final TextView markAsPaidLayout;
+    public final TextView markAsPaidButton;
+    public final TextView latestDuesLayout;
+    public final TextView outstandingDuesLayout;
+    public final LinearLayout contentLayout;
 
 
     /**
@@ -81,5 +91,14 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
         this.tabPaymentDue = this.tabpaymentdue;
         this.tabPaymentMade = this.tabpaymentmade;
         this.btnMarkAsPaid = this.btnmarkasPaid;
+        this.progressBar = this.progressPaymentDuesBar;
+        this.latestDuesRecycler = this.rvLatestList;
+        this.outstandingDuesRecycler = this.rvOutStadingList;
+        this.emptyLayout = this.latestPaymentListEmpty;
+        this.markAsPaidLayout = this.tvor;
+        this.markAsPaidButton = this.btnmarkasPaid;
+        this.latestDuesLayout = this.titlelatest;
+        this.outstandingDuesLayout = this.titleoutstanding;
+        this.contentLayout = this.paymentDueUI;
     }
 }

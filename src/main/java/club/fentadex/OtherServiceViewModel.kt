@@ -23,6 +23,9 @@ class OtherServiceViewModel(application: Application) : AndroidViewModel(applica
     val serviceType = MutableLiveData<ServiceInfo>()
     @JvmField
     val eventDetail = club.ixtero.LetterLiveData<EventDetail>()
+    /** The shown service's categories with the "Select Category" row first (club.ixleza.LiveDataObserverAdapter 12 fills it). */
+    @JvmField
+    val categories = club.ixtero.LetterLiveData<ArrayList<club.elvidex.Category>>()
     val formDetail = MutableLiveData<FormDetail>()
 
     /** The chosen category's form (the category pick sets it). */

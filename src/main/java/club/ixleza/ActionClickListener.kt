@@ -72,6 +72,9 @@ import vit.communityplatform.visitors.modules.AddGuestActivity
 import vit.communityplatform.visitors.modules.VehicleDetailsActivity
 import vit.communityplatform.visitors.modules.VisitorsListActivity
 import androidx.core.content.ContextCompat
+import club.ixtero.k
+import club.ixtero.e
+import club.ixtero.d
 
 /**
  * Shared click listener that runs the handler selected by [action] on [target].
@@ -219,15 +222,15 @@ class ActionClickListener(
             14 -> (target as JsonResponseParsingMainActivity).run {
                 // This uses the first fee structure of the first slot, or null if any level of
                 // that chain is missing.
-                viewModel.paymentData.setValue(
-                    viewModel.slotsData.value?.get(0)?.feestructureList?.get(0)
+                viewModel.paymentData.k(
+                    viewModel.slotsData.d()?.get(0)?.feestructureList?.get(0)
                 )
                 // These three `!!` reads throw NullPointerException when there is no payment data
                 // or the field is null. taxRate takes the discount field and serviceRate takes
                 // tax1, and the rows below label them that way.
-                viewModel.unitPrice = viewModel.paymentData.value?.price!!
-                viewModel.taxRate = viewModel.paymentData.value?.discount!!
-                viewModel.serviceRate = viewModel.paymentData.value?.tax1!!
+                viewModel.unitPrice = viewModel.paymentData.d()?.price!!
+                viewModel.taxRate = viewModel.paymentData.d()?.discount!!
+                viewModel.serviceRate = viewModel.paymentData.d()?.tax1!!
 
                 // The "PaymentDetails" tag makes this button a toggle. The first click builds the
                 // panel, and later clicks only flip it between VISIBLE and GONE without rebuilding
@@ -294,7 +297,7 @@ class ActionClickListener(
                             val totalViewInContainer = baseLayout.findViewWithTag<TextView>(201)
                             // The value TextViews captured above go to PriceTextUpdater. They are
                             // the same view objects that are added as rows below.
-                            viewModel.maxQuantityData.observe(
+                            viewModel.maxQuantityData.e(
                                 this@run,
                                 PriceTextUpdater(this@run, totalViewInContainer, subtotalTextView, discountTextView, tax1TextView, tax2TextView, totalTextView)
                             )

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.calvebex.PaymentDetailsBaseBinding;
 import club.calvebex.PaymentDetailsBaseBinding;
 import club.calvebex.ReceivablesListBaseBinding;
+import club.calvebex.DashboardBaseBinding;
 import club.prinotix.AddFlatsDocumentsBinding;
 import club.prinotix.MainNavigationBinding2;
 import club.brasavik.DateFilterBinding;
@@ -44,6 +45,7 @@ import club.ixronor.ParkingSearchBinding;
 import club.ixronor.VerifyVisitorBinding;
 import club.deferred.DeferredTask;
 import club.selbenor.ErrorBottomSheet;
+import club.selbenor.WarningBottomSheet;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.evtator.ParkingSlotAdapter;
 import club.logging.Logger2;
@@ -882,7 +884,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     ApiResult result = (ApiResult) value;
                     int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    PaymentDetailsBaseBinding binding = activity.binding;
+                    DashboardBaseBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -891,7 +893,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     // error results too. Loading shows the progress bar and hides both recyclers.
                     int progressVisibility = result.loading ? 0 : 8;
                     binding.progressBar.setVisibility(progressVisibility);
-                    PaymentDetailsBaseBinding binding2 = activity.binding;
+                    DashboardBaseBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -899,7 +901,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     boolean loading = result.loading;
                     int latestVisibility = loading ? 8 : 0;
                     binding2.latestDuesRecycler.setVisibility(latestVisibility);
-                    PaymentDetailsBaseBinding binding3 = activity.binding;
+                    DashboardBaseBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -926,7 +928,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     // Everything below runs only when the result carries no error.
                     if (handled == null) {
                         PendingDuesModel pendingDuesModel = (PendingDuesModel) result.data;
-                        PaymentDetailsBaseBinding stateBinding = activity.binding;
+                        DashboardBaseBinding stateBinding = activity.binding;
                         View view;
                         int visibility;
                         // While loading, the empty layout is hidden so it cannot show under the
@@ -937,7 +939,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 throw null;
                             }
                             stateBinding.emptyLayout.setVisibility(8);
-                            PaymentDetailsBaseBinding progressBinding = activity.binding;
+                            DashboardBaseBinding progressBinding = activity.binding;
                             if (progressBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -954,12 +956,12 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                         }
                         view.setVisibility(visibility);
                         if (pendingDuesModel != null) {
-                            PaymentDetailsBaseBinding markBinding;
+                            DashboardBaseBinding markBinding;
                             int markVisibility;
                             // Only an explicit TRUE shows the mark-as-paid layout and button. A
                             // null or FALSE value hides both.
                             if (Intrinsics.areEqual(pendingDuesModel.getAllowedMarkAsPaid(), Boolean.TRUE)) {
-                                PaymentDetailsBaseBinding layoutBinding = activity.binding;
+                                DashboardBaseBinding layoutBinding = activity.binding;
                                 if (layoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -972,7 +974,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 }
                                 markVisibility = 0;
                             } else {
-                                PaymentDetailsBaseBinding layoutBinding = activity.binding;
+                                DashboardBaseBinding layoutBinding = activity.binding;
                                 if (layoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -987,7 +989,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             }
                             markBinding.markAsPaidButton.setVisibility(markVisibility);
                         }
-                        PaymentDetailsBaseBinding latestBinding = activity.binding;
+                        DashboardBaseBinding latestBinding = activity.binding;
                         if (latestBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -996,7 +998,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                         // loading ones included.
                         LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                         latestBinding.latestDuesRecycler.setLayoutManager(manager);
-                        PaymentDetailsBaseBinding outstandingBinding = activity.binding;
+                        DashboardBaseBinding outstandingBinding = activity.binding;
                         if (outstandingBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1029,37 +1031,37 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 // are present and empty. This path also hides the mark-as-paid
                                 // views that were set just above.
                                 if (outstandingEmpty != 0) {
-                                    PaymentDetailsBaseBinding emptyBinding = activity.binding;
+                                    DashboardBaseBinding emptyBinding = activity.binding;
                                     if (emptyBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     emptyBinding.emptyLayout.setVisibility(0);
-                                    PaymentDetailsBaseBinding latestLayoutBinding = activity.binding;
+                                    DashboardBaseBinding latestLayoutBinding = activity.binding;
                                     if (latestLayoutBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     latestLayoutBinding.latestDuesLayout.setVisibility(8);
-                                    PaymentDetailsBaseBinding outstandingLayoutBinding = activity.binding;
+                                    DashboardBaseBinding outstandingLayoutBinding = activity.binding;
                                     if (outstandingLayoutBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     outstandingLayoutBinding.outstandingDuesLayout.setVisibility(8);
-                                    PaymentDetailsBaseBinding contentBinding = activity.binding;
+                                    DashboardBaseBinding contentBinding = activity.binding;
                                     if (contentBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     contentBinding.contentLayout.setVisibility(8);
-                                    PaymentDetailsBaseBinding markLayoutBinding = activity.binding;
+                                    DashboardBaseBinding markLayoutBinding = activity.binding;
                                     if (markLayoutBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     markLayoutBinding.markAsPaidLayout.setVisibility(8);
-                                    PaymentDetailsBaseBinding markButtonBinding = activity.binding;
+                                    DashboardBaseBinding markButtonBinding = activity.binding;
                                     if (markButtonBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -1068,13 +1070,13 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                     break hideView;
                                 }
                             }
-                            PaymentDetailsBaseBinding emptyBinding = activity.binding;
+                            DashboardBaseBinding emptyBinding = activity.binding;
                             if (emptyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyBinding.emptyLayout.setVisibility(8);
-                            PaymentDetailsBaseBinding contentBinding = activity.binding;
+                            DashboardBaseBinding contentBinding = activity.binding;
                             if (contentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -1088,7 +1090,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 hasLatest = 0;
                             }
                             if (hasLatest != 0) {
-                                PaymentDetailsBaseBinding latestLayoutBinding = activity.binding;
+                                DashboardBaseBinding latestLayoutBinding = activity.binding;
                                 if (latestLayoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -1098,14 +1100,14 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 // adapter on every response that has them.
                                 ArrayList maintenanceList = activity.maintenanceList = pendingDuesModel.getLatestDues();
                                 PaymaintenaceActivity.MaintenanceGroupAdapter groupAdapter = activity.new MaintenanceGroupAdapter(maintenanceList, activity);
-                                PaymentDetailsBaseBinding recyclerBinding = activity.binding;
+                                DashboardBaseBinding recyclerBinding = activity.binding;
                                 if (recyclerBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 recyclerBinding.latestDuesRecycler.setAdapter(groupAdapter);
                             } else {
-                                PaymentDetailsBaseBinding latestLayoutBinding = activity.binding;
+                                DashboardBaseBinding latestLayoutBinding = activity.binding;
                                 if (latestLayoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -1120,7 +1122,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 hasOutstanding = 0;
                             }
                             if (hasOutstanding != 0) {
-                                PaymentDetailsBaseBinding outstandingLayoutBinding = activity.binding;
+                                DashboardBaseBinding outstandingLayoutBinding = activity.binding;
                                 if (outstandingLayoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -1130,7 +1132,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 // the new adapter.
                                 ArrayList outstandingDuesList = activity.outstandingList = pendingDuesModel.getOutstandingDues();
                                 PaymaintenaceActivity.MaintenanceOutstandingAdapter outstandingAdapter = activity.new MaintenanceOutstandingAdapter(outstandingDuesList, activity);
-                                PaymentDetailsBaseBinding recyclerBinding = activity.binding;
+                                DashboardBaseBinding recyclerBinding = activity.binding;
                                 if (recyclerBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -1140,7 +1142,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 // the all-empty button or an absent outstanding section.
                                 return;
                             }
-                            PaymentDetailsBaseBinding outstandingLayoutBinding = activity.binding;
+                            DashboardBaseBinding outstandingLayoutBinding = activity.binding;
                             if (outstandingLayoutBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -1361,8 +1363,8 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             // Otherwise the view model, items and adapter are all left unchanged.
                             if ((categoryList != null && !categoryList.isEmpty() ? 0 : 1) == 0) {
                                 activity.getViewModel().eventDetail.k(eventDetail);
-                                activity.getViewModel().categoryList.k(eventDetail.getCategoryList());
-                                ArrayList<Category> categories = activity.getViewModel().categoryList.d();
+                                activity.getViewModel().categories.k(eventDetail.getCategoryList());
+                                ArrayList<Category> categories = activity.getViewModel().categories.d();
                                 if (categories != null) {
                                     // The placeholder goes in at index 0 so it is listed first.
                                     // When categories is null the placeholder is skipped, but the
@@ -1535,7 +1537,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             // Closing this success sheet hands off to DeliveryLogoutHandler, built
                             // with this activity.
                             DeliveryLogoutHandler deliveryLogoutHandler = new DeliveryLogoutHandler(activity);
-                            (activity.errorDialog = new ErrorBottomSheet(string, string2, false, false, false, null, null, null, null, deliveryLogoutHandler,
+                            (activity.errorDialog = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, deliveryLogoutHandler,
                                     false, false, true, 2544)).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
@@ -1610,7 +1612,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.approved_successfully)");
                             ReloadSessionLambda reloadSessionLambda = new ReloadSessionLambda(activity);
-                            (activity.errorDialog = new ErrorBottomSheet(string, string2, false, false, false, null, null, null, null,
+                            (activity.errorDialog = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null,
                                     reloadSessionLambda, false, false, true, 2544)).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }

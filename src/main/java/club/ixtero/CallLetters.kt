@@ -59,5 +59,11 @@ fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
 /** observe. */
 fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
+/** setValue: sets the value on the main thread. */
+fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
+
+/** getValue. */
+fun <T> LiveData<T>.d(): T? = value
+
 /** A nested entry of a request body under the name the dashboard repository calls, the value before the key. */
 fun JsonObject.addProperty(value: JsonElement?, key: String) = add(key, value)

@@ -63,10 +63,10 @@ public final class OrderFormViewModel extends AndroidViewModel {
      * The text holders start at "" rather than empty, so updateCanSubmit reads strings from the
      * start.
      */
-    public final MutableLiveData<String> nameData = new MutableLiveData<>("");
-    public final MutableLiveData<String> emailData = new MutableLiveData<>("");
-    public final MutableLiveData<String> phoneData = new MutableLiveData<>("");
-    public final MutableLiveData<String> noteData = new MutableLiveData<>("");
+    public final club.ixtero.LetterLiveData<String> nameData = new club.ixtero.LetterLiveData<>("");
+    public final club.ixtero.LetterLiveData<String> emailData = new club.ixtero.LetterLiveData<>("");
+    public final club.ixtero.LetterLiveData<String> phoneData = new club.ixtero.LetterLiveData<>("");
+    public final club.ixtero.LetterLiveData<String> noteData = new club.ixtero.LetterLiveData<>("");
 
     public final MutableLiveData<ArrayList<CategoryList>> itemsData = new MutableLiveData<>();
     public final MutableLiveData<BookingConfiguration> addressData = new MutableLiveData<>();
@@ -83,11 +83,11 @@ public final class OrderFormViewModel extends AndroidViewModel {
     /**
      * Starts false, so submission stays off until updateCanSubmit runs.
      */
-    public final MutableLiveData<Boolean> canSubmitData = new MutableLiveData<>(false);
+    public final club.ixtero.LetterLiveData<Boolean> canSubmitData = new club.ixtero.LetterLiveData<>(false);
 
     // Submission is allowed only when all four fields are non-empty
     public final void updateCanSubmit() {
-        String name = nameData.getValue();
+        String name = nameData.d();
         kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         // Each later field is read only if the earlier ones are non-empty. The first empty field
         // ends the check.
@@ -95,17 +95,17 @@ public final class OrderFormViewModel extends AndroidViewModel {
 
         boolean canSubmit = false;
         if (hasName) {
-            String email = emailData.getValue();
+            String email = emailData.d();
             kotlin.jvm.internal.Intrinsics.checkNotNull(email);
             boolean hasEmail = email.length() > 0;
 
             if (hasEmail) {
-                String phone = phoneData.getValue();
+                String phone = phoneData.d();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
                 boolean hasPhone = phone.length() > 0;
 
                 if (hasPhone) {
-                    String note = noteData.getValue();
+                    String note = noteData.d();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(note);
                     boolean hasNote = note.length() > 0;
 
@@ -114,7 +114,7 @@ public final class OrderFormViewModel extends AndroidViewModel {
             }
         }
 
-        canSubmitData.postValue(canSubmit);
+        canSubmitData.i(canSubmit);
     }
 
     /*

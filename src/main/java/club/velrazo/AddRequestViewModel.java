@@ -26,7 +26,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final club.ixtero.LetterLiveData<Boolean> hasDescription;
     public final club.ixtero.LetterLiveData<Boolean> hasTitle;
     public final MutableLiveData<String> firstImagePath;
-    public final MutableLiveData<Integer> imageCount;
+    public final club.ixtero.LetterLiveData<Integer> imageCount;
     public final ArrayList<String> imageFiles;
     public final MutableLiveData<Boolean> isBusy;
     public final club.ixtero.LetterLiveData<Boolean> isCategoryChosen;
@@ -68,7 +68,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
         this.fourthImagePath = new MutableLiveData<>();
         this.referenceId = "";
         this.requestId = "";
-        this.imageCount = new MutableLiveData<>(0);
+        this.imageCount = new club.ixtero.LetterLiveData<>(0);
         this.title = "";
         this.description = "";
         // Must stay after title and description are assigned, because updateFormState reads their
@@ -81,7 +81,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * counts in imageCount.
      */
     public final void refreshImages() {
-        this.imageCount.postValue(this.imageFiles.size());
+        this.imageCount.i(this.imageFiles.size());
         this.firstImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 0));
         this.secondImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 1));
         this.thirdImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 2));

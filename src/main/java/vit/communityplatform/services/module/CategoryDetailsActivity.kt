@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import club.ixtero.k
 
 class CategoryDetailsActivity : BaseActivity() {
     lateinit var binding: ServiceDetailsBinding
@@ -47,12 +48,12 @@ class CategoryDetailsActivity : BaseActivity() {
         activity = this
         // The view model is seeded from shared preferences on every onCreate rather than from
         // intent extras.
-        viewModel.services.setValue(
+        viewModel.services.k(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.setValue(
+        viewModel.providers.k(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )

@@ -32,6 +32,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import android.view.ViewGroup
+import club.ixtero.k
 
 class CategorySelectionActivity : BaseActivity(), AdListener {
     lateinit var binding: ServiceCategoriesBinding
@@ -73,12 +74,12 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
 
-        viewModel.services.setValue(
+        viewModel.services.k(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.setValue(
+        viewModel.providers.k(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )

@@ -75,7 +75,8 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
      * Result launchers must be registered while the activity is being constructed, before it
      * reaches STARTED; registering them later in the lifecycle throws.
      */
-    private val firstResultLauncher = registerForActivityResult(
+    @JvmField
+    val firstResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PaymentResultObserver(this)
     )

@@ -58,7 +58,8 @@ class SubcategorySelectionActivity : BaseActivity() {
     /** The screen under the name the Java category observer reads it by. */
     @JvmField
     val context: SubcategorySelectionActivity = this
-    private var categoryId: String = ""
+    @JvmField
+    var categoryId: String = ""
     @JvmField
     var serviceId: String = ""
     private var rangeDays: Long = DEFAULT_VALUE.toLong()

@@ -33,11 +33,12 @@ class OtherServiceActivity : AppCompatActivity() {
         const val VIEW_TYPE_NONE = 0
     }
 
-    private val items = ArrayList<DelayedAction>()
+    @JvmField
+    val items = ArrayList<DelayedAction>()
     private val handler = Handler()
 
     lateinit var binding: OtherServiceBinding
-    private lateinit var adapter: FormAdapter
+    lateinit var adapter: FormAdapter
     lateinit var viewModel: ServiceViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
