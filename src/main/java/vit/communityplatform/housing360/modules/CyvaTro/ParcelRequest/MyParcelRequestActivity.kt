@@ -260,8 +260,7 @@ class MyParcelRequestActivity : BaseActivity() {
         private val context: Context = activity
         @JvmField
         var parcels: List<DeliveredParcelModel> = ArrayList()
-            get() = items.filterIsInstance<DeliveredParcelModel>()
-        /** The rows club.lorlarix.CallbackRouter 16 hands over; parcels shows those that are delivered parcels. */
+        /** The rows club.lorlarix.CallbackRouter 16 hands over (that observer is not registered by this screen). */
         @JvmField
         var items: List<club.parcelmodel.ParcelRequest> = ArrayList()
 
