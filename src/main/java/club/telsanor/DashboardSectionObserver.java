@@ -216,7 +216,7 @@ public final class DashboardSectionObserver implements Observer, NestedScrollVie
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            drawerBinding18.navigationHeader.content.eventBannerList.setLayoutManager(new LinearLayoutManager(0, false));
+                            drawerBinding18.navigationHeader.content.eventBannerList.setLayoutManager(new LinearLayoutManager(dashboard, 0, false));
                             Dashboard.EventBannerAdapter eventBannerAdapter = dashboard.new EventBannerAdapter(upcomingEventModel.getServiceEventDetails());
                             DrawerBinding drawerBinding19 = dashboard.binding;
                             if (drawerBinding19 != null) {
@@ -296,7 +296,7 @@ public final class DashboardSectionObserver implements Observer, NestedScrollVie
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            drawerBinding28.navigationHeader.content.eventBannerList.setLayoutManager(new LinearLayoutManager(0, false));
+                            drawerBinding28.navigationHeader.content.eventBannerList.setLayoutManager(new LinearLayoutManager(dashboard, 0, false));
                             Dashboard.EventBannerAdapter eventBannerAdapter2 = dashboard.new EventBannerAdapter(upcomingEventModel.getServiceEventDetails());
                             DrawerBinding drawerBinding29 = dashboard.binding;
                             if (drawerBinding29 != null) {
@@ -340,11 +340,11 @@ public final class DashboardSectionObserver implements Observer, NestedScrollVie
                 // exist. The carousel always gets the same four drawables in this fixed order,
                 // with DashboardCellFactory as its listener.
                 drawerBinding32.navigationHeader.content.carouselContainer.setVisibility(0);
-                ArrayList<club.nf.b> arrayList = new ArrayList<>();
-                arrayList.add(new club.nf.b(Integer.valueOf(R.drawable.faith_ad_img0)));
-                arrayList.add(new club.nf.b(Integer.valueOf(R.drawable.faith_ad_img1)));
-                arrayList.add(new club.nf.b(Integer.valueOf(R.drawable.faith_ad_img4)));
-                arrayList.add(new club.nf.b(Integer.valueOf(R.drawable.faith_ad_img2)));
+                ArrayList<club.melrora.CarouselItem> arrayList = new ArrayList<>();
+                arrayList.add(new club.melrora.CarouselItem(Integer.valueOf(R.drawable.faith_ad_img0)));
+                arrayList.add(new club.melrora.CarouselItem(Integer.valueOf(R.drawable.faith_ad_img1)));
+                arrayList.add(new club.melrora.CarouselItem(Integer.valueOf(R.drawable.faith_ad_img4)));
+                arrayList.add(new club.melrora.CarouselItem(Integer.valueOf(R.drawable.faith_ad_img2)));
                 DrawerBinding drawerBinding33 = dashboard.binding;
                 if (drawerBinding33 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,8 +13,8 @@ import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Action 0 requests the meter report. Any other value shows the payment sheet, or the add-flat
- * sheet when no institution is stored.
+ * Action 0 requests the meter report. Any other value shows the logout sheet (as the drawer's
+ * logout item does), or the add-flat sheet when no institution is stored.
  */
 public final class InstanceClickListener implements View.OnClickListener {
     public final /* synthetic */ int action;
@@ -58,7 +58,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                 String instcode = sp12.getString("instnid", null);
                 // Both sheets share the non-cancelable setup and the "HI" tag. Only the class
                 // choice depends on "instnid".
-                DialogFragment bottomSheet = (instcode == null || instcode.length() == 0) ? new AddFlatBottomSheet() : new PaymentSubmitCoroutine();
+                DialogFragment bottomSheet = (instcode == null || instcode.length() == 0) ? new AddFlatBottomSheet() : new LogoutBottomSheet();
                 bottomSheet.setCancelable(false);
                 bottomSheet.show(this$02.getSupportFragmentManager(), "HI");
                 return;
