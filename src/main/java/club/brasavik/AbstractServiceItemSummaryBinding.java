@@ -51,6 +51,9 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
   public final LinearLayout selectionPanel;
   /** The spinner shown while a quota is requested (ResponseHandler 14). */
   public android.widget.ProgressBar progressBar;
+  /** The overlay shown over the list while it loads, and the list under the name that feed reads (ResponseObserver2 21). */
+  public View loadingOverlay;
+  public final RecyclerViewExtended recyclerSubcategories;
 
   /**
    * Parameter order follows no field order: root comes first and bindingComponent second to last.
@@ -81,6 +84,7 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
     this.tvBasePrice = tvBasePrice;
     this.viewDiscountPriceLayout = viewDiscountPriceLayout;
     this.recyclerView = this.recyclerServiceSubCategories;
+    this.recyclerSubcategories = this.recyclerServiceSubCategories;
     this.confirmButton = this.btnAddServiceItem;
     this.recyclerTaxes = this.taxSummaryRecycler;
     this.selectionPanel = this.expandedSummary;

@@ -56,6 +56,8 @@ public abstract class DateFilterBinding extends ViewDataBinding {
   public final ProgressBar progressBarFilter;
   public final ProgressBar progressBar;
   public final ProgressBar loadingView;
+  /** The same spinner as the confirmation feed toggles it (ResponseObserver2 20). */
+  public final ProgressBar loadMoreProgress;
 
   @NonNull
   public final TextView tvAdults;
@@ -163,6 +165,7 @@ public abstract class DateFilterBinding extends ViewDataBinding {
     this.progressBarFilter = progressBarFilter;
     this.progressBar = this.progressBarFilter;
     this.loadingView = this.progressBarFilter;
+    this.loadMoreProgress = this.progressBarFilter;
     this.tvAdults = tvAdults;
     this.adultsText = this.tvAdults;
     this.tvCapacityValue = tvCapacityValue;

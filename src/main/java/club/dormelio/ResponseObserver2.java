@@ -659,14 +659,14 @@ public final class ResponseObserver2 implements Observer {
      */
     private final void handleDurationLoading(Object value) {
         DurationSelectionActivity this$0 = (DurationSelectionActivity) this.owner;
-        club.brasavik.ActivityDurationSelectionBinding $this_apply = (club.brasavik.ActivityDurationSelectionBinding) argument;
+        club.brasavik.DateFilterBinding $this_apply = (club.brasavik.DateFilterBinding) argument;
         Boolean boolean0 = (Boolean) value;
         int companion = DurationSelectionActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         int visibility;
         if (!boolean0) {
-            club.selrorel.DurationSelectionViewModel viewModel = this$0.viewModel;
+            club.selrorel.BookingViewModel viewModel = this$0.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -687,7 +687,7 @@ public final class ResponseObserver2 implements Observer {
      * again here.
      */
     private final void handleSubcategoryLoading(Object value) {
-        club.brasavik.ActivitySubcategorySelectionBinding $this_apply = (club.brasavik.ActivitySubcategorySelectionBinding) this.owner;
+        club.brasavik.AbstractServiceItemSummaryBinding $this_apply = (club.brasavik.AbstractServiceItemSummaryBinding) this.owner;
         SubcategorySelectionActivity this$0 = (SubcategorySelectionActivity) argument;
         Boolean it = (Boolean) value;
         int companion = SubcategorySelectionActivity.Companion;

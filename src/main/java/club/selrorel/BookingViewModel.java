@@ -35,6 +35,9 @@ public final class BookingViewModel extends AndroidViewModel {
      */
     public boolean isAutoSelect;
 
+    /** Whether the duration feed has a further page; it has no paging, so this stays false. */
+    public boolean hasMorePages;
+
     public final ServiceRepository repository;
 
     public ServiceRequestFilter filter;

@@ -182,6 +182,13 @@ class SubcategorySelectionActivity : BaseActivity() {
         )
     }
 
+    /**
+     * Told when the loading feed turns on (ResponseObserver2 21), after the progress and overlay
+     * are shown and the list hidden; the screen has nothing more to do at that point.
+     */
+    fun onLoadingStarted() {
+    }
+
     fun addServiceItems() {
         viewModel.providerResult.observe(this, SubcategoryObserver(this, 1))
         // A null or empty list adds nothing. Each add-on becomes its own single-item row.
