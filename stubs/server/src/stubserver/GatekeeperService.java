@@ -37,10 +37,11 @@ final class GatekeeperService {
             }
             return out;
         });
-        server.user("gtkpsvc/api/vldtsctyacsfrdvc", r -> {
-            keeperOf(r, r.need("instituteId"));
-            return new JsonObject();
-        });
+        // The dashboard's access check: no data while the user keeps the society's gates; an answer
+        // with data tells the app that the access is gone, and the app logs the gatekeeper out.
+        server.user("gtkpsvc/api/vldtsctyacsfrdvc", r -> store.where("gatekeeper", o -> Json.s(o, "mobileNumber")
+                .equals(Json.s(r.user, "mobileNumber")) && Json.s(o, "societyId").equals(r.need("instituteId"))).isEmpty()
+                ? Json.obj("message", "You are no longer a gatekeeper of this society") : null);
         server.user("gtkpsvc/api/gtoptnsfrdvc", r -> store.where("gate", "societyId", r.str("instituteId")));
         server.user("gtkpsvc/api/chkinfrdvc", this::startShift);
         server.user("gtkpsvc/api/chkotfrdvc", r -> {

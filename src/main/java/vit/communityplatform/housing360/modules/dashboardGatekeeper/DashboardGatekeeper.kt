@@ -121,7 +121,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
                 SharedPreferencesManager.getPreferences(this).getString(
                     "igtkpr",
                     null
-                ).toString()
+                )?.toString()
             )
         )
 
@@ -423,6 +423,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
                     String.format(
                         getString(R.string.gate_keeper_short_name),
                         getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkpr", null)
+                            ?: "null"
                             .toString()
                     )
             }
@@ -445,6 +446,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
                     .load(
                         headerView.context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
                             .getString("igtkprprofilepic", null)
+                            ?: "null"
                             .toString()
                     )
                     .placeholder(R.drawable.default_profile)

@@ -47,7 +47,7 @@ class GateKeeperCheckOutActivity : BaseActivity(){
         val message = String.format(
                 getString(R.string.gate_keeper_short_name),
         SharedPreferencesManager.getPreferences(this)
-                .getString("igtkpr", null).toString())
+                .getString("igtkpr", null)?.toString())
 
         binding.tvCurrentBalanceResult.text = message
         // An unset "ir" value is passed to the format as null.
