@@ -87,9 +87,10 @@ final class VisitorService {
             int action = r.integer("checkinAction", 0);
             return action == 1 ? checkIn(visitor, null, null) : action == 2 ? checkOut(visitor) : new JsonObject();
         });
-        server.user("gtkpsvc/api/gtwlkingustfrgtkpr", r -> Store.page(societyVisitors(r, v -> Json.i(v, "category") == 1), r));
-        server.user("gtkpsvc/api/gtwlkingdlverfrgtkpr", r -> Store.page(societyVisitors(r, v -> Json.i(v, "category") == 2), r));
-        server.user("gtkpsvc/api/gtwlkinghlprfrgtkpr", r -> Store.page(societyVisitors(r, v -> Json.i(v, "category") == 3), r));
+        // The gate's lists give each visit's status as its next step there: 0 ask or approve, 1 check in, 2 check out.
+        server.user("gtkpsvc/api/gtwlkingustfrgtkpr", r -> Store.page(atGate(societyVisitors(r, v -> Json.i(v, "category") == 1)), r));
+        server.user("gtkpsvc/api/gtwlkingdlverfrgtkpr", r -> Store.page(atGate(societyVisitors(r, v -> Json.i(v, "category") == 2)), r));
+        server.user("gtkpsvc/api/gtwlkinghlprfrgtkpr", r -> Store.page(atGate(societyVisitors(r, v -> Json.i(v, "category") == 3)), r));
         server.user("gtkpsvc/api/gthlpradbyadmnfrdvc", r -> societyVisitors(r, v -> Json.i(v, "category") == 3));
         // Parking
         server.user("gtkpsvc/api/gtprkngsltfrdvc", r -> Store.page(slots(r, false), r));
@@ -149,7 +150,7 @@ final class VisitorService {
         return Json.copy(Json.obj("instituteId", societyId, "instituteName", Json.s(society, "name"),
                 "visitorTypeId", Json.s(type, "id"), "visitorTypeName", Json.s(type, "name"),
                 "category", Json.i(category, "id"), "userId", addedBy, "visitorUnits", units,
-                "guestDetailList", new JsonArray(), "startDate", Store.today(), "endDate", Store.today(),
+                "guestDetailList", new JsonArray(), "startDate", Store.today() + "T00:00:00", "endDate", Store.today() + "T00:00:00",
                 "expectedVisitorCount", 1, "actualVisitorCount", 0, "isCheckedIn", false, "visitorCode", newCode(),
                 "createdOn", Store.now()), first, "unitId", "unitNumber", "wingName");
     }
@@ -187,6 +188,7 @@ final class VisitorService {
         JsonObject type = store.need("visitorType", r.need("visitorTypeId"));
         JsonObject visitor = visitor(store.societyOf(flatId), type, List.of(flatId), r.userId());
         Json.copy(visitor, r.body, "startDate", "startTime", "endDate", "endTime", "expectedVisitorCount", "notes", "frequency");
+        dateTimes(visitor);
         visitor.addProperty("isPreApproved", true);
         visitor.addProperty("approveBy", 1);
         visitor.addProperty("approveByName", store.fullName(r.user));
@@ -208,7 +210,24 @@ final class VisitorService {
         List<JsonObject> rows = store.where("visitor", v -> (flatId != null ? unitIds(v).contains(flatId) : livesIn(r, v))
                 && (which != 1 || isPast(v)) && (which != 2 || !isPast(v)));
         java.util.Collections.reverse(rows);
-        return Store.page(rows, r);
+        // The resident's lists read the status as 0 in, 1 out, 2 not arrived yet.
+        return Store.page(withStatus(rows, v -> Json.i(v, "status") == CHECKED_IN ? 0 : Json.i(v, "status") == CHECKED_OUT ? 1 : 2), r);
+    }
+
+    private static List<JsonObject> atGate(List<JsonObject> visits) {
+        return withStatus(visits, v -> Json.i(v, "status") == CHECKED_IN ? 2 : Json.i(v, "status") == CHECKED_OUT ? 3
+                : Json.i(v, "approvalState") == 1 ? 1 : 0);
+    }
+
+    /** Copies of the visits with the status that one list's screen reads. */
+    private static List<JsonObject> withStatus(List<JsonObject> visits, java.util.function.ToIntFunction<JsonObject> status) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject visit : visits) {
+            JsonObject copy = visit.deepCopy();
+            copy.addProperty("status", status.applyAsInt(visit));
+            out.add(copy);
+        }
+        return out;
     }
 
     private static boolean isPast(JsonObject v) {
@@ -308,6 +327,15 @@ final class VisitorService {
         return (Json.s(guest, "firstName") + " " + (Json.s(guest, "lastName") == null ? "" : Json.s(guest, "lastName"))).trim();
     }
 
+    /** The visit's dates as the server answers them, a date and a time (the app sends the day alone, yyyy-MM-dd). */
+    private static void dateTimes(JsonObject visitor) {
+        for (String key : new String[] {"startDate", "endDate"}) {
+            if (Json.s(visitor, key) != null && Json.s(visitor, key).length() == 10) {
+                visitor.addProperty(key, Json.s(visitor, key) + "T00:00:00");
+            }
+        }
+    }
+
     /** The gatekeeper records a visitor at the gate from a JSON form; id names a visitor to come again. */
     private Object walkInEntry(ApiRequest r) {
         JsonObject visitor = store.get("visitor", r.str("id"));
@@ -318,6 +346,7 @@ final class VisitorService {
         }
         Json.copy(visitor, r.body, "startDate", "startTime", "endDate", "endTime", "actualVisitorCount", "notes", "frequency",
                 "isPreApproved");
+        dateTimes(visitor);
         visitor.addProperty("walkIn", true);
         if (Boolean.TRUE.equals(r.flag("isCheckedin"))) {
             checkIn(visitor, null, null);

@@ -237,8 +237,9 @@ public final class GateKeeperAllGuestData {
         return this.primaryGuestName;
     }
 
+    /** What the guest row shows in its time view (parsed as HH:mm:ss): the visit's end time. */
     public final String getEndDate() {
-        return this.endDate;
+        return this.endTime;
     }
 
     public final String getStartDate() {
