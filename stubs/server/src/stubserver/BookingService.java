@@ -97,7 +97,7 @@ final class BookingService {
         return Json.obj("id", Json.s(service, "id"), "serviceName", Json.s(service, "serviceName"),
                 "identifier", Json.i(service, "identifier"), "tnC", "Bookings can be cancelled until the slot starts.",
                 "configuration", Json.obj("isDateFilterRequired", true, "isUnitSelectionRequired", true, "dateType", 1, "timeType", 1,
-                        "isUnitCapacityCountRequired", Json.i(service, "seats") > 1, "isParticipantSelectionRequired", false,
+                        "isUnitCapacityCountRequired", Json.i(service, "seats") > 1, "isParticipantSelectionRequired", true,
                         "startDateLabel", "Date", "endDateLabel", "Date", "startTimeLabel", "From", "endTimeLabel", "To",
                         "unitLabelName", "Slots", "capacityLabelName", "Seats", "participantLabelName", "Guests"),
                 "addGuestConfiguration", screen, "categoryConfiguration", screen, "categoryDetailConfiguration", screen,
@@ -108,7 +108,8 @@ final class BookingService {
     private JsonObject eventDetail(JsonObject service) {
         JsonObject society = store.need("society", Json.s(service, "societyId"));
         JsonObject category = Json.obj("id", Json.s(service, "categoryId"), "name", Json.s(service, "categoryName"),
-                "title", Json.s(service, "categoryName"), "serviceId", Json.s(service, "id"), "subCategoryList", new JsonArray(),
+                "title", Json.s(service, "categoryName"), "serviceId", Json.s(service, "id"), "subCategoryList", List.of(Json.obj("id", Json.s(service, "categoryId"),
+                        "name", Json.s(service, "categoryName"), "subCategory", new JsonArray())),
                 "mediaList", new JsonArray(),
                 "bookingConfiguration", Json.obj("minPrice", Json.d(service, "price"), "maxPrice", Json.d(service, "price")),
                 "cancellationPolicy", Json.obj("isCancellable", true, "cancelationCutOffInHours", 0, "isPartialCancellationAllowed", false),
@@ -130,11 +131,11 @@ final class BookingService {
             int free = Json.i(service, "seats") - taken(id);
             JsonObject fee = Json.obj("id", "FS" + Json.s(service, "id"), "feestructureName", "Standard", "quotaId", id, "status", 1,
                     "validityOfBooking", 1.0, "discount", 0.0, "addonList", new JsonArray(),
-                    "feestructureParticipant", List.of(Json.obj("participantType", 1, "price", price, "minimumPrice", price,
+                    "feestructureParticipant", List.of(Json.obj("participantType", 0, "price", price, "minimumPrice", price,
                             "maximumPrice", price, "minimumPriceForPAN", 0.0, "discount", 0.0)),
                     "taxes", List.of(Json.obj("taxId", "GST", "taxName", "GST", "percentage", price == 0 ? 0 : Json.d(service, "tax") * 100 / price)));
             out.add(Json.obj("id", id, "totalAvailableSeats", free, "totalAvailableUnits", free, "perUnitParticipant", 1,
-                    "isQuotaPerParticipant", false, "quotaType", 1, "participantTypes", List.of(Json.obj("participantType", 1,
+                    "isQuotaPerParticipant", false, "quotaType", 1, "participantTypes", List.of(Json.obj("participantType", 0,
                             "allocatedQuota", Json.i(service, "seats"), "maxParticipantsAllowed", free, "minParticipantsRequired", 1)),
                     "startDate", date, "endDate", date, "startTime", String.format("%02d:00:00", hour),
                     "endTime", String.format("%02d:00:00", hour + 1), "feestructureList", List.of(fee)));

@@ -231,8 +231,9 @@ public final class ProductViewModel extends AndroidViewModel {
         return categoryList;
     }
 
+    /** The chosen sub-category chain again: the card's selectedSubCategoryList (its title). */
     public MutableLiveData<ArrayList<ServerObjectModel>> getSelectedMainServiceAddOns() {
-        return imageList;
+        return videoList;
     }
 
     public MutableLiveData<ArrayList<PartcipantCountDetail>> getSelectedApartment() {
@@ -261,21 +262,25 @@ public final class ProductViewModel extends AndroidViewModel {
         return info == null ? null : info.getServiceName();
     }
 
-    /** Discount, tax, total and base amounts as the screen sums them (see SubcategorySelectionActivity). */
+    /*
+     * The amounts as the item click (club.calralio.ClickHandler 12) hands them to ServiceProductCard,
+     * in its order: net amount, discount (quota discount + the fee structure's percentage), tax, base
+     * (quota totals + add-ons); see SubcategorySelectionActivity.recomputeTotals.
+     */
     public double getTotalNetDiscount() {
-        return minimumPrice;
+        return maximumLength;
     }
 
     public double getTotalTax() {
-        return maximumArea;
+        return minimumPrice;
     }
 
     public double getTotalCardAmount() {
-        return getAdditionalCharges();
+        return radius;
     }
 
     public double getNetAmount() {
-        return maximumLength;
+        return maximumArea;
     }
 
     public double getBaseAmount() {

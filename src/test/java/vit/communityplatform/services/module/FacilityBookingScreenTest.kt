@@ -1,0 +1,110 @@
+package vit.communityplatform.services.module
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import club.dorririx.AmountFormatter
+import club.telsanor.DashboardRepository
+import club.testsupport.Residents
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.business.ApplicationContro
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import vit.communityplatform.services.module.addGuest.AddUserBottomSheet
+import java.time.LocalDate
+
+/**
+ * A pool slot chosen on the booking screens as the dashboard's facility click starts them: date,
+ * category, sub-category, slot and guests give a priced card on the product list, and Proceed
+ * goes on to the guests' screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FacilityBookingScreenTest {
+    private val server = StubServer().start(8089)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idle() {
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun clickDay(calendar: View, day: String) {
+        if (calendar is TextView && calendar.text.toString() == day) calendar.performClick()
+        if (calendar is ViewGroup) for (i in 0 until calendar.childCount) clickDay(calendar.getChildAt(i), day)
+    }
+
+    /** Taps a choice row of the item screen and picks [index] in the list it opens. */
+    private fun choose(screen: SubcategorySelectionActivity, row: Int, index: Int) {
+        val list = screen.binding.recyclerServiceSubCategories
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(row)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        idle()
+        val options = shadowOf(screen.application).latestPopupWindow.contentView as ListView
+        options.performItemClick(options.adapter.getView(index, null, options), index, index.toLong())
+        idle()
+    }
+
+    @Test
+    fun aPoolSlotChosenOnTheScreensIsPricedOnTheProductList() {
+        Residents.signIn(server, "9000000311", "Asha")
+        val app = ApplicationContro.instance
+        val pool = runBlocking { DashboardRepository().getCategoriesForService("S1") }.data!!.first { it.serviceName == "Swimming pool" }
+        SharedPreferencesManager.getPreferences(app).edit().putString("serviceTypeData", AmountFormatter.encryptString(Gson().toJson(pool))).apply()
+
+        val duration = Robolectric.buildActivity(DurationSelectionActivity::class.java).setup().get()
+        val today = LocalDate.now().dayOfMonth.toString()
+        idle()
+        clickDay(duration.binding.startCalendar, today)
+        idle()
+        duration.binding.endDateText.performClick()
+        idle()
+        clickDay(duration.binding.endCalendar, today)
+        idle()
+        duration.binding.getServiceButton.performClick()
+        idle()
+        val categories = next(duration, CategorySelectionActivity::class.java)
+        categories.binding.categoriesRecycler.getChildAt(0).performClick()
+        val products = next(categories, ServiceProductListActivity::class.java)
+
+        val item = next(products, SubcategorySelectionActivity::class.java)
+        choose(item, 0, 1) // the category's sub-category, which loads the day's slots
+        choose(item, 1, 1) // 10:00 - 11:00
+        item.binding.recyclerServiceSubCategories.findViewHolderForAdapterPosition(3)!!.itemView
+            .findViewById<View>(R.id.btnStepperQtyAdd).performClick() // a second guest
+        idle()
+        assertEquals("₹118.00", item.binding.totalPriceAmount.text.toString())
+        item.binding.btnAddServiceItem.performClick()
+        idle()
+        shadowOf(products).receiveResult(shadowOf(products).nextStartedActivityForResult.intent, shadowOf(item).resultCode, shadowOf(item).resultIntent)
+        idle()
+
+        val card = products.binding.recyclerServiceProducts.getChildAt(0)
+        assertEquals("Pool session", card.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals("₹118.00", card.findViewById<TextView>(R.id.subtitleText).text.toString())
+        products.binding.btnProceed.performClick()
+        next(products, AddUserBottomSheet::class.java)
+    }
+}
