@@ -1,6 +1,8 @@
 /*
  * mednsvc of the stand-in server: the gallery's folders and files. Files that the app uploads are
  * kept in memory and served back from the address in filePath; a folder is an entry without a file.
+ * The app sends these calls without its token (its plain client), so they act for the user who
+ * signed in last.
  */
 package stubserver;
 
@@ -15,31 +17,31 @@ final class MediaService {
 
     MediaService(StubServer server, Store store) {
         this.store = store;
-        server.user("api/gtmdiaglryfrdvc", r -> {
+        server.device("api/gtmdiaglryfrdvc", r -> {
             String folder = r.str("id");
             int belongs = r.integer("type", 0);
             return store.where("media", m -> (folder == null || "0".equals(folder) ? Json.s(m, "parentFolderId") == null
                     : folder.equals(Json.s(m, "parentFolderId")) || folder.equals(Json.s(m, "masterId")))
                     && (belongs == 0 || belongs == Json.i(m, "mediaBelong")));
         });
-        server.user("mednsvc/api/gtmdiabyiddvc", r -> {
+        server.device("mednsvc/api/gtmdiabyiddvc", r -> {
             String text = r.str("searchText");
             return Store.page(store.where("media", m -> same(r.str("masterId"), m, "masterId")
                     && same(r.str("parentFolderId"), m, "parentFolderId")
                     && (r.integer("mediaBelong", 0) == 0 || r.integer("mediaBelong", 0) == Json.i(m, "mediaBelong"))
                     && (text == null || String.valueOf(Json.s(m, "name")).toLowerCase().contains(text.toLowerCase()))), r);
         });
-        server.user("mednsvc/api/admdiaglrydvc", r -> {
+        server.device("mednsvc/api/admdiaglrydvc", r -> {
             List<JsonObject> added = add(r, r.str("Name"));
             return added.get(0);
         });
-        server.user("mednsvc/api/mdiauplddvc", r -> {
+        server.device("mednsvc/api/mdiauplddvc", r -> {
             if (r.uploads.isEmpty()) {
                 throw StubServer.fail(400, "No file was sent");
             }
             return add(r, r.str("documentName")).get(0);
         });
-        server.user("mednsvc/api/upldmltplfildvc", r -> {
+        server.device("mednsvc/api/upldmltplfildvc", r -> {
             add(r, r.str("Name"));
             return new StubServer.Raw(new JsonObject());
         });

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetMediaGalleryAction(
     private val instituteId:String,
-    private val locationId:String,
-    private val parentFolderId:String,
+    private val locationId:String?,
+    private val parentFolderId:String?,
     private val viewModel: GeneralGalleryViewModel,
     private val context: Context,
     completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
