@@ -40,7 +40,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
     lateinit var viewModel: PaymentViewModel
     private lateinit var mContext: Context
     /** The popup's context as the receipt observer (club.dormelio.ResponseObserver 11) reads it. */
-    @JvmField var context: club.fragment.AppContext? = null
+    @JvmField var context: androidx.fragment.app.FragmentActivity? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -54,7 +54,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         Logger.getInstance().log(Logger.LogLevel.Info,"PaymaintenaceActivity","onViewCreated","Inside On create of PaySummaryPopup")
         binding.lifecycleOwner = this
         mContext = requireActivity()
-        context = club.fragment.AppContext(mContext)
+        context = requireActivity()
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         val isPaid = arguments?.getBoolean("isPaid")
         val paymentDetails = arguments?.getParcelable<PaymentPaid>("paymentDetails")

@@ -22,7 +22,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
         Booking booking = (Booking) o;
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
-        club.ixtero.LetterLauncher detailsLauncher = new club.ixtero.LetterLauncher(activity.bookingDetailsLauncher());
+        androidx.activity.result.ActivityResultLauncher detailsLauncher = activity.bookingDetailsLauncher();
         int initState = BookingDetailsActivity.INIT_STATE;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.
@@ -30,7 +30,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        detailsLauncher.c(BookingDetailsActivity.IntentFactory.createIntent(context, booking.getId(),
+        detailsLauncher.launch(BookingDetailsActivity.IntentFactory.createIntent(context, booking.getId(),
                 booking.getServiceType()));
         return Unit.INSTANCE;
     }

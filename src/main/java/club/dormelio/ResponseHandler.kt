@@ -26,7 +26,7 @@ import club.selnedor.ChatMessage
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lanbetec.GalleryAdapter
 import club.dorririx.ActivityUtils
 import club.prinotix.FlatDetailsBaseBinding

@@ -19,7 +19,7 @@ import club.ixleza.AddFlatsItemClickListener;
 import club.callanix.RequestFilters;
 import club.callanix.RequestListViewModel;
 import androidx.core.content.ContextCompat;
-import club.fragment.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import club.soldefen.GateKeeperCheckInModel;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -567,7 +567,7 @@ public final class ResponseObserver implements Observer<Object> {
                         // host.
                         final FragmentManager childManager = paySummaryPopup.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childManager, "childFragmentManager");
-                        final AppContext context4 = paySummaryPopup.context;
+                        final FragmentActivity context4 = paySummaryPopup.context;
                         if (context4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
@@ -580,7 +580,7 @@ public final class ResponseObserver implements Observer<Object> {
                     // The receipt is decoded only when no error dialog was shown.
                     if (receiptError == null) {
                         final JsonElement chatMessage = (JsonElement) apiResult6.data;
-                        final AppContext context5 = paySummaryPopup.context;
+                        final FragmentActivity context5 = paySummaryPopup.context;
                         if (context5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;

@@ -13,10 +13,10 @@ import androidx.activity.result.contract.ActivityResultContract
 fun <I, O> ActivityResultCaller.registerForActivityResult(
     contract: ActivityResultContract<I, O>,
     callback: ActivityResultCallback<*>,
-): club.ixtero.LetterLauncher<I> = club.ixtero.LetterLauncher(registerForActivityResult(contract, callback as ActivityResultCallback<O>))
+): ActivityResultLauncher<I> = registerForActivityResult(contract, callback as ActivityResultCallback<O>)
 
 /** The same, with the callback given first (the booking list registers its details launcher so). */
 fun <I, O> ActivityResultCaller.registerForActivityResult(
     callback: ActivityResultCallback<*>,
     contract: ActivityResultContract<I, O>,
-): club.ixtero.LetterLauncher<I> = registerForActivityResult(contract, callback)
+): ActivityResultLauncher<I> = registerForActivityResult(contract, callback)

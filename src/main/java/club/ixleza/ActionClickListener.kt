@@ -73,8 +73,6 @@ import vit.communityplatform.visitors.modules.VehicleDetailsActivity
 import vit.communityplatform.visitors.modules.VisitorsListActivity
 import androidx.core.content.ContextCompat
 import club.ixtero.k
-import club.ixtero.e
-import club.ixtero.d
 
 /**
  * Shared click listener that runs the handler selected by [action] on [target].
@@ -297,7 +295,7 @@ class ActionClickListener(
                             val totalViewInContainer = baseLayout.findViewWithTag<TextView>(201)
                             // The value TextViews captured above go to PriceTextUpdater. They are
                             // the same view objects that are added as rows below.
-                            viewModel.maxQuantityData.e(
+                            viewModel.maxQuantityData.observe(
                                 this@run,
                                 PriceTextUpdater(this@run, totalViewInContainer, subtotalTextView, discountTextView, tax1TextView, tax2TextView, totalTextView)
                             )

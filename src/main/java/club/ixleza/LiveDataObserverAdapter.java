@@ -1235,7 +1235,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 paymentIntent.putExtra("orderNumber", orderNumber);
                                 // The intent is launched through the activity's resultLauncher,
                                 // not startActivity, and this screen stays open.
-                                activity.resultLauncher.c(paymentIntent);
+                                activity.resultLauncher.launch(paymentIntent);
                             }
                         }
                     }

@@ -22,9 +22,6 @@ fun JsonObject.l(key: String, value: Number?) = addProperty(key, value)
 /** A boolean entry of a request body. */
 fun JsonObject.k(key: String, value: Boolean?) = addProperty(key, value)
 
-/** A nested entry of a request body, the value before the key. */
-fun JsonObject.h(value: JsonElement?, key: String) = add(key, value)
-
 /** Entries of a request body under the names the parcel and dashboard repositories call. */
 fun JsonObject.addStringProperty(key: String, value: String?) = addProperty(key, value)
 fun JsonObject.addNumberProperty(key: String, value: Number?) = addProperty(key, value)
@@ -55,15 +52,6 @@ val okhttp3.Response.n: String get() = message
 
 /** postValue: sets the value from any thread. */
 fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
-
-/** observe. */
-fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
-
-/** setValue: sets the value on the main thread. */
-fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
-
-/** getValue. */
-fun <T> LiveData<T>.d(): T? = value
 
 /** A nested entry of a request body under the name the dashboard repository calls, the value before the key. */
 fun JsonObject.addProperty(value: JsonElement?, key: String) = add(key, value)

@@ -1,7 +1,6 @@
 package club.ixtero
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -18,9 +17,4 @@ open class LetterLiveData<T> : MutableLiveData<T> {
     fun i(value: T) = postValue(value)
     fun k(value: T) = setValue(value)
     fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
-}
-
-/** MediatorLiveData with postValue under the name the Java continuations call (i). */
-class LetterMediatorLiveData<T> : MediatorLiveData<T>() {
-    fun i(value: T) = postValue(value)
 }

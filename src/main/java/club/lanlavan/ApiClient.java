@@ -16,6 +16,9 @@ import vit.communityplatform.resources.networking.RetrofitObject;
 public final class ApiClient {
     public static final ApiService service;
     public static final ApiService cachedService;
+    /** The forums service, on the client that sends the user's token. */
+    public static final club.remote.ForumsApi forumsApi;
+    private static club.zalmelor.ServiceApi serviceApi;
 
     static {
         // Runs once on first use. If it throws, ApiClient fails to initialise and every later
@@ -38,5 +41,17 @@ public final class ApiClient {
         Object create2 = builder.build().create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create2, "RetrofitObject.retrofitF\u2026rkingService::class.java)");
         cachedService = (ApiService) create2;
+        forumsApi = RetrofitObject.getAuthRetrofit().create(club.remote.ForumsApi.class);
+    }
+
+    /**
+     * The services API, built on first use from the signed-in Retrofit (token authenticator and
+     * header).
+     */
+    public static synchronized club.zalmelor.ServiceApi getServiceApi() {
+        if (serviceApi == null) {
+            serviceApi = RetrofitObject.INSTANCE.getAuthRetrofit().create(club.zalmelor.ServiceApi.class);
+        }
+        return serviceApi;
     }
 }

@@ -27,7 +27,7 @@ import club.ixtalia.ItemClickListener;
 import club.eldevan.FamilyDrawerData;
 import club.eldevan.FamilyMember;
 import club.eldevan.GroupClickBlocker;
-import club.fragment.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import club.lanbetec.RecreateGalleryAction;
@@ -342,7 +342,7 @@ public final class ObserverDispatcher implements
                         visibility = 8;
                     }
                     view.setVisibility(visibility);
-                    AppContext context = sheet.mContext;
+                    FragmentActivity context = sheet.mContext;
                     ApiError error = result.error;
                     if (error != null) {
                         androidx.fragment.app.FragmentManager manager = sheet.getChildFragmentManager();

@@ -2,7 +2,7 @@ package club.obmenia
 
 import club.lanlavan.RequestKey
 import club.ixtero.put
-import club.remote.ApiClient
+import club.lanlavan.ApiClient
 import club.ixnetro.ForumCommentModel
 import club.ixnetro.ForumModel
 import club.welrolor.BaseServerResponse

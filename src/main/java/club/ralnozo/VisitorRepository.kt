@@ -133,8 +133,8 @@ class VisitorRepository {
                     m("unitNumber", unitNumber)
                     m("instituteId", instituteId)
                     // The two lists go in as JSON elements, not as string properties.
-                    h(guestList, "guestList")
-                    h(deviceVisitorVehicleList, "deviceVisitorVehicleList")
+                    add("guestList", guestList)
+                    add("deviceVisitorVehicleList", deviceVisitorVehicleList)
                 })
 
             if (response.a()) {

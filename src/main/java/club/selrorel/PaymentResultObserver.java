@@ -176,7 +176,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
             intent.putExtra("successRedirectUrl", successRedirectUrl);
             intent.putExtra("failureRedirectUrl", failureRedirectUrl);
             intent.putExtra("orderNumber", orderNumber);
-            bookingSummary.firstResultLauncher.c(intent);
+            bookingSummary.firstResultLauncher.launch(intent);
         }
     }
 

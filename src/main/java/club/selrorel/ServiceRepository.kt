@@ -1,6 +1,6 @@
 package club.selrorel
 
-import club.zalmelor.ApiClient
+import club.lanlavan.ApiClient
 import club.cylalin.AppContextHolder
 import club.lanlavan.RequestKey
 import club.elvidex.Quota

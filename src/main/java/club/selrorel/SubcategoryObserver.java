@@ -2,7 +2,7 @@ package club.selrorel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.calnovan.e2;
+import kotlin.collections.CollectionsKt;
 import club.elvidex.Configuration2;
 import club.elvidex.FeeStructureList;
 import club.elvidex.ParticipantQuota;
@@ -65,7 +65,7 @@ public final class SubcategoryObserver implements Observer {
                         Quota selectedOption = subcategorySelectionActivity.getViewModel().selectedOption.d();
                         // Available units come from the selected option and are null when no
                         // option is selected. quantity starts at 1.
-                        ArrayList list = e2.a(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
+                        ArrayList list = CollectionsKt.arrayListOf(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
                         activity.getViewModel().quantity.k(1);
                         items.add(new DelayedAction(list, 3));
                         // The adapter is refreshed only when recyclerView.N() is false and
@@ -92,7 +92,7 @@ public final class SubcategoryObserver implements Observer {
                                 SubcategorySelectionActivity subcategorySelectionActivity2 = activity;
                                 ArrayList<DelayedAction> items2 = subcategorySelectionActivity2.items;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participant, "i");
-                                items2.add(new DelayedAction(e2.a(new ParticipantQuota[]{participant}), 3));
+                                items2.add(new DelayedAction(CollectionsKt.arrayListOf(new ParticipantQuota[]{participant}), 3));
                                 if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
                                     continue;
                                 } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {

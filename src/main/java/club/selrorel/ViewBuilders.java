@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -39,7 +41,7 @@ public final class ViewBuilders {
     public static final TextInputLayout createTextInputLayout(Context mContext, int fieldId,
                                                                boolean isEnabled, String hint) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
-        club.l.c updatedContext = new club.l.c(mContext, R.style.AppTheme_TIL);
+        ContextThemeWrapper updatedContext = new ContextThemeWrapper(mContext, R.style.AppTheme_TIL);
         TextInputLayout textInputLayout = new TextInputLayout(updatedContext, null);
         int updated = -1;
         int default2 = -2;
@@ -65,7 +67,7 @@ public final class ViewBuilders {
     public static final Button createSubmitButton(int buttonId, Context mContext, String buttonText) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
-        club.l.c contextWrapper = new club.l.c(mContext, R.style.AppTheme_GeneralSubmitButton);
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(mContext, R.style.AppTheme_GeneralSubmitButton);
         Button submitButton = new Button(contextWrapper);
         int layoutWidth = -2;
         int layoutHeight = -2;
@@ -90,7 +92,7 @@ public final class ViewBuilders {
                                                             int plusButtonId,
                                                             int minusButtonId,
                                                             String label) {
-        club.l.c context = new club.l.c(activity, R.style.AppTheme_MediumText);
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme_MediumText);
         LinearLayout stepper = new LinearLayout(context);
         int layoutWidth = -1;
         int layoutHeight = -2;
@@ -131,7 +133,7 @@ public final class ViewBuilders {
         quantityStepper.addView(minusButton);
 
         // Quantity text
-        club.l.c context2 = new club.l.c(activity, R.style.AppTheme_MediumText);
+        ContextThemeWrapper context2 = new ContextThemeWrapper(activity, R.style.AppTheme_MediumText);
         TextView quantityText = new TextView(context2);
         int textViewWidth = -2;
         int textViewHeight = -2;
@@ -167,7 +169,7 @@ public final class ViewBuilders {
      */
     public static final TextView createLabelView(int viewId, Context mContext, String text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
-        club.l.c updatedContext = new club.l.c(mContext, R.style.AppTheme_MediumText);
+        ContextThemeWrapper updatedContext = new ContextThemeWrapper(mContext, R.style.AppTheme_MediumText);
         TextView labelText = new TextView(updatedContext);
         int layoutWidth = -1;
         int layoutHeight = -2;
@@ -217,7 +219,7 @@ public final class ViewBuilders {
     public static final EditText createDatePickerField(int fieldId, Context mContext, String label) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
-        club.l.c datePickerTheme = new club.l.c(mContext, R.style.AppTheme_GeneralSmallButtonTempleBells);
+        ContextThemeWrapper datePickerTheme = new ContextThemeWrapper(mContext, R.style.AppTheme_GeneralSmallButtonTempleBells);
         EditText dateField = new EditText(datePickerTheme);
         int defaultWidth = -2;
         int defaultHeight = -2;
@@ -250,7 +252,7 @@ public final class ViewBuilders {
     @SuppressLint("ResourceType")
     public static final Button createDatePickerButton(int buttonId, Context mContext, String label) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
-        club.l.c updatedContext = new club.l.c(mContext, R.style.AppTheme_GeneralSmallButtonForDynamic);
+        ContextThemeWrapper updatedContext = new ContextThemeWrapper(mContext, R.style.AppTheme_GeneralSmallButtonForDynamic);
         Button datePickerButton = new Button(updatedContext);
         int defaultWidth = -2;
         int defaultHeight = -2;
@@ -291,7 +293,7 @@ public final class ViewBuilders {
     public static final Button createAddButton(int buttonId, Context mContext) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
-        club.l.c contextWrapper = new club.l.c(mContext, R.style.AppTheme_GeneralSmallButton);
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(mContext, R.style.AppTheme_GeneralSmallButton);
         Button addButton = new Button(contextWrapper);
         int layoutWidth = -2;
         int layoutHeight = -2;

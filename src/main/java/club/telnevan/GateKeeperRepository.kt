@@ -532,9 +532,9 @@ class GateKeeperRepository {
                     m("frequency", frequency)
                     // gateKeeperVisitorInfo may be null and is passed to h as is under guestList.
                     // visitorUnitDetails and vehicleList are required.
-                    h(visitorUnitDetails, "visitorUnitDetail")
-                    h(gateKeeperVisitorInfo, "guestList")
-                    h(vehicleList, "deviceVisitorVehicleList")
+                    add("visitorUnitDetail", visitorUnitDetails)
+                    add("guestList", gateKeeperVisitorInfo)
+                    add("deviceVisitorVehicleList", vehicleList)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?

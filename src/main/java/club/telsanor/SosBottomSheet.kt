@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ChoiceBinding
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
-import club.fragments.AppContext
+import androidx.fragment.app.FragmentActivity as AppContext
 import club.lorlarix.ObserverDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
@@ -29,7 +29,7 @@ class SosBottomSheet : BottomSheetDialogFragment()
     lateinit var binding: ChoiceBinding
     lateinit var sheetHelper: AppContext
     /** The sheet's context as the SOS dispatchers (club.dormelio.UiActionTask 9, club.lorlarix.ObserverDispatcher) read it. */
-    @JvmField var mContext: club.fragment.AppContext? = null
+    @JvmField var mContext: AppContext? = null
 
 
     /**
@@ -42,7 +42,7 @@ class SosBottomSheet : BottomSheetDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         sheetHelper=requireActivity()
-        mContext = club.fragment.AppContext(sheetHelper)
+        mContext = sheetHelper
         // Scoped to this fragment, so invoiceData only carries SOS results sent through this
         // instance.
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)

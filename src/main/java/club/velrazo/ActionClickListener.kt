@@ -29,7 +29,7 @@ import club.dorlevik.viewmodel.EmergencyHelpline
 import club.fieldwatchers.FieldErrorWatcher
 import club.fieldwatchers.InputErrorWatcher
 import club.lorvetor.DocumentItem
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.formwatchers.FormFieldWatcher
 import club.cytalor.ChatAdapterHelper
 import club.norvelia.PreviousNotification
@@ -56,7 +56,7 @@ import club.solvonex.PoliciesAdapter
 import club.popups.PopupSelector
 import club.calrinia.MyPostItemBaseBinding
 import club.veltebex.PopupItemClickListener
-import club.readers.ParcelListReader
+import club.selvato.ParcelListReader
 import club.privevex.BindingObserver
 import club.privevex.ErrorTextObserver
 import club.torvoza.ResidentData
@@ -342,7 +342,7 @@ class ActionClickListener(
                 if (ChatAdapterHelper.digitCount(activity.viewModel.errorMessage) == 0) {
                     val viewModel = activity.viewModel
                     val context = activity.context
-                    ParcelListReader.create(null, true, null, 5, viewModel.accountResponse)
+                    ParcelListReader.postLoading(null, true, null, 5, viewModel.accountResponse)
                         .log(Logger.LogLevel.Info, "LoginViewModel", "verifyMobileNumber()", "verifyMobileNumber API calling")
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,

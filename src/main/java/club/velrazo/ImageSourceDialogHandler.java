@@ -78,7 +78,7 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
                 throw null;
             }
             intent.putExtra("output", contentUri);
-            addRequestActivity.cameraResultHandler.c(intent);
+            addRequestActivity.cameraResultHandler.launch(intent);
         } else if (i == 2) {
             // API 33 and above need READ_MEDIA_IMAGES, requested with code 105. Older versions
             // need READ_EXTERNAL_STORAGE, requested with code 100. The gallery opens here only if

@@ -75,7 +75,7 @@ public final class CameraPickerListener extends Lambda<Unit> implements Function
                     Uri uri = this.activity.photoUri;
                     if (uri != null) {
                         intent.putExtra("output", uri);
-                        this.activity.pickerLauncher.c(intent);
+                        this.activity.pickerLauncher.launch(intent);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("contentUri");

@@ -80,7 +80,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField
     val deviceInfo = MutableLiveData<String>()
     @JvmField
-    val submitResult = club.ixtero.LetterMediatorLiveData<Pair<Boolean, String>>()
+    val submitResult = MediatorLiveData<Pair<Boolean, String>>()
     @JvmField
     val meterStatus = MutableLiveData<ApiResult<MeterStatusModel>>()
     val repository = LauncherRepository()

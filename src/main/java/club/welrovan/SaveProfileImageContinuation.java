@@ -60,7 +60,7 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
                 AmountFormatter.fixImageOrientation(uploadedFileDir);
                 addHomeViewModel.uploadedFile.i(uploadedFileDir);
                 // The Boolean is true only on failure; here it is false with empty text.
-                addHomeViewModel.submitResult.i(new Pair<>(Boolean.FALSE, ""));
+                addHomeViewModel.submitResult.postValue(new Pair<>(Boolean.FALSE, ""));
                 ArrayList arrayList = addHomeViewModel.selectedOptions;
                 String pdfPath = uploadedFileDir.getPath();
                 Intrinsics.checkNotNullExpressionValue(pdfPath, "dest.path");
@@ -74,7 +74,7 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
             // stay in place.
             LogLevel logLevel = LogLevel.Error;
             Logger2.getInstance().log(logLevel, "AddHomeViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            addHomeViewModel.submitResult.i(new Pair<>(Boolean.TRUE, ""));
+            addHomeViewModel.submitResult.postValue(new Pair<>(Boolean.TRUE, ""));
         }
         return Unit.INSTANCE;
     }

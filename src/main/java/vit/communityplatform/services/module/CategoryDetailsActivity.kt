@@ -48,12 +48,12 @@ class CategoryDetailsActivity : BaseActivity() {
         activity = this
         // The view model is seeded from shared preferences on every onCreate rather than from
         // intent extras.
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )

@@ -74,12 +74,12 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
 
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )

@@ -218,7 +218,7 @@ class AddRequestActivity : AppCompatActivity() {
     val auto = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 14))
 
     /** [auto], the camera launcher, under the name the Java camera click starts it by. */
-    @JvmField val cameraResultHandler = club.ixtero.LetterLauncher(auto)
+    @JvmField val cameraResultHandler = auto
 
     /** The dispatchers' name for getSupportFragmentManager(). */
     fun w() = supportFragmentManager

@@ -32,8 +32,8 @@ class CreatePostsActivity : BaseActivity() {
     lateinit var photoFolder: File
     lateinit var viewModel: PostImageViewModel
     @JvmField
-    val pickerLauncher = club.ixtero.LetterLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    })
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    }
     /** The screen as the Java camera/picker choice reads it. */
     @JvmField
     val context: CreatePostsActivity = this

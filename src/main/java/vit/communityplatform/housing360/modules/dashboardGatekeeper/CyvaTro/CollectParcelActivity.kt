@@ -115,7 +115,7 @@ class CollectParcelActivity : BaseActivity() {
 
             // Every non-empty emission replaces both adapters with new instances. A null or empty
             // list only sets isEmpty and leaves any earlier adapters in place.
-            this@CollectParcelActivity.viewModel.parcelListLiveData.e(this@CollectParcelActivity) {
+            this@CollectParcelActivity.viewModel.parcelListLiveData.observe(this@CollectParcelActivity) {
                 if (!it.isNullOrEmpty()) {
 
                     val collectedParcelAdapter = CollectedParcelAdapter(
@@ -133,7 +133,7 @@ class CollectParcelActivity : BaseActivity() {
                     binding.isEmpty = true
                 }
             }
-            this@CollectParcelActivity.viewModel.pastParcelListLiveData.e(this@CollectParcelActivity) {
+            this@CollectParcelActivity.viewModel.pastParcelListLiveData.observe(this@CollectParcelActivity) {
                 it?.let {
                     // A failed result and an empty list are treated alike: both hide the today
                     // section.
