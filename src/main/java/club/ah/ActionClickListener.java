@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        visitorCodeViewModel3.selectedParking.k(slot.getParkingName());
+                        visitorCodeViewModel3.selectedParking.setValue(slot.getParkingName());
                         dialog.dismiss();
                         return;
                     }

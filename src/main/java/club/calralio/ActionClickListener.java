@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // or opened.
                     throw null;
                 } else {
-                    dashboardViewModel.selectedFlatData.k(serviceType);
+                    dashboardViewModel.selectedFlatData.setValue(serviceType);
                 }
 
                 Intrinsics.checkNotNullParameter(serviceType, "serviceType");

@@ -536,25 +536,25 @@ public final class ResponseObserver2 implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            g2.firstAttachment.k(null);
+            g2.firstAttachment.setValue(null);
             club.welrovan.AddHomeViewModel g3 = this$0.viewModel;
             if (g3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            g3.secondAttachment.k(null);
+            g3.secondAttachment.setValue(null);
             club.welrovan.AddHomeViewModel g4 = this$0.viewModel;
             if (g4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            g4.thirdAttachment.k(null);
+            g4.thirdAttachment.setValue(null);
             club.welrovan.AddHomeViewModel g5 = this$0.viewModel;
             if (g5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            g5.fourthAttachment.k(null);
+            g5.fourthAttachment.setValue(null);
             // The sheet is shown with the fragment tag "HI".
             new AddFlatsDocumentsActivity.DocumentUploadSheet().f0(this$0.w(), "HI");
         }

@@ -439,7 +439,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     secondText.postValue(application.getString(R.string.addFlat_add_documents));
                                     if (StringsKt.isBlank(model.ownershipType) || StringsKt.isBlank(model.flatNumber)) {
                                         String message = application.getString(R.string.membership_valid_common_error);
-                                        model.deviceInfo.i(message);
+                                        model.deviceInfo.postValue(message);
                                     }
                                 } else {
                                     errorText = docsText;

@@ -1362,8 +1362,8 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             // The test is zero only for a non-null, non-empty category list.
                             // Otherwise the view model, items and adapter are all left unchanged.
                             if ((categoryList != null && !categoryList.isEmpty() ? 0 : 1) == 0) {
-                                activity.getViewModel().eventDetail.k(eventDetail);
-                                activity.getViewModel().categories.k(eventDetail.getCategoryList());
+                                activity.getViewModel().eventDetail.setValue(eventDetail);
+                                activity.getViewModel().categories.setValue(eventDetail.getCategoryList());
                                 ArrayList<Category> categories = activity.getViewModel().categories.d();
                                 if (categories != null) {
                                     // The placeholder goes in at index 0 so it is listed first.

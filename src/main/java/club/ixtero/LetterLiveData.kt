@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 /**
  * MutableLiveData with the short names under which the Java dispatchers call it (the Kotlin side has
- * them as extensions in CallLetters.kt): d = getValue, i = postValue, k = setValue, e = observe.
+ * them as extensions in CallLetters.kt): d = getValue, e = observe.
  * View models hand it out by importing it as MutableLiveData.
  */
 open class LetterLiveData<T> : MutableLiveData<T> {
@@ -14,7 +14,5 @@ open class LetterLiveData<T> : MutableLiveData<T> {
     constructor(value: T) : super(value)
 
     fun d(): T? = value
-    fun i(value: T) = postValue(value)
-    fun k(value: T) = setValue(value)
     fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 }

@@ -84,7 +84,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    viewModel5.isSubmitEnabled.k(Boolean.FALSE);
+                                    viewModel5.isSubmitEnabled.setValue(Boolean.FALSE);
                                     break submit;
                                 }
                             }
@@ -127,7 +127,7 @@ public final class DurationClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel10.isSubmitEnabled.k(Boolean.FALSE);
+                        viewModel10.isSubmitEnabled.setValue(Boolean.FALSE);
                         if (minutes.intValue() == 0) {
                             return;
                         }
@@ -183,7 +183,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel16.isSubmitEnabled.k(Boolean.FALSE);
+                            viewModel16.isSubmitEnabled.setValue(Boolean.FALSE);
                             if (minutes.intValue() == 0) {
                                 return;
                             }
@@ -197,7 +197,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel17.isSubmitEnabled.k(Boolean.FALSE);
+                            viewModel17.isSubmitEnabled.setValue(Boolean.FALSE);
                             if (minutes.intValue() == 0) {
                                 return;
                             }

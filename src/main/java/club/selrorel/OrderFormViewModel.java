@@ -114,7 +114,7 @@ public final class OrderFormViewModel extends AndroidViewModel {
             }
         }
 
-        canSubmitData.i(canSubmit);
+        canSubmitData.postValue(canSubmit);
     }
 
     /*

@@ -38,8 +38,8 @@ public final class SubcategoryObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null fee structure is ignored.
                 if (it != null) {
-                    activity.getViewModel().categoryList.k(it.getAddonList());
-                    activity.getViewModel().subcategoryList.k(it.getFeeStructureParticipants());
+                    activity.getViewModel().categoryList.setValue(it.getAddonList());
+                    activity.getViewModel().subcategoryList.setValue(it.getFeeStructureParticipants());
                     ProductViewModel viewModel = activity.getViewModel();
                     Double discount = it.getDiscount();
                     // discount must be non-null. Assigning it to the double field unboxes it, and
@@ -66,7 +66,7 @@ public final class SubcategoryObserver implements Observer {
                         // Available units come from the selected option and are null when no
                         // option is selected. quantity starts at 1.
                         ArrayList list = CollectionsKt.arrayListOf(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
-                        activity.getViewModel().quantity.k(1);
+                        activity.getViewModel().quantity.setValue(1);
                         items.add(new DelayedAction(list, 3));
                         // The adapter is refreshed only when recyclerView.N() is false and
                         // scrolling is idle (0). Otherwise the item is added without a refresh.

@@ -81,7 +81,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * counts in imageCount.
      */
     public final void refreshImages() {
-        this.imageCount.i(this.imageFiles.size());
+        this.imageCount.postValue(this.imageFiles.size());
         this.firstImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 0));
         this.secondImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 1));
         this.thirdImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 2));
@@ -91,7 +91,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final void setCategory(CategoryModel categoryModel) {
         this.selectedCategory = categoryModel;
         Boolean hasCategory = (categoryModel != null) ? true : false;
-        this.hasCategory.i(hasCategory);
+        this.hasCategory.postValue(hasCategory);
         updateFormState();
     }
 
@@ -100,9 +100,9 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * either to refresh the flags.
      */
     public final void updateFormState() {
-        this.hasDescription.i(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.hasTitle.i(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.isCategoryChosen.i((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
+        this.hasDescription.postValue(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.hasTitle.postValue(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.isCategoryChosen.postValue((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
                 }
                 AmountFormatter.copyStreamToFile(uploadedFileDir, ins);
                 AmountFormatter.fixImageOrientation(uploadedFileDir);
-                addHomeViewModel.uploadedFile.i(uploadedFileDir);
+                addHomeViewModel.uploadedFile.postValue(uploadedFileDir);
                 // The Boolean is true only on failure; here it is false with empty text.
                 addHomeViewModel.submitResult.postValue(new Pair<>(Boolean.FALSE, ""));
                 ArrayList arrayList = addHomeViewModel.selectedOptions;

@@ -70,7 +70,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
                 if (withinLimit) {
                     documentFile.postValue(proofFile);
-                    addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
+                    addHomeViewModel.documentResult.postValue(new Pair<>(Boolean.FALSE, ""));
                     ArrayList arrayList = addHomeViewModel.selectedOptions;
                     String path = proofFile.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "dest.path");
@@ -88,7 +88,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
             // Any exception is reported as a true result; the size flag may stay cleared.
             LogLevel logLevel = LogLevel.Error;
             Logger2.getInstance().log(logLevel, "AddHomeViewModel", "saveProof", "Getting error while selecting the proof pdf file.");
-            addHomeViewModel.documentResult.i(new Pair<>(Boolean.TRUE, ""));
+            addHomeViewModel.documentResult.postValue(new Pair<>(Boolean.TRUE, ""));
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                 MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
                 if (withinLimit) {
                     documentFile.postValue(imageFile);
-                    addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
+                    addHomeViewModel.documentResult.postValue(new Pair<>(Boolean.FALSE, ""));
                     ArrayList arrayList = addHomeViewModel.selectedOptions;
                     String path = imageFile.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "dest.path");
@@ -92,7 +92,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
             // Failures from opening, copying or processing all post a true result.
             LogLevel logLevel = LogLevel.Error;
             Logger2.getInstance().log(logLevel, "AddHomeViewModel", "setImage", "Getting error while selecting the image.");
-            addHomeViewModel.documentResult.i(new Pair<>(Boolean.TRUE, ""));
+            addHomeViewModel.documentResult.postValue(new Pair<>(Boolean.TRUE, ""));
         }
         return Unit.INSTANCE;
     }

@@ -38,12 +38,12 @@ public final class RemoveAndDismissAction extends Lambda<Unit> implements Functi
             products.remove(position);
         }
 
-        activity.getViewModel().productsLiveData.k(products);
+        activity.getViewModel().productsLiveData.setValue(products);
         ArrayList savedProducts = SharedPreferencesManager.getServiceProducts(activity);
         savedProducts.remove(position);
         SharedPreferencesManager.setServiceProducts(activity, savedProducts);
         // The saved list is read back after writing, so the view model receives what was stored.
-        activity.getViewModel().savedProductsLiveData.k(SharedPreferencesManager.getServiceProducts(activity));
+        activity.getViewModel().savedProductsLiveData.setValue(SharedPreferencesManager.getServiceProducts(activity));
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
