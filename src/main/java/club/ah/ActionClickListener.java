@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The screen opens only when services.d() is non-null. Otherwise the
                     // preferences stay written and nothing opens.
-                    if (categoryViewModel.services.d() != null) {
+                    if (categoryViewModel.services.getValue() != null) {
                         intent = new Intent(adapterContext, ServiceProductListActivity.class);
                     }
                 } else {
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    if (categoryViewModel2.services.d() != null) {
+                    if (categoryViewModel2.services.getValue() != null) {
                         intent = new Intent(adapterContext, CategoryDetailsActivity.class);
                     }
                 }

@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The screen choice reads the selection back from the view model rather than
                     // using serviceType directly. If there is no selection or no configuration, no
                     // screen opens.
-                    ServiceInfo selectedService = selectedFlatData.selectedFlatData.d();
+                    ServiceInfo selectedService = selectedFlatData.selectedFlatData.getValue();
                     if (selectedService != null) {
                         Configuration2 configuration = selectedService.getConfiguration();
                         if (configuration != null) {

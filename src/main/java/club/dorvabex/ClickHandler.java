@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String participantName = participant != null ? participant.getId() : null;
                 BookingDetailsViewModel viewModel = activity.A;
                 if (viewModel != null) {
-                    activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.d());
+                    activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.getValue());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -663,12 +663,12 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 summary.getViewModel().isFavourite.e(summary, new CallbackDispatcher(binding, 9));
-                Boolean favourite = summary.getViewModel().isFavourite.d();
+                Boolean favourite = summary.getViewModel().isFavourite.getValue();
                 // Only a true value proceeds. Null or false ends the click without any message.
                 if (favourite != null && favourite == true) {
                     // One booking detail per selected product
                     ArrayList<BookingDetail> list = new ArrayList<>();
-                    Object value1 = summary.getViewModel().reviews.d();
+                    Object value1 = summary.getViewModel().reviews.getValue();
                     Intrinsics.checkNotNull(value1);
                     for (ServiceProductCard product : (ArrayList<ServiceProductCard>) value1) {
                         BookingDetail detail = new BookingDetail(0);
@@ -728,7 +728,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Category category = (Category) availability.getValue();
                         String categoryId = category != null ? category.getId() : null;
                         String instituteId = SharedPreferencesManager.getInstitutionId(summary);
-                        ArrayList<club.belneria.ParticipantList> participants = summary.getViewModel().optionGroups.d();
+                        ArrayList<club.belneria.ParticipantList> participants = summary.getViewModel().optionGroups.getValue();
                         ArrayList participantList = participants == null ? new ArrayList() : participants;
                         // The (int) cast drops any fractional part of totalSum, so a sum of 149.99
                         // goes in as 149.
@@ -743,7 +743,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Category category = (Category) availability.getValue();
                         String categoryId = category != null ? category.getId() : null;
                         String instituteId = SharedPreferencesManager.getInstitutionId(summary);
-                        ArrayList<club.belneria.ParticipantList> participants = summary.getViewModel().optionGroups.d();
+                        ArrayList<club.belneria.ParticipantList> participants = summary.getViewModel().optionGroups.getValue();
                         ArrayList participantList = participants == null ? new ArrayList() : participants;
                         Integer total = (int) summary.totalSum;
                         String startTime = SharedPreferencesManager.getServiceEventStart(summary);

@@ -38,7 +38,7 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
-                    String documentUrl = addHomeViewModel.option0.d();
+                    String documentUrl = addHomeViewModel.option0.getValue();
                     // With no document URL, the click does nothing.
                     if (documentUrl != null) {
                         AddHomeViewModel addHomeViewModel2 = activity.viewModel;

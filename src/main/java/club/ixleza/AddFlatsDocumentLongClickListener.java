@@ -41,7 +41,7 @@ public final class AddFlatsDocumentLongClickListener implements View.OnClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
-                    String documentUrl = addHomeViewModel.option2.d();
+                    String documentUrl = addHomeViewModel.option2.getValue();
                     // With no document URL, the click does nothing.
                     if (documentUrl != null) {
                         AddHomeViewModel addHomeViewModel2 = activity.viewModel;

@@ -1364,7 +1364,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             if ((categoryList != null && !categoryList.isEmpty() ? 0 : 1) == 0) {
                                 activity.getViewModel().eventDetail.setValue(eventDetail);
                                 activity.getViewModel().categories.setValue(eventDetail.getCategoryList());
-                                ArrayList<Category> categories = activity.getViewModel().categories.d();
+                                ArrayList<Category> categories = activity.getViewModel().categories.getValue();
                                 if (categories != null) {
                                     // The placeholder goes in at index 0 so it is listed first.
                                     // When categories is null the placeholder is skipped, but the
@@ -1372,7 +1372,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                     categories.add(0, new Category("Select Category", 32765));
                                 }
                                 ArrayList<DelayedAction> items = activity.items;
-                                EventDetail currentDetail = activity.getViewModel().eventDetail.d();
+                                EventDetail currentDetail = activity.getViewModel().eventDetail.getValue();
                                 ArrayList currentCategories = currentDetail != null ? currentDetail.getCategoryList() : null;
                                 // Each qualifying response appends another DelayedAction; earlier
                                 // entries remain in items.

@@ -41,7 +41,7 @@ public final class DurationClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Configuration2 configuration2 = viewModel.bookingDetails.d();
+                Configuration2 configuration2 = viewModel.bookingDetails.getValue();
                 // With no booking configuration yet, the click does nothing.
                 if (configuration2 == null) {
                     return;
@@ -77,7 +77,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                Integer durationIndex = viewModel4.selectedDurationIndex.d();
+                                Integer durationIndex = viewModel4.selectedDurationIndex.getValue();
                                 if (durationIndex == null || durationIndex.intValue() != 0) {
                                     BookingViewModel viewModel5 = this.activity.viewModel;
                                     if (viewModel5 == null) {
@@ -118,7 +118,7 @@ public final class DurationClickListener implements View.OnClickListener {
                         }
                         // With no duration chosen, nothing happens. A duration of 0 minutes
                         // disables submit but still does not submit.
-                        Integer minutes = viewModel9.selectedDurationMinutes.d();
+                        Integer minutes = viewModel9.selectedDurationMinutes.getValue();
                         if (minutes == null) {
                             return;
                         }
@@ -174,7 +174,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            Integer minutes = viewModel15.selectedDurationMinutes.d();
+                            Integer minutes = viewModel15.selectedDurationMinutes.getValue();
                             if (minutes == null) {
                                 return;
                             }
@@ -188,7 +188,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 return;
                             }
                         } else {
-                            Integer minutes = viewModel14.selectedDurationMinutes.d();
+                            Integer minutes = viewModel14.selectedDurationMinutes.getValue();
                             if (minutes == null) {
                                 return;
                             }

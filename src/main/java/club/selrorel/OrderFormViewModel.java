@@ -87,7 +87,7 @@ public final class OrderFormViewModel extends AndroidViewModel {
 
     // Submission is allowed only when all four fields are non-empty
     public final void updateCanSubmit() {
-        String name = nameData.d();
+        String name = nameData.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         // Each later field is read only if the earlier ones are non-empty. The first empty field
         // ends the check.
@@ -95,17 +95,17 @@ public final class OrderFormViewModel extends AndroidViewModel {
 
         boolean canSubmit = false;
         if (hasName) {
-            String email = emailData.d();
+            String email = emailData.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(email);
             boolean hasEmail = email.length() > 0;
 
             if (hasEmail) {
-                String phone = phoneData.d();
+                String phone = phoneData.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
                 boolean hasPhone = phone.length() > 0;
 
                 if (hasPhone) {
-                    String note = noteData.d();
+                    String note = noteData.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(note);
                     boolean hasNote = note.length() > 0;
 

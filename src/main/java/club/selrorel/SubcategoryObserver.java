@@ -62,7 +62,7 @@ public final class SubcategoryObserver implements Observer {
                         SubcategorySelectionActivity subcategorySelectionActivity = activity;
                         ArrayList<DelayedAction> items = subcategorySelectionActivity.items;
                         String unitLabel = configuration2.getUnitLabelName();
-                        Quota selectedOption = subcategorySelectionActivity.getViewModel().selectedOption.d();
+                        Quota selectedOption = subcategorySelectionActivity.getViewModel().selectedOption.getValue();
                         // Available units come from the selected option and are null when no
                         // option is selected. quantity starts at 1.
                         ArrayList list = CollectionsKt.arrayListOf(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
@@ -84,7 +84,7 @@ public final class SubcategoryObserver implements Observer {
                     // This block is independent of the unit block, so one configuration can add a
                     // unit counter followed by one item per participant type.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getParticipantSelectionRequired(), Boolean.TRUE)) {
-                        Quota quota = activity.getViewModel().selectedOption.d();
+                        Quota quota = activity.getViewModel().selectedOption.getValue();
                         if (quota != null) {
                             // A refresh is tried after every added participant, not once at the
                             // end.

@@ -25,7 +25,7 @@ public final class RemoveAndDismissAction extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke() {
         ServiceProductListActivity activity = this.activity;
-        ArrayList<ServiceProductCard> products = activity.getViewModel().productsLiveData.d();
+        ArrayList<ServiceProductCard> products = activity.getViewModel().productsLiveData.getValue();
         ServiceProductListActivity.ProductCardAdapter adapter = this.adapter;
         ArrayList<ServiceProductCard> items = adapter.items;
         // The adapter is emptied and its count set to zero before the shortened list is published.
