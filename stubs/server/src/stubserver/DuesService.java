@@ -63,7 +63,7 @@ final class DuesService {
             for (JsonObject due : filter(dues(r), d -> !paid(d) && isOverdue(d))) {
                 total += Json.d(due, "dueAmount");
             }
-            return Json.obj("isArrearsPresent", total > 0, "arrearsAmount", total);
+            return total > 0;
         });
         server.user("rcvblsvc/api/gtavlblblncfrdvc", r -> {
             JsonObject category = store.get("receivableCategory", r.str("categoryId"));

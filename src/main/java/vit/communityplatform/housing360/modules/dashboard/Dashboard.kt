@@ -37,6 +37,18 @@ import club.elvidex.Category
 import club.elvidex.MediaFile
 import club.elvidex.ServiceInfo
 import club.telsanor.DashboardViewModel
+import club.telsanor.AddFlatsClickListener
+import club.telsanor.DashboardClickListener
+import club.telsanor.DashboardDataObserver
+import club.telsanor.DashboardObserver
+import club.telsanor.DashboardObserver2
+import club.telsanor.DashboardSectionObserver
+import club.telsanor.DashboardStatusObserver
+import club.telsanor.DashboardUpdateObserver
+import club.telsanor.ListItemClickListener
+import club.telsanor.NoticeClickListener
+import club.telsanor.NotificationClickListener
+import club.j1.UiActionRunnable
 import club.telsanor.LogoutBottomSheet
 import club.jalmetor.DashboardPayData
 import club.ralvoto.PaymentDashboardModel
@@ -249,10 +261,11 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 dashboardViewModel.getFlatList()
             }
         }
-        dashboardViewModel.flatListResponse.observe(this) {}
+        dashboardViewModel.flatListResponse.observe(this, DashboardStatusObserver(this, 1))
         dashboardViewModel.switchFlatResponse.observe(this) {}
-        dashboardViewModel.userProfileResponse.observe(this) {}
+        dashboardViewModel.userProfileResponse.observe(this, DashboardObserver2(this, 2))
         binding.includeDashboard.dashboardHeader.setOnClickListener { }
+        binding.includeDashboard.dashboardHeader.setOnClickListener(NoticeClickListener(this, 1))
         // Each carousel observes the activity lifecycle and is tied to its own indicator view.
         lifecycle.addObserver(binding.includeDashboard.includeDashboardMain.carouselNotice)
         binding.includeDashboard.includeDashboardMain.carouselNotice.setIndicator(binding.includeDashboard.includeDashboardMain.customindicatornotice)
@@ -262,18 +275,21 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         binding.includeDashboard.includeDashboardMain.imageCarousel.setIndicator(binding.includeDashboard.includeDashboardMain.customindicator1)
         lifecycle.addObserver(binding.includeDashboard.includeDashboardMain.housingImageCarousel)
         binding.includeDashboard.includeDashboardMain.housingImageCarousel.setIndicator(binding.includeDashboard.includeDashboardMain.customindicator11)
-        dashboardViewModel.noticesData.observe(this) {}
-        dashboardViewModel.dashboardPaymentResponse.observe(this) {}
-        dashboardViewModel.visitorListResponse.observe(this) {}
-        dashboardViewModel.bookingListData.observe(this) {}
-        dashboardViewModel.eventListData.observe(this) {}
-        dashboardViewModel.serviceListData.observe(this) {}
+        dashboardViewModel.noticesData.observe(this, DashboardObserver(this, 3))
+        dashboardViewModel.dashboardPaymentResponse.observe(this, DashboardDataObserver(this, 2))
+        dashboardViewModel.visitorListResponse.observe(this, DashboardUpdateObserver(this, 2))
+        dashboardViewModel.bookingListData.observe(this, DashboardObserver(this, 1))
+        dashboardViewModel.statusData.observe(this, DashboardStatusObserver(this, 0))
+        dashboardViewModel.categoriesData.observe(this, DashboardStatusObserver(this, 2))
+        dashboardViewModel.arrearsData.observe(this, DashboardUpdateObserver(this, 0))
+        dashboardViewModel.meterDetailsData.observe(this, DashboardObserver(this, 2))
 
         binding.includeDashboard.includeDashboardMain.noticesViewAll.setOnClickListener {
             startActivity(NoticesActivity.newIntent(context, 1, "", "", false))
         }
 
         binding.includeDashboard.includeDashboardMain.visitorListHeader.setOnClickListener { }
+        binding.includeDashboard.includeDashboardMain.visitorListHeader.setOnClickListener(club.cytalor.ClickDispatcher(this, 13))
 
         binding.includeDashboard.includeDashboardMain.bookingsViewAll.setOnClickListener {
             val intent = Intent(context, BookingListActivity::class.java)
@@ -291,17 +307,18 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             intent.putExtra("navigationTyp", true)
             startActivity(intent)
         }
-        dashboardViewModel.eventListData.observe(this) {}
-        dashboardViewModel.visitorProfileResponse.observe(this) {}
-        dashboardViewModel.receiptData.observe(this) {}
-        dashboardViewModel.dueData.observe(this) {}
+        dashboardViewModel.eventListData.observe(this, DashboardSectionObserver(this, 1))
+        dashboardViewModel.visitorProfileResponse.observe(this, DashboardDataObserver(this, 0))
+        dashboardViewModel.receiptData.observe(this, DashboardObserver(this, 0))
+        dashboardViewModel.dueData.observe(this, DashboardObserver2(this, 0))
         dashboardViewModel.announcementListResponse.observe(this) {}
         dashboardViewModel.imageCarouselResponse.observe(this) {}
-        dashboardViewModel.meterReport.observe(this) {}
-        adViewModel.adsResponse.observe(this) {}
+        dashboardViewModel.meterReport.observe(this, DashboardDataObserver(this, 1))
+        adViewModel.adsResponse.observe(this, DashboardSectionObserver(this, 0))
 
         binding.includeDashboard.includeDashboardMain.dashboardScrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { view: View?, i: Int, i1: Int, i2: Int, i3: Int -> })
+        binding.includeDashboard.includeDashboardMain.dashboardScrollView.setOnScrollChangeListener(DashboardSectionObserver(this, 0))
     }
 
     /**
@@ -343,6 +360,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         )
 
         binding.includeDashboard.titleBar.notificationButton.setOnClickListener { }
+        binding.includeDashboard.titleBar.notificationButton.setOnClickListener(NotificationClickListener(this, 1))
         dashboardViewModel.unreadNotificationCount.observe(this) { }
         // Formats as "v" plus the version text, giving "v1.0.18".
         val appVersion = "v%s".format("1.0.18")
@@ -507,6 +525,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             // Id 3 is the home entry added in onCreate, and the true flag animates the change.
             show(3, true)
             setOnClickMenuListener { }
+            setOnClickMenuListener(DashboardUpdateObserver(this@Dashboard, 3))
             setOnReselectListener { }
         }
         // A stored notification title means a visitor alert is pending. The profile is then
@@ -552,6 +571,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             binding.includeDashboard.includeDashboardMain.societyEventsLayout.visibility = View.GONE
             binding.includeDashboard.includeDashboardMain.societyBookingsLayout.visibility = View.GONE
             binding.includeDashboard.includeDashboardMain.addFlatButton.setOnClickListener { }
+            binding.includeDashboard.includeDashboardMain.addFlatButton.setOnClickListener(AddFlatsClickListener(this, 0))
         } else {
             loadDashboardData()
         }
@@ -591,8 +611,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         }
         handler.postDelayed(
-            {
-            },
+            UiActionRunnable(this, 4),
             1000
         )
         binding.includeDashboard.includeDashboardMain.noSocietyLayout.visibility = GONE
@@ -845,18 +864,23 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             // in onCreate. Reordering those entries moves the actions.
             if (position == 0) {
                 holder.itemView.setOnClickListener { }
+                holder.itemView.setOnClickListener(club.callanix.ClickDispatcher(3, this@Dashboard, this))
             }
             if (position == 1) {
                 holder.itemView.setOnClickListener { }
+                holder.itemView.setOnClickListener(club.dalnodex.ClickDispatcher(4, this@Dashboard, this))
             }
             if (position == 2) {
                 holder.itemView.setOnClickListener { }
+                holder.itemView.setOnClickListener(club.velrazo.ActionClickListener(3, this@Dashboard, this))
             }
             if (position == 3) {
                 holder.itemView.setOnClickListener { }
+                holder.itemView.setOnClickListener(club.dornelia.ClickDispatcher(4, this@Dashboard, this))
             }
             if (position == 4) {
                 holder.itemView.setOnClickListener { }
+                holder.itemView.setOnClickListener(club.calralio.ClickHandler(5, this@Dashboard, this))
             }
             holder.title.text = items[position].payName
             // Every entry built in onCreate carries a drawable, so the assertion holds for these
@@ -926,6 +950,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 holder.itemView.setOnClickListener {
 
                 }
+                holder.itemView.setOnClickListener(ListItemClickListener(this, position, 0))
             } else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
                 AppLogger.getInstance().log(
                     AppLogger.LogLevel.Info,
@@ -1069,6 +1094,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         override fun onBindViewHolder(holder: FacilityViewHolder, position: Int) {
             holder.itemView.setOnClickListener { }
+            holder.itemView.setOnClickListener(club.calralio.ActionClickListener(this, position, dashboard, 2))
             val facilityName = facilities[position].serviceName
             holder.name.text = facilityName
             // Matching is exact and case-sensitive. Any other name, such as "sports", gets the
@@ -1130,6 +1156,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                 .placeholder(R.drawable.upcoming_null_state_img)
                 .error(R.drawable.upcoming_null_state_img).into(holder.image)
             holder.image.setOnClickListener { }
+            holder.image.setOnClickListener(DashboardClickListener(this, this@Dashboard, category, 0))
         }
 
         override fun getItemCount(): Int = serviceEventDetails.categoryList.size
