@@ -28,7 +28,7 @@ final class GatekeeperService {
 
     GatekeeperService(StubServer server, Store store) {
         this.store = store;
-        server.user("gtkpsvc/api/gtsctyoptnsfrdvc", r -> {
+        server.device("gtkpsvc/api/gtsctyoptnsfrdvc", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject keeper : store.where("gatekeeper", "mobileNumber", Json.s(r.user, "mobileNumber"))) {
                 JsonObject society = store.need("society", Json.s(keeper, "societyId"));

@@ -41,7 +41,7 @@ final class LoginService {
             store.logout(r.session.token);
             return new JsonObject();
         });
-        server.user("lgnsvc/api/gtuserprflfrdvc", r -> profile(r.user));
+        server.device("lgnsvc/api/gtuserprflfrdvc", r -> profile(r.user));
         server.user("lgnsvc/api/updtusrprflfrdvc", this::updateProfile);
         server.user("lgnsvc/api/updtusrprfladrsfrdvc", r -> {
             r.user.add("address", address(r));
@@ -118,11 +118,7 @@ final class LoginService {
         if (device != null) {
             device.addProperty("userId", Json.s(user, "id"));
         }
-        JsonObject data = profile(user);
-        for (var e : store.login(Json.s(user, "id")).entrySet()) {
-            data.add(e.getKey(), e.getValue());
-        }
-        return data;
+        return signIn(user);
     }
 
     /** Sets the password (the app's PIN too), as the app sends it: by token, or just after an OTP. */
@@ -147,7 +143,16 @@ final class LoginService {
             throw StubServer.fail(150, "This device has no PIN yet, log in with your mobile number");
         }
         checkPassword(user, r.str("pin"));
-        return store.login(Json.s(user, "id"));
+        return signIn(user);
+    }
+
+    /** The user's profile with a new session's tokens, as a login answers. */
+    private JsonObject signIn(JsonObject user) {
+        JsonObject data = profile(user);
+        for (var e : store.login(Json.s(user, "id")).entrySet()) {
+            data.add(e.getKey(), e.getValue());
+        }
+        return data;
     }
 
     private void checkPassword(JsonObject user, String given) {
@@ -183,7 +188,10 @@ final class LoginService {
             data.add("address", out);
         }
         data.addProperty("isPinSet", Json.s(user, "password") != null);
-        data.addProperty("isGateKeeper", !store.where("gatekeeper", "mobileNumber", Json.s(user, "mobileNumber")).isEmpty());
+        boolean gateKeeper = !store.where("gatekeeper", "mobileNumber", Json.s(user, "mobileNumber")).isEmpty();
+        data.addProperty("isGateKeeper", gateKeeper);
+        // The user's kind as the login screens read it: 1 a resident, 3 a gatekeeper.
+        data.addProperty("status", gateKeeper ? 3 : 1);
         return data;
     }
 

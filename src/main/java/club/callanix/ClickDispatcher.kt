@@ -277,6 +277,8 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 // check has set a value.
                 if (act.viewModel.pinLengthValid.value == true) {
                     // Compares both pins and calls the set-password API when they match
+                    act.mobileNumber = act.viewModel.pin
+                    act.pin = act.viewModel.confirmPin
                     act.viewModel.viewModelScope.launch(Dispatchers.IO) { act.viewModel.setPassBtnClick() }
                     // The mismatch error is cleared only on this path. A length failure leaves it
                     // as it was.

@@ -30,7 +30,8 @@ class UserData {
     var profileThumbnail: String? = null
     var photo: String? = null
     var profilePicture: String? = null
-    var badgeCount: Int? = null
+    /** The user's kind (1 a resident, 3 a gatekeeper) under the name the set-PIN screen reads it: the status. */
+    val badgeCount: Int? get() = status
     var userRole: Int? = null
     var status: Int? = null
     var token: String? = null
