@@ -142,7 +142,7 @@ final class DuesService {
         LocalDate month = LocalDate.now().withDayOfMonth(1);
         for (JsonObject receivable : store.where("receivable", "societyId", societyId)) {
             for (int i = -1; i <= 2; i++) {
-                String due = month.plusMonths(i).withDayOfMonth(10).toString();
+                String due = month.plusMonths(i).withDayOfMonth(10) + "T00:00:00";
                 if (store.where("due", d -> flatId.equals(Json.s(d, "unitId")) && due.equals(Json.s(d, "paymentDueDate"))
                         && Json.s(receivable, "id").equals(Json.s(d, "receivableId"))).isEmpty()) {
                     raise(flatId, societyId, receivable, due);

@@ -43,6 +43,7 @@ import club.logging.Logger2;
 import club.pridarix.PhoneVerifyBindingBase;
 import club.shop.ShopType;
 import club.navigation.AppRoutes;
+import club.bralabex.NavigationIntents;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -185,7 +186,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                     if (Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
                         // The result screen is built by a factory that may be unset. Its intent
                         // gets the new-task and clear-task flags.
-                        Function11 factory = AppRoutes.paymentResultIntentFactory;
+                        Function11 factory = NavigationIntents.visitorPassIntentFactory;
                         if (factory != null) {
                             Context context = this$0.context;
                             if (context == null) {
@@ -396,7 +397,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                         // to the result screen with the order number. Any other value, including a
                         // negative one, opens PaymentActivity.
                         if (viewModel.payableAmount == 0.0) {
-                            Function11 factory = AppRoutes.paymentResultIntentFactory;
+                            Function11 factory = NavigationIntents.visitorPassIntentFactory;
                             if (factory != null) {
                                 CartSummaryActivity context = this$0.context;
                                 if (context == null) {
