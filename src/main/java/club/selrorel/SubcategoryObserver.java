@@ -2,7 +2,7 @@ package club.selrorel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.calnovan.e2;
+import kotlin.collections.CollectionsKt;
 import club.elvidex.Configuration2;
 import club.elvidex.FeeStructureList;
 import club.elvidex.ParticipantQuota;
@@ -38,8 +38,8 @@ public final class SubcategoryObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null fee structure is ignored.
                 if (it != null) {
-                    activity.getViewModel().categoryList.k(it.getAddonList());
-                    activity.getViewModel().subcategoryList.k(it.getFeeStructureParticipants());
+                    activity.getViewModel().categoryList.setValue(it.getAddonList());
+                    activity.getViewModel().subcategoryList.setValue(it.getFeeStructureParticipants());
                     ProductViewModel viewModel = activity.getViewModel();
                     Double discount = it.getDiscount();
                     // discount must be non-null. Assigning it to the double field unboxes it, and
@@ -62,11 +62,11 @@ public final class SubcategoryObserver implements Observer {
                         SubcategorySelectionActivity subcategorySelectionActivity = activity;
                         ArrayList<DelayedAction> items = subcategorySelectionActivity.items;
                         String unitLabel = configuration2.getUnitLabelName();
-                        Quota selectedOption = subcategorySelectionActivity.getViewModel().selectedOption.d();
+                        Quota selectedOption = subcategorySelectionActivity.getViewModel().selectedOption.getValue();
                         // Available units come from the selected option and are null when no
                         // option is selected. quantity starts at 1.
-                        ArrayList list = e2.a(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
-                        activity.getViewModel().quantity.k(1);
+                        ArrayList list = CollectionsKt.arrayListOf(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
+                        activity.getViewModel().quantity.setValue(1);
                         items.add(new DelayedAction(list, 3));
                         // The adapter is refreshed only when recyclerView.N() is false and
                         // scrolling is idle (0). Otherwise the item is added without a refresh.
@@ -84,7 +84,7 @@ public final class SubcategoryObserver implements Observer {
                     // This block is independent of the unit block, so one configuration can add a
                     // unit counter followed by one item per participant type.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getParticipantSelectionRequired(), Boolean.TRUE)) {
-                        Quota quota = activity.getViewModel().selectedOption.d();
+                        Quota quota = activity.getViewModel().selectedOption.getValue();
                         if (quota != null) {
                             // A refresh is tried after every added participant, not once at the
                             // end.
@@ -92,7 +92,7 @@ public final class SubcategoryObserver implements Observer {
                                 SubcategorySelectionActivity subcategorySelectionActivity2 = activity;
                                 ArrayList<DelayedAction> items2 = subcategorySelectionActivity2.items;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participant, "i");
-                                items2.add(new DelayedAction(e2.a(new ParticipantQuota[]{participant}), 3));
+                                items2.add(new DelayedAction(CollectionsKt.arrayListOf(new ParticipantQuota[]{participant}), 3));
                                 if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
                                     continue;
                                 } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {
