@@ -1,26 +1,17 @@
 package club.ixtero
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
  * MutableLiveData with the short names under which the Java dispatchers call it (the Kotlin side has
- * them as extensions in CallLetters.kt): d = getValue, i = postValue, k = setValue, e = observe.
+ * them as extensions in CallLetters.kt): e = observe.
  * View models hand it out by importing it as MutableLiveData.
  */
 open class LetterLiveData<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
-    fun d(): T? = value
-    fun i(value: T) = postValue(value)
-    fun k(value: T) = setValue(value)
     fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
-}
-
-/** MediatorLiveData with postValue under the name the Java continuations call (i). */
-class LetterMediatorLiveData<T> : MediatorLiveData<T>() {
-    fun i(value: T) = postValue(value)
 }
