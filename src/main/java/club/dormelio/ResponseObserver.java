@@ -311,7 +311,7 @@ public final class ResponseObserver implements Observer<Object> {
 
                         // Details are persisted before the toolbar changes, so stored state is
                         // updated even if a later view call fails.
-                        SharedPreferencesManager.setIgtkDetails(dashboardGatekeeper, gateKeeperCheckInModel.getId(), gateKeeperCheckInModel.getGateName(), gateKeeperCheckInModel.getGateId(), gateKeeperCheckInModel.getCheckInDateTime());
+                        SharedPreferencesManager.setIgtkDetails(dashboardGatekeeper, gateKeeperCheckInModel.getId(), gateKeeperCheckInModel.getCheckInDateTime(), gateKeeperCheckInModel.getGateId(), gateKeeperCheckInModel.getGateName());
                         SharedPreferencesManager.setLngtdf(dashboardGatekeeper, true);
                         final NavigationDrawerBinding2 checkedInBinding = dashboardGatekeeper.binding;
                         if (checkedInBinding == null) {
