@@ -16,7 +16,8 @@ import club.jalnenor.ToolbarAppBarBinding;
 public abstract class ParticipantFormBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
     public final AppCompatButton addParticipantButton;
-    public final AppCompatButton dropdownAnchor;
+    /** The participant-type picker (tvSelectPartType) that opens the type list. */
+    public final TextView dropdownAnchor;
     public final LinearLayout cardSelectionLayout, participantTypeLayout;
     public final TextView selectCardView, detailsHeaderText, partHeaderText, selectPartTypeText;
     /** The participant-type picker's text under the name the dropdown listener sets. */
@@ -36,7 +37,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.toolbarBinding       = toolbarLayout;
         this.addParticipantButton = buttonAdd;
-        this.dropdownAnchor = this.addParticipantButton;
+        this.dropdownAnchor = textFeesHeader;
         this.cardSelectionLayout  = layoutCardSelect;
         this.participantTypeLayout    = layoutSpouseStatus;
         this.selectCardView       = textCardHeader;

@@ -414,8 +414,8 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                         } else {
                             sectionTwo.visibility = VISIBLE
                             val dateTimeString = this@ProductCardAdapter.context.getString(R.string.lable_with_start_end_date).format(
-                                CommonUtils.formatTimeAmPm(quoteList.startDate.toString()),
-                                CommonUtils.formatTimeAmPm(quoteList.endDate.toString())
+                                CommonUtils.formatTimeAmPm(quoteList.startTime.toString()),
+                                CommonUtils.formatTimeAmPm(quoteList.endTime.toString())
                             )
                             captionText.text = dateTimeString
                         }

@@ -22,13 +22,14 @@ import stubserver.StubServer
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import vit.communityplatform.services.module.addGuest.AddGuestDetails
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet
 import java.time.LocalDate
 
 /**
  * A pool slot chosen on the booking screens as the dashboard's facility click starts them: date,
- * category, sub-category, slot and guests give a priced card on the product list, and Proceed
- * goes on to the guests' screen.
+ * category, sub-category, slot and guest count give a priced card on the product list; the guests
+ * added on the guests' screen take it on to the booking summary, which asks for the card's price.
  */
 @RunWith(RobolectricTestRunner::class)
 class FacilityBookingScreenTest {
@@ -67,8 +68,23 @@ class FacilityBookingScreenTest {
         idle()
     }
 
+    /** Fills the guest form that [guests] opened: picks the guest type and adds the guest. */
+    private fun addGuest(guests: AddUserBottomSheet) {
+        idle()
+        val form = next(guests, AddGuestDetails::class.java)
+        form.binding.dropdownAnchor.performClick()
+        idle()
+        val types = shadowOf(form.application).latestPopupWindow.contentView as ListView
+        types.performItemClick(types.adapter.getView(0, null, types), 0, 0L)
+        idle()
+        form.binding.addParticipantButton.performClick()
+        idle()
+        shadowOf(guests).receiveResult(shadowOf(guests).nextStartedActivityForResult.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idle()
+    }
+
     @Test
-    fun aPoolSlotChosenOnTheScreensIsPricedOnTheProductList() {
+    fun aPoolSlotChosenOnTheScreensWithItsGuestsReachesTheBookingSummary() {
         Residents.signIn(server, "9000000311", "Asha")
         val app = ApplicationContro.instance
         val pool = runBlocking { DashboardRepository().getCategoriesForService("S1") }.data!!.first { it.serviceName == "Swimming pool" }
@@ -105,6 +121,13 @@ class FacilityBookingScreenTest {
         assertEquals("Pool session", card.findViewById<TextView>(R.id.titleText).text.toString())
         assertEquals("₹118.00", card.findViewById<TextView>(R.id.subtitleText).text.toString())
         products.binding.btnProceed.performClick()
-        next(products, AddUserBottomSheet::class.java)
+        val guests = next(products, AddUserBottomSheet::class.java)
+        addGuest(guests) // the sheet opens the first guest's form by itself
+        guests.findViewById<View>(R.id.btnAddGuestDialogOpen).performClick()
+        addGuest(guests)
+        guests.findViewById<View>(R.id.btnAddGuestProceed).performClick()
+        idle()
+        val summary = next(guests, ServiceBookingSummary::class.java)
+        assertEquals("Proceed to pay ₹118.00", summary.findViewById<TextView>(R.id.btnProceed).text.toString())
     }
 }

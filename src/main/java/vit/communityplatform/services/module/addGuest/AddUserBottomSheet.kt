@@ -1,5 +1,6 @@
 package vit.communityplatform.services.module.addGuest
 
+import vit.communityplatform.services.module.ServiceBookingSummary
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -209,6 +210,10 @@ class AddUserBottomSheet : BaseActivity() {
             // value may be any List.
             intent.putParcelableArrayListExtra("guestList", ArrayList(guestList))
             setResult(Activity.RESULT_OK, intent)
+            // The products and their guests go on to the booking summary.
+            startActivity(Intent(this, ServiceBookingSummary::class.java)
+                .putParcelableArrayListExtra("service", viewModel.guestInfoList.value)
+                .putParcelableArrayListExtra("serviceParticipant", ArrayList(guestList)))
             finish()
 
         }
