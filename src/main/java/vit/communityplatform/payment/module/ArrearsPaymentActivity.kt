@@ -80,12 +80,18 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
         // The loading footer is removed whether or not rows arrived, so the spinner always stops.
         // An empty first result hides the title view and shows the empty text instead.
         viewModel.arrearsData.observe(this) { t ->
+            // The feed carries its loading state first: only the answer fills the list.
+            if (t.loading) return@observe
             val models = ArrayList<UnpaidArrearsModel>(t.data.orEmpty())
             if (models.size == 0) {
                 binding.emptyTitleView.visibility = View.GONE
                 binding.emptyTextView.visibility = View.VISIBLE
                 arrearsPaymentDueAdapter.removeLoadingFooter()
             } else {
+                // The list gets its adapter with the first rows (clearDueList took it off), and
+                // the rows, whose check boxes select them, are what the submit button hands on.
+                if (binding.recyclerArrearsPaymentDue.adapter == null) binding.recyclerArrearsPaymentDue.adapter = arrearsPaymentDueAdapter
+                payments.addAll(models)
                 arrearsPaymentDueAdapter.addAll(models)
                 arrearsPaymentDueAdapter.notifyNClicksListener()
                 arrearsPaymentDueAdapter.removeLoadingFooter()

@@ -1,0 +1,148 @@
+package vit.communityplatform.payment.module
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.widget.CheckBox
+import android.widget.TextView
+import club.bralabex.NavigationIntents
+import club.testsupport.Residents
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.PaymentGateway
+import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.dashboard.BookingSuccessActivity
+import vit.communityplatform.housing360.modules.prepaidMeter.ElectricityRechargeActivity
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * Paying as a resident does it, screen by screen: the dues, arrears and meter recharge screens hand
+ * their order to the payment page, the gateway answers paid, and the caller opens the result screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+    private val server = StubServer().start(8089)
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun ownerOfA101() {
+        Residents.signIn(server, "9000000501", "Asha")
+        val request = Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(app))
+            .post("{\"UnitId\":\"F101\",\"OwnerShipTypeId\":\"1\",\"OccupancyTypeId\":\"1\"}".toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
+        SharedPreferencesManager.setUnitId(app, "F101")
+        // The launcher sets this factory once its device check passes (never on a host with su).
+        NavigationIntents.visitorPassIntentFactory = { context: Context, _, title, success, failure, _, order, txn, _, _, _ ->
+            Intent(context, BookingSuccessActivity::class.java).putExtra("title", title).putExtra("successMessage", success)
+                .putExtra("failureMessage", failure).putExtra("orderNumber", order).putExtra("transactionId", txn)
+        }
+    }
+
+    @After
+    fun stop() {
+        NavigationIntents.visitorPassIntentFactory = null
+        PaymentGateway.setPaid(false)
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no answer in time" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nextStarted(from: Activity, screen: Class<*>): Intent {
+        var intent: Intent? = null
+        idleUntil {
+            intent = shadowOf(from).nextStartedActivityForResult?.intent
+            intent?.component?.className == screen.name
+        }
+        return intent!!
+    }
+
+    /** The gateway pays; its page sends the web view on to the success address, and the answer goes back to [caller]. */
+    private fun payAtGateway(caller: Activity, payIntent: Intent) {
+        PaymentGateway.setPaid(true)
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
+        val web = pay.binding.webViewPayment
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, PageRequest(shadowOf(web).lastLoadedUrl + "/success"))
+        idleUntil { shadowOf(pay).resultIntent != null }
+        shadowOf(caller).receiveResult(payIntent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+    }
+
+    private fun resultMessage(caller: Activity): String {
+        val result = Robolectric.buildActivity(BookingSuccessActivity::class.java, nextStarted(caller, BookingSuccessActivity::class.java)).setup().get()
+        return result.findViewById<TextView>(R.id.tvpaymentsuccess).text.toString()
+    }
+
+    @Test
+    fun selectedDueIsPaidAndTheResultScreenSaysSo() {
+        val dues = Robolectric.buildActivity(PaymaintenaceActivity::class.java,
+            PaymaintenaceActivity.IntentBuilder.createIntent(app, false, "F101", "RC1", "Maintenance")).setup().get()
+        val list = dues.binding.latestDuesRecycler
+        idleUntil { list.childCount > 0 }
+        list.getChildAt(0).findViewById<CheckBox>(R.id.cblatest).performClick()
+        dues.binding.btnProceedToPay.performClick()
+        val summary = Robolectric.buildActivity(PaymentSummaryActivity::class.java, nextStarted(dues, PaymentSummaryActivity::class.java)).setup().get()
+        summary.binding.payButton.performClick()
+        payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
+        assertEquals("Your payment is received", resultMessage(summary))
+    }
+
+    @Test
+    fun selectedArrearIsPaidAndTheOtherStays() {
+        val arrears = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
+        val list = arrears.binding.recyclerArrearsPaymentDue
+        idleUntil { list.childCount > 0 }
+        list.getChildAt(0).findViewById<CheckBox>(R.id.ckArrears).performClick()
+        arrears.binding.submitButton.performClick()
+        val summary = Robolectric.buildActivity(ArrearsPaymentSummaryActivity::class.java,
+            nextStarted(arrears, ArrearsPaymentSummaryActivity::class.java)).setup().get()
+        assertEquals(2, summary.listDataGroup.size)
+        summary.binding.payButton.performClick()
+        payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
+
+        val again = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
+        idleUntil { again.payments.isNotEmpty() }
+        assertEquals(1, again.arrearsPaymentDueAdapter.items.size)
+    }
+
+    @Test
+    fun meterRechargeIsPaidAndTheResultScreenSaysSo() {
+        val recharge = Robolectric.buildActivity(ElectricityRechargeActivity::class.java,
+            Intent(app, ElectricityRechargeActivity::class.java).putExtra("meterNumber", "MTR-1001").putExtra("consumnerNumber", "CN-5001")).setup().get()
+        recharge.binding.edAmountToRecharge.setText("500")
+        recharge.binding.submitButton.performClick()
+        payAtGateway(recharge, nextStarted(recharge, PaymentActivity::class.java))
+        assertEquals("Your payment is received", resultMessage(recharge))
+    }
+
+    private class PageRequest(val address: String) : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(address)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+}
