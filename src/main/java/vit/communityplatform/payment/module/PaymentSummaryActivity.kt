@@ -179,6 +179,8 @@ class PaymentSummaryActivity : AppCompatActivity() {
         // The dialog is hidden on every result. Only a successful response with data opens the
         // details screen; any other result shows its message.
         viewModel.receivableDetails.observe(this) {
+            // The feed carries the loading state first: the dialog stays up until the answer.
+            if (it.loading) return@observe
             hideLoadingDialog()
             if (it.success() && it.hasData()) {
                 val intent = Intent(this, PaymentSummaryDetailsActivity::class.java).apply {
