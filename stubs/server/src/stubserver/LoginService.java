@@ -190,8 +190,9 @@ final class LoginService {
         data.addProperty("isPinSet", Json.s(user, "password") != null);
         boolean gateKeeper = !store.where("gatekeeper", "mobileNumber", Json.s(user, "mobileNumber")).isEmpty();
         data.addProperty("isGateKeeper", gateKeeper);
-        // The user's kind as the login screens read it: 1 a resident, 3 a gatekeeper.
+        // The user's kind as the login screens (status) and the profile screen (userRole) read it: 1 a resident, 3 a gatekeeper.
         data.addProperty("status", gateKeeper ? 3 : 1);
+        data.addProperty("userRole", gateKeeper ? 3 : 1);
         return data;
     }
 

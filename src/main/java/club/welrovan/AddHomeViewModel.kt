@@ -273,14 +273,18 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     /** Publishes the picked files (count and the first four). */
     fun updateImageFiles() = updateValidationState()
 
-    /** The add-flat submit's field errors and values (torvoza.ClickDispatcher 7 clears, checks and sets them). */
-    @JvmField val flatError = MutableLiveData<String>()
-    @JvmField val typeError = MutableLiveData<String>()
+    /**
+     * The add-flat submit's field errors (torvoza.ClickDispatcher 7 clears, checks and sets them): the feeds
+     * AddFlatsActivity shows under each field: flatName under the flat number, unit under "you are", areaValue
+     * under the society, parkingSlot under the city, meterReading under the status.
+     */
+    @JvmField val flatError = flatName
+    @JvmField val typeError = unit
     @JvmField val buildingError = MutableLiveData<String>()
     @JvmField val floorInput = MutableLiveData<String>()
-    @JvmField val societyError = MutableLiveData<String>()
-    @JvmField val cityError = MutableLiveData<String>()
-    @JvmField val statusError = MutableLiveData<String>()
+    @JvmField val societyError = areaValue
+    @JvmField val cityError = parkingSlot
+    @JvmField val statusError = meterReading
     @JvmField val submitState = MutableLiveData<Pair<Boolean, String>>()
     @JvmField var flatType = ""
     @JvmField var status = ""

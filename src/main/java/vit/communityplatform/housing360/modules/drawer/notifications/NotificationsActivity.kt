@@ -246,8 +246,8 @@ class NotificationsActivity : BaseActivity(), AdListener {
 
         //Observer
         viewModel.housingResidentNoti.observe(this,
-            ResponseObserver(
-                8,
+            ResponseObserver2(
+                15,
                 binding,
                 this
             )
