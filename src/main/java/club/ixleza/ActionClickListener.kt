@@ -72,7 +72,6 @@ import vit.communityplatform.visitors.modules.AddGuestActivity
 import vit.communityplatform.visitors.modules.VehicleDetailsActivity
 import vit.communityplatform.visitors.modules.VisitorsListActivity
 import androidx.core.content.ContextCompat
-import club.ixtero.k
 
 /**
  * Shared click listener that runs the handler selected by [action] on [target].

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
-import club.ixtero.k
 
 class CategoryDetailsActivity : BaseActivity() {
     lateinit var binding: ServiceDetailsBinding

@@ -32,7 +32,6 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import android.view.ViewGroup
-import club.ixtero.k
 
 class CategorySelectionActivity : BaseActivity(), AdListener {
     lateinit var binding: ServiceCategoriesBinding
