@@ -10,7 +10,7 @@ import club.elvidex.ServiceInfo
 import club.counter.UnitCounterModel
 import club.quatelor.UiComponentAdapter
 import club.dorririx.AmountFormatter
-import club.views.parseTextViewInt
+import club.viewutils.parseTextViewInt
 import com.google.gson.Gson
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

@@ -23,7 +23,7 @@ import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher
 import club.se.AbstractUserListBinding
-import club.support.TextMatcher
+import club.ralmeno.TextMatcher
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
