@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
-import club.ixtero.k
 
 class CategoryDetailsActivity : BaseActivity() {
     lateinit var binding: ServiceDetailsBinding
@@ -48,12 +47,12 @@ class CategoryDetailsActivity : BaseActivity() {
         activity = this
         // The view model is seeded from shared preferences on every onCreate rather than from
         // intent extras.
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )

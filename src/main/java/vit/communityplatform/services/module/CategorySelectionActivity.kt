@@ -32,7 +32,6 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import android.view.ViewGroup
-import club.ixtero.k
 
 class CategorySelectionActivity : BaseActivity(), AdListener {
     lateinit var binding: ServiceCategoriesBinding
@@ -74,12 +73,12 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
 
-        viewModel.services.k(
+        viewModel.services.setValue(
             SharedPreferencesManager.getServiceData(
                 this
             )
         )
-        viewModel.providers.k(
+        viewModel.providers.setValue(
             SharedPreferencesManager.getServiceTypeData(
                 this
             )
