@@ -81,11 +81,17 @@ final class VisitorService {
             JsonObject visitor = store.need("visitor", r.need("visitorId"));
             return Boolean.FALSE.equals(r.flag("isCheckIn")) ? checkOut(visitor) : checkIn(visitor, r.str("date"), r.str("time"));
         });
+        // The verify screen's count and action: 1 asks the residents, 2 checks an approved visitor in, 3 approves and checks in.
         server.user("gtkpsvc/api/updtvstrcntwthchknactnfrdvc", r -> {
             JsonObject visitor = store.need("visitor", r.need("visitorId"));
             visitor.addProperty("actualVisitorCount", r.integer("guestCount", 1));
             int action = r.integer("checkinAction", 0);
-            return action == 1 ? checkIn(visitor, null, null) : action == 2 ? checkOut(visitor) : new JsonObject();
+            if (action == 1) {
+                askResidents(visitor);
+            } else if (action == 3 && Json.i(visitor, "approvalState") == 0) {
+                setState(visitor, Json.i(visitor, "status"), 1);
+            }
+            return action == 2 || action == 3 ? checkIn(visitor, null, null) : new JsonObject();
         });
         // The gate's lists give each visit's status as its next step there: 0 ask or approve, 1 check in, 2 check out.
         server.user("gtkpsvc/api/gtwlkingustfrgtkpr", r -> Store.page(atGate(societyVisitors(r, v -> Json.i(v, "category") == 1)), r));
@@ -150,7 +156,7 @@ final class VisitorService {
         return Json.copy(Json.obj("instituteId", societyId, "instituteName", Json.s(society, "name"),
                 "visitorTypeId", Json.s(type, "id"), "visitorTypeName", Json.s(type, "name"),
                 "category", Json.i(category, "id"), "userId", addedBy, "visitorUnits", units,
-                "guestDetailList", new JsonArray(), "startDate", Store.today() + "T00:00:00", "endDate", Store.today() + "T00:00:00",
+                "guestDetailList", new JsonArray(), "deviceVisitorVehicleList", new JsonArray(), "startDate", Store.today() + "T00:00:00", "endDate", Store.today() + "T00:00:00",
                 "expectedVisitorCount", 1, "actualVisitorCount", 0, "isCheckedIn", false, "visitorCode", newCode(),
                 "createdOn", Store.now()), first, "unitId", "unitNumber", "wingName");
     }
@@ -192,6 +198,13 @@ final class VisitorService {
         visitor.addProperty("isPreApproved", true);
         visitor.addProperty("approveBy", 1);
         visitor.addProperty("approveByName", store.fullName(r.user));
+        // The guests the booking form added (guestList), then a saved guest that id names.
+        if (r.body.get("guestList") instanceof JsonArray) {
+            for (JsonElement added : r.body.getAsJsonArray("guestList")) {
+                JsonObject g = added.getAsJsonObject();
+                guest(visitor, Json.s(g, "name"), Json.s(g, "mobileNumber"), Json.s(g, "emailId"));
+            }
+        }
         JsonObject saved = store.get("guest", r.str("id"));
         if (saved != null) {
             guest(visitor, guestName(saved), Json.s(saved, "mobileNumber"), Json.s(saved, "emailId"));
