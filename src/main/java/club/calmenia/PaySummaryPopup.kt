@@ -129,6 +129,6 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dismiss()
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 }

@@ -110,6 +110,20 @@ class PaymentScreensTest {
     }
 
     @Test
+    fun paidDueShowsItsBreakupOnThePaidTab() {
+        selectedDueIsPaidAndTheResultScreenSaysSo()
+        val dues = Robolectric.buildActivity(PaymaintenaceActivity::class.java,
+            PaymaintenaceActivity.IntentBuilder.createIntent(app, false, "F101", "RC1", "Maintenance")).setup().get()
+        dues.binding.tabPaymentMade.performClick()
+        val paid = dues.binding.recyclerPaymentDueDone
+        idleUntil { paid.childCount > 0 }
+        (paid.findViewHolderForAdapterPosition(0) as PaymaintenaceActivity.PaidListAdapter.PaidListViewHolder).binding.tvViewDetails.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = dues.supportFragmentManager.findFragmentByTag("HI") as club.calmenia.PaySummaryPopup
+        assertEquals(true, sheet.isVisible)
+    }
+
+    @Test
     fun selectedArrearIsPaidAndTheOtherStays() {
         val arrears = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
         val list = arrears.binding.recyclerArrearsPaymentDue
