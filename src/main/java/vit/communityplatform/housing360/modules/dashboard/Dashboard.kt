@@ -265,7 +265,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         dashboardViewModel.switchFlatResponse.observe(this) {}
         dashboardViewModel.userProfileResponse.observe(this, DashboardObserver2(this, 2))
         binding.includeDashboard.dashboardHeader.setOnClickListener { }
-        binding.includeDashboard.dashboardHeader.setOnClickListener(NoticeClickListener(this, 1))
+        binding.includeDashboard.dashboardHeader.setOnClickListener(NoticeClickListener(this, 2))
         // Each carousel observes the activity lifecycle and is tied to its own indicator view.
         lifecycle.addObserver(binding.includeDashboard.includeDashboardMain.carouselNotice)
         binding.includeDashboard.includeDashboardMain.carouselNotice.setIndicator(binding.includeDashboard.includeDashboardMain.customindicatornotice)
@@ -962,7 +962,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        override fun getItemCount(): Int = 9
+        override fun getItemCount(): Int = super.getItemCount()
 
         class NoticeViewHolder(val binding: DashboardVisitorCellBinding) :
             RecyclerView.ViewHolder(binding.root)
