@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.chat.module.chatList.ChatListFragment
 import vit.communityplatform.chat.module.chatMessages.ChatMessagesActivity
 import vit.communityplatform.chat.module.userList.UserListActivity
 
@@ -31,7 +32,7 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aNeighbourPickedFromTheUserListGetsTheTypedMessage() {
+    fun aNeighbourPickedFromTheUserListGetsTheTypedMessageAndTheChatListOpensIt() {
         Residents.signIn(server, "9000000301", "Meera")
         Residents.signIn(server, "9000000302", "Kiran")
         // The neighbour lives in A-101 of S1: the user list names the society's residents.
@@ -51,5 +52,11 @@ class ChatScreenTest {
         chat.binding.sendButton.performClick()
         idleUntil { chat.adapter.messages.isNotEmpty() }
         assertEquals("Is the lift working?", chat.adapter.messages[0].message)
+
+        // The chat list shows the conversation and opens it again.
+        val chats = Robolectric.buildActivity(ChatListFragment::class.java).setup().get()
+        idleUntil { chats.binding.chatList.childCount > 0 }
+        chats.binding.chatList.getChildAt(0).performClick()
+        assertEquals(intent.getStringExtra("toId"), shadowOf(chats).nextStartedActivity.getStringExtra("toId"))
     }
 }

@@ -15,6 +15,7 @@ import club.j1.t
 import club.dornelia.fetchChatList
 import club.we.*
 import club.logging.Logger2
+import club.lorlarix.ObserverDispatcher
 import club.dorririx.AmountFormatter
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +63,8 @@ class ChatListFragment : BaseActivity() {
         }
 
         adapter = ChatListAdapter()
+        // Hands each loaded chat list to the adapter and keeps the list's loading and error rows.
+        viewModel.liveData.observe(this, ObserverDispatcher(this, 10))
 
         // A null value skips every branch, so nothing happens for it.
         viewModel.liveData.observe(this) {
