@@ -39,6 +39,9 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 import java.io.File
 import club.dorririx.AmountFormatter
+import club.dormelio.ResponseObserver2
+import club.lorlarix.ObserverDispatcher
+import club.lanbetec.GalleryClickListener
 
 /**
  * As AdListener, onFinished is the hook that loads the next page.
@@ -116,11 +119,18 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
         viewModel?.selectedMediaLive?.observe(this) { }
         viewModel?.uploadResultLive?.observe(this) { }
         viewModel?.errorLive?.observe(this) { }
+        // What the lambdas above stand for: each page fills the grid (dormelio ResponseObserver2
+        // kind 10), an upload's answer shows its sheet (lorlarix ObserverDispatcher kind 15).
+        viewModel?.mediaListLive?.observe(this, ResponseObserver2(10, this, listCells))
+        viewModel?.uploadResultLive?.observe(this, ObserverDispatcher(this, 15))
 
         // Handle click listeners
         btnUpload.setOnClickListener { }
 
         btnUploadMultiple.setOnClickListener { }
+        // The upload sheet (club.lanbetec.GalleryClickListener kind 0) and the add-media screen (kind 1).
+        btnUpload.setOnClickListener(GalleryClickListener(this, 0))
+        btnUploadMultiple.setOnClickListener(GalleryClickListener(this, 1))
 
 
         // Get the media list
