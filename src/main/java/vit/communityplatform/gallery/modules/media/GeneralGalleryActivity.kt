@@ -42,6 +42,7 @@ import club.dorririx.AmountFormatter
 import club.dormelio.ResponseObserver2
 import club.lorlarix.ObserverDispatcher
 import club.lanbetec.GalleryClickListener
+import club.lanbetec.ActivityResultHandler
 
 /**
  * As AdListener, onFinished is the hook that loads the next page.
@@ -77,9 +78,9 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     var captureUri: Uri? = null
 
     @JvmField
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { ActivityResultHandler(this).onActivityResult(it) })
 
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { club.wellabex.ObserverDispatcher(this, 17).onActivityResult(it) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -120,9 +121,11 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
         viewModel?.uploadResultLive?.observe(this) { }
         viewModel?.errorLive?.observe(this) { }
         // What the lambdas above stand for: each page fills the grid (dormelio ResponseObserver2
-        // kind 10), an upload's answer shows its sheet (lorlarix ObserverDispatcher kind 15).
+        // kind 10), an upload's answer shows its sheet (lorlarix ObserverDispatcher kind 15), a
+        // failed save its error sheet (lanbetec ActivityResultHandler).
         viewModel?.mediaListLive?.observe(this, ResponseObserver2(10, this, listCells))
         viewModel?.uploadResultLive?.observe(this, ObserverDispatcher(this, 15))
+        viewModel?.errorLive?.observe(this, ActivityResultHandler(this))
 
         // Handle click listeners
         btnUpload.setOnClickListener { }
