@@ -51,9 +51,9 @@ class AddMultiMediaActivity : BaseActivity() {
 
 
     @JvmField
-    val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
+    val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { club.lorlarix.CallbackRouter(this, 14).onActivityResult(it) })
 
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { })
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { club.dormelio.CallbackDispatcher(this, 14).onActivityResult(it) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
@@ -91,6 +91,10 @@ class AddMultiMediaActivity : BaseActivity() {
         binding.button.setOnClickListener { }
 
         viewModel.imageCount.observe(this) { }
+        // What the lambdas above stand for: the button opens the upload sheet (cytalor ClickDispatcher
+        // kind 8); at four images the count starts their upload (lorlarix EventStoreLoader selector 1).
+        binding.button.setOnClickListener(club.cytalor.ClickDispatcher(this, 8))
+        viewModel.imageCount.observe(this, club.lorlarix.EventStoreLoader(1, binding, this, creation))
 
 
     }
