@@ -143,7 +143,7 @@ final class LoginService {
             throw StubServer.fail(150, "This device has no PIN yet, log in with your mobile number");
         }
         checkPassword(user, r.str("pin"));
-        return signIn(user);
+        return store.login(Json.s(user, "id"));
     }
 
     /** The user's profile with a new session's tokens, as a login answers. */

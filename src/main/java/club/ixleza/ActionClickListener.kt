@@ -144,6 +144,8 @@ class ActionClickListener(
                     findViewById<AppCompatButton>(R.id.btnAccept)!!.setOnClickListener {
                         dismiss()
                         binding.termsCheckBox.isChecked = true
+                        // Accepting is recorded in the form's view model, which the submit click checks.
+                        club.callanix.ClickDispatcher(12, this@run, this).onClick(it)
                     }
                 }
             }

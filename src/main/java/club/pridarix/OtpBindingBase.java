@@ -57,8 +57,9 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         this.subtitleText = textView2;
         this.infoText = textView3;
         this.errorText = textView4;
-        this.errorPinText = this.errorText;
-        this.pinErrorText = textView4;
+        // The PIN's error message shows under the PIN (txtLoginPassError); errorText is the reset-PIN link.
+        this.errorPinText = this.infoText;
+        this.pinErrorText = textView3;
     }
 
     public abstract void setViewModel(LoginViewModel loginViewModel);

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import club.dorririx.AmountFormatter
 import club.elmenia.OtpViewModel
 import club.elmenia.VerifyOtpCoroutine
@@ -45,6 +46,9 @@ object AccountSteps {
 
     /** The launcher's device-info call; its id is kept as the launcher's handler keeps it ("dd" in gpf, encrypted). */
     fun registerDevice(): String {
+        // Each test runs on a new Application, but lifecycle's AndroidViewModelFactory keeps the first one it was
+        // given: dropped here, so that the view models that a screen makes read this test's preferences ("dd").
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val id = runBlocking { LauncherRepository().setDeviceInfo(null, null, "Robolectric") }.data!!.deviceId
         app().getSharedPreferences("gpf", Context.MODE_PRIVATE).edit().putString("dd", AmountFormatter.encryptString(id)).commit()
         return id
