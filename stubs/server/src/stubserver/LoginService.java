@@ -143,7 +143,7 @@ final class LoginService {
             throw StubServer.fail(150, "This device has no PIN yet, log in with your mobile number");
         }
         checkPassword(user, r.str("pin"));
-        return signIn(user);
+        return store.login(Json.s(user, "id"));
     }
 
     /** The user's profile with a new session's tokens, as a login answers. */
@@ -190,8 +190,9 @@ final class LoginService {
         data.addProperty("isPinSet", Json.s(user, "password") != null);
         boolean gateKeeper = !store.where("gatekeeper", "mobileNumber", Json.s(user, "mobileNumber")).isEmpty();
         data.addProperty("isGateKeeper", gateKeeper);
-        // The user's kind as the login screens read it: 1 a resident, 3 a gatekeeper.
+        // The user's kind as the login screens (status) and the profile screen (userRole) read it: 1 a resident, 3 a gatekeeper.
         data.addProperty("status", gateKeeper ? 3 : 1);
+        data.addProperty("userRole", gateKeeper ? 3 : 1);
         return data;
     }
 

@@ -72,7 +72,6 @@ import vit.communityplatform.visitors.modules.AddGuestActivity
 import vit.communityplatform.visitors.modules.VehicleDetailsActivity
 import vit.communityplatform.visitors.modules.VisitorsListActivity
 import androidx.core.content.ContextCompat
-import club.ixtero.k
 
 /**
  * Shared click listener that runs the handler selected by [action] on [target].
@@ -142,6 +141,8 @@ class ActionClickListener(
                     findViewById<AppCompatButton>(R.id.btnAccept)!!.setOnClickListener {
                         dismiss()
                         binding.termsCheckBox.isChecked = true
+                        // Accepting is recorded in the form's view model, which the submit click checks.
+                        club.callanix.ClickDispatcher(12, this@run, this).onClick(it)
                     }
                 }
             }
