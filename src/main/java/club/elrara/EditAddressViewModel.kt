@@ -40,7 +40,7 @@ class EditAddressViewModel(private val application: Application) : AndroidViewMo
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getCities()", "getCitiesAPI Parameters : StateID: $stateId")
             Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getCities()", "getCities API Calling:")
-            statesLiveData.value = (repository.getCities(stateId = stateId))
+            statesLiveData.postValue(repository.getCities(stateId = stateId))
         }
     }
 
@@ -51,7 +51,7 @@ class EditAddressViewModel(private val application: Application) : AndroidViewMo
                 // change must be made in both places.
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getStates()", "getStatesAPI Parameters : CountryID: 62d545931f7258262e6a5003")
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getStates()", "getStates API Calling:")
-                citiesLiveData.value = (repository.getStates("62d545931f7258262e6a5003"))
+                citiesLiveData.postValue(repository.getStates("62d545931f7258262e6a5003"))
         }
     }
 

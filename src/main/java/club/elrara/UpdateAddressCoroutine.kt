@@ -21,6 +21,6 @@ class UpdateAddressCoroutine(private val address: AddressModel?, private val vie
         // This suspends until the repository returns. Failures come back as an error result, not
         // as a thrown exception.
         val respMsg: ApiResult<JsonElement> = viewModel.repository.updateAddressFromEditText(address = address)
-        viewModel.addressUpdateLiveData.value = respMsg
+        viewModel.addressUpdateLiveData.postValue(respMsg)
     }
 }

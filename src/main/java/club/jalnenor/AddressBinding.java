@@ -29,15 +29,17 @@ public abstract class AddressBinding extends ViewDataBinding {
     public final TextInputEditText eTxtCityEditable;
 
     public final TextInputEditText eTxtCountry;
-    public final TextInputEditText countryInput;
     public final TextInputEditText layoutCountry;
 
     public final TextInputEditText eTxtPinCode;
+    /** eTxtPinCode as the address screen reads it (it holds the zip code). */
+    public final TextInputEditText countryInput;
 
     public final TextInputEditText eTxtState;
+    /** eTxtState, the state picker's field, as the address screen reads it. */
+    public final TextInputEditText stateNameInput;
 
     public final TextInputEditText eTxtStateEditable;
-    public final TextInputEditText stateNameInput;
 
     public final LinearLayout lytEditable;
     public final LinearLayout editableLayout;
@@ -95,12 +97,12 @@ public abstract class AddressBinding extends ViewDataBinding {
         this.address2Input = this.eTxtAddress2;
         this.eTxtCityEditable = textInputEditText3;
         this.eTxtCountry = textInputEditText4;
-        this.countryInput = this.eTxtCountry;
         this.layoutCountry = this.eTxtCountry;
         this.eTxtPinCode = textInputEditText5;
+        this.countryInput = this.eTxtPinCode;
         this.eTxtState = textInputEditText6;
+        this.stateNameInput = this.eTxtState;
         this.eTxtStateEditable = textInputEditText7;
-        this.stateNameInput = this.eTxtStateEditable;
         this.lytEditable = linearLayout;
         this.editableLayout = this.lytEditable;
         this.lytSelectors = linearLayout2;

@@ -14,7 +14,7 @@ suspend fun ServiceDetailViewModel.getBookingTokenCoroutine() {
 
 
     // servicePackages receives the token result, failures included, as an ApiResult.
-    servicePackages.value = repository.getBookingToken2(request)
+    servicePackages.postValue(repository.getBookingToken2(request))
 }
 
 /** The block that callers launch: runs [getBookingTokenCoroutine] with the values it was built with (completion unused). */

@@ -13,7 +13,7 @@ suspend fun ServiceDetailViewModel.makePaymentCoroutine(institutuionId: String?,
     )
     // locationId is not passed on; the repository always sends a null location. Errors also land
     // in providerDetails.
-    providerDetails.value = repository.makePayment3(institutuionId,token,notes,shippingAddress,billingAddress,unitId,serviceType)
+    providerDetails.postValue(repository.makePayment3(institutuionId,token,notes,shippingAddress,billingAddress,unitId,serviceType))
 }
 
 /** The block that callers launch: runs [makePaymentCoroutine] with the values it was built with (completion unused). */

@@ -38,8 +38,8 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
      */
     public AddressModel selectedFilter;
 
-    /** Set once an address picked on the address screen is in selectedFilter. */
-    public final MutableLiveData<Boolean> addressLoaded = new MutableLiveData<>();
+    /** isFavourite as the address screen's result sets it: true once selectedFilter holds a billing address. */
+    public final LetterLiveData<Boolean> addressLoaded;
 
     public GetServiceTokenRequest priceBreakdown;
 
@@ -59,6 +59,7 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
         availability = new MutableLiveData<>();
         optionGroups = new LetterLiveData<>();
         isFavourite = new LetterLiveData<>();
+        addressLoaded = isFavourite;
         // Given a default, so it is non-null from construction.
         priceBreakdown = new GetServiceTokenRequest(0);
         // Each view model creates its own repository instance; none is shared between screens.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import club.dorririx.AmountFormatter
+import club.jalnenor.AddressBinding
 import club.telsanor.DashboardRepository
 import club.testsupport.Residents
 import com.google.gson.Gson
@@ -20,10 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
+import vit.communityplatform.payment.module.PaymentActivity
 import vit.communityplatform.resources.business.ApplicationContro
+import vit.communityplatform.resources.modules.address.EditAddressActivityUpdated
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import vit.communityplatform.services.module.addGuest.AddGuestDetails
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -129,5 +133,32 @@ class FacilityBookingScreenTest {
         idle()
         val summary = next(guests, ServiceBookingSummary::class.java)
         assertEquals("Proceed to pay ₹118.00", summary.findViewById<TextView>(R.id.btnProceed).text.toString())
+
+        summary.binding.donorAddressLine1.performClick() // the billing address form
+        val form = next(summary, EditAddressActivityUpdated::class.java)
+        val fields = form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as AddressBinding
+        pick(form, fields.stateNameInput, 0) // Maharashtra
+        pick(form, fields.address2Input, 0) // Pune
+        fields.address1Input.setText("12 Lake Road")
+        fields.countryInput.setText("411001")
+        fields.saveButton.performClick()
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)) // the form closes a moment after the save
+        shadowOf(summary).receiveResult(shadowOf(summary).nextStartedActivityForResult.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idle()
+        assertEquals("12 Lake Road, Pune, Maharashtra, India- 411001", summary.binding.donorAddressLine1.text.toString())
+        summary.binding.proceedButton.performClick()
+        idle()
+        assertEquals(PaymentActivity::class.java.name, shadowOf(summary).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** Taps a picker field of the address form and picks [index] in the sheet it opens. */
+    private fun pick(form: EditAddressActivityUpdated, field: View, index: Int) {
+        field.performClick()
+        idle()
+        val sheet = form.supportFragmentManager.findFragmentByTag("edit address")!!.view as ViewGroup
+        val list = sheet.getChildAt(1) as ListView
+        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        idle()
     }
 }

@@ -40,7 +40,7 @@ class EditAddressActivityUpdated : BaseActivity() {
     private lateinit var binding: AddressBinding
     lateinit var viewModel: EditAddressViewModel
     lateinit var context: EditAddressActivityUpdated
-    /** Whether the booking summary opened this screen for its billing address (the save returns it as "billing_address"). */
+    /** Set by no caller: the save returns the address under "address", as the booking summary reads it. */
     @JvmField
     var isBillingAddress = false
 
@@ -63,8 +63,6 @@ class EditAddressActivityUpdated : BaseActivity() {
         address = intent.getParcelableExtra("address") ?: AddressModel()
         isIndia = intent.getBooleanExtra("India", false)
         val screenTitle = intent.getStringExtra("ScreenTitle")
-        // The booking summary opens this screen for the billing address under that title alone.
-        isBillingAddress = screenTitle == getString(R.string.billing_address_title)
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.titleText.setText(screenTitle)
