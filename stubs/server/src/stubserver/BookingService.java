@@ -63,7 +63,7 @@ final class BookingService {
             java.util.Collections.reverse(rows);
             return Store.page(rows, r);
         });
-        server.user("bkngsvc/api/gtbkngdtlsfrdvc", r -> ownBooking(r, r.need("serviceBookingId")));
+        server.user("bkngsvc/api/gtbkngdtlsfrdvc", r -> details(ownBooking(r, r.need("serviceBookingId"))));
         server.user("bkngsvc/api/cnclbkngsvsfrdvc", this::cancel);
         server.user("bkngsvc/api/gtaltrnslstfrdvc", r -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -218,8 +218,9 @@ final class BookingService {
                 "name", Json.s(service, "serviceName"), "title", Json.s(service, "categoryName"),
                 "categoryName", Json.s(service, "categoryName"), "serviceType", r.integer("serviceType", 1),
                 "bookingType", Json.i(service, "identifier"), "instituteId", Json.s(society, "id"), "instituteName", Json.s(society, "name"),
-                "location", Json.s(society, "location"), "date", Json.s(first, "date"), "startDate", Json.s(first, "date"),
-                "endDate", Json.s(last, "date"),
+                "location", Json.s(society, "location"), "date", Json.s(first, "date"),
+                "startDate", Json.s(first, "date") + String.format("T%02d:00:00", Json.i(first, "hour")),
+                "endDate", Json.s(last, "date") + String.format("T%02d:00:00", Json.i(last, "hour") + 1),
                 "startTime", String.format("%02d:00:00", Json.i(first, "hour")), "endTime", String.format("%02d:00:00", Json.i(last, "hour") + 1),
                 "slots", slots, "basePrice", Json.d(token, "baseAmount"), "tax", Json.d(token, "tax"), "discount", 0.0,
                 "amount", Json.d(token, "amount"), "totalPrice", Json.d(token, "amount"), "notes", r.str("notes"),
@@ -254,13 +255,37 @@ final class BookingService {
         return booking;
     }
 
+    /** A booking as the details screen reads it: labels, summary with its cancellation rule, items and payment. */
+    private static JsonObject details(JsonObject booking) {
+        int units = 0;
+        for (JsonElement slot : booking.getAsJsonArray("slots")) {
+            units += Json.i(slot.getAsJsonObject(), "units");
+        }
+        boolean cancelled = Json.i(booking, "status") == CANCELLED;
+        return Json.obj("labels", Json.obj("headerLabel", Json.s(booking, "name"), "categoryLabel", "Category", "dateLabel", "Date",
+                        "itemsTitle", "Items", "summaryTitle", "Summary", "cancelLabel", "Cancel booking"),
+                "summary", Json.obj("categoryName", Json.s(booking, "name"), "subCategoryName", Json.s(booking, "title"),
+                        "type", "Facility", "startDate", Json.s(booking, "startDate"), "bookedDate", Json.s(booking, "date"),
+                        "cancellationPolicy", Json.obj("isCancellable", true, "cancellationHours", 0,
+                                "cancellationCharge", 0.0, "refundPercentage", 100.0, "policyText", "Bookings can be cancelled until the slot starts.")),
+                "items", List.of(Json.obj("name", Json.s(booking, "title"), "quantity", units, "amount", Json.d(booking, "amount"))),
+                "payment", Json.obj("bookingId", Json.s(booking, "id"), "basePrice", Json.d(booking, "basePrice"),
+                        "discount", Json.d(booking, "discount"), "tax", Json.d(booking, "tax"), "total", Json.d(booking, "amount"),
+                        "billingAddress", Json.s(booking, "billingAddress"), "shippingAddress", Json.s(booking, "shippingAddress"),
+                        "bookingStatus", Json.s(booking, "statusName"), "refundStatus", Json.s(booking, "refundStatus"),
+                        "refundAmount", booking.has("refundAmount") ? Json.d(booking, "refundAmount") : 0.0,
+                        "cancellationStatus", Json.obj("isCancelled", cancelled)),
+                "participants", new JsonArray());
+    }
+
     /** Cancels a booking that has not started; a paid one is refunded in full. */
     private Object cancel(ApiRequest r) {
-        JsonObject booking = ownBooking(r, r.str("itemId") != null ? r.str("itemId") : r.need("orderId"));
+        String itemId = r.str("itemId");
+        JsonObject booking = ownBooking(r, itemId != null && !itemId.isEmpty() ? itemId : r.need("orderId"));
         if (Json.i(booking, "status") == CANCELLED) {
             throw StubServer.fail(409, "This booking is already cancelled");
         }
-        if ((Json.s(booking, "startDate") + "T" + Json.s(booking, "startTime")).compareTo(Store.now()) <= 0) {
+        if (Json.s(booking, "startDate").compareTo(Store.now()) <= 0) {
             throw StubServer.fail(409, "This booking has started and can't be cancelled");
         }
         JsonObject order = store.find("order", "orderNumber", Json.s(booking, "orderId"));
@@ -279,8 +304,7 @@ final class BookingService {
                 && Json.s(b, "startDate").compareTo(from) >= 0
                 && (r.str("instituteId") == null || r.str("instituteId").equals(Json.s(b, "instituteId"))))) {
             events.add(Json.obj("id", Json.s(booking, "id"), "name", Json.s(booking, "name"), "title", Json.s(booking, "title"),
-                    "startDate", Json.s(booking, "startDate") + "T" + Json.s(booking, "startTime"),
-                    "endDate", Json.s(booking, "endDate") + "T" + Json.s(booking, "endTime"), "mediaList", new JsonArray()));
+                    "startDate", Json.s(booking, "startDate"), "endDate", Json.s(booking, "endDate"), "mediaList", new JsonArray()));
         }
         return Json.obj("serviceConfigration", Json.obj("isDateFilterRequired", true),
                 "serviceEventDetails", Json.obj("categoryList", events));
