@@ -18,7 +18,7 @@ import club.prinotix.ProfileDetailsBinding;
 import club.prinotix.SearchListBindingBase;
 import club.telsanor.LogoutBottomSheet;
 import club.qualatro.CyvaTroGateKeeperViewModel;
-import club.j1.t;
+import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.lorlarix.ObserverHandler;
 import club.valdavex.GetListUpdatedCoroutine;
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String pageToken = forumsListViewModel2.pageToken;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageToken, "description");
 
-                        t.d(null, true, null, 5, forumsListViewModel2.addForumResult);
+                        ToStringHelper.postLoading(null, true, null, 5, forumsListViewModel2.addForumResult);
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(forumsListViewModel2), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null));
                         return;
                     }
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // here: null goes straight into GetListUpdatedCoroutine.
                                     String institutionId = sharedPreferences2.getString("instnid", null);
                                     Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getList", "API call: getListOfPolls");
-                                    t.d(null, true, null, 5, pollsListViewModel.allPolls);
+                                    ToStringHelper.postLoading(null, true, null, 5, pollsListViewModel.allPolls);
                                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(pollsListViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null));
                                     return;
                                 }
@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "OrderidtoReceipt" and then to throw null.
                 String orderId = activity.OrderidtoReceipt;
                 if (orderId != null) {
-                    t.d(null, true, null, 5, bookingDetailsViewModel.receiptResult);
+                    ToStringHelper.postLoading(null, true, null, 5, bookingDetailsViewModel.receiptResult);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bookingDetailsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptCoroutine(orderId, bookingDetailsViewModel, null, null));
                     return;
                 }

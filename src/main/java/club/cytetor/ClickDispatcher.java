@@ -20,7 +20,7 @@ import club.calmenia.CallbackDispatcher2;
 import club.calmenia.MakeArrearsPaymentLoader;
 import club.calmenia.PaymentViewModel;
 import club.selrorel.BookingViewModel;
-import club.j1.t;
+import club.j1.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AddedVisitorsBinding;
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JsonElement dueIdsJson = new Gson().toJsonTree(advancePaymentActivity.selectedDueIds);
                 Intrinsics.checkNotNullExpressionValue(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
-                t.d(null, true, null, 5, paymentViewModel.receivableList);
+                ToStringHelper.postLoading(null, true, null, 5, paymentViewModel.receivableList);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null));
                 return;
             case 9:
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // when that key is absent. It is passed on unchanged. The advance payment in case
                 // 8 takes instituteId from the activity field instead.
                 String arrearsInstituteId = arrearsPreferences.getString("instnid", null);
-                t.d(null, true, null, 5, arrearsViewModel.arrearsPayment);
+                ToStringHelper.postLoading(null, true, null, 5, arrearsViewModel.arrearsPayment);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(arrearsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null));
                 return;
             case 10:

@@ -55,7 +55,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 // Read back after assignment, so this is the picked item's id as a string.
                 val cityId = activity.viewModel.stateName
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getListOfSociety", "call API: getListOfSociety")
-                club.j1.t.d(null, true, null, 5, activity.viewModel.societyListState)
+                club.j1.ToStringHelper.postLoading(null, true, null, 5, activity.viewModel.societyListState)
                 activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = SocietyListFetch(cityId, null, activity.viewModel))
 
             }
@@ -91,7 +91,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 if (activity.viewModel.cityName.isNotEmpty()) {
                     val cityName = activity.viewModel.cityName
 
-                    club.j1.t.d(null, true, null, 5, activity.viewModel.cityListState)
+                    club.j1.ToStringHelper.postLoading(null, true, null, 5, activity.viewModel.cityListState)
                     activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = CitiesFetch(cityName, null, activity.viewModel))
                 }
 

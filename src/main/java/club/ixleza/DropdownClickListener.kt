@@ -52,7 +52,7 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                 // The picked id is sent as the society id for the unit list fetch.
                 val societyId = item.id.toString()
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getUnitList", "call API: getUnitList")
-                club.j1.t.d(null, true, null, 5, activity.viewModel.unitListState)
+                club.j1.ToStringHelper.postLoading(null, true, null, 5, activity.viewModel.unitListState)
                 activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = GetUnitListCoroutine(societyId, null, activity.viewModel))
 
             }

@@ -42,7 +42,7 @@ public final class RemoveDocumentAction extends Lambda<Unit> implements Function
             Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "removeFlatDocument", "call API: removeFlatDocument");
             // The id and row position captured at construction are handed to
             // RemoveFlatDocumentCoroutine.
-            club.j1.t.d(null, true, null, 5, viewModel.categoryList);
+            club.j1.ToStringHelper.postLoading(null, true, null, 5, viewModel.categoryList);
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null));
         }
         // errorDialog must be set. showLoading is called on it before g0, and an unset field

@@ -43,7 +43,7 @@ class WingClickListener(val activity: AddFlatsActivity,
         // contactNumber was just assigned, so this holds the picked item's id.
         val societyId = activity.viewModel.contactNumber
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getWingList", "call API: getWingList")
-        club.j1.t.d(null, true, null, 5, activity.viewModel.wingListState)
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, activity.viewModel.wingListState)
         activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = GetWingListCoroutine(societyId, null, activity.viewModel))
 
     }

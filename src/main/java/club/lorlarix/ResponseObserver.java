@@ -638,7 +638,7 @@ public final class ResponseObserver implements
                         setPinBindingBase.errorView.setVisibility(8);
                         SetPasswordViewModel setPasswordViewModel3 = setPasswordActivity.viewModel;
                         if (setPasswordViewModel3 != null) {
-                            club.j1.t.d(null, true, null, 5, setPasswordViewModel3.pinSetResult);
+                            club.j1.ToStringHelper.postLoading(null, true, null, 5, setPasswordViewModel3.pinSetResult);
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(setPasswordViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserProfileContinuation(setPasswordViewModel3, null));
                             return;
                         }

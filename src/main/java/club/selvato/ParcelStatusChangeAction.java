@@ -42,7 +42,7 @@ public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda<U
         Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroViewModel", "changeParcelStatus", "call API: changeParcelStatus");
         // parcelsResult is handed to club.j1.t.d before the coroutine launches. Keep the log, this
         // call and the launch in that order.
-        club.j1.t.d(null, true, null, 5, cyvaTroViewModel.parcelsResult);
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, cyvaTroViewModel.parcelsResult);
         kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(cyvaTroViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeParcelStatusCoroutine(cyvaTroViewModel, this.parcelName, null));
         return Unit.INSTANCE;
     }

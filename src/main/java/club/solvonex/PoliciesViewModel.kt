@@ -49,7 +49,7 @@ class PoliciesViewModel(application: Application) : AndroidViewModel(application
             "API call: getPolicyList"
         )
         // Publish the loading state before the request starts
-        club.j1.t.d(null, true, null, 5, policies)
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, policies)
         viewModelScope.launch {
             // The repository call and the location lookup run off the main thread.
             withContext(Dispatchers.IO) {

@@ -42,7 +42,7 @@ public final class VisitorApproveClickListener implements View.OnClickListener {
             throw null;
         }
         Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorApprove", "API calling: visitorApprove");
-        club.j1.t.d(null, true, null, 5, dashboardViewModel.receiptData);
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.receiptData);
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitorApproveCoroutine(dashboardViewModel, str, 1, null, str2));
         // Overwritten with nulls as soon as the request starts, not after it succeeds. A failed
         // approval still clears it.

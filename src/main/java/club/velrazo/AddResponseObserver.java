@@ -165,7 +165,7 @@ public final class AddResponseObserver implements Observer {
                             // The institution id is null if "instnid" was never stored under the
                             // "gpf" preferences.
                             String institutionId = sharedPreferences.getString("instnid", null);
-                            club.j1.t.d(null, true, null, 5, viewModel.mediaUploadResponse);
+                            club.j1.ToStringHelper.postLoading(null, true, null, 5, viewModel.mediaUploadResponse);
                             // The upload block captures the requestId assigned above, so that
                             // assignment must stay before this launch.
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 

@@ -11,7 +11,7 @@ import club.draberex.BaseActivity
 import club.dornelia.ChatListAdapter
 import club.dornelia.ChatListViewModel
 import club.se.AbstractChatListBinding
-import club.j1.t
+import club.j1.ToStringHelper
 import club.dornelia.fetchChatList
 import club.we.*
 import club.logging.Logger2
@@ -115,7 +115,7 @@ class ChatListFragment : BaseActivity() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "ChatListViewModel", "getChatList", "API call: getChatList")
         // Refetched on every resume, so the list is reloaded when returning from a conversation or
         // a new chat.
-        t.d(null, true, null, 5, viewModel.liveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.liveData)
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchChatList() }
 
 
