@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (forumsListViewModel4 != null) {
                             // Every click that reaches this branch passes a new ObserverHandler,
                             // built from activity and 6, to hasSearchQuery.e.
-                            forumsListViewModel4.hasSearchQuery.e(activity, new ObserverHandler(activity, 6));
+                            forumsListViewModel4.hasSearchQuery.observe(activity, new ObserverHandler(activity, 6));
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

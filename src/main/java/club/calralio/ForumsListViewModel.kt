@@ -2,7 +2,7 @@ package club.calralio
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import club.ixtero.LetterLiveData as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.ixnetro.ForumModel
 import club.obmenia.ForumsRepository

@@ -893,28 +893,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // After the blank-field messages, each error field of the view model is given a
                 // handler owned by this activity. This happens again on every failed submit.
                 CallbackRouter callbackRouter = new CallbackRouter(addEmergencyContact,17);
-                addEmContactViewModel3.firstNameError.e(addEmergencyContact, callbackRouter);
+                addEmContactViewModel3.firstNameError.observe(addEmergencyContact, callbackRouter);
                 AddEmContactViewModel addEmContactViewModel4 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(addEmergencyContact,21);
-                addEmContactViewModel4.lastNameError.e(addEmergencyContact, callbackDispatcher);
+                addEmContactViewModel4.lastNameError.observe(addEmergencyContact, callbackDispatcher);
                 AddEmContactViewModel addEmContactViewModel5 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverDispatcher observerDispatcher = new ObserverDispatcher(addEmergencyContact,20);
-                addEmContactViewModel5.mobileError.e(addEmergencyContact, observerDispatcher);
+                addEmContactViewModel5.mobileError.observe(addEmergencyContact, observerDispatcher);
                 AddEmContactViewModel addEmContactViewModel6 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverHandler observerHandler = new ObserverHandler(addEmergencyContact,16);
-                addEmContactViewModel6.emailError.e(addEmergencyContact, observerHandler);
+                addEmContactViewModel6.emailError.observe(addEmergencyContact, observerHandler);
                 return;
             }
             case 23: {
@@ -1047,35 +1047,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 CallbackRouter callbackRouter2 = new CallbackRouter(addFamily, 20);
-                addOwnerFamilyViewModel4.firstNameError.e(addFamily, callbackRouter2);
+                addOwnerFamilyViewModel4.firstNameError.observe(addFamily, callbackRouter2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel5 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(addFamily, 24);
-                addOwnerFamilyViewModel5.lastNameError.e(addFamily, callbackDispatcher2);
+                addOwnerFamilyViewModel5.lastNameError.observe(addFamily, callbackDispatcher2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel6 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverDispatcher observerDispatcher2 = new ObserverDispatcher(addFamily, 24);
-                addOwnerFamilyViewModel6.mobileError.e(addFamily, observerDispatcher2);
+                addOwnerFamilyViewModel6.mobileError.observe(addFamily, observerDispatcher2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel7 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel7 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverHandler observerHandler2 = new ObserverHandler(addFamily,20);
-                addOwnerFamilyViewModel7.emailError.e(addFamily, observerHandler2);
+                addOwnerFamilyViewModel7.emailError.observe(addFamily, observerHandler2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel8 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel8 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverForwarder observerForwarder = new ObserverForwarder(addFamily, 24);
-                addOwnerFamilyViewModel8.relationError.e(addFamily, observerForwarder);
+                addOwnerFamilyViewModel8.relationError.observe(addFamily, observerForwarder);
                 return;
             }
             case 26: {

@@ -756,19 +756,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Each click that fails validation calls e() again on all three fields with a new
                 // callback object.
-                viewModel3.hasTitle.e(drawer, new CallbackRouter(drawer, 24));
+                viewModel3.hasTitle.observe(drawer, new CallbackRouter(drawer, 24));
                 AppFeedbackViewModel viewModel4 = drawer.viewModel;
                 if (viewModel4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel4.hasDescription.e(drawer, new CallbackDispatcher(drawer, 27));
+                viewModel4.hasDescription.observe(drawer, new CallbackDispatcher(drawer, 27));
                 AppFeedbackViewModel viewModel5 = drawer.viewModel;
                 if (viewModel5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel5.ratingMissing.e(drawer, new FeedbackObserver(drawer, 1));
+                viewModel5.ratingMissing.observe(drawer, new FeedbackObserver(drawer, 1));
                 return;
             }
             case 25: {

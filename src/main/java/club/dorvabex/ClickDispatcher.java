@@ -267,13 +267,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     feedbackViewModel5.validate();
                     FeedbackViewModel feedbackViewModel6 = feedbackActivity.viewModel;
                     if (feedbackViewModel6 != null) {
-                        feedbackViewModel6.commentValid.e(feedbackActivity, new ObserverDispatcher(feedbackActivity, 15));
+                        feedbackViewModel6.commentValid.observe(feedbackActivity, new ObserverDispatcher(feedbackActivity, 15));
                         FeedbackViewModel feedbackViewModel7 = feedbackActivity.viewModel;
                         if (feedbackViewModel7 != null) {
-                            feedbackViewModel7.contactValid.e(feedbackActivity, new ClickHandler(feedbackActivity, 13));
+                            feedbackViewModel7.contactValid.observe(feedbackActivity, new ClickHandler(feedbackActivity, 13));
                             FeedbackViewModel feedbackViewModel8 = feedbackActivity.viewModel;
                             if (feedbackViewModel8 != null) {
-                                feedbackViewModel8.ratingMissing.e(feedbackActivity, new CallbackRouter(feedbackActivity, 13));
+                                feedbackViewModel8.ratingMissing.observe(feedbackActivity, new CallbackRouter(feedbackActivity, 13));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -662,7 +662,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                summary.getViewModel().isFavourite.e(summary, new CallbackDispatcher(binding, 9));
+                summary.getViewModel().isFavourite.observe(summary, new CallbackDispatcher(binding, 9));
                 Boolean favourite = summary.getViewModel().isFavourite.getValue();
                 // Only a true value proceeds. Null or false ends the click without any message.
                 if (favourite != null && favourite == true) {

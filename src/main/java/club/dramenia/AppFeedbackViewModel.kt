@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import club.j1.ToStringHelper
-import club.ixtero.LetterLiveData as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import com.google.gson.JsonElement

@@ -41,7 +41,7 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
     /** The parking slot chosen in the allocation dialog: its id, its name, and the name as shown. */
     @JvmField var property = ""
     @JvmField var type = ""
-    @JvmField val selectedParking = club.ixtero.LetterLiveData<String>()
+    @JvmField val selectedParking = MutableLiveData<String>()
 
     /**
      * Posts an empty string when the code passes, otherwise a message. A code needs at least six

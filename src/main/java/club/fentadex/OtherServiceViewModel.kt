@@ -22,10 +22,10 @@ class OtherServiceViewModel(application: Application) : AndroidViewModel(applica
     val serviceLiveData = MutableLiveData<ApiResult<EventDetail>>()
     val serviceType = MutableLiveData<ServiceInfo>()
     @JvmField
-    val eventDetail = club.ixtero.LetterLiveData<EventDetail>()
+    val eventDetail = MutableLiveData<EventDetail>()
     /** The shown service's categories with the "Select Category" row first (club.ixleza.LiveDataObserverAdapter 12 fills it). */
     @JvmField
-    val categories = club.ixtero.LetterLiveData<ArrayList<club.elvidex.Category>>()
+    val categories = MutableLiveData<ArrayList<club.elvidex.Category>>()
     val formDetail = MutableLiveData<FormDetail>()
 
     /** The chosen category's form (the category pick sets it). */

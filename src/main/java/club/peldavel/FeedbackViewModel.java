@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.JsonElement;
 import androidx.lifecycle.MutableLiveData;
-import club.ixtero.LetterLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 import androidx.lifecycle.AndroidViewModel;
@@ -16,11 +15,11 @@ import androidx.lifecycle.ViewModelKt;
 public final class FeedbackViewModel extends AndroidViewModel {
    public double rating;
    public final MutableLiveData<ApiResult<JsonElement>> submitResult;
-   public final LetterLiveData<Boolean> commentValid;
-   public final LetterLiveData<Boolean> contactValid;
-   public final LetterLiveData<Boolean> ratingValid;
+   public final MutableLiveData<Boolean> commentValid;
+   public final MutableLiveData<Boolean> contactValid;
+   public final MutableLiveData<Boolean> ratingValid;
    /** ratingValid under the name the feedback click observes it by (true once a rating is set). */
-   public final LetterLiveData<Boolean> ratingMissing;
+   public final MutableLiveData<Boolean> ratingMissing;
    public final FeedbackRepository state;
    public String comment;
    public String contact;
@@ -30,9 +29,9 @@ public final class FeedbackViewModel extends AndroidViewModel {
       Intrinsics.checkNotNullParameter(application, "application");
       this.submitResult = new MutableLiveData<>();
       new MutableLiveData<>();
-      this.commentValid = new LetterLiveData<>();
-      this.contactValid = new LetterLiveData<>();
-      this.ratingValid = new LetterLiveData<>();
+      this.commentValid = new MutableLiveData<>();
+      this.contactValid = new MutableLiveData<>();
+      this.ratingValid = new MutableLiveData<>();
       this.ratingMissing = this.ratingValid;
       this.state = new FeedbackRepository();
       // Starting as empty strings lets validate call length() before any input and report both

@@ -2,7 +2,7 @@ package club.selranex
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import club.ixtero.LetterLiveData as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.jaltaro.BookingDetails
 import com.google.gson.JsonElement as ChatMessage

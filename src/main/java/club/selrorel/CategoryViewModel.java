@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.AndroidViewModel;
 
 public final class CategoryViewModel extends AndroidViewModel {
-    public final club.ixtero.LetterLiveData<EventDetail> services;
+    public final MutableLiveData<EventDetail> services;
     public final MutableLiveData<ArrayList<Category>> subcategories;
     public final MutableLiveData<ServiceInfo> providers;
     /**
@@ -22,7 +22,7 @@ public final class CategoryViewModel extends AndroidViewModel {
     public CategoryViewModel(Application application) {
         super(application);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
-        services = new club.ixtero.LetterLiveData<>();
+        services = new MutableLiveData<>();
         subcategories = new MutableLiveData<>();
         providers = new MutableLiveData<>();
         pageSize = 10;

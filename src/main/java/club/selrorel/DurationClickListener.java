@@ -96,19 +96,19 @@ public final class DurationClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel6.isLoading.e(this.activity, new ResponseHandler(this.binding, 5));
+                        viewModel6.isLoading.observe(this.activity, new ResponseHandler(this.binding, 5));
                         BookingViewModel viewModel7 = this.activity.viewModel;
                         if (viewModel7 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel7.isConfirmed.e(this.activity, new ResponseObserver2(20, this.activity, this.binding));
+                        viewModel7.isConfirmed.observe(this.activity, new ResponseObserver2(20, this.activity, this.binding));
                         BookingViewModel viewModel8 = this.activity.viewModel;
                         if (viewModel8 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel8.selectedDurationIndex.e(this.activity, new SelectionObserver(3, this.binding, this.activity, configuration2));
+                        viewModel8.selectedDurationIndex.observe(this.activity, new SelectionObserver(3, this.binding, this.activity, configuration2));
                         return;
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getParticipantSelectionRequired(), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitSelectionRequired(), Boolean.FALSE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getDateFilterRequired(), Boolean.FALSE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitCapacityCountRequired(), Boolean.FALSE)) {
                         BookingViewModel viewModel9 = this.activity.viewModel;
@@ -149,13 +149,13 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel12.isLoading.e(this.activity, new LiveDataObserverAdapter(this.binding, 11));
+                            viewModel12.isLoading.observe(this.activity, new LiveDataObserverAdapter(this.binding, 11));
                             BookingViewModel viewModel13 = this.activity.viewModel;
                             if (viewModel13 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel13.isConfirmed.e(this.activity, new DurationObserver(this.activity, this.binding, 2));
+                            viewModel13.isConfirmed.observe(this.activity, new DurationObserver(this.activity, this.binding, 2));
                             return;
                         }
                         BookingViewModel viewModel14 = this.activity.viewModel;

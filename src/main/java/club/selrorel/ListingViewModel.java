@@ -20,13 +20,13 @@ public final class ListingViewModel extends AndroidViewModel {
     public final MutableLiveData<ServiceInfo> categories;
     public final MutableLiveData<Category> products;
     public final int pageSize;
-    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> availableSlots;
-    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> bookedSlots;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> availableSlots;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> bookedSlots;
     /** The same two lists under the names the remove action (RemoveAndDismissAction) reads them by. */
-    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> productsLiveData;
-    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> savedProductsLiveData;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> productsLiveData;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> savedProductsLiveData;
     /** The stored service products under the name the proceed click hands on to the guest sheet. */
-    public final club.ixtero.LetterLiveData<ArrayList<ServiceProductCard>> selectedServices;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> selectedServices;
 
     public ListingViewModel(Application application) {
         super(application);
@@ -36,8 +36,8 @@ public final class ListingViewModel extends AndroidViewModel {
         products = new MutableLiveData<>();
         // Fixed at 10 and final, so it cannot change after construction.
         pageSize = 10;
-        availableSlots = new club.ixtero.LetterLiveData<>();
-        bookedSlots = new club.ixtero.LetterLiveData<>();
+        availableSlots = new MutableLiveData<>();
+        bookedSlots = new MutableLiveData<>();
         productsLiveData = availableSlots;
         savedProductsLiveData = bookedSlots;
         selectedServices = bookedSlots;

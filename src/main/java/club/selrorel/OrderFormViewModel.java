@@ -63,10 +63,10 @@ public final class OrderFormViewModel extends AndroidViewModel {
      * The text holders start at "" rather than empty, so updateCanSubmit reads strings from the
      * start.
      */
-    public final club.ixtero.LetterLiveData<String> nameData = new club.ixtero.LetterLiveData<>("");
-    public final club.ixtero.LetterLiveData<String> emailData = new club.ixtero.LetterLiveData<>("");
-    public final club.ixtero.LetterLiveData<String> phoneData = new club.ixtero.LetterLiveData<>("");
-    public final club.ixtero.LetterLiveData<String> noteData = new club.ixtero.LetterLiveData<>("");
+    public final MutableLiveData<String> nameData = new MutableLiveData<>("");
+    public final MutableLiveData<String> emailData = new MutableLiveData<>("");
+    public final MutableLiveData<String> phoneData = new MutableLiveData<>("");
+    public final MutableLiveData<String> noteData = new MutableLiveData<>("");
 
     public final MutableLiveData<ArrayList<CategoryList>> itemsData = new MutableLiveData<>();
     public final MutableLiveData<BookingConfiguration> addressData = new MutableLiveData<>();
@@ -83,7 +83,7 @@ public final class OrderFormViewModel extends AndroidViewModel {
     /**
      * Starts false, so submission stays off until updateCanSubmit runs.
      */
-    public final club.ixtero.LetterLiveData<Boolean> canSubmitData = new club.ixtero.LetterLiveData<>(false);
+    public final MutableLiveData<Boolean> canSubmitData = new MutableLiveData<>(false);
 
     // Submission is allowed only when all four fields are non-empty
     public final void updateCanSubmit() {

@@ -32,17 +32,17 @@ public final class ProductViewModel extends AndroidViewModel {
     public final MutableLiveData<FormDetail> priceResult;
     public final MutableLiveData<Category> providerInfo;
     public final MutableLiveData<ApiResult<List<Quota>>> optionResult;
-    public final club.ixtero.LetterLiveData<Quota> selectedOption;
+    public final MutableLiveData<Quota> selectedOption;
     public final MutableLiveData<FeeStructureList> selectedPackage;
-    public final club.ixtero.LetterLiveData<ArrayList<AddonList>> categoryList;
-    public final club.ixtero.LetterLiveData<ArrayList<FeeStructureParticipant>> subcategoryList;
+    public final MutableLiveData<ArrayList<AddonList>> categoryList;
+    public final MutableLiveData<ArrayList<FeeStructureParticipant>> subcategoryList;
     public final MutableLiveData<ArrayList<SelectedAddonsList>> itemList;
     public final MutableLiveData<ArrayList<PartcipantCountDetail>> extraList;
     public final MutableLiveData<ArrayList<ServerObjectModel>> imageList;
     public final MutableLiveData<ArrayList<ServerObjectModel>> videoList;
     public final MutableLiveData<ServerObjectModel> primaryImage;
     public final MutableLiveData<ServerObjectModel> secondaryImage;
-    public final club.ixtero.LetterLiveData<Integer> quantity;
+    public final MutableLiveData<Integer> quantity;
     public final MutableLiveData<Integer> count;
 
     /**
@@ -114,17 +114,17 @@ public final class ProductViewModel extends AndroidViewModel {
         priceResult = new MutableLiveData<>();
         providerInfo = new MutableLiveData<>();
         optionResult = new MutableLiveData<>();
-        selectedOption = new club.ixtero.LetterLiveData<>();
+        selectedOption = new MutableLiveData<>();
         selectedPackage = new MutableLiveData<>();
-        categoryList = new club.ixtero.LetterLiveData<>();
-        subcategoryList = new club.ixtero.LetterLiveData<>();
+        categoryList = new MutableLiveData<>();
+        subcategoryList = new MutableLiveData<>();
         itemList = new MutableLiveData<>();
         extraList = new MutableLiveData<>();
         imageList = new MutableLiveData<>();
         videoList = new MutableLiveData<>();
         primaryImage = new MutableLiveData<>();
         secondaryImage = new MutableLiveData<>();
-        quantity = new club.ixtero.LetterLiveData<>();
+        quantity = new MutableLiveData<>();
         count = new MutableLiveData<>();
         selectedItems = new ArrayList<>();
         searchText = "";

@@ -15,21 +15,20 @@ import club.belneria.ParticipantList;
 
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
-import club.ixtero.LetterLiveData;
 import androidx.lifecycle.AndroidViewModel;
 
 /**
  * All holders start without a value.
  */
 public final class ServiceDetailViewModel extends AndroidViewModel {
-    public final LetterLiveData<ArrayList<ServiceProductCard>> reviews;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> reviews;
     public final MutableLiveData<ApiResult<BookingTokenResponse>> servicePackages;
     public final MutableLiveData<ApiResult<PaymentData>> providerDetails;
     public final MutableLiveData<EventDetail> serviceInfo;
     public final MutableLiveData<ServiceInfo> locationInfo;
     public final MutableLiveData<Category> availability;
-    public final LetterLiveData<ArrayList<ParticipantList>> optionGroups;
-    public final LetterLiveData<Boolean> isFavourite;
+    public final MutableLiveData<ArrayList<ParticipantList>> optionGroups;
+    public final MutableLiveData<Boolean> isFavourite;
     /** The booking-token feed (servicePackages) under the name the summary's pay click posts loading to. */
     public final MutableLiveData<ApiResult<BookingTokenResponse>> loadingState;
 
@@ -39,7 +38,7 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
     public AddressModel selectedFilter;
 
     /** isFavourite as the address screen's result sets it: true once selectedFilter holds a billing address. */
-    public final LetterLiveData<Boolean> addressLoaded;
+    public final MutableLiveData<Boolean> addressLoaded;
 
     public GetServiceTokenRequest priceBreakdown;
 
@@ -50,15 +49,15 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
     public ServiceDetailViewModel(Application application) {
         super(application);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
-        reviews = new LetterLiveData<>();
+        reviews = new MutableLiveData<>();
         servicePackages = new MutableLiveData<>();
         loadingState = servicePackages;
         providerDetails = new MutableLiveData<>();
         serviceInfo = new MutableLiveData<>();
         locationInfo = new MutableLiveData<>();
         availability = new MutableLiveData<>();
-        optionGroups = new LetterLiveData<>();
-        isFavourite = new LetterLiveData<>();
+        optionGroups = new MutableLiveData<>();
+        isFavourite = new MutableLiveData<>();
         addressLoaded = isFavourite;
         // Given a default, so it is non-null from construction.
         priceBreakdown = new GetServiceTokenRequest(0);

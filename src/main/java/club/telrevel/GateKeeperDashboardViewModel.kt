@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 import club.ixtero.*
-import club.ixtero.LetterLiveData as x
+import androidx.lifecycle.MutableLiveData as x
 
 /**
  * Each API call writes its own result field, so results from different calls never share a field.

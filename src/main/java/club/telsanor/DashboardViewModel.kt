@@ -2,7 +2,7 @@ package club.telsanor
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import club.ixtero.LetterLiveData as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.bralabex.VisitorListModel
 import club.dalrevex.BookingFilter

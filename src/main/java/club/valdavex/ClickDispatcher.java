@@ -435,7 +435,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // When validation fails, GatekeeperDashboardViewHandler variant 1 is
                         // attached to the error LiveData, with this screen passed as the owner.
-                        dashboardViewModel.visitorCodeErrorLiveData.e(gatekeeper, new GatekeeperDashboardViewHandler(gatekeeper, 1));
+                        dashboardViewModel.visitorCodeErrorLiveData.observe(gatekeeper, new GatekeeperDashboardViewHandler(gatekeeper, 1));
                     }
                 }
             }

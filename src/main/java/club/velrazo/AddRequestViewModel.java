@@ -22,14 +22,14 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final Application application;
     public final MutableLiveData<ApiResult<List<CategoryModel>>> categories;
     public String description;
-    public final club.ixtero.LetterLiveData<Boolean> hasCategory;
-    public final club.ixtero.LetterLiveData<Boolean> hasDescription;
-    public final club.ixtero.LetterLiveData<Boolean> hasTitle;
+    public final MutableLiveData<Boolean> hasCategory;
+    public final MutableLiveData<Boolean> hasDescription;
+    public final MutableLiveData<Boolean> hasTitle;
     public final MutableLiveData<String> firstImagePath;
-    public final club.ixtero.LetterLiveData<Integer> imageCount;
+    public final MutableLiveData<Integer> imageCount;
     public final ArrayList<String> imageFiles;
     public final MutableLiveData<Boolean> isBusy;
-    public final club.ixtero.LetterLiveData<Boolean> isCategoryChosen;
+    public final MutableLiveData<Boolean> isCategoryChosen;
     public final MutableLiveData<ApiResult<JsonElement>> mediaResult;
     public final MutableLiveData<String> fourthImagePath;
     public String referenceId;
@@ -54,10 +54,10 @@ public final class AddRequestViewModel extends AndroidViewModel {
         this.requestResult = new MutableLiveData<>();
         this.mediaResult = new MutableLiveData<>();
         this.repo = new AddRequestRepo();
-        this.hasCategory = new club.ixtero.LetterLiveData<>();
-        this.isCategoryChosen = new club.ixtero.LetterLiveData<>();
-        this.hasTitle = new club.ixtero.LetterLiveData<>();
-        this.hasDescription = new club.ixtero.LetterLiveData<>();
+        this.hasCategory = new MutableLiveData<>();
+        this.isCategoryChosen = new MutableLiveData<>();
+        this.hasTitle = new MutableLiveData<>();
+        this.hasDescription = new MutableLiveData<>();
         this.isBusy = new MutableLiveData<>();
         this.imageFiles = new ArrayList<>();
         this.imageList = this.imageFiles;
@@ -68,7 +68,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
         this.fourthImagePath = new MutableLiveData<>();
         this.referenceId = "";
         this.requestId = "";
-        this.imageCount = new club.ixtero.LetterLiveData<>(0);
+        this.imageCount = new MutableLiveData<>(0);
         this.title = "";
         this.description = "";
         // Must stay after title and description are assigned, because updateFormState reads their

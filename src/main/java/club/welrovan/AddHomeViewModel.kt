@@ -3,7 +3,7 @@ package club.welrovan
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
-import club.ixtero.LetterLiveData as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement as ChatMessage
 import club.welmelor.DocumentType
@@ -70,7 +70,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val categoryList = MutableLiveData<ApiResult<List<Document>>>()
     val documentTypeList = MutableLiveData<ApiResult<List<DocumentType>>>()
     @JvmField
-    val uploadedFile = club.ixtero.LetterLiveData<File>()
+    val uploadedFile = MutableLiveData<File>()
     val validationResult = MediatorLiveData<Pair<Boolean, String>>()
     @JvmField
     val documentFile = MutableLiveData<File>()
@@ -243,7 +243,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     /** The flat-documents screen's picked files: their paths, as [selectedOptions] holds them. */
     val imageFiles get() = selectedOptions
     @JvmField val documentSizeExceeded = MutableLiveData<Boolean>()
-    @JvmField val documentResult = club.ixtero.LetterLiveData<Pair<Boolean, String>>()
+    @JvmField val documentResult = MutableLiveData<Pair<Boolean, String>>()
     @JvmField val application: Application = app
 
     /** Copies a picked photo into the documents folder (SaveProfileImageContinuation). */

@@ -3,7 +3,7 @@ package club.wg
 import android.app.Application
 import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
-import club.ixtero.LetterLiveData as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.beldelix.AppUtils
 import club.ixtero.ApiResult
