@@ -131,6 +131,9 @@ class AddFamilyDrawer : BaseActivity() {
                 flatList.clear()
                 flatList.addAll(it.units)
                 flatAdapter.notifyDataSetChanged()
+                // The flat list as its adapter's items: FlatAdapter copies them when it is built.
+                flatAdapter = FlatAdapter(context, flatList)
+                binding.flatInput.setAdapter(flatAdapter)
                 viewModel.personName = it.instituteName.orEmpty()
                 viewModel.personNameId = it.instituteId
                 viewModel.flatFilterName = ""
