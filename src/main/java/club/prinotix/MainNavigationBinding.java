@@ -98,7 +98,7 @@ public abstract class MainNavigationBinding extends club.housing.AddFlatsBinding
         this.bottomNavigation = bottomNavigation;
         this.submitButton = submitButton;
         this.firstInput = firstInput;
-        this.flatAutoComplete = this.firstInput;
+        this.flatAutoComplete = sixthInput;
         this.actvUnit = this.firstInput;
         this.firstLabel = firstLabel;
         this.secondInput = secondInput;

@@ -329,7 +329,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // any check. A failed attempt therefore never leaves the previous state in
                     // place.
                     submitState.setValue(new Pair<>(isLoading, ""));
-                    boolean flatMissing = android.text.TextUtils.isEmpty(viewModel.flatNumber);
+                    // Each check reads the value that the picker clearing its label stores: flat societyName, type blockName,
+                    // society contactNumber, city stateName, state cityName, status towerName, building floorNumber, location email.
+                    boolean flatMissing = android.text.TextUtils.isEmpty(viewModel.societyName);
                     Context application = viewModel.application;
                     // Set to "" whenever a field error is shown
                     String firstError;
@@ -342,42 +344,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         firstError = null;
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.flatType)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.getBlockName())) {
                         typeError.setValue(application.getString(R.string.addFlat_type));
                         firstError = "";
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.societyName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.getContactNumber())) {
                         societyError.setValue(application.getString(R.string.addFlat_society));
                         firstError = "";
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.cityName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.stateName)) {
                         cityError.setValue(application.getString(R.string.addFlat_city));
                         firstError = "";
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.stateName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.cityName)) {
                         // The missing-state message is posted through meterNumber, not through one
                         // of the error fields cleared above. Anything observing meterNumber
                         // receives it.
                         viewModel.meterNumber.setValue(application.getString(R.string.edit_address_select_state_small));
                         firstError = "";
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.status)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.getTowerName())) {
                         statusError.setValue(application.getString(R.string.addFlat_status));
                         firstError = "";
                     }
-                    if (android.text.TextUtils.isEmpty(viewModel.buildingName.getValue())) {
+                    if (android.text.TextUtils.isEmpty(viewModel.floorNumber)) {
                         buildingError.setValue(application.getString(R.string.addFlat_building));
                         firstError = "";
                     }
                     // The submit gate checks eight fields, one more than the field checks above.
-                    // floorNumber has no message of its own. Example: every field is filled except
-                    // the floor. No field error is shown and firstError stays null, but this test
+                    // email (the location) has no message of its own. Example: every field is filled except
+                    // the location. No field error is shown and firstError stays null, but this test
                     // fails. Only the general message is posted, and validationResult keeps its
                     // initial "".
-                    if (!android.text.TextUtils.isEmpty(viewModel.flatNumber) && !android.text.TextUtils.isEmpty(viewModel.flatType)
-                            && !android.text.TextUtils.isEmpty(viewModel.floorNumber) && !android.text.TextUtils.isEmpty(viewModel.societyName)
-                            && !android.text.TextUtils.isEmpty(viewModel.cityName) && !android.text.TextUtils.isEmpty(viewModel.status)
-                            && !android.text.TextUtils.isEmpty(viewModel.buildingName.getValue()) && !android.text.TextUtils.isEmpty(viewModel.stateName)) {
+                    if (!android.text.TextUtils.isEmpty(viewModel.societyName) && !android.text.TextUtils.isEmpty(viewModel.getBlockName())
+                            && !android.text.TextUtils.isEmpty(viewModel.getEmail()) && !android.text.TextUtils.isEmpty(viewModel.getContactNumber())
+                            && !android.text.TextUtils.isEmpty(viewModel.stateName) && !android.text.TextUtils.isEmpty(viewModel.getTowerName())
+                            && !android.text.TextUtils.isEmpty(viewModel.floorNumber) && !android.text.TextUtils.isEmpty(viewModel.cityName)) {
                         validationResult = firstError;
                     } else {
                         viewModel.deviceInfo.setValue(application.getString(R.string.membership_valid_common_error));

@@ -276,18 +276,16 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     /**
      * The add-flat submit's field errors (torvoza.ClickDispatcher 7 clears, checks and sets them): the feeds
      * AddFlatsActivity shows under each field: flatName under the flat number, unit under "you are", areaValue
-     * under the society, parkingSlot under the city, meterReading under the status.
+     * under the society, parkingSlot under the city, meterReading under the status, buildingName under the building.
      */
     @JvmField val flatError = flatName
     @JvmField val typeError = unit
-    @JvmField val buildingError = MutableLiveData<String>()
+    @JvmField val buildingError = buildingName
     @JvmField val floorInput = MutableLiveData<String>()
     @JvmField val societyError = areaValue
     @JvmField val cityError = parkingSlot
     @JvmField val statusError = meterReading
     @JvmField val submitState = MutableLiveData<Pair<Boolean, String>>()
-    @JvmField var flatType = ""
-    @JvmField var status = ""
 
     /** The flat documents' submit feed (SubmitFlatDocumentsCoroutine posts its answer to balanceDetails). */
     @JvmField val loadingState = balanceDetails
