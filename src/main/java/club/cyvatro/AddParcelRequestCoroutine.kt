@@ -21,5 +21,5 @@ internal suspend fun addParcelRequestCoroutine(
             documentIds,
             customName
         )
-    VM.notificationResult.i(result)
+    VM.notificationResult.postValue(result)
 }

@@ -7,7 +7,7 @@ import club.ixtero.*
 internal suspend fun changeParcelStatusCoroutine(VM: CyvaTroViewModel, id: String) {
     // An exception here propagates and parcelsResult is left untouched.
     val result = VM.repository.changeParcelStatus(id)
-    VM.parcelsResult.i(result)
+    VM.parcelsResult.postValue(result)
 }
 
 /** The block that callers launch: runs [changeParcelStatusCoroutine] with the values it was built with (completion unused). */

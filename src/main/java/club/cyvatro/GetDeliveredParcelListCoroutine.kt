@@ -19,7 +19,7 @@ internal suspend fun getDeliveredParcelListCoroutine(
             unitValue,
             menuCodeCaption
         )
-    cyvaTroViewModel.vehicleTypesResult.i(result)
+    cyvaTroViewModel.vehicleTypesResult.postValue(result)
 }
 
 /** The block that callers launch: runs [getDeliveredParcelListCoroutine] with the values it was built with (completion unused). */

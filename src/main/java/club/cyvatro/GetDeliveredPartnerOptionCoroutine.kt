@@ -4,5 +4,5 @@ import club.ixtero.*
 internal suspend fun getDeliveredPartnerOptionCoroutine(VM: CyvaTroViewModel) {
     // Partner options are passed to flatsListResult; an exception skips that.
     val result = VM.repository.getDeliveredPartnerOption()
-    VM.flatsListResult.i(result)
+    VM.flatsListResult.postValue(result)
 }

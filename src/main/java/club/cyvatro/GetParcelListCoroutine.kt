@@ -11,7 +11,7 @@ internal suspend fun getParcelListCoroutine(
 ) {
     // An exception propagates before flatsResult receives anything.
     val result = VM.repository.getParcelList(phoneNumber, residentsTypeCode)
-    VM.flatsResult.i(result)
+    VM.flatsResult.postValue(result)
 }
 
 /** The block that callers launch: runs [getParcelListCoroutine] with the values it was built with (completion unused). */

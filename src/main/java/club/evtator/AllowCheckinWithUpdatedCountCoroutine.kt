@@ -13,7 +13,7 @@ suspend fun allowCheckinWithUpdatedCountCoroutine(
 ) {
     // This is the same repository call as the send flow, but its result goes to
     // updateVisitorResult.
-    visitorCodeViewModel.updateVisitorResult.i(
+    visitorCodeViewModel.updateVisitorResult.postValue(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )

@@ -13,7 +13,7 @@ suspend fun checkinWithUpdatedCountCoroutine(
 ) {
     // This is the same update call again, with its result published on deleteVisitorResult for
     // that field's observers.
-    visitorCodeViewModel.deleteVisitorResult.i(
+    visitorCodeViewModel.deleteVisitorResult.postValue(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )

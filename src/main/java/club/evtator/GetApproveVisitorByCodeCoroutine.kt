@@ -14,7 +14,7 @@ suspend fun getApproveVisitorByCodeCoroutine(
     val apiResult =
         visitorCodeViewModel.repository.getApproveVisitorByCode(visitorCode, userId)
 
-    visitorCodeViewModel.visitorLiveData.i(apiResult)
+    visitorCodeViewModel.visitorLiveData.postValue(apiResult)
 }
 
 /** The block that callers launch: runs [getApproveVisitorByCodeCoroutine] with the values it was built with (completion unused). */

@@ -20,7 +20,7 @@ suspend fun getGateKeeperParkingSlotListCoroutine(
         parkingSlotSearch,
         userId
     )
-    visitorCodeViewModel.parkingSlotsLiveData.i(response)
+    visitorCodeViewModel.parkingSlotsLiveData.postValue(response)
 }
 
 /** The block that callers launch: runs [getGateKeeperParkingSlotListCoroutine] with the values it was built with (completion unused). */

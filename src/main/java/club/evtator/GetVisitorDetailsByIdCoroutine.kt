@@ -12,7 +12,7 @@ suspend fun getVisitorDetailsByIdCoroutine(
     userId: String
 ) {
     // Repository argument order matches this function: code, visitorId, then userId.
-    visitorCodeViewModel.visitorDetailsLiveData.i(
+    visitorCodeViewModel.visitorDetailsLiveData.postValue(
         visitorCodeViewModel.repository.getVisitorDetailsByID(
             code, visitorId, userId
         )

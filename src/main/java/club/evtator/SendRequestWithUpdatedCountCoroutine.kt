@@ -13,7 +13,7 @@ suspend fun sendRequestWithUpdatedCountCoroutine(
 ) {
     // The repository takes action id, count, then notes, which differs from this function's
     // parameter order.
-    visitorCodeViewModel.addVisitorResult.i(
+    visitorCodeViewModel.addVisitorResult.postValue(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )

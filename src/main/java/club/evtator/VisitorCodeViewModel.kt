@@ -55,7 +55,7 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
             visitorCode.length <= 5 -> app.getString(R.string.please_enter_valid_visitor_code)
             else -> ""
         }
-        errorMessageLiveData.i(error)
+        errorMessageLiveData.postValue(error)
     }
 
 }

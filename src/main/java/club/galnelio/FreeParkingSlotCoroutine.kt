@@ -6,7 +6,7 @@ import club.ixtero.*
 
 suspend fun freeParkingSlotCoroutine(viewModel: ParkingListViewModel, fcmToken: String,uniqueId: String, propertyId: String) {
     // Passes true as the fourth addGuest argument; the result goes to freeParkingSlot.
-    viewModel.freeParkingSlot.i(viewModel.repository.addGuest(fcmToken, uniqueId, propertyId, true, ))
+    viewModel.freeParkingSlot.postValue(viewModel.repository.addGuest(fcmToken, uniqueId, propertyId, true, ))
 }
 
 /** The block that callers launch: runs [freeParkingSlotCoroutine] with the values it was built with (completion unused). */

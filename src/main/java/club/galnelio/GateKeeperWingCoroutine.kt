@@ -6,7 +6,7 @@ import club.ixtero.*
 
 suspend fun gateKeeperWingCoroutine(viewModel: ParkingListViewModel,propertyId: String?){
     // Hands the wing lookup for propertyId to viewModel.wing via i.
-    viewModel.wing.i(viewModel.repository.getGateKeeperWing(propertyId))
+    viewModel.wing.postValue(viewModel.repository.getGateKeeperWing(propertyId))
 }
 
 /** The block that callers launch: runs [gateKeeperWingCoroutine] with the values it was built with (completion unused). */

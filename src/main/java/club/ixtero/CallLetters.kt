@@ -1,16 +1,12 @@
 package club.ixtero
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import retrofit2.Response
 
 /*
  * The short names under which the Kotlin repositories, view models and screens call Gson's request
- * builder, Retrofit's and OkHttp's responses and LiveData, each one the library member it stands for.
+ * builder and Retrofit's and OkHttp's responses, each one the library member it stands for.
  */
 
 /** A string entry of a request body; null is written as JSON null. */
@@ -49,9 +45,6 @@ val okhttp3.Response.o: Int get() = code
 
 /** The HTTP message. */
 val okhttp3.Response.n: String get() = message
-
-/** postValue: sets the value from any thread. */
-fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
 
 /** A nested entry of a request body under the name the dashboard repository calls, the value before the key. */
 fun JsonObject.addProperty(value: JsonElement?, key: String) = add(key, value)

@@ -17,7 +17,7 @@ suspend fun GuestHistorySuspend(
     ) {
     // The caller's pageNumber is sent as visitorListType, while pageIndex carries the view
     // model's own value. The result goes to historyLiveData.
-    viewModel.historyLiveData.i(
+    viewModel.historyLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
             pageLength = viewModel.pageSize,
             pageIndex = viewModel.pageNumber,

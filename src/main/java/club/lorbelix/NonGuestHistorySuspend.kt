@@ -17,7 +17,7 @@ suspend fun NonGuestHistorySuspend(
     ) {
     // This is the same repository request as GuestHistorySuspend, but the result lands in
     // detailLiveData, so historyLiveData observers get nothing from this call.
-    viewModel.detailLiveData.i(
+    viewModel.detailLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
             pageLength = viewModel.pageSize,
             pageIndex = viewModel.pageNumber,

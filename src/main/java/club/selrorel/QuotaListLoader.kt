@@ -1,7 +1,6 @@
 package club.selrorel
 
 import club.logging.Logger2
-import club.ixtero.i
 
 /**
  * The quota list for the current filter is handed to quotaResult.
@@ -9,5 +8,5 @@ import club.ixtero.i
 internal suspend fun ProductViewModel.loadQuotaList()
 {
     Logger2.getInstance().log(Logger2.LogLevel.Info, "SubCategoryViewModel","getQuotaList()","getQuotaList API Calling:")
-    quotaResult.i(repository.fetchQuotaList(filter))
+    quotaResult.postValue(repository.fetchQuotaList(filter))
 }

@@ -15,7 +15,7 @@ class CheckInDetailsCoroutine(
 
 
     suspend fun run() {
-        viewModel.checkInDetailsLiveData.i(
+        viewModel.checkInDetailsLiveData.postValue(
             viewModel.repository.getCurrentCheckInDetails()
         )
     }

@@ -15,7 +15,7 @@ class CheckInDetailsSwitchSocietyCoroutine(
 
 
     suspend fun run() {
-        viewModel.checkInDetailsSwitchSocietyLiveData.i(
+        viewModel.checkInDetailsSwitchSocietyLiveData.postValue(
             viewModel.repository.getCurrentCheckInDetails()
         )
     }

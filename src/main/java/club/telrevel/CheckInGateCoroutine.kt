@@ -17,7 +17,7 @@ class CheckInGateCoroutine(
      * Gate and visitor code are passed through unchanged, with no checks.
      */
     suspend fun run() {
-        viewModel.checkInGateLiveData.i(
+        viewModel.checkInGateLiveData.postValue(
             viewModel.repository.getGateKeeperCheckIn(gateId, visitorCode)
         )
     }

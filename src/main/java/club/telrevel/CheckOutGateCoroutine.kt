@@ -18,7 +18,7 @@ class CheckOutGateCoroutine(
      * Same checkout call as the switch-society variant; only the receiving field differs.
      */
     suspend fun run() {
-        viewModel.checkOutGateLiveData.i(
+        viewModel.checkOutGateLiveData.postValue(
             viewModel.repository.getGateKeeperCheckOut(gateId, visitorCode, societyId)
         )
     }

@@ -18,7 +18,7 @@ class CheckOutGateFromSwitchSocietyCoroutine(
      * Same checkout call as CheckOutGateCoroutine; only the receiving field differs.
      */
     suspend fun run() {
-        viewModel.checkOutGateSwitchSocietyLiveData.i(
+        viewModel.checkOutGateSwitchSocietyLiveData.postValue(
             viewModel.repository.getGateKeeperCheckOut(gateId, visitorCode, societyId)
         )
     }

@@ -91,7 +91,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         )
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            helperCategoriesLiveData.i(repository.getGateKeeperDashboardHelperCategories())
+            helperCategoriesLiveData.postValue(repository.getGateKeeperDashboardHelperCategories())
         }
     }
 
@@ -103,7 +103,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordDeliveryPOptn"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            deliveryOptionsLiveData.i(repository.getGateKeeperDashbordDeliveryPOptn())
+            deliveryOptionsLiveData.postValue(repository.getGateKeeperDashbordDeliveryPOptn())
         }
     }
 
@@ -115,7 +115,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordFlatNumber"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            flatNumberLiveData.i(repository.getGateKeeperDashbordFlatNumber(flatNumber))
+            flatNumberLiveData.postValue(repository.getGateKeeperDashbordFlatNumber(flatNumber))
         }
     }
 
@@ -135,7 +135,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         // Written on every path; the empty string stands for a valid code.
-        visitorCodeErrorLiveData.i(error)
+        visitorCodeErrorLiveData.postValue(error)
     }
 
     /** The binding's two-way visitor-code field calls this after each edit. */

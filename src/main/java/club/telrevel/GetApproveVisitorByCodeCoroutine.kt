@@ -17,7 +17,7 @@ class GetApproveVisitorByCodeCoroutine(
      * The repository takes societyId first, then visitorCode; keep this order.
      */
     suspend fun run() {
-        viewModel.approveVisitorByCodeLiveData.i(
+        viewModel.approveVisitorByCodeLiveData.postValue(
             viewModel.repository.getApproveVisitorByCodeDashboard(societyId, visitorCode)
         )
     }

@@ -16,7 +16,7 @@ class GetCheckInGateListCoroutine(
      * The gate list is scoped to one society; societyId is passed unchanged.
      */
     suspend fun run() {
-        viewModel.checkInGateListLiveData.i(
+        viewModel.checkInGateListLiveData.postValue(
             viewModel.repository.getGateKeeperGateList(societyId)
         )
     }

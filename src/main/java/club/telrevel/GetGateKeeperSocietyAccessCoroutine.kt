@@ -16,7 +16,7 @@ class GetGateKeeperSocietyAccessCoroutine(
      * Access is looked up per society, and the result type is ChatMessage.
      */
     suspend fun run() {
-        viewModel.societyAccessLiveData.i(
+        viewModel.societyAccessLiveData.postValue(
             viewModel.repository.getGateKeeperSocietyAccess(societyId)
         )
     }

@@ -15,7 +15,7 @@ class GetGateKeeperSocietyListCoroutine(
      * Takes no arguments; the list is not narrowed to a selected society.
      */
     suspend fun run() {
-        viewModel.societyListLiveData.i(
+        viewModel.societyListLiveData.postValue(
             viewModel.repository.getGateKeeperSocietyList()
         )
     }

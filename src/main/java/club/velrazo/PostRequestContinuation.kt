@@ -3,7 +3,6 @@ package club.velrazo
 import club.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import club.ixtero.i
 
 class PostRequestContinuation(
     val instituteId: String?,
@@ -17,6 +16,6 @@ class PostRequestContinuation(
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestViewModel", "postRequest()", "addRequest1 API Calling:")
         // toString() runs on the nullable id, so with no selected category the string "null" is
         // sent as the category ID.
-        viewModel.requestResult.i(viewModel.repo.addComplaint(instituteId, viewModel.selectedCategory?.id.toString(), locationId, viewModel.title, viewModel.description))
+        viewModel.requestResult.postValue(viewModel.repo.addComplaint(instituteId, viewModel.selectedCategory?.id.toString(), locationId, viewModel.title, viewModel.description))
     }
 }

@@ -1,7 +1,6 @@
 package club.velrazo
 
 import club.logging.Logger2
-import club.ixtero.i
 
 class PostRequestMediaContinuation(
     val instituteId: String,
@@ -13,6 +12,6 @@ class PostRequestMediaContinuation(
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestViewModel", "postRequestMedia()", "addRequestMedia API Calling:")
         // Double quotes are removed from the ID, e.g. a quoted 42 becomes 42. A null ID stays
         // null, and the upload then returns an error result.
-        viewModel.mediaResult.i(viewModel.repo.addRequestMedia2(viewModel.imageFiles, complaintId?.replace("\"", ""), instituteId))
+        viewModel.mediaResult.postValue(viewModel.repo.addRequestMedia2(viewModel.imageFiles, complaintId?.replace("\"", ""), instituteId))
     }
 }

@@ -60,7 +60,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
             // The last argument false selects check-out. checkInHelper passes true to the same
             // repository call.
             val response = repository.checkin(visitorId, date, time, false)
-            checkOutLiveData.i(response)
+            checkOutLiveData.postValue(response)
         }
     }
 
@@ -71,7 +71,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = repository.checkin(helperId, date, time, true)
-            checkinLiveData.i(response)
+            checkinLiveData.postValue(response)
         }
     }
 
@@ -85,7 +85,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
             )
 
         viewModelScope.launch(Dispatchers.IO) {
-            residentHelperListLiveData.i(repository.getGateKeeperAllHelperListByResident(
+            residentHelperListLiveData.postValue(repository.getGateKeeperAllHelperListByResident(
                 pageNumber,
                 pageSize,
                 residentId,
@@ -105,7 +105,7 @@ class AllHelperViewModel(application: Application) : AndroidViewModel(applicatio
 
         viewModelScope.launch(Dispatchers.IO) {
             // The society list takes only the search text, with no page number or size.
-            societyHelperListLiveData.i(repository.getGateKeeperAllHelperListBySociety(search))
+            societyHelperListLiveData.postValue(repository.getGateKeeperAllHelperListBySociety(search))
         }
     }
 }

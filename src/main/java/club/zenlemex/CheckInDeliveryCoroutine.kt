@@ -14,7 +14,7 @@ suspend fun AllDeliveryPersonViewModel.checkInDeliveryCoroutine(
     isCheckIn: Boolean
 ) {
 
-    deliveryCheckOutResult.i(repository.checkin(visitorId, date, time, isCheckIn))
+    deliveryCheckOutResult.postValue(repository.checkin(visitorId, date, time, isCheckIn))
 }
 
 /** The block that callers launch: runs [checkInDeliveryCoroutine] with the values it was built with (completion unused). */

@@ -13,7 +13,7 @@ suspend fun AllDeliveryPersonViewModel.checkOutDeliveryCoroutine(
     time: String,
     isCheckOut: Boolean
 ) {
-    deliveryRequestResult.i(repository.checkin(visitorId, date, time, isCheckOut))
+    deliveryRequestResult.postValue(repository.checkin(visitorId, date, time, isCheckOut))
 
 }
 

@@ -12,7 +12,7 @@ suspend fun NonguestCheckInViewModel.nonguestAllowCheckInCoroutine(
     status: Int,
     createDatetime: String
 ) {
-    pendingRequestResult.i(
+    pendingRequestResult.postValue(
         events.getAllowGatekeeperCheckIn(requestId, status, createDatetime))
 }
 

@@ -17,7 +17,7 @@ suspend fun NonguestCheckInViewModel.nonguestCheckInCoroutine(
     nonGuestType: Int,
     createdDatetime: String
 ) {
-    nonguestCheckInResult.i(events.getVisitorPendingCheckIn(
+    nonguestCheckInResult.postValue(events.getVisitorPendingCheckIn(
         pageSize,
         initialPage,
         wingId,

@@ -13,7 +13,7 @@ suspend fun AllHelperViewModel.sendResidentHelperRequestCoroutine(
     sendRequestType: Int,
     createDatetime: String
 ) {
-    sendRequestLiveData.i(
+    sendRequestLiveData.postValue(
         repository.sendRequestToResident(residentId, sendRequestType, createDatetime))
 }
 
