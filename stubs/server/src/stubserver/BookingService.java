@@ -126,7 +126,9 @@ final class BookingService {
     private List<JsonObject> quotas(JsonObject service, String date) {
         List<JsonObject> out = new ArrayList<>();
         double price = Json.d(service, "price");
-        for (int hour = FIRST_HOUR; hour < LAST_HOUR; hour++) {
+        // An event's slots are its own hours.
+        int from = service.has("startHour") ? Json.i(service, "startHour") : FIRST_HOUR;
+        for (int hour = from; hour < (service.has("endHour") ? Json.i(service, "endHour") : LAST_HOUR); hour++) {
             String id = Json.s(service, "id") + "_" + date + "_" + hour;
             int free = Json.i(service, "seats") - taken(id);
             JsonObject fee = Json.obj("id", "FS" + Json.s(service, "id"), "feestructureName", "Standard", "quotaId", id, "status", 1,
@@ -296,17 +298,29 @@ final class BookingService {
         return Json.obj("id", Json.s(booking, "id"), "refundAmount", Json.d(booking, "refundAmount"));
     }
 
-    /** The user's confirmed bookings from the date on, as the dashboard's upcoming events. */
+    /**
+     * The society's upcoming events: the category of each of its event services (those with a startDay) that takes
+     * place from the date on, with its dates, and the events' service with its booking set-up.
+     */
     private Object upcoming(ApiRequest r) {
         String from = r.str("startDate") != null ? Store.day(r.str("startDate")) : Store.today();
+        JsonObject configuration = null;
         List<JsonObject> events = new ArrayList<>();
-        for (JsonObject booking : store.where("booking", b -> r.userId().equals(Json.s(b, "userId")) && Json.i(b, "status") == CONFIRMED
-                && Json.s(b, "startDate").compareTo(from) >= 0
-                && (r.str("instituteId") == null || r.str("instituteId").equals(Json.s(b, "instituteId"))))) {
-            events.add(Json.obj("id", Json.s(booking, "id"), "name", Json.s(booking, "name"), "title", Json.s(booking, "title"),
-                    "startDate", Json.s(booking, "startDate"), "endDate", Json.s(booking, "endDate"), "mediaList", new JsonArray()));
+        for (JsonObject service : store.where("service", "societyId", r.str("instituteId"))) {
+            if (service.has("startDay")) {
+                String day = java.time.LocalDate.now().plusDays(Json.i(service, "startDay")).toString();
+                if (day.compareTo(from) >= 0) {
+                    configuration = configuration != null ? configuration : serviceInfo(service);
+                    configuration.addProperty("serviceId", Json.s(service, "id"));
+                    JsonObject event = eventDetail(service).getAsJsonArray("categoryList").get(0).getAsJsonObject();
+                    event.addProperty("startDate", day + String.format("T%02d:00:00", Json.i(service, "startHour")));
+                    event.addProperty("endDate", day + String.format("T%02d:00:00", Json.i(service, "endHour")));
+                    events.add(event);
+                }
+            }
         }
-        return Json.obj("serviceConfigration", Json.obj("isDateFilterRequired", true),
-                "serviceEventDetails", Json.obj("categoryList", events));
+        return Json.obj("serviceConfigration", configuration, "serviceEventDetails", Json.obj("eventId", Json.s(configuration, "id"),
+                "eventName", Json.s(configuration, "serviceName"), "description", Json.s(configuration, "serviceName"),
+                "tnC", Json.s(configuration, "tnC"), "categoryList", events, "staticInfoList", new JsonArray(), "mediaList", new JsonArray()));
     }
 }
