@@ -1,11 +1,20 @@
 package vit.communityplatform.chat
 
+import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.widget.Toolbar
+import club.selbenor.WarningBottomSheet
+import club.dornelia.ChatListViewModel
+import club.dornelia.fetchChatList
+import club.we.ChatMessagesViewModel
+import club.we.Resource
+import kotlinx.coroutines.runBlocking
 import club.solletix.AddOwnerFamilyViewModel
 import club.testsupport.Residents
 import vit.communityplatform.resources.business.ApplicationContro
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +24,7 @@ import stubserver.StubServer
 import vit.communityplatform.chat.module.chatList.ChatListFragment
 import vit.communityplatform.chat.module.chatMessages.ChatMessagesActivity
 import vit.communityplatform.chat.module.userList.UserListActivity
+import vit.communityplatform.housing360.R
 
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
@@ -58,5 +68,27 @@ class ChatScreenTest {
         idleUntil { chats.binding.chatList.childCount > 0 }
         chats.binding.chatList.getChildAt(0).performClick()
         assertEquals(intent.getStringExtra("toId"), shadowOf(chats).nextStartedActivity.getStringExtra("toId"))
+    }
+
+    @Test
+    fun theToolbarMenuDeletesTheChatOnceConfirmed() {
+        val neighbour = Residents.signIn(server, "9000000303", "Farah")
+        Residents.signIn(server, "9000000304", "Joel")
+        val conversation = ChatMessagesViewModel(ApplicationContro.instance)
+        conversation.chatId = neighbour
+        conversation.sendMessage("Parcel for you at the gate", "S1")
+        Residents.await(conversation.sendMessageState) { it != Resource.Status.LOADING }
+        val chat = Robolectric.buildActivity(ChatMessagesActivity::class.java, Intent().putExtra("toId", neighbour)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The toolbar's overflow holds the chat's menu.
+        chat.findViewById<Toolbar>(R.id.toolbardashboard).menu.performIdentifierAction(R.id.menuDeleteChat, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = chat.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        (if (sheet.btnYes.text == "Yes") sheet.btnYes else sheet.btnNo).performClick()
+        idleUntil { chat.isFinishing }
+        assertTrue(chat.isFinishing)
+        val list = ChatListViewModel(ApplicationContro.instance)
+        runBlocking { list.fetchChatList() }
+        assertEquals(emptyList<Any>(), Residents.await(list.liveData) { it.data != null }.data)
     }
 }

@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.text.InputFilter
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -87,6 +88,9 @@ class ChatMessagesActivity : BaseActivity(), a {
         }
 
         binding.includedToolbar.headerText.text = getString(R.string.chat_titile)
+        // The included toolbar is the action bar: its overflow holds the chat's menu (onCreateOptionsMenu).
+        setSupportActionBar(binding.root.findViewById(R.id.toolbardashboard))
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Reloads the messages once the countdown ends
         refreshTimer = object : CountDownTimer(10000, 1000) {
@@ -241,6 +245,11 @@ class ChatMessagesActivity : BaseActivity(), a {
         super.onResume()
         viewModel.loadChatMessages(true)
         refreshTimer.start()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.chat_messages_menu, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
