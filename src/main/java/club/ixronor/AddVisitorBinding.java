@@ -38,7 +38,8 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
     public final EditText etFlat;
 
     public final MultiAutoCompleteTextView etWing;
-    public final MultiAutoCompleteTextView flatField;
+    /** The other partner's name (edOtherPartnerName), what the submit sends as the company name. */
+    public final EditText flatField;
     public final MultiAutoCompleteTextView wingField;
 
     public final ImageView ivCancel;
@@ -101,7 +102,7 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
         this.deliveryPartnerField = this.etPurpose;
         this.etFlat = etFlat;
         this.etWing = etWing;
-        this.flatField = this.etWing;
+        this.flatField = this.etFlat;
         this.wingField = this.etWing;
         this.tvSelectePhoto = tvSelectePhoto;
         this.flatErrorView = this.tvSelectePhoto;

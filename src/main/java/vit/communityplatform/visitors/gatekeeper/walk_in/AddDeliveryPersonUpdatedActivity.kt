@@ -238,7 +238,8 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         // Recreated empty on every onCreate, so it exists before any photo is saved into it.
         photoFolder.mkdirs()
 
-        binding.ivCancel.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
+        binding.addPhotoButton.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
+        binding.ivCancel.setOnClickListener(DeliveryPersonClickListener(this, 1))
 
         binding.ivSelectImage.setOnClickListener(club.cytetor.ClickDispatcher(this, 24))
         binding.etWing.setOnClickListener {
@@ -279,6 +280,8 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 selectedParkingSlot = parent.getItemAtPosition(position) as GateKeeperParkingSlotModel
             }
+        // A picked flat's id goes to guestNames, what the submit sends.
+        binding.etWing.onItemClickListener = club.telrevel.DispatchingItemClickListener(4, this, kotlin.jvm.internal.Ref.ObjectRef<String>())
 
         binding.etWing.addTextChangedListener(EmptyTextWatcher())
         // A missing key gives the default. If decoding or parsing yields null, the list falls back
@@ -328,7 +331,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 viewModel.companyName = ""
             }
         })
-        binding.submitBtn.setOnClickListener(DeliveryPersonClickListener(this, 0))
+        binding.submitButton.setOnClickListener(DeliveryPersonClickListener(this, 0))
 
         viewModel.chatMessageResult.observe(this, AddDeliveryPersonObserver(this, 0))
     }

@@ -537,7 +537,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            dismiss()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
         override fun onStart() {

@@ -152,7 +152,7 @@ class AddHelperUpdatedActivity : BaseActivity() {
       /** To Set Helper Type **/
         val gatekeeperHelperTypeList = SharedPreferencesManager.getPreferences(context).getString("gthelpertypelst", "")?.let { readValue(it) }
         val item: ArrayList<String>? = gatekeeperHelperTypeList?.let {
-            RetrofitObject.gson.fromJson(it, object : TypeToken<ArrayList<club.jallezo.SubCategoryModel>>() {}.type)
+            RetrofitObject.gson.fromJson(it, object : TypeToken<ArrayList<club.welrolor.SubCategoryModel>>() {}.type)
         }
 
         // A null parse result falls back to an empty list, so the helper type adapter never

@@ -6,6 +6,7 @@ import android.widget.MultiAutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.MutableLiveData
+import club.ixronor.AddVisitorBinding
 import club.ixronor.GateKeeperListBinding
 import club.ixronor.GuestVehicleBaseBinding
 import club.ixronor.HelperTypeBinding
@@ -43,6 +44,12 @@ val ResidentListBinding.clearSearchImage: TextView get() = tvFrstNameError
 val ResidentListBinding.addButton: ImageView get() = imgProfilePhotoprimaryvisitor
 /** The submit button. */
 val ResidentListBinding.nameView: AppCompatButton get() = btnAddguest
+
+// add_delivery_person_updated (DeliveryPersonBinding): the form's names by what their clicks do
+/** The Add button: its click (AddDeliveryPersonClickHandler 0) sends the form. */
+val AddVisitorBinding.addPhotoButton: AppCompatButton get() = submitBtn
+/** The visitor count's + image (DeliveryPersonClickListener 0 adds one; the - image is ivSelectImage). */
+val AddVisitorBinding.submitButton: ImageView get() = ivUnSelectImage
 
 // guests_vehicle_details_activity (GuestVehicleBinding): the vehicle dialog
 /** The layout binds no view model (setViewModel keeps nothing), so none is read back. */
