@@ -319,6 +319,8 @@ final class VisitorService {
             guest = store.insert("guest", Json.obj("addedByUser", r.userId(), "status", 1));
         }
         Json.copy(guest, r.body, "firstName", "lastName", "mobileNumber", "emailId", "notes=Description");
+        // The app's guest forms send these as multipart fields (FirstName, MobileNumber, ...).
+        Json.copy(guest, r.body, "firstName=FirstName", "lastName=LastName", "mobileNumber=MobileNumber", "emailId=EmailId");
         JsonObject type = store.get("visitorType", r.str("VisitorTypeId"));
         if (type != null) {
             guest.addProperty("visitorTypeId", Json.s(type, "id"));

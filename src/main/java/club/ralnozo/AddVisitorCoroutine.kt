@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Arguments go out in the repository's order: visitorName as id, address as endTime, isIn as
- * isPreApproved, notes as unitId, helper as instituteId.
+ * isPreApproved, notes as unitId, helper as instituteId; photo carries the form's vehicles, idProof its guests
+ * (the booking form's click passes its vehicle list, then its added visitors).
  */
 suspend fun addVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String?, visitorPhone: String?, purpose: String?, hostName: String?, hostPhone: String?, address: String?, isIn: Boolean, unitId: Int, vehicleNumber: String?, notes: String?, category: String?, frequency: String?, helper: String?, photo: ChatMessage?, idProof: ChatMessage?) {
-    viewModel.saveVisitorResultLiveData.postValue(viewModel.repository.addGuest(id = visitorName, visitorTypeId = visitorPhone, startDate = purpose, startTime = hostName, endDate = hostPhone, endTime = address, isPreApproved = isIn, expectedVisitorCount = unitId, notes = vehicleNumber, unitId = notes, frequency = category, unitNumber = frequency, instituteId = helper, guestList = photo, deviceVisitorVehicleList = idProof))
+    viewModel.saveVisitorResultLiveData.postValue(viewModel.repository.addGuest(id = visitorName, visitorTypeId = visitorPhone, startDate = purpose, startTime = hostName, endDate = hostPhone, endTime = address, isPreApproved = isIn, expectedVisitorCount = unitId, notes = vehicleNumber, unitId = notes, frequency = category, unitNumber = frequency, instituteId = helper, guestList = idProof, deviceVisitorVehicleList = photo))
 }
 
 /** The block that callers launch: runs [addVisitorCoroutine] with the values it was built with (completion unused). */

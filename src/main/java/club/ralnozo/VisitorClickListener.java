@@ -223,7 +223,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String outTimeText = outTimeBinding.timeInput.getText().toString();
+                                    String outTimeText = outTimeBinding.editLeavingTime.getText().toString();
                                     // The out time follows the same rule as the end date. Empty
                                     // timeInput text sends null, so convertTime12To24 is only ever
                                     // called with non-empty text.
@@ -235,7 +235,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        outTime = activity.convertTime12To24(outTimeBinding2.timeInput.getText().toString());
+                                        outTime = activity.convertTime12To24(outTimeBinding2.editLeavingTime.getText().toString());
                                     }
                                     VisitorFormBinding agreeBinding = activity.binding;
                                     if (agreeBinding == null) {
@@ -413,7 +413,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String outTimeText = outTimeBinding.timeInput.getText().toString();
+                                    String outTimeText = outTimeBinding.editLeavingTime.getText().toString();
                                     if (outTimeText == null || outTimeText.length() == 0) {
                                         outTime = null;
                                     } else {
@@ -422,7 +422,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        outTime = activity.convertTime12To24(outTimeBinding2.timeInput.getText().toString());
+                                        outTime = activity.convertTime12To24(outTimeBinding2.editLeavingTime.getText().toString());
                                     }
                                     VisitorFormBinding agreeBinding = activity.binding;
                                     if (agreeBinding == null) {
@@ -573,7 +573,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String outTimeText = outTimeBinding.timeInput.getText().toString();
+                                    String outTimeText = outTimeBinding.editLeavingTime.getText().toString();
                                     if (outTimeText == null || outTimeText.length() == 0) {
                                         outTime = null;
                                     } else {
@@ -582,7 +582,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        outTime = activity.convertTime12To24(outTimeBinding2.timeInput.getText().toString());
+                                        outTime = activity.convertTime12To24(outTimeBinding2.editLeavingTime.getText().toString());
                                     }
                                     VisitorFormBinding agreeBinding = activity.binding;
                                     if (agreeBinding == null) {

@@ -250,6 +250,12 @@ class VisitorsBookingViewModel(
         }
     }
 
+    /** The visitor types for the form's type dropdown (visitorTypesLiveData), loading state first, as the leaving-time pick asks for them. */
+    fun getVisitorCategories() {
+        ToStringHelper.postLoading(null, true, null, 5, visitorTypesLiveData)
+        loadVisitorTypes()
+    }
+
     fun loadVisitorTypes() {
         viewModelScope.launch(Dispatchers.IO) {
             visitorTypesLiveData.postValue(repository.getVisitorCategories())
@@ -411,7 +417,7 @@ class VisitorsBookingViewModel(
     @JvmField val guestDetailData = lastNameError
     @JvmField val guestUpdateData = mobileNumberError
     @JvmField val deliveryData = companyNameError
-    @JvmField val submitData = saveVisitorResultLiveData
+    @JvmField val submitData = updateVisitorResultLiveData
     /** gate: the guest delete's result, the vehicle dialog's and the guest form's error feeds as their dispatchers read them. */
     @JvmField val statusData = visitorResultLiveData
     @JvmField val vehicleData = generalError
@@ -435,15 +441,15 @@ class VisitorsBookingViewModel(
     }
 
     /** gate: the booking dialog's names: the guest list fetch and its feed, and the add-guest answer's reset. */
-    fun fetchGuestList() = loadGuestListOptions()
+    fun fetchGuestList() = loadVisitorCategories()
 
-    @JvmField val visitorData = guestListOptionsLiveData
+    @JvmField val visitorData = visitorCategoriesLiveData
 
     /** After an added guest while the guest list is shown: the list is fetched again. */
-    fun refreshData() = loadGuestListOptions()
+    fun refreshData() = loadVisitorCategories()
     
     /** After a user guest is deleted (club.dormelio.ResponseObserver's default case): the guest list is fetched again. */
-    fun refresh() = loadGuestListOptions()
+    fun refresh() = loadVisitorCategories()
 
     /** ... and the dialog's refresh/loaded flags start over. */
     fun resetState() {

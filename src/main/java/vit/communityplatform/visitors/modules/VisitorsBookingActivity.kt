@@ -334,6 +334,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                         .error(R.drawable.male_bg)
                         .into(holder.binding.imageView3)
                     holder.binding.linearLayout.setOnClickListener {
+                        // Picking the guest: it becomes the visit's guest, the count shows it and the dialog closes.
+                        club.lorberex.ItemClickListener(this, position, 2).onClick(it)
                     }
                     holder.binding.imageView2.setOnClickListener {
                         onDeleteClick(item)
@@ -449,7 +451,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         viewModel
         binding.agreeCheckBox.isChecked
-        viewModel.loadVisitorCategories()
+        viewModel.getVisitorCategories()
         viewModel.visitorTypesLiveData.observe(this, VisitorsObserver(this, 0))
         viewModel.helperListLiveData.observe(this, BookingResultHandler(this, 0))
         viewModel.visitorFrequencyLiveData.observe(this, BookingObserver(this, 0))

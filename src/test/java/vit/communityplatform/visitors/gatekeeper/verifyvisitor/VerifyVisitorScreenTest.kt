@@ -39,7 +39,7 @@ class VerifyVisitorScreenTest {
         // The guest as the booking form's guest sheet adds it.
         val guests = Gson().toJsonTree(listOf(mapOf("name" to "Ravi Kumar", "mobileNumber" to "9000000777", "isPrimary" to true))).asJsonArray
         AccountSteps.run(AddVisitorCoroutine(booking, null, "VT1", "2026-12-15T00:00:00", "10:00:00", "2026-12-15T00:00:00",
-            "18:00:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", guests, JsonArray(), null))
+            "18:00:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), guests, null))
         val invite = booking.saveVisitorResultLiveData.value!!.data!!.asJsonObject
         AccountSteps.registerAndVerify(server, "9000000009")
         SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
