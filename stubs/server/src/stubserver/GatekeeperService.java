@@ -242,6 +242,10 @@ final class GatekeeperService {
                 "name", store.fullName(r.user), "requestedBy", r.userId()), store.unit(flatId),
                 "instituteId", "instituteName", "unitId", "unitName", "wingId", "wingName");
         Json.copy(parcel, r.body, "mobileNumber", "deliveryPartnerDetail", "remark", "expectedDeliveryDate");
+        // The request sheet sends the day alone; the parcel screens read it as a date-time.
+        if (Json.s(parcel, "expectedDeliveryDate") != null && Json.s(parcel, "expectedDeliveryDate").length() == 10) {
+            parcel.addProperty("expectedDeliveryDate", Json.s(parcel, "expectedDeliveryDate") + "T00:00:00");
+        }
         store.insert("parcel", parcel);
         return stateOf(parcel, REQUESTED);
     }

@@ -45,9 +45,9 @@ val vit.communityplatform.housing360.modules.CyvaTro.ParcelDetails.ParcelDetails
 val vit.communityplatform.housing360.modules.dashboard.Dashboard.EngageAdapter.context: android.content.Context
     get() = adapterContext
 
-/** The parcel sheet's fetch: the parcel by its id and code (getParcelById). */
+/** The collect sheet's confirm: the parcel (id, remark, count) moved to the given delivery status (changeParcelDeliveryStatus). */
 fun club.qualatro.CyvaTroGateKeeperViewModel.fetchParcels(parcelId: String, parcelCode: String, ownerId: Int?, unitId: Int?) =
-    getParcelById(parcelId, parcelCode, ownerId, unitId)
+    changeParcelDeliveryStatus(parcelId, parcelCode, ownerId, unitId)
 
 /**
  * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,

@@ -272,6 +272,8 @@ class ParcelDetailsActivity : BaseActivity() {
             val rawCount = if (viewModel.pageIndex == DEFAULT_INT_EXTRA) "1" else viewModel.pageIndex.toString()
             binding.messageView.setText(rawCount)
             binding.confirmButton.setOnClickListener  {this.dismiss()}
+            // Confirm takes the parcels in at the gate (status 4) with the count shown (club.calralio.ClickHandler 3).
+            binding.confirmButton.setOnClickListener(club.calralio.ClickHandler(3, binding, this))
             binding.backButton.setOnClickListener  {this.dismiss()}
             binding.closeButton.setOnClickListener  {this.dismiss()}
             binding.iconView.setOnClickListener   { Toast.makeText(requireContext(), getString(R.string.coming_soon), Toast.LENGTH_SHORT).show() }

@@ -332,6 +332,8 @@ class CollectParcelActivity : BaseActivity() {
                 tvParcelCollectedBy.visibility = View.GONE
 
                 bind.childParcelCollectedExpandable.setOnClickListener {
+                    // The parcel's details (club.callanix.ClickDispatcher 5).
+                    club.callanix.ClickDispatcher(5, this@CollectedParcelAdapter, parcel).onClick(it)
                 }
             }
         }
@@ -403,6 +405,8 @@ class CollectParcelActivity : BaseActivity() {
                         expectedOn
 
                     binding.childParcelCollectedExpandable.setOnClickListener {
+                        // The parcel's details, where it is collected (club.dorvabex.ClickHandler 6).
+                        club.dorvabex.ClickHandler(6, this@PendingParcelAdapter, parcel).onClick(it)
                     }
 
                 }
