@@ -400,7 +400,7 @@ final class VisitorService {
             JsonElement parsed = com.google.gson.JsonParser.parseString(vehicle);
             for (JsonElement v : parsed.isJsonArray() ? parsed.getAsJsonArray() : List.of(parsed)) {
                 JsonObject car = v.getAsJsonObject();
-                if (Json.s(car, "parkingId") != null) {
+                if (Json.s(car, "parkingId") != null && !Json.s(car, "parkingId").isEmpty()) {
                     park(store.need("parking", Json.s(car, "parkingId")), visitor, Json.s(car, "vehicleNumber"));
                 }
             }

@@ -79,6 +79,12 @@ class WalkInScreenTest {
         form.binding.firstNameEdit.setText("9876543210")
         form.binding.searchEdit.setText("A-101")
         form.binding.searchEdit.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        // A car without a parking slot, from the vehicle dialog.
+        form.binding.clearSearchImage.performClick()
+        form.vehicleDialogBinding.autoVehicleType.onItemClickListener!!.onItemClick(null, null, 1, 1)
+        form.vehicleDialogBinding.editVehicleNumber.setText("KA01AB1234")
+        form.vehicleDialogBinding.btnSave.performClick()
+        assertEquals(1, form.binding.guestList.adapter!!.itemCount)
         shadowOf(Looper.getMainLooper()).idle()
         form.binding.nameView.performClick()
         val back = backToDashboard(form) { (it as AddGuestsUpdatedActivity.AddGuestsPopUpDialog).bindingPopUp }
