@@ -56,10 +56,12 @@ final class BookingService {
         });
         server.user("bkngsvc/api/mkpymntfrdvc", this::book);
         server.user("bkngsvc/api/gtbknglstfrdvc", r -> {
+            // The list's tabs ask for 4 (upcoming) and 3 (past), the dashboard for 1 (upcoming).
             int which = r.integer("bookings", 0);
+            boolean upcoming = which == 1 || which == 4;
             List<JsonObject> rows = store.where("booking", b -> r.userId().equals(Json.s(b, "userId"))
-                    && (which != 1 || Json.s(b, "startDate").compareTo(Store.today()) >= 0 && Json.i(b, "status") != CANCELLED)
-                    && (which != 2 || Json.s(b, "startDate").compareTo(Store.today()) < 0 || Json.i(b, "status") == CANCELLED));
+                    && (!upcoming || Json.s(b, "startDate").compareTo(Store.today()) >= 0 && Json.i(b, "status") != CANCELLED)
+                    && (which != 3 || Json.s(b, "startDate").compareTo(Store.today()) < 0 || Json.i(b, "status") == CANCELLED));
             java.util.Collections.reverse(rows);
             return Store.page(rows, r);
         });

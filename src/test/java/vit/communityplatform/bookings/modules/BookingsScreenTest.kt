@@ -74,6 +74,14 @@ class BookingsScreenTest {
         }
         assertEquals("Cancelled", details.binding.tvBookingStatus.text.toString())
         assertEquals(View.GONE, details.binding.btnCancelBooking.visibility)
-        assertTrue(call("bkngsvc/api/gtbknglstfrdvc", """{"bookings":2}""").contains("\"isCancelled\":true"))
+        assertTrue(call("bkngsvc/api/gtbknglstfrdvc", "{}").contains("\"isCancelled\":true"))
+
+        // Back on the list: the cancelled booking has left the upcoming tab for the past one.
+        list.binding.rightTabText.performClick()
+        idle()
+        assertEquals(2, recycler.adapter!!.itemCount) // the booking and the list's footer
+        list.binding.leftTabText.performClick()
+        idle()
+        assertEquals(0, recycler.adapter!!.itemCount)
     }
 }
