@@ -614,7 +614,7 @@ class CallbackRouter implements Observer, ActivityResultCallback {
                             }
                             ArrayList<ParcelRequest> list = this$0.parcelList;
                             Intrinsics.checkNotNullParameter(list, "value");
-                            adapter.items = list;
+                            adapter.parcels = (List) list;
                             adapter.notifyDataSetChanged();
                             // The tab is re-selected only when selectedTabIndex is not -1. The
                             // index comes from the launching intent's "ispendtb" extra, with 2

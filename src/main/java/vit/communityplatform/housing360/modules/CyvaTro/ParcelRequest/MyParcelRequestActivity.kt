@@ -111,12 +111,16 @@ class MyParcelRequestActivity : BaseActivity() {
 
             viewModel.fetchMyFlatsList()
             viewModel.flatsResult.observe(this@MyParcelRequestActivity) { flats ->
-
+                // The pending requests, grouped by flat (club.lorlarix.ClickHandler 15).
+                club.lorlarix.ClickHandler(this@MyParcelRequestActivity, 15).onChanged(flats)
             }
             viewModel.fetchMyFlats("")
 
             viewModel.vehicleTypesResult.observe(this@MyParcelRequestActivity) { response ->
-
+                // The collected parcels (club.lorlarix.CallbackRouter 16, which fills parcelList and reselects the tab);
+                // the collected tab counts those not cancelled (status -1), as the parcelsResult observer does.
+                response.data?.let { collectedParcels = ArrayList(it.filter { parcel -> parcel.status != -1 }) }
+                club.lorlarix.CallbackRouter(this@MyParcelRequestActivity, 16).onChanged(response)
             }
 
             // An empty emission changes nothing, so the previous adapter and collectedParcels stay
@@ -178,6 +182,8 @@ class MyParcelRequestActivity : BaseActivity() {
             }
 
             addNewParcelRequestButton.setOnClickListener {
+                // The request form (club.selvato.ParcelActionListener 0).
+                club.selvato.ParcelActionListener(this@MyParcelRequestActivity, 0).onClick(it)
             }
         }
     }
