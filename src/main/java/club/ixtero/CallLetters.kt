@@ -15,9 +15,6 @@ fun JsonObject.m(key: String, value: String?) = addProperty(key, value)
 /** A number entry of a request body. */
 fun JsonObject.l(key: String, value: Number?) = addProperty(key, value)
 
-/** A boolean entry of a request body. */
-fun JsonObject.k(key: String, value: Boolean?) = addProperty(key, value)
-
 /** Entries of a request body under the names the parcel and dashboard repositories call. */
 fun JsonObject.addStringProperty(key: String, value: String?) = addProperty(key, value)
 fun JsonObject.addNumberProperty(key: String, value: Number?) = addProperty(key, value)

@@ -107,7 +107,7 @@ internal class CyvaTroRepository {
                 l(RequestKey.PAGELENGTH.value, 50)
                 l(RequestKey.PAGEINDEX.value, 1)
                 m(RequestKey.COLUMNNAME.value, "ID")
-                k(RequestKey.ASCENDING.value, true)
+                addProperty(RequestKey.ASCENDING.value, true)
                 m(RequestKey.SEARCHTEXT.value, searchText)
                 m(RequestKey.INSTITUTEID.value, instituteId)
                 m(RequestKey.UNITID.value, unitId)

@@ -125,7 +125,7 @@ class VisitorRepository {
                     m("startTime", startTime)
                     m("endDate", endDate)
                     m("endTime", endTime)
-                    k("isPreApproved", isPreApproved)
+                    addProperty("isPreApproved", isPreApproved)
                     l("expectedVisitorCount", expectedVisitorCount)
                     m("notes", notes)
                     m("unitId", unitId)
@@ -454,7 +454,7 @@ class VisitorRepository {
                     l("pageIndex", pageIndex)
                     l("pageLength", pageLength)
                     m("columnName", "ID")
-                    k("ascending", true)
+                    addProperty("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     addProperty("instituteId", null as String?)
@@ -528,7 +528,7 @@ class VisitorRepository {
                     m("columnName", "ID")
                     // This is the same request as getUnitsList, but sorted by ID descending and
                     // carrying the extra visitorList value.
-                    k("ascending", false)
+                    addProperty("ascending", false)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     addProperty("instituteId", null as String?)

@@ -187,14 +187,14 @@ class GateKeeperRepository {
                     l(RequestKey.PAGEINDEX.value, pageIndex)
                     // The sort is always by ID ascending, whatever the caller wants.
                     m(RequestKey.COLUMNNAME.value, "ID")
-                    k(RequestKey.ASCENDING.value, true)
+                    addProperty(RequestKey.ASCENDING.value, true)
                     // searchText and locationId are always sent as explicit nulls, so this list
                     // can't be searched or narrowed by location.
                     addProperty(RequestKey.SEARCHTEXT.value, null as String?)
                     addProperty(RequestKey.LOCATIONID.value, null as String?)
                     m(RequestKey.INSTITUTEID.value, instituteID)
-                    k(RequestKey.ISGUEST.value, isGuest)
-                    k(RequestKey.ISPENDING.value, isPending)
+                    addProperty(RequestKey.ISGUEST.value, isGuest)
+                    addProperty(RequestKey.ISPENDING.value, isPending)
                     m(RequestKey.STARTDATE.value, startDate)
                     m(RequestKey.ENDDATE.value, endDate)
                     l(RequestKey.VISITORLISTTYPE.value, visitorListType)
@@ -239,7 +239,7 @@ class GateKeeperRepository {
                     l("pageIndex", pageIndex)
                     l("pageLength", pageLength)
                     m("columnName", "ID")
-                    k("ascending", true)
+                    addProperty("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     m("instituteId", instituteID)
@@ -435,7 +435,7 @@ class GateKeeperRepository {
                     l("pageIndex", pageIndex)
                     l("pageLength", pageLength)
                     m("columnName", "ID")
-                    k("ascending", true)
+                    addProperty("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     m("instituteId", instituteID)
@@ -518,14 +518,14 @@ class GateKeeperRepository {
                     m("id", showID)
                     // Always false, so this call never creates an entry that is already checked
                     // in.
-                    k("isCheckedin", false)
+                    addProperty("isCheckedin", false)
                     m("visitorTypeId", visitorTypeID)
                     m("startDate", startDate)
                     m("startTime", startTime)
                     m("endDate", endDate)
                     m("endTime", endTime)
                     // visitorCount is sent as actualVisitorCount.
-                    k("isPreApproved", isPreApproved)
+                    addProperty("isPreApproved", isPreApproved)
                     l("actualVisitorCount", visitorCount)
                     m("notes", remark)
                     m("instituteId", instituteID)
@@ -572,7 +572,7 @@ class GateKeeperRepository {
                     m(RequestKey.VISITORID.value, visitorID)
                     m(RequestKey.DATE.value, date)
                     m(RequestKey.TIME.value, time)
-                    k(RequestKey.ISCHECKIN.value, isCheckIn)
+                    addProperty(RequestKey.ISCHECKIN.value, isCheckIn)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
@@ -844,7 +844,7 @@ class GateKeeperRepository {
                     m("time", time)
                     m("date", date)
                     // isRelease may be null and is handed to k as is.
-                    k("isRelease", isRelease)
+                    addProperty("isRelease", isRelease)
                     addProperty("vehicleNumber", null as String?)
                 }
             )
@@ -883,7 +883,7 @@ class GateKeeperRepository {
                     l("pageIndex", pageIndex)
                     l("pageLength", pageLength)
                     m("columnName", "ID")
-                    k("ascending", true)
+                    addProperty("ascending", true)
                     m("searchText", searchText)
                     m("instituteId", instituteID)
                 }
@@ -923,7 +923,7 @@ class GateKeeperRepository {
                     l("pageIndex", pageIndex)
                     l("pageLength", pageLength)
                     m("columnName", "ID")
-                    k("ascending", true)
+                    addProperty("ascending", true)
                     m("searchText", searchText)
                     m("instituteId", instituteID)
                 }
@@ -993,7 +993,7 @@ class GateKeeperRepository {
                     l("pageIndex", pageIndex)
                     l("pageLength", pageLength)
                     m("columnName", "ID")
-                    k("ascending", true)
+                    addProperty("ascending", true)
                     m("searchText", searchText)
                     m("instituteId", instituteID)
                 }
