@@ -278,7 +278,9 @@ final class DuesService {
 
     /** A paid order's receipt: a PDF, Base64 encoded. */
     private Object receipt(ApiRequest r) {
-        JsonObject order = payments.findOrder(r.need("orderTransactionId"));
+        // The booking details screen asks by the booking's id: its order's receipt.
+        JsonObject booking = store.get("booking", r.need("orderTransactionId"));
+        JsonObject order = payments.findOrder(booking != null ? Json.s(booking, "orderId") : r.need("orderTransactionId"));
         if (!"Paid".equals(Json.s(order, "status"))) {
             throw StubServer.fail(404, "This order is not paid, so it has no receipt");
         }

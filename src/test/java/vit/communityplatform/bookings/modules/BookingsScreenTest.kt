@@ -1,5 +1,6 @@
 package vit.communityplatform.bookings.modules
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import club.selbenor.WarningBottomSheet
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.PaymentGateway
 import stubserver.StubServer
 import vit.communityplatform.bookings.modules.details.BookingDetailsActivity
 import vit.communityplatform.bookings.modules.list.BookingListActivity
@@ -23,13 +25,16 @@ import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.time.LocalDate
 
-/** The drawer's "My bookings": a resident's booking is listed, opened from the list and cancelled on its details screen. */
+/** The drawer's "My bookings": a resident's booking is listed, opened from the list and cancelled on its details screen; a paid one's receipt. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsScreenTest {
     private val server = StubServer().start(8089)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        PaymentGateway.setPaid(false)
+        server.stop()
+    }
 
     private fun idle() {
         for (i in 0 until 20) {
@@ -45,13 +50,38 @@ class BookingsScreenTest {
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
+    /** A pool slot tomorrow, held and booked as the booking screens do (FacilityBookingScreenTest); returns the payment's order number. */
+    private fun bookAPoolSlot(): String {
+        val held = call("bkngsvc/api/gtbkngtknfrsvcdvc",
+            """{"serviceId":"SV2","bookingDetail":[{"quotaId":"SV2_${LocalDate.now().plusDays(1)}_10","unitPurchased":1}]}""")
+        val payment = call("bkngsvc/api/mkpymntfrdvc", """{"token":"${Regex("\"token\":\"([^\"]+)\"").find(held)!!.groupValues[1]}"}""")
+        return Regex("\"orderNumber\":\"([^\"]+)\"").find(payment)!!.groupValues[1]
+    }
+
+    @Test
+    fun aPaidBookingsReceiptOpensFromItsDetails() {
+        Residents.signIn(server, "9000000432", "Ravi")
+        val order = bookAPoolSlot()
+        PaymentGateway.setPaid(true)
+        OkHttpClient().newCall(Request.Builder().url("http://localhost:8089/pay/$order").build()).execute().close()
+        val id = Regex("\"id\":\"([^\"]+)\"").find(call("bkngsvc/api/gtbknglstfrdvc", "{}"))!!.groupValues[1]
+        val intent = Intent(ApplicationContro.instance, BookingDetailsActivity::class.java).putExtra("bookingId", id)
+        val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, intent).setup().get()
+        idle()
+        details.binding.imgDownloadReceipt.performClick()
+        var receipt: Intent? = null
+        for (i in 0 until 20) {
+            idle()
+            receipt = shadowOf(details).nextStartedActivity
+            if (receipt != null) break
+        }
+        assertEquals("application/pdf", receipt!!.type)
+    }
+
     @Test
     fun aBookingIsListedOpenedAndCancelled() {
         Residents.signIn(server, "9000000411", "Ravi")
-        // A pool slot tomorrow, held and booked as the booking screens do (FacilityBookingScreenTest).
-        val held = call("bkngsvc/api/gtbkngtknfrsvcdvc",
-            """{"serviceId":"SV2","bookingDetail":[{"quotaId":"SV2_${LocalDate.now().plusDays(1)}_10","unitPurchased":1}]}""")
-        call("bkngsvc/api/mkpymntfrdvc", """{"token":"${Regex("\"token\":\"([^\"]+)\"").find(held)!!.groupValues[1]}"}""")
+        bookAPoolSlot()
 
         val list = Robolectric.buildActivity(BookingListActivity::class.java).setup().get()
         val recycler = list.binding.listRecycler
