@@ -105,6 +105,8 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
             }
         }
 
+        // The delivery partners fill the partner field's dropdown (club.dormelio.ResponseObserver2 11).
+        viewModel.flatsListResult.observe(this@CyvaTroRequestFormActivity, club.dormelio.ResponseObserver2(11, this@CyvaTroRequestFormActivity, binding))
         binding.deliveryPartnerInput.setOnTouchListener(ParcelTouchListener(binding, this@CyvaTroRequestFormActivity))
 
         binding.otherPartnerInput.addTextChangedListener(DeliveryDetailsWatcher(binding, this@CyvaTroRequestFormActivity))
@@ -116,6 +118,8 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
         }
 
         viewModel.notificationResult.observe(this@CyvaTroRequestFormActivity) {
+            // The request's answer: back to the request list on the tab the form came from (club.lorlarix.ObserverHandler 11).
+            club.lorlarix.ObserverHandler(this@CyvaTroRequestFormActivity, 11).onChanged(it)
         }
     }
 
