@@ -2,6 +2,7 @@ package vit.communityplatform.bookings.modules
 
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import android.view.View
 import club.selbenor.WarningBottomSheet
 import club.testsupport.Residents
@@ -68,6 +69,8 @@ class BookingsScreenTest {
         val intent = Intent(ApplicationContro.instance, BookingDetailsActivity::class.java).putExtra("bookingId", id)
         val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, intent).setup().get()
         idle()
+        // FileProvider keeps the first test's files root in a static cache: dropped for this test's data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         details.binding.imgDownloadReceipt.performClick()
         var receipt: Intent? = null
         for (i in 0 until 20) {
