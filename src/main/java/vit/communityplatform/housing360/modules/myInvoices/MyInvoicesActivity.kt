@@ -65,6 +65,9 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
         )
         binding.titleView.setOnClickListener { resetAdapter() }
         binding.subtitleView.setOnClickListener { resetAdapter() }
+        // The tabs' R8-lifted bodies: each marks its tab, resets the list and asks for its page (dues 2, paid 1).
+        binding.titleView.setOnClickListener(club.dramenia.ViewClickDispatcher(this, 2))
+        binding.subtitleView.setOnClickListener(club.torvoza.ClickDispatcher(this, 5))
         // Every data change redraws the whole list. Only a first-page load scrolls back to the
         // top, so appending later pages keeps the scroll position.
         viewModel.invoicesData.observe(this@MyInvoicesActivity) {
@@ -73,6 +76,8 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
                 binding.recyclerView.layoutManager?.scrollToPosition(0)
             }
         }
+        // Adds each loaded page to the adapter and attaches it to the list.
+        viewModel.invoicesData.observe(this, club.lorlarix.ClickHandler(this, 22))
         resetAdapter()
     }
 
