@@ -32,7 +32,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
     public final EditText edamountpaid;
     public final EditText edAmountPaid;
     public final EditText edmarkaspaidNote;
-    public final EditText tvMarkAsPaidNote;
+    public final TextView tvMarkAsPaidNote;
     public final EditText edreceivableamount;
     public final ImageView imgRport1;
     public final ImageView imgRport2;
@@ -83,9 +83,9 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
     public final EditText edtransactionid;
     public final AutoCompleteTextView spnPaymentMode;
     public final AppCompatButton btnMarkAsPaid;
-    /** Shown per payment mode by the mode pick: the cheque number field (cheque modes) and the receivable amount (mode 5). */
+    /** Shown per payment mode by the mode pick: the transaction id field (online modes) and the cheque number's title (mode 5). */
     public final EditText tvChequeAmountError;
-    public final EditText tvReceivableAmountError;
+    public final TextView tvReceivableAmountError;
 
 
 
@@ -99,10 +99,13 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.btaddImages = btaddImages2;
         this.btMarkAsPaid = btMarkAsPaid2;
         this.edamountpaid = edamountpaid2;
-        this.edAmountPaid = this.edamountpaid;
+        // The screens' names, by what their readers do with them: the mode pick shows the cheque
+        // number only for cheques and the transaction id only for online modes; the error feeds
+        // fill the payment mode, amount, transaction id and cheque errors; the balance line.
+        this.edAmountPaid = edChequeNumber2;
         this.edChequeNumber = edChequeNumber2;
         this.edmarkaspaidNote = edmarkaspaidNote2;
-        this.tvMarkAsPaidNote = this.edmarkaspaidNote;
+        this.tvMarkAsPaidNote = tvtransactionidError2;
         this.edPaymentMode = edPaymentMode2;
         this.edreceivableamount = edreceivableamount2;
         this.edTransactionId = edTransactionId2;
@@ -116,20 +119,20 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.progressBarmark = progressBarmark2;
         this.progressBarMarkAsPaid = this.progressBarmark;
         this.titlechequenumber = titlechequenumber2;
-        this.tvChequeNumberLabel = this.titlechequenumber;
+        this.tvChequeNumberLabel = tvpaymentmodeError2;
         this.titletrasanctionid = titletrasanctionid2;
         this.tvamountpaidError = tvamountpaidError2;
-        this.tvAmountPaidError = this.tvamountpaidError;
+        this.tvAmountPaidError = tvchequeError2;
         this.tvAvailableBalance = tvAvailableBalance2;
         this.tvchequeError = tvchequeError2;
-        this.tvChequeError = this.tvchequeError;
+        this.tvChequeError = titletrasanctionid2;
         this.tvimagesError = tvimagesError2;
         this.tvImagesError = this.tvimagesError;
         this.tvpaymentmodeError = tvpaymentmodeError2;
         this.tvtransactionidError = tvtransactionidError2;
-        this.tvTransactionIdError = this.tvtransactionidError;
+        this.tvTransactionIdError = tvamountpaidError2;
         this.edchequenumber = this.edChequeNumber;
-        this.tvPaymentModeError = this.tvpaymentmodeError;
+        this.tvPaymentModeError = tvAvailableBalance2;
         this.edReceivableAmount = this.edreceivableamount;
         this.btnAddImages = this.btaddImages;
         this.imgReport1 = this.imgRport1;
@@ -139,7 +142,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.edtransactionid = this.edTransactionId;
         this.spnPaymentMode = this.edPaymentMode;
         this.btnMarkAsPaid = this.btMarkAsPaid;
-        this.tvChequeAmountError = this.edChequeNumber;
-        this.tvReceivableAmountError = this.edreceivableamount;
+        this.tvChequeAmountError = edTransactionId2;
+        this.tvReceivableAmountError = titlechequenumber2;
     }
 }
