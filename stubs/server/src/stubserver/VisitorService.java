@@ -153,11 +153,12 @@ final class VisitorService {
                     "residentName", residents.isEmpty() ? null : store.fullName(residents.get(0))));
         }
         JsonObject first = flatIds.isEmpty() ? new JsonObject() : store.unit(flatIds.get(0));
+        // No actualVisitorCount until the gate counts the visitors: the app then shows the expected count.
         return Json.copy(Json.obj("instituteId", societyId, "instituteName", Json.s(society, "name"),
                 "visitorTypeId", Json.s(type, "id"), "visitorTypeName", Json.s(type, "name"),
                 "category", Json.i(category, "id"), "userId", addedBy, "visitorUnits", units,
                 "guestDetailList", new JsonArray(), "deviceVisitorVehicleList", new JsonArray(), "startDate", Store.today() + "T00:00:00", "endDate", Store.today() + "T00:00:00",
-                "expectedVisitorCount", 1, "actualVisitorCount", 0, "isCheckedIn", false, "visitorCode", newCode(),
+                "expectedVisitorCount", 1, "isCheckedIn", false, "visitorCode", newCode(),
                 "createdOn", Store.now()), first, "unitId", "unitNumber", "wingName");
     }
 
@@ -537,7 +538,7 @@ final class VisitorService {
         return out;
     }
 
-    /** The days of the date's month on which the helper came: {"yyyy-MM-dd": {"days": visits}}. */
+    /** The days of the date's month on which the helper came, each with its visits: {"yyyy-MM-dd": [{checkIn, checkOut}]}. */
     private Object attendance(ApiRequest r) {
         JsonObject helper = store.need("visitor", r.need("id"));
         String month = (r.str("date") != null ? Store.day(r.str("date")) : Store.today()).replaceFirst("^(\\d{4}-\\d{2}).*", "$1");
@@ -545,9 +546,9 @@ final class VisitorService {
         for (JsonObject visit : store.where("visit", "visitorId", Json.s(helper, "id"))) {
             String day = Store.day(Json.s(visit, "checkIn"));
             if (day.startsWith(month)) {
-                JsonObject entry = out.has(day) ? out.getAsJsonObject(day) : Json.obj("days", 0);
-                entry.addProperty("days", Json.i(entry, "days") + 1);
-                out.add(day, entry);
+                JsonArray visits = out.has(day) ? out.getAsJsonArray(day) : new JsonArray();
+                visits.add(Json.copy(new JsonObject(), visit, "checkIn", "checkOut"));
+                out.add(day, visits);
             }
         }
         return out;
