@@ -91,21 +91,24 @@ public final class BookingViewModel2 extends AndroidViewModel {
     public double depositAmount;
     public double roundingAmount;
 
-    /** The amounts under the names the save click reads: net amount, discount, tax, base amount. */
+    /**
+     * The amounts under the names the save click reads: net amount, discount, tax, base amount, as
+     * the edit screen shows them (total, discount row, tax rows, base row).
+     */
     public double getIsDeliveryAvailable() {
-        return grandTotal;
+        return roundingAmount;
     }
 
     public double getIsPickupAvailable() {
-        return discountAmount;
+        return taxAmount + discountAmount;
     }
 
     public double getIsPriceNegotiable() {
-        return taxAmount;
+        return depositAmount;
     }
 
     public double getDescription() {
-        return basePrice;
+        return grandTotal;
     }
 
     public BookingViewModel2(Application application) {
