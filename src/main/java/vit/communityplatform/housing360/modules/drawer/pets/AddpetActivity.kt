@@ -2,9 +2,9 @@ package vit.communityplatform.housing360.modules.drawer.pets
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import club.dorvabex.ClickDispatcher
+import club.valdavex.ClickDispatcher
 import club.prinotix.FlatFormBinding
-import club.valdavex.ClickDispatcher as ViewClickRouter
+import club.dorvabex.ClickDispatcher as ViewClickRouter
 import androidx.lifecycle.ViewModelProvider
 import club.j1.ToStringHelper as StateUpdater
 import androidx.appcompat.app.AppCompatActivity
@@ -41,7 +41,7 @@ class AddpetActivity : AppCompatActivity() {
     var viewModel : PetViewModel?=null
     var flatId:String? = ""
     var  isActive: Boolean= true
-    /** The society id from the intent, sent with the new pet (cytalor.ClickDispatcher 27). */
+    /** The flat the new pet is added to (cytalor.ClickDispatcher 28 sends it as the pet's unit; the pets list is read by it). */
     @JvmField var instId: String? = null
     /** The pet-type dropdown toggle (dorvabex.ClickDispatcher 24): true shows it on the next tap. */
     @JvmField var dropdownShown = true
@@ -74,7 +74,7 @@ class AddpetActivity : AppCompatActivity() {
         * */
         flatId = intent.getStringExtra("flatId")
         intent.getStringExtra("instituteId")
-        instId = intent.getStringExtra("instituteId")
+        instId = flatId
         // Flat info is cached in the "gpf" preferences. When the key is absent, the error text is
         // set to null and shows nothing.
         val pref = getSharedPreferences(
