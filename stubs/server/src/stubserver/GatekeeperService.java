@@ -122,7 +122,8 @@ final class GatekeeperService {
             if (!r.need("verificationCode").equalsIgnoreCase(Json.s(parcel, "verificationCode"))) {
                 throw StubServer.fail(209, "The parcel code is not correct");
             }
-            return Json.obj("id", Json.s(parcel, "id"));
+            // The resident's code checks out: the parcel is handed over.
+            return setParcelState(r, parcel, HANDED_OVER);
         });
         server.user("gtkpsvc/api/gtpstprcllstfrgtkprfrdvc", r -> Store.page(parcels(r, p ->
                 Json.s(p, "instituteId").equals(r.str("instituteId"))
@@ -252,6 +253,7 @@ final class GatekeeperService {
 
     private JsonObject stateOf(JsonObject parcel, int state) {
         parcel.addProperty("deliveryStatusId", state);
+        parcel.addProperty("status", state);
         parcel.addProperty("deliveryStatusName", PARCEL_STATES[state]);
         return parcel;
     }
@@ -292,20 +294,27 @@ final class GatekeeperService {
         return out;
     }
 
-    /** The gate's open parcels, grouped under the title of their state. */
+    /** The gate's requested parcels by the day they are expected: today (or overdue), tomorrow and the day after. */
     private Object gateParcels(ApiRequest r) {
         keeperOf(r, r.need("instituteId"));
-        Map<Integer, List<JsonObject>> byState = new LinkedHashMap<>();
-        byState.put(REQUESTED, new ArrayList<>());
-        byState.put(AT_GATE, new ArrayList<>());
+        Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
+        byDay.put("Today", new ArrayList<>());
+        byDay.put("Tomorrow", new ArrayList<>());
+        byDay.put("Day after tomorrow", new ArrayList<>());
+        List<List<JsonObject>> days = new ArrayList<>(byDay.values());
+        java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonObject parcel : store.where("parcel", "instituteId", r.str("instituteId"))) {
-            List<JsonObject> list = byState.get(Json.i(parcel, "deliveryStatusId"));
-            if (list != null) {
-                list.add(parcel);
+            String expected = Json.s(parcel, "expectedDeliveryDate");
+            if (Json.i(parcel, "deliveryStatusId") != REQUESTED || expected == null || expected.length() < 10) {
+                continue;
+            }
+            long day = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(expected.substring(0, 10))));
+            if (day < days.size()) {
+                days.get((int) day).add(parcel);
             }
         }
         List<JsonObject> out = new ArrayList<>();
-        byState.forEach((state, list) -> out.add(Json.obj("title", PARCEL_STATES[state], "parcels", list)));
+        byDay.forEach((title, list) -> out.add(Json.obj("title", title, "parcels", list)));
         return out;
     }
 

@@ -10,10 +10,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
 import stubserver.StubServer
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** A parcel a resident expects shows at the gate as requested, and moves to "at the gate" when the gatekeeper takes it in. */
+/** A parcel a resident expects tomorrow shows in the gate's tomorrow list, and leaves the lists when the gatekeeper takes it in. */
 @RunWith(RobolectricTestRunner::class)
 class GateParcelJobTest {
     private val server = StubServer().start(8089)
@@ -28,13 +29,13 @@ class GateParcelJobTest {
         SharedPreferencesManager.setUnitId(AccountSteps.app(), "F101")
         val resident = CyvaTroViewModel(AccountSteps.app())
         // The request sheet's submit: selected flat (utd), mobile, delivery partner, its details, note, day.
-        AccountSteps.run { addParcelRequestCoroutine(resident, SharedPreferencesManager.getUserId(AccountSteps.app()), "9000000403", "DP1", "", "Books", "2026-12-16") }
+        AccountSteps.run { addParcelRequestCoroutine(resident, SharedPreferencesManager.getUserId(AccountSteps.app()), "9000000403", "DP1", "", "Books", LocalDate.now().plusDays(1).toString()) }
         assertNull(resident.notificationResult.value!!.error)
 
         AccountSteps.registerAndVerify(server, "9000000009")
         val gate = CyvaTroGateKeeperViewModel(AccountSteps.app())
         gate.getParcelListGateKeeper("S1")
-        val requested = AccountSteps.await(gate.parcelListLiveData).data!![0]!!.parcels
+        val requested = AccountSteps.await(gate.parcelListLiveData).data!![1]!!.parcels
         assertEquals(1, requested.size)
         assertEquals("Courier", requested[0].deliveryPartnerName)
 
@@ -42,8 +43,8 @@ class GateParcelJobTest {
         assertNull(AccountSteps.await(gate.deliveryStatusLiveData).error)
         gate.parcelListLiveData.value = null
         gate.getParcelListGateKeeper("S1")
-        val groups = AccountSteps.await(gate.parcelListLiveData).data!!
-        assertEquals(0, groups[0]!!.parcels.size)
-        assertEquals(4, groups[1]!!.parcels[0].deliveryStatusId)
+        assertEquals(listOf(0, 0, 0), AccountSteps.await(gate.parcelListLiveData).data!!.map { it!!.parcels.size })
+        gate.getPastParcelList("S1", 4, "")
+        assertEquals(4, AccountSteps.await(gate.pastParcelListLiveData).data!![0].status)
     }
 }

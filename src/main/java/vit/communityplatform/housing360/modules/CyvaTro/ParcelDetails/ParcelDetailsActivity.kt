@@ -229,7 +229,8 @@ class ParcelDetailsActivity : BaseActivity() {
         // After verification both sheets close and the parcel is fetched again. The result arrives
         // through parcelByIdLiveData and rebinds the screen.
         viewModel.verifyLiveData.observe(this@ParcelDetailsActivity) {
-            collectSheet.dismiss()
+            // A parcel handed over from the hand-over list never had the collect sheet.
+            if (this::collectSheet.isInitialized) collectSheet.dismiss()
             handoverSheet.dismiss()
             viewModel.getParcelById()
         }

@@ -133,6 +133,8 @@ class CollectParcelActivity : BaseActivity() {
                     binding.isEmpty = true
                 }
             }
+            // The same answer fills the today / tomorrow / day-after panels (club.lorlarix.ResponseObserver 4).
+            this@CollectParcelActivity.viewModel.parcelListLiveData.observe(this@CollectParcelActivity, club.lorlarix.ResponseObserver(4, this, this@CollectParcelActivity))
             this@CollectParcelActivity.viewModel.pastParcelListLiveData.observe(this@CollectParcelActivity) {
                 it?.let {
                     // A failed result and an empty list are treated alike: both hide the today
