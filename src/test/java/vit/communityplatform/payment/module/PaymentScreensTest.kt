@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import club.bralabex.NavigationIntents
 import club.testsupport.Residents
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,7 +33,7 @@ import vit.communityplatform.housing360.modules.prepaidMeter.ElectricityRecharge
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
- * Paying as a resident does it, screen by screen: the dues, arrears and meter recharge screens hand
+ * Paying as a resident does it, screen by screen: the dues, advance, arrears and meter recharge screens hand
  * their order to the payment page, the gateway answers paid, and the caller opens the result screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +151,29 @@ class PaymentScreensTest {
         recharge.binding.submitButton.performClick()
         payAtGateway(recharge, nextStarted(recharge, PaymentActivity::class.java))
         assertEquals("Your payment is received", resultMessage(recharge))
+    }
+
+    @Test
+    fun anAdvanceMonthIsPaidWithTheCurrentDue() {
+        val dues = Robolectric.buildActivity(PaymaintenaceActivity::class.java,
+            PaymaintenaceActivity.IntentBuilder.createIntent(app, true, "F101", "RC1", "Maintenance")).setup().get()
+        val list = dues.binding.latestDuesRecycler
+        idleUntil { list.childCount > 0 }
+        list.getChildAt(0).findViewById<CheckBox>(R.id.cbadvancepay).performClick() // opens the sheet of the coming months
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (dues.supportFragmentManager.findFragmentByTag("HI") as PaymaintenaceActivity.AdvancePaymentSheet).requireView()
+        val months = sheet.findViewById<RecyclerView>(R.id.rvadvancepay)
+        idleUntil { months.adapter != null }
+        months.measure(1080, 1920)
+        months.layout(0, 0, 1080, 1920)
+        months.getChildAt(0).findViewById<CheckBox>(R.id.cbadvancepayment).performClick()
+        sheet.findViewById<View>(R.id.btProceedToPay).performClick()
+        val summary = Robolectric.buildActivity(AdvancePaymentSummaryActivity::class.java,
+            nextStarted(dues, AdvancePaymentSummaryActivity::class.java)).setup().get()
+        assertEquals(2, summary.selectedDueIds.size) // this month's due and next month's
+        summary.binding.payButton.performClick()
+        payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
+        assertEquals("Your payment is received", resultMessage(summary))
     }
 
     private class PageRequest(val address: String) : WebResourceRequest {
