@@ -1,10 +1,12 @@
 package vit.communityplatform.payment.module
 
-import android.content.Intent
+import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import club.testsupport.Residents
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,14 +24,19 @@ import stubserver.StubServer
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** A due paid outside the app, marked as paid from the dues screen: the form's mode, amount and submit reach the society office. */
+/** A due paid outside the app, marked as paid from the dues screen: the form's mode, amount, receipt photo and submit reach the society office. */
 @RunWith(RobolectricTestRunner::class)
 class MarkAsPaidScreenTest {
     private val server = StubServer().start(8089)
     private val app = RuntimeEnvironment.getApplication()
 
+    private val tmpdir = System.getProperty("java.io.tmpdir")
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        System.setProperty("java.io.tmpdir", tmpdir)
+        server.stop()
+    }
 
     private fun call(path: String, body: String): String {
         val request = Request.Builder().url("http://localhost:8089/$path")
@@ -47,9 +54,9 @@ class MarkAsPaidScreenTest {
         }
     }
 
-    @Test
-    fun aSelectedDueIsMarkedAsPaidInCash() {
-        Residents.signIn(server, "9000000541", "Asha")
+    /** The dues screen's mark-as-paid with this month's due ticked: the form it opens. */
+    private fun openForm(mobile: String): MarkAsPaidActivity {
+        Residents.signIn(server, mobile, "Asha")
         call("ownsvc/api/rqstonrtntfrdvc", """{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""")
         SharedPreferencesManager.setUnitId(app, "F101")
         val dues = Robolectric.buildActivity(PaymaintenaceActivity::class.java,
@@ -58,7 +65,19 @@ class MarkAsPaidScreenTest {
         idleUntil { list.childCount > 0 }
         list.getChildAt(0).findViewById<CheckBox>(R.id.cblatest).performClick()
         dues.binding.btnMarkAsPaid.performClick()
-        val form = Robolectric.buildActivity(MarkAsPaidActivity::class.java, shadowOf(dues).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MarkAsPaidActivity::class.java, shadowOf(dues).nextStartedActivity).setup().get()
+    }
+
+    /** Taps the form's submit and waits for it to go back to the dues screen. */
+    private fun submit(form: MarkAsPaidActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        form.binding.btnMarkAsPaid.performClick()
+        idleUntil { shadowOf(form).nextStartedActivity?.component?.className == PaymaintenaceActivity::class.java.name }
+    }
+
+    @Test
+    fun aSelectedDueIsMarkedAsPaidInCash() {
+        val form = openForm("9000000541")
         val owed = form.binding.edReceivableAmount.text.toString() // the selected due's amount (with its late fee after the 10th)
         assertTrue(owed.toDouble() >= 2950.0)
 
@@ -68,11 +87,32 @@ class MarkAsPaidScreenTest {
         assertEquals(View.GONE, form.binding.edchequenumber.visibility)
         modes.onItemClickListener.onItemClick(null, null, 0, 0L) // Cash
         form.binding.edamountpaid.setText(owed)
-        shadowOf(Looper.getMainLooper()).idle()
-        form.binding.btnMarkAsPaid.performClick()
-        var next: Intent? = null
-        idleUntil { shadowOf(form).nextStartedActivity?.also { next = it } != null }
-        assertEquals(PaymaintenaceActivity::class.java.name, next!!.component!!.className)
+        submit(form)
         assertTrue(call("rcvblsvc/api/gtmyduesfrdvc", """{"unitId":"F101"}""").contains("\"paymentRequested\":true"))
+    }
+
+    @Test
+    fun anUpiPaymentIsMarkedAsPaidWithItsPhotographedReceipt() {
+        val form = openForm("9000000542")
+        form.binding.spnPaymentMode.onItemClickListener.onItemClick(null, null, 1, 1L) // UPI
+        form.binding.edtransactionid.setText("UPI-77")
+        // On a device java.io.tmpdir is the app's cache directory, where the camera's temp file goes.
+        System.setProperty("java.io.tmpdir", app.cacheDir.path)
+        form.binding.btnAddImages.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = form.supportFragmentManager.findFragmentByTag("UploadPhotoBS")!!.requireView()
+        sheet.findViewById<BottomNavigationView>(R.id.bottomNavUploadPic).menu.performIdentifierAction(R.id.camera_menu_pic, 0)
+        val camera = shadowOf(form).nextStartedActivityForResult.intent
+        // The camera writes its picture to the file behind the content address it was given (in the cache directory).
+        java.io.File(app.cacheDir, camera.getParcelableExtra<android.net.Uri>("output")!!.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null)
+        idleUntil { form.viewModel.imageCount.value == 1 }
+        // The form checks its fields as they are typed: the proof is attached before the last of them.
+        form.binding.edamountpaid.setText(form.binding.edReceivableAmount.text.toString())
+        submit(form)
+        val dues = call("rcvblsvc/api/gtmyduesfrdvc", """{"unitId":"F101"}""")
+        assertTrue(dues.contains("\"offlineTransactionId\":\"UPI-77\""))
     }
 }
