@@ -68,6 +68,8 @@ class MyFlatsActivity : BaseActivity() {
                 }
             }
         }
+        // Shows the list: groups by society, each flat a card that opens its details.
+        viewModel.flatsList.observe(this, club.lorlarix.ObserverHandler(this, 24))
     }
 
     override fun onResume() {

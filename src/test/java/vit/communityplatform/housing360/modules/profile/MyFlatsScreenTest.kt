@@ -1,0 +1,84 @@
+package vit.communityplatform.housing360.modules.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import club.lorvetor.Units
+import club.testsupport.Residents
+import com.google.android.material.card.MaterialCardView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vit.communityplatform.housing360.modules.launcher.LauncherActivity
+import vit.communityplatform.resources.business.ApplicationContro
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/** My flats: the resident's flats are listed under their society; a flat tapped opens its details; the details' menu button opens the language choice. */
+@RunWith(RobolectricTestRunner::class)
+class MyFlatsScreenTest {
+    private val server = StubServer().start(8089)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("screen did not get there in time")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun card(view: View): View? = if (view is MaterialCardView) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
+
+    @Test
+    fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetails() {
+        Residents.signIn(server, "9000000431", "Ravi")
+        Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
+            .post("""{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""".toRequestBody("application/json".toMediaType()))
+            .build().let { OkHttpClient().newCall(it).execute().close() }
+
+        val flats = Robolectric.buildActivity(MyFlatsActivity::class.java).setup().get()
+        val list = flats.binding.expandableList
+        idleUntil { list.expandableListAdapter != null }
+        val adapter = list.expandableListAdapter
+        assertEquals("Green Meadows", adapter.getGroup(0))
+        assertEquals("A-101", (adapter.getChild(0, 0) as Units).unitName)
+        val row = adapter.getChildView(0, 0, true, null, list)
+        assertTrue(texts(row).toString(), texts(row).contains("A, A-101"))
+        card(row)!!.performClick()
+
+        val details = Robolectric.buildActivity(FlatDetailsActivty::class.java, shadowOf(flats).nextStartedActivity).setup().get()
+        idleUntil { details.binding.lvMain.expandableListAdapter != null }
+        val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
+        assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("A-101"))
+
+        details.binding.formViewModel.actionButton.performClick()
+        val languages = Robolectric.buildActivity(LanguageSelectionActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val choices = languages.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        choices.performItemClick(null, 0, 0)
+        assertEquals("English", languages.getSharedPreferences("gpf", 0).getString("plng", null))
+        assertEquals(LauncherActivity::class.java.name, shadowOf(languages).nextStartedActivity.component!!.className)
+    }
+}
