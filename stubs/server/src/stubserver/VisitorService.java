@@ -513,7 +513,8 @@ final class VisitorService {
             if (!store.all("parked").removeIf(p -> id.equals(Json.s(p, "id")) || id.equals(Json.s(p, "parkingId")))) {
                 throw StubServer.fail(404, "Nothing is parked there");
             }
-            return new JsonObject();
+            // The parking list's release reads the answer as released or not.
+            return true;
         }
         JsonObject slot = store.need("parking", r.str("parkingId") != null ? r.str("parkingId") : r.need("id"));
         JsonObject visitor = store.get("visitor", r.str("visitorId"));

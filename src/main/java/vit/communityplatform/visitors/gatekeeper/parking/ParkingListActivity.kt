@@ -114,8 +114,8 @@ class ParkingListActivity : BaseActivity(), AdListener {
         viewModel.viewModelScope.launch(Dispatchers.IO, block = GateKeeperWingCoroutine(viewModel, token, null))
         viewModel.wing.observe(this,club.calmenia.CallbackDispatcher(this,10))
 
-        viewModel.freeParkingSlot.observe(this, ResponseHandler2(this,15))
-        viewModel.parkingList.observe(this,SlotsResponseHandler(this,11))
+        viewModel.parkingList.observe(this, ResponseHandler2(this,15))
+        viewModel.freeParkingSlot.observe(this,SlotsResponseHandler(this,11))
 
         // Runs last, after the first load has started, so the screen opens empty with the loading
         // footer.
