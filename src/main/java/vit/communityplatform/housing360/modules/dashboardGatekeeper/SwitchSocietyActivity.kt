@@ -131,6 +131,9 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
                 }
             }
 
+        // The same answer fills the society list (club.lorlarix.ObserverHandler 14).
+        viewModel.societyListLiveData.observe(this, club.lorlarix.ObserverHandler(this, 14))
+
         viewModel.checkInDetailsSwitchSocietyLiveData.observe(this) {
             it?.let { it1 ->
                 GlobalLoader.hide()
