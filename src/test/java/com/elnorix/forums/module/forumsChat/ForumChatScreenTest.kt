@@ -1,0 +1,59 @@
+package com.elnorix.forums.module.forumsChat
+
+import android.os.Looper
+import android.widget.TextView
+import club.calralio.AddForumJob
+import club.calralio.ForumsListViewModel
+import club.testsupport.Residents
+import com.elnorix.forums.module.forumsList.ForumsListFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.business.ApplicationContro
+
+@RunWith(RobolectricTestRunner::class)
+class ForumChatScreenTest {
+    private val server = StubServer().start(8089)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aCommentSentOnATopicsChatIsShownThere() {
+        Residents.signIn(server, "9000000351", "Kiran")
+        runBlocking { AddForumJob(ForumsListViewModel(ApplicationContro.instance), null, "Water tank", "When is it cleaned?", null, "S1", null).invoke(this) }
+        val list = Robolectric.buildActivity(ForumsListFragment::class.java).setup().get()
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.recycler.childCount > 0 }
+        list.recycler.getChildAt(0).performClick()
+
+        val chat = Robolectric.buildActivity(CytaLorActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        chat.binding.eTxtComment.setText("Every second Sunday.")
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.binding.sendButton.performClick()
+        idleUntil { (chat.adapter?.comments?.size ?: 0) > 0 }
+        assertEquals(listOf("Every second Sunday."), chat.adapter!!.comments.map { it.comment })
+        assertEquals("", chat.binding.eTxtComment.text.toString())
+
+        // Shown in the list.
+        val messages = chat.binding.recForumMessages
+        messages.measure(1080, 1920)
+        messages.layout(0, 0, 1080, 1920)
+        val row = messages.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Every second Sunday.", row.findViewById<TextView>(R.id.messageText).text.toString())
+    }
+}
