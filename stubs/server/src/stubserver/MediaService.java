@@ -2,7 +2,7 @@
  * mednsvc of the stand-in server: the gallery's folders and files. Files that the app uploads are
  * kept in memory and served back from the address in filePath; a folder is an entry without a file.
  * The app sends these calls without its token (its plain client), so they act for the user who
- * signed in last.
+ * signed in last. documentType is the app's FolderType: 2 a folder, 1 a file.
  */
 package stubserver;
 
@@ -59,7 +59,7 @@ final class MediaService {
             JsonObject media = Json.obj("masterId", r.str("masterId"), "parentFolderId", r.str("ParentFolderId"),
                     "name", name != null ? name : upload == null ? "Folder" : upload.fileName, "title", name,
                     "fileType", upload == null ? "folder" : r.str("fileContentType") != null ? r.str("fileContentType") : upload.contentType,
-                    "documentType", upload == null ? 1 : r.integer("DocumentType", 2), "isFullScreen", r.flag("IsFullScreen"),
+                    "documentType", upload == null ? 2 : r.integer("DocumentType", 1), "isFullScreen", r.flag("IsFullScreen"),
                     "mediaBelong", r.integer("mediaBelong", 0), "instituteId", r.str("InstituteId"), "userId", r.userId(),
                     "createdOn", Store.now());
             if (upload != null) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UploadFileAction(
     private val viewModel: GeneralGalleryViewModel,
-    private val caption:String,
+    private val caption:String?,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -125,6 +125,8 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
         // failed save its error sheet (lanbetec ActivityResultHandler).
         viewModel?.mediaListLive?.observe(this, ResponseObserver2(10, this, listCells))
         viewModel?.uploadResultLive?.observe(this, ObserverDispatcher(this, 15))
+        // A single file's upload answer (selectedMediaLive) shows the same sheet (dormelio CallbackDispatcher kind 15).
+        viewModel?.selectedMediaLive?.observe(this, club.dormelio.CallbackDispatcher(this, 15))
         viewModel?.errorLive?.observe(this, ActivityResultHandler(this))
 
         // Handle click listeners
