@@ -25,7 +25,7 @@ final class MasterService {
         server.user("mstrsvc/api/gtrsdntlstfrdvc", r -> residents(r.need("id")));
         server.user("mstrsvc/api/gtemrgnchlpnmbrfrdvc", r -> {
             String text = r.str("searchText");
-            return store.where("helpline", o -> Json.s(o, "societyId").equals(r.str("instituteId"))
+            return store.where("helpline", o -> java.util.Objects.equals(Json.s(o, "societyId"), r.str("instituteId"))
                     && (text == null || Json.s(o, "name").toLowerCase().contains(text.toLowerCase())));
         });
         server.user("mstrsvc/api/gtntfctonlstfrdvc", r -> notifications(store, store.where("notification",

@@ -2,9 +2,12 @@ package club.dorlevik.viewmodel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GetEmgnosListShowfromsociety(private val viewModel: EmergencynosViewModel, private val societyId: String,private val searchKey: String?, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    /** The block that callers launch; the result is set on the main thread, where LiveData takes a value. */
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { invoke() }
 
 
     suspend fun invoke() {

@@ -83,6 +83,7 @@ class SocietyInformationActivity : BaseActivity() {
 
         /** Handle click actions **/
         binding.contactCommitteeLayout.setOnClickListener { }
+        binding.contactCommitteeLayout.setOnClickListener(club.torvoza.ClickDispatcher(this, 2))
 
         /** Observe details event **/
         viewModel.detailsEvent.observe(this, ClickHandler(this, 21))
