@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import club.testsupport.Residents
+import club.testsupport.TempFiles
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -30,11 +31,9 @@ class MarkAsPaidScreenTest {
     private val server = StubServer().start(8089)
     private val app = RuntimeEnvironment.getApplication()
 
-    private val tmpdir = System.getProperty("java.io.tmpdir")
-
     @After
     fun stop() {
-        System.setProperty("java.io.tmpdir", tmpdir)
+        TempFiles.use(TempFiles.hostDir)
         server.stop()
     }
 
@@ -96,8 +95,7 @@ class MarkAsPaidScreenTest {
         val form = openForm("9000000542")
         form.binding.spnPaymentMode.onItemClickListener.onItemClick(null, null, 1, 1L) // UPI
         form.binding.edtransactionid.setText("UPI-77")
-        // On a device java.io.tmpdir is the app's cache directory, where the camera's temp file goes.
-        System.setProperty("java.io.tmpdir", app.cacheDir.path)
+        TempFiles.use(app.cacheDir) // as on a device: the camera's temp file goes to the app's cache
         form.binding.btnAddImages.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = form.supportFragmentManager.findFragmentByTag("UploadPhotoBS")!!.requireView()

@@ -52,7 +52,7 @@ class GalleryUploadScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         // As on a device, temporary files go to the app's cache (FileProvider's cache root), whose
         // root FileProvider keeps statically from an earlier test's data directory: dropped.
-        System.setProperty("java.io.tmpdir", app.cacheDir.path)
+        club.testsupport.TempFiles.use(app.cacheDir)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val photo = File(app.cacheDir, "terrace.png")
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
