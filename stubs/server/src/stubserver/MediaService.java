@@ -51,15 +51,15 @@ final class MediaService {
         return wanted == null || wanted.equals(Json.s(media, field));
     }
 
-    /** One entry a file sent (a folder when none), under the form's master and parent folder. */
+    /** One entry a file sent (a link's entry with URl, a folder when neither), under the form's master and parent folder. */
     private List<JsonObject> add(ApiRequest r, String name) {
         List<JsonObject> out = new ArrayList<>();
         List<ApiRequest.Upload> files = r.uploads.isEmpty() ? java.util.Collections.singletonList(null) : r.uploads;
         for (ApiRequest.Upload upload : files) {
             JsonObject media = Json.obj("masterId", r.str("masterId"), "parentFolderId", r.str("ParentFolderId"),
                     "name", name != null ? name : upload == null ? "Folder" : upload.fileName, "title", name,
-                    "fileType", upload == null ? "folder" : r.str("fileContentType") != null ? r.str("fileContentType") : upload.contentType,
-                    "documentType", upload == null ? 2 : r.integer("DocumentType", 1), "isFullScreen", r.flag("IsFullScreen"),
+                    "fileType", r.str("fileContentType") != null ? r.str("fileContentType") : upload == null ? "folder" : upload.contentType,
+                    "documentType", upload == null && r.str("URl") == null ? 2 : r.integer("DocumentType", 1), "isFullScreen", r.flag("IsFullScreen"),
                     "mediaBelong", r.integer("mediaBelong", 0), "instituteId", r.str("InstituteId"), "userId", r.userId(),
                     "createdOn", Store.now());
             if (upload != null) {

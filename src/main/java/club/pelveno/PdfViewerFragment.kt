@@ -82,6 +82,8 @@ class PdfViewerFragment: Fragment() {
                 val descriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
                 fileDescriptor = descriptor
                 renderer = PdfRenderer(descriptor)
+                // The pages go to the list as the fragment's Java observer (club.wellabex.ObserverDispatcher) does.
+                recPdf.adapter = PdfPageAdapter(renderer!!)
             }
         }
     }
