@@ -535,6 +535,12 @@ final class VisitorService {
             }
         }
         out.addProperty("helperRating", ratings.isEmpty() ? 0 : sum / ratings.size());
+        // The flats the helper works in, as the helper screens read them: the flat's number and the helper's visits.
+        JsonArray units = new JsonArray();
+        for (JsonElement unit : helper.getAsJsonArray("visitorUnits")) {
+            units.add(Json.obj("name", Json.s(unit.getAsJsonObject(), "unitNumber"), "count", store.where("visit", "visitorId", Json.s(helper, "id")).size()));
+        }
+        out.add("visitorUnits", units);
         return out;
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.almetro.AccountSteps
 import club.cylalin.HelperCheckInOutAdapter
+import club.cylalin.HelperVisitedAdapter
 import club.evtator.VisitorCodeJobTest
 import club.ralnozo.AddVisitorCoroutine
 import club.ralnozo.VisitorsBookingViewModel
@@ -80,6 +81,10 @@ class HelpersScreenTest {
         rowAt(details.binding.resultList, 0).performClick()
         val attendance = Robolectric.buildActivity(HelperAttendenceActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertEquals("Sita", attendance.binding.commonToolbar.titleText.text.toString())
+        assertEquals("Works in 1 units", attendance.binding.noWorkUnitsText.text.toString())
+        rowAt(attendance.binding.workUnitList, 0)
+        val unit = attendance.binding.workUnitList.findViewHolderForAdapterPosition(0) as HelperVisitedAdapter.HelperVisitedViewHolder
+        assertEquals("A-101 - 1", unit.binding.unitText.text.toString())
         idleUntil { attendance.attendanceHelper != null }
         dayCell(attendance.binding.calendarView, today.dayOfMonth.toString())!!.performClick()
         val visits = attendance.binding.helperAttendanceList.adapter as HelperCheckInOutAdapter
