@@ -71,6 +71,8 @@ class HelpersScreenTest {
         val row = rowAt(details.binding.resultList, 0)
         val holder = details.binding.resultList.getChildViewHolder(row) as HelperDetailsActivity.HelperDetailsAdapter.ItemViewHolder
         assertEquals("Sita", holder.binding.textView2.text.toString())
+        holder.binding.textView1.performClick()
+        assertEquals("tel:9000000555", shadowOf(details).nextStartedActivity.data.toString())
         holder.binding.ratingBar.onRatingBarChangeListener.onRatingChanged(holder.binding.ratingBar, 4f, true)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
@@ -89,6 +91,9 @@ class HelpersScreenTest {
         dayCell(attendance.binding.calendarView, today.dayOfMonth.toString())!!.performClick()
         val visits = attendance.binding.helperAttendanceList.adapter as HelperCheckInOutAdapter
         assertEquals(listOf("${today}T07:10:00"), visits.items.map { it.checkIn })
+        dayCell(attendance.binding.calendarView, "‹")!!.performClick() // last month: no visits
+        idleUntil { attendance.attendanceHelper?.has(today.toString()) == false }
+        assertEquals(0, attendance.attendanceHelper!!.size())
     }
 
     private fun rowAt(list: RecyclerView, position: Int): android.view.View {
