@@ -50,6 +50,8 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         binding.setLifecycleOwner(this)
         host = requireActivity()
         mContext = host
+        // The sheet whose touches the requests' progress holds off (the update's success sheet, as club.lorlarix.ObserverHandler 15 keeps it).
+        presenter = WarningBottomSheet(getString(R.string.general_success_title), getString(R.string.sos_update_successfully), false)
         viewModel = ViewModelProvider(this)[GateKeeperNotificationsViewModel::class.java]
         // A missing "idd" argument leaves the id empty, and submit still sends it.
         emergencyId = arguments?.getString("idd") ?: ""

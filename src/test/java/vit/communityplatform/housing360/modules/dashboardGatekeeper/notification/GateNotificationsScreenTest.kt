@@ -1,0 +1,70 @@
+package vit.communityplatform.housing360.modules.dashboardGatekeeper.notification
+
+import android.os.Looper
+import android.widget.TextView
+import club.almetro.AccountSteps
+import club.evtator.VisitorCodeJobTest
+import club.ixtalia.EmergencyResolvedSheet
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/** The gate's notifications: a resident's SOS of today reaches the society's gatekeepers, is listed as an emergency and is resolved from its update. */
+@RunWith(RobolectricTestRunner::class)
+class GateNotificationsScreenTest {
+    private val server = StubServer().start(8089)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun todaysSosIsListedAndResolvedAtTheGate() {
+        AccountSteps.registerAndVerify(server, "9000000403")
+        VisitorCodeJobTest.moveInto("F101")
+        val resident = SharedPreferencesManager.getAppToken(AccountSteps.app())
+        AccountSteps.registerAndVerify(server, "9000000009")
+        // The resident's SOS (no screen raises it; DashboardRepository.sendSosMsg's request), sent with the resident's session.
+        val sos = Request.Builder().url("http://localhost:8089/gtkpsvc/api/sndenrgecyntfcndrdvc").header("Authorization", "Bearer $resident")
+            .post("{\"instituteId\":\"S1\",\"unitId\":\"F101\",\"isSendToGateKeeper\":true}".toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(sos.build()).execute().use { assertEquals(200, it.code) }
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+
+        val screen = Robolectric.buildActivity(GateKeeperNotificationsActivity::class.java).setup().get()
+        val emergencies = screen.binding.recyclerList3
+        idleUntil { emergencies.adapter?.itemCount == 1 }
+        emergencies.measure(0, 0)
+        emergencies.layout(0, 0, 1080, 1920)
+        val row = emergencies.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("SOS", row.findViewById<TextView>(R.id.txtEmergencyTitle).text.toString())
+        row.findViewById<TextView>(R.id.txtEmergencyUpdateBtn).performClick()
+
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("HI")?.isResumed == true }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("HI") as EmergencyResolvedSheet
+        sheet.binding.submitButton.performClick()
+        idleUntil { sheet.viewModel.sosUpdateResult.value?.loading == false }
+        assertNull(sheet.viewModel.sosUpdateResult.value!!.error)
+        screen.notificationViewModel.loadPendingNotifications("S1")
+        idleUntil { screen.notificationViewModel.pendingNotifications.value?.loading == false }
+        assertEquals(1, screen.notificationViewModel.pendingNotifications.value!!.data!!.todaysNotifications[0].sosStatus)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+}
