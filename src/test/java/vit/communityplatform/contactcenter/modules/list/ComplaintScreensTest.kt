@@ -1,6 +1,13 @@
 package vit.communityplatform.contactcenter.modules.list
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.content.FileProvider
+import club.ixleza.UploadPhotoBottomSheet
+import java.io.File
 import android.os.Looper
 import android.widget.TextView
 import club.testsupport.Residents
@@ -18,7 +25,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 
 /**
  * A resident raises a complaint from the complaints list as the drawer opens it: the form's category,
- * title and note are sent, the list shows the new complaint on return, and its details screen
+ * title, note and a photo from the gallery are sent, the list shows the new complaint on return, and its details screen
  * acknowledges it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +48,21 @@ class ComplaintScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
+    /**
+     * On a device java.io.tmpdir is the app's cache directory, which the provider's cache-path
+     * serves; here it is the machine's, so the provider's cache root is pointed at it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun tmpdirIsTheCache(authority: String) {
+        val strategy = Class.forName(FileProvider::class.java.name + "\$SimplePathStrategy")
+        val paths = strategy.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(authority)
+        strategy.getDeclaredMethod("addRoot", String::class.java, File::class.java).apply { isAccessible = true }
+            .invoke(paths, "cache", File(System.getProperty("java.io.tmpdir")).canonicalFile)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<String, Any>)[authority] = paths
+    }
+
     @Test
-    fun aComplaintRaisedOnTheFormIsListedAndAcknowledged() {
+    fun aComplaintRaisedWithAPhotoIsListedAndAcknowledged() {
         Residents.signIn(server, "9000000321", "Meera")
         val app = ApplicationContro.instance
         val list = Robolectric.buildActivity(RequestListActivity::class.java, RequestListActivity.newIntent(app, 1, "", "")).setup()
@@ -57,6 +77,17 @@ class ComplaintScreensTest {
         categories.layout(0, 0, 1080, 1920)
         (0 until categories.childCount).map { categories.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.txtName).text.toString() == "Plumbing" }.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tmpdirIsTheCache(app.packageName + ".fileprovider")
+        form.binding.imagesButton.performClick()
+        idle()
+        (form.supportFragmentManager.findFragmentByTag("UploadPhotoBS") as UploadPhotoBottomSheet).binding.bottomNavigationView.selectedItemId = R.id.gallery_menu
+        idle()
+        val photo = File(app.cacheDir, "tap.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        val gallery = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        assertEquals(View.VISIBLE, form.binding.imgReport1.visibility)
         form.binding.extTitle.setText("Leaking tap")
         form.binding.extNote.setText("The kitchen tap drips all night")
         idle()
@@ -75,6 +106,7 @@ class ComplaintScreensTest {
         row.binding.root.performClick()
         val details = next(list.get(), ViewRequestActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.lytImages).visibility) // the photo went up with it
         val action = details.findViewById<TextView>(R.id.btnResolve)
         assertEquals(app.getString(R.string.acknowledge), action.text.toString())
         action.performClick()
