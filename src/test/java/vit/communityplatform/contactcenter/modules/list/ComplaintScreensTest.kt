@@ -26,7 +26,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 /**
  * A resident raises a complaint from the complaints list as the drawer opens it: the form's category,
  * title, note and a photo from the gallery are sent, the list shows the new complaint on return, and its details screen
- * acknowledges it.
+ * acknowledges it, which moves it to the closed tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintScreensTest {
@@ -112,5 +112,14 @@ class ComplaintScreensTest {
         action.performClick()
         idle()
         assertEquals(true, details.isFinishing)
+
+        list.pause().resume()
+        idle()
+        assertEquals(0, list.get().adapter.requests.size) // nothing current
+        list.get().binding.tabClosed.performClick()
+        idle()
+        rows.measure(1080, 1920)
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals("Leaking tap", (rows.findViewHolderForAdapterPosition(0) as RequestListActivity.RequestAdapter.RequestViewHolder).binding.numberText.text.toString())
     }
 }
