@@ -5,12 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.core.content.FileProvider
 import club.ixleza.UploadPhotoBottomSheet
 import java.io.File
 import android.os.Looper
 import android.widget.TextView
 import club.testsupport.Residents
+import club.testsupport.TempFiles
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,19 +48,6 @@ class ComplaintScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    /**
-     * On a device java.io.tmpdir is the app's cache directory, which the provider's cache-path
-     * serves; here it is the machine's, so the provider's cache root is pointed at it.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun tmpdirIsTheCache(authority: String) {
-        val strategy = Class.forName(FileProvider::class.java.name + "\$SimplePathStrategy")
-        val paths = strategy.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(authority)
-        strategy.getDeclaredMethod("addRoot", String::class.java, File::class.java).apply { isAccessible = true }
-            .invoke(paths, "cache", File(System.getProperty("java.io.tmpdir")).canonicalFile)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<String, Any>)[authority] = paths
-    }
-
     @Test
     fun aComplaintRaisedWithAPhotoIsListedAndAcknowledged() {
         Residents.signIn(server, "9000000321", "Meera")
@@ -78,7 +65,7 @@ class ComplaintScreensTest {
         (0 until categories.childCount).map { categories.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.txtName).text.toString() == "Plumbing" }.performClick()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        tmpdirIsTheCache(app.packageName + ".fileprovider")
+        TempFiles.servedByFileProvider(app)
         form.binding.imagesButton.performClick()
         idle()
         (form.supportFragmentManager.findFragmentByTag("UploadPhotoBS") as UploadPhotoBottomSheet).binding.bottomNavigationView.selectedItemId = R.id.gallery_menu

@@ -54,6 +54,7 @@ class GalleryUploadScreenTest {
         // root FileProvider keeps statically from an earlier test's data directory: dropped.
         System.setProperty("java.io.tmpdir", app.cacheDir.path)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        club.testsupport.TempFiles.servedByFileProvider(app) // java.io.tmpdir is fixed at the JVM's first temporary file
         val photo = File(app.cacheDir, "terrace.png")
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
