@@ -246,8 +246,9 @@ final class OwnerService {
     private Object addFamilyMember(ApiRequest r) {
         String flatId = r.need("unitId");
         store.need("flat", flatId);
-        String mobile = r.need("mobileNumber");
-        if (!store.where("family", o -> flatId.equals(Json.s(o, "unitId")) && mobile.equals(Json.s(o, "mobileNumber"))).isEmpty()) {
+        // The flat's family form names a member (a child, say) without a mobile number.
+        String mobile = r.str("mobileNumber");
+        if (mobile != null && !store.where("family", o -> flatId.equals(Json.s(o, "unitId")) && mobile.equals(Json.s(o, "mobileNumber"))).isEmpty()) {
             throw StubServer.fail(409, "This member is already added to the flat");
         }
         return store.insert("family", Json.obj("ownerUserId", r.userId(), "unitId", flatId,

@@ -76,6 +76,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     lastName = null;
                 }
+                // The callback's first argument is the member id that the remove request names.
+                lastName = familyData != null ? familyData.getId() : null;
                 familyAdapter.callback.invoke(lastName, familyData != null ? familyData.getUnitId() : null);
                 familyAdapter.a_4.c(this.position);
                 return;

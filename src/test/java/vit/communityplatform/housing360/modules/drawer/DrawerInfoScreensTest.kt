@@ -17,8 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import stubserver.StubServer
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
+import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.drawer.aboutUs.AboutUsActivity
+import vit.communityplatform.housing360.modules.drawer.privacyPolicy.PrivacyPolicyActivity
 import vit.communityplatform.housing360.modules.drawer.emergencyHelpLine.EmergencyHelpLineActivity
 import vit.communityplatform.housing360.modules.drawer.residentList.ResidentListing
 import vit.communityplatform.housing360.modules.drawer.societyinfo.CommitteeLIstActivity
@@ -29,7 +33,7 @@ import java.time.Duration
 
 /**
  * The society's own pages that the dashboard opens: its information (from the drawer's header) and committee,
- * its residents and its emergency helplines (from the dashboard's engage entries).
+ * its residents and its emergency helplines (from the dashboard's engage entries); the drawer's about-us and terms pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerInfoScreensTest {
@@ -143,5 +147,21 @@ class DrawerInfoScreensTest {
         val own = helplines.binding.petsRecyclerView
         idleUntil { (own.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Police", "Ambulance", "Society office"), rows(own))
+    }
+
+    @Test
+    fun theDrawersAboutUsAndTermsOpenTheirPages() {
+        val dashboard = signedInDashboard("9000000435")
+        dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_about_us))
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, started(dashboard, AboutUsActivity::class.java)).setup().get()
+        about.binding.statusIndicator.performClick() // Facebook
+        assertEquals("https://www.facebook.com/ExamplePage", shadowOf(about).nextStartedActivity.dataString)
+
+        dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_terms_and_conditions))
+        val terms = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, started(dashboard, PrivacyPolicyActivity::class.java))
+            .setup().get()
+        fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        assertEquals("https://portal.example/Terms/TermsOfUse", shadowOf(webView(terms.window.decorView)).lastLoadedUrl)
     }
 }

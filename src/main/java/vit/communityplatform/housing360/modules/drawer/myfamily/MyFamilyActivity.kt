@@ -106,6 +106,7 @@ class MyFamilyActivity : AppCompatActivity(),AdListener {
             if (news != null) {
                 adapter.items?.addAll(news)
             }
+            adapter.items?.let { adapter.itemCount = it.size }
             binding.rvMyfamilyList.setAdapter(adapter)
         }
 
