@@ -1,9 +1,16 @@
 package vit.communityplatform.contactcenter.modules.list
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import club.ixleza.UploadPhotoBottomSheet
+import java.io.File
 import android.os.Looper
 import android.widget.TextView
 import club.testsupport.Residents
+import club.testsupport.TempFiles
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,8 +25,8 @@ import vit.communityplatform.resources.business.ApplicationContro
 
 /**
  * A resident raises a complaint from the complaints list as the drawer opens it: the form's category,
- * title and note are sent, the list shows the new complaint on return, and its details screen
- * acknowledges it.
+ * title, note and a photo from the gallery are sent, the list shows the new complaint on return, and its details screen
+ * acknowledges it, which moves it to the closed tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintScreensTest {
@@ -42,7 +49,7 @@ class ComplaintScreensTest {
     }
 
     @Test
-    fun aComplaintRaisedOnTheFormIsListedAndAcknowledged() {
+    fun aComplaintRaisedWithAPhotoIsListedAndAcknowledged() {
         Residents.signIn(server, "9000000321", "Meera")
         val app = ApplicationContro.instance
         val list = Robolectric.buildActivity(RequestListActivity::class.java, RequestListActivity.newIntent(app, 1, "", "")).setup()
@@ -57,6 +64,17 @@ class ComplaintScreensTest {
         categories.layout(0, 0, 1080, 1920)
         (0 until categories.childCount).map { categories.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.txtName).text.toString() == "Plumbing" }.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        TempFiles.servedByFileProvider(app)
+        form.binding.imagesButton.performClick()
+        idle()
+        (form.supportFragmentManager.findFragmentByTag("UploadPhotoBS") as UploadPhotoBottomSheet).binding.bottomNavigationView.selectedItemId = R.id.gallery_menu
+        idle()
+        val photo = File(app.cacheDir, "tap.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        val gallery = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        assertEquals(View.VISIBLE, form.binding.imgReport1.visibility)
         form.binding.extTitle.setText("Leaking tap")
         form.binding.extNote.setText("The kitchen tap drips all night")
         idle()
@@ -75,10 +93,20 @@ class ComplaintScreensTest {
         row.binding.root.performClick()
         val details = next(list.get(), ViewRequestActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.lytImages).visibility) // the photo went up with it
         val action = details.findViewById<TextView>(R.id.btnResolve)
         assertEquals(app.getString(R.string.acknowledge), action.text.toString())
         action.performClick()
         idle()
         assertEquals(true, details.isFinishing)
+
+        list.pause().resume()
+        idle()
+        assertEquals(0, list.get().adapter.requests.size) // nothing current
+        list.get().binding.tabClosed.performClick()
+        idle()
+        rows.measure(1080, 1920)
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals("Leaking tap", (rows.findViewHolderForAdapterPosition(0) as RequestListActivity.RequestAdapter.RequestViewHolder).binding.numberText.text.toString())
     }
 }
