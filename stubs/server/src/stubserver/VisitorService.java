@@ -514,7 +514,8 @@ final class VisitorService {
             if (!store.all("parked").removeIf(p -> id.equals(Json.s(p, "id")) || id.equals(Json.s(p, "parkingId")))) {
                 throw StubServer.fail(404, "Nothing is parked there");
             }
-            return new JsonObject();
+            // The parking list's release reads the answer as released or not.
+            return true;
         }
         JsonObject slot = store.need("parking", r.str("parkingId") != null ? r.str("parkingId") : r.need("id"));
         JsonObject visitor = store.get("visitor", r.str("visitorId"));
@@ -535,6 +536,12 @@ final class VisitorService {
             }
         }
         out.addProperty("helperRating", ratings.isEmpty() ? 0 : sum / ratings.size());
+        // The flats the helper works in, as the helper screens read them: the flat's number and the helper's visits.
+        JsonArray units = new JsonArray();
+        for (JsonElement unit : helper.getAsJsonArray("visitorUnits")) {
+            units.add(Json.obj("name", Json.s(unit.getAsJsonObject(), "unitNumber"), "count", store.where("visit", "visitorId", Json.s(helper, "id")).size()));
+        }
+        out.add("visitorUnits", units);
         return out;
     }
 
