@@ -1,22 +1,25 @@
 package club.testsupport
 
+import android.content.Context
 import androidx.core.content.FileProvider
-import sun.misc.Unsafe
 import java.io.File
 
 /**
- * Where File.createTempFile writes. A device points java.io.tmpdir at the app's cache directory (FileProvider's cache
- * root), but File keeps the value it read first and FileProvider its roots, both from an earlier test's data directory
- * on this host: both are set again for the running test.
+ * On a device java.io.tmpdir is the app's cache directory, which the FileProvider's cache-path
+ * serves; here it is the machine's, fixed at the JVM's first temporary file, and FileProvider keeps
+ * the roots of the first test's data directory in a static cache.
  */
 object TempFiles {
-    val hostDir = File(System.getProperty("java.io.tmpdir"))
-
-    fun use(dir: File) {
-        System.setProperty("java.io.tmpdir", dir.path)
-        val location = Class.forName("java.io.File\$TempDirectory", true, null).getDeclaredField("tmpdir")
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(location), unsafe.staticFieldOffset(location), dir)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    /** Drops the cached roots and lets the app's FileProvider serve the JVM's temporary directory as well. */
+    @Suppress("UNCHECKED_CAST")
+    fun servedByFileProvider(context: Context) {
+        val authority = context.packageName + ".fileprovider"
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<String, Any>
+        cache.clear()
+        FileProvider.getUriForFile(context, authority, File(context.cacheDir, "probe"))
+        val tmp = File.createTempFile("probe", null).apply { delete() }.parentFile!!.canonicalFile
+        val paths = cache.getValue(authority)
+        paths.javaClass.getDeclaredMethod("addRoot", String::class.java, File::class.java).apply { isAccessible = true }
+            .invoke(paths, "tmp", tmp)
     }
 }

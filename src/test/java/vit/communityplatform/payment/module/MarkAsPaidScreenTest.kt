@@ -32,10 +32,7 @@ class MarkAsPaidScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() {
-        TempFiles.use(TempFiles.hostDir)
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     private fun call(path: String, body: String): String {
         val request = Request.Builder().url("http://localhost:8089/$path")
@@ -95,14 +92,15 @@ class MarkAsPaidScreenTest {
         val form = openForm("9000000542")
         form.binding.spnPaymentMode.onItemClickListener.onItemClick(null, null, 1, 1L) // UPI
         form.binding.edtransactionid.setText("UPI-77")
-        TempFiles.use(app.cacheDir) // as on a device: the camera's temp file goes to the app's cache
+        TempFiles.servedByFileProvider(app) // the camera's temp file is in the JVM's temporary directory
         form.binding.btnAddImages.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = form.supportFragmentManager.findFragmentByTag("UploadPhotoBS")!!.requireView()
         sheet.findViewById<BottomNavigationView>(R.id.bottomNavUploadPic).menu.performIdentifierAction(R.id.camera_menu_pic, 0)
         val camera = shadowOf(form).nextStartedActivityForResult.intent
-        // The camera writes its picture to the file behind the content address it was given (in the cache directory).
-        java.io.File(app.cacheDir, camera.getParcelableExtra<android.net.Uri>("output")!!.lastPathSegment!!).outputStream().use {
+        // The camera writes its picture to the file behind the content address it was given (a temporary file).
+        val tmp = java.io.File.createTempFile("probe", null).apply { delete() }.parentFile
+        java.io.File(tmp, camera.getParcelableExtra<android.net.Uri>("output")!!.lastPathSegment!!).outputStream().use {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null)

@@ -52,8 +52,9 @@ class GalleryUploadScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         // As on a device, temporary files go to the app's cache (FileProvider's cache root), whose
         // root FileProvider keeps statically from an earlier test's data directory: dropped.
-        club.testsupport.TempFiles.use(app.cacheDir)
+        System.setProperty("java.io.tmpdir", app.cacheDir.path)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        club.testsupport.TempFiles.servedByFileProvider(app) // java.io.tmpdir is fixed at the JVM's first temporary file
         val photo = File(app.cacheDir, "terrace.png")
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
