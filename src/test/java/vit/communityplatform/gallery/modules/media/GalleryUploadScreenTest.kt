@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import androidx.core.content.FileProvider
 import club.lanbetec.UploadImageBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.testsupport.Residents
@@ -50,10 +49,7 @@ class GalleryUploadScreenTest {
         Residents.signIn(server, "9000000371", "Sunil")
         val app = ApplicationContro.instance
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        // As on a device, temporary files go to the app's cache (FileProvider's cache root), whose
-        // root FileProvider keeps statically from an earlier test's data directory: dropped.
-        System.setProperty("java.io.tmpdir", app.cacheDir.path)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        Residents.tempFilesInCache(app)
         val photo = File(app.cacheDir, "terrace.png")
         photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
