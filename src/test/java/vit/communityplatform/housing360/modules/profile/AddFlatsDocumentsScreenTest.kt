@@ -66,7 +66,7 @@ class AddFlatsDocumentsScreenTest {
         val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(binding.searchInput) as ListPopupWindow).listView!!
         list.performItemClick(binding.searchInput.adapter.getView(0, null, list), 0, 0) // Sale deed
 
-        Residents.tempFilesInCache(screen.application)
+        club.testsupport.TempFiles.servedByFileProvider(screen.application)
         shadowOf(screen.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         binding.footerText.performClick()
         shadowOf(Looper.getMainLooper()).idle()

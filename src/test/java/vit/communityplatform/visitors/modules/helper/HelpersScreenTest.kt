@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.almetro.AccountSteps
 import club.cylalin.HelperCheckInOutAdapter
+import club.cylalin.HelperVisitedAdapter
 import club.evtator.VisitorCodeJobTest
 import club.ralnozo.AddVisitorCoroutine
 import club.ralnozo.VisitorsBookingViewModel
@@ -70,6 +71,8 @@ class HelpersScreenTest {
         val row = rowAt(details.binding.resultList, 0)
         val holder = details.binding.resultList.getChildViewHolder(row) as HelperDetailsActivity.HelperDetailsAdapter.ItemViewHolder
         assertEquals("Sita", holder.binding.textView2.text.toString())
+        holder.binding.textView1.performClick()
+        assertEquals("tel:9000000555", shadowOf(details).nextStartedActivity.data.toString())
         holder.binding.ratingBar.onRatingBarChangeListener.onRatingChanged(holder.binding.ratingBar, 4f, true)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
@@ -80,10 +83,17 @@ class HelpersScreenTest {
         rowAt(details.binding.resultList, 0).performClick()
         val attendance = Robolectric.buildActivity(HelperAttendenceActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertEquals("Sita", attendance.binding.commonToolbar.titleText.text.toString())
+        assertEquals("Works in 1 units", attendance.binding.noWorkUnitsText.text.toString())
+        rowAt(attendance.binding.workUnitList, 0)
+        val unit = attendance.binding.workUnitList.findViewHolderForAdapterPosition(0) as HelperVisitedAdapter.HelperVisitedViewHolder
+        assertEquals("A-101 - 1", unit.binding.unitText.text.toString())
         idleUntil { attendance.attendanceHelper != null }
         dayCell(attendance.binding.calendarView, today.dayOfMonth.toString())!!.performClick()
         val visits = attendance.binding.helperAttendanceList.adapter as HelperCheckInOutAdapter
         assertEquals(listOf("${today}T07:10:00"), visits.items.map { it.checkIn })
+        dayCell(attendance.binding.calendarView, "‹")!!.performClick() // last month: no visits
+        idleUntil { attendance.attendanceHelper?.has(today.toString()) == false }
+        assertEquals(0, attendance.attendanceHelper!!.size())
     }
 
     private fun rowAt(list: RecyclerView, position: Int): android.view.View {
