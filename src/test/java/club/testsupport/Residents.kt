@@ -37,5 +37,4 @@ object Residents {
         }
         throw AssertionError("no answer in time, last value: ${liveData.value}")
     }
-
 }
