@@ -31,7 +31,7 @@ class DashboardScreenTest {
         val home = activity.binding.dashboardContent.homeContent
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (home.noticeCarousel.captionAdapter.itemCount > 0 && home.paymentsList.adapter != null) break
+            if (home.noticeCarousel.captionAdapter.itemCount > 1 && (home.paymentsList.adapter?.itemCount ?: 0) > 2) break
             Thread.sleep(50)
         }
         assertEquals(View.VISIBLE, home.noticeLayout.visibility)

@@ -46,7 +46,7 @@ class MyParcelRequestScreenTest {
 
         val activity = Robolectric.buildActivity(MyParcelRequestActivity::class.java).setup().get()
         val screen = activity.binding
-        idleUntil { screen.recyclerView.adapter != null }
+        idleUntil { screen.recyclerView.adapter != null && screen.recyclerView.isShown }
         screen.recyclerView.measure(0, 0)
         screen.recyclerView.layout(0, 0, 1080, 1920)
         assertEquals(true, screen.recyclerView.isShown)
