@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import club.prinotix.DialogButtonsBinding
 import club.calralio.ClickRouter
+import club.cytalor.ClickDispatcher2
 import club.wellabex.ObserverDispatcher
 import club.valdavex.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -45,6 +46,8 @@ return (binding.root)
         viewModel.flatDetailsData.observe(this, ObserverDispatcher(this, 18))
         // The negative button closes the sheet without any request.
         binding.negativeButton.setOnClickListener { dismiss() }
+        // The yes-logout button (btn_yeslogout) logs out: ClickDispatcher2 10 sends the tokens, observer 18 opens the login.
+        binding.negativeButton.setOnClickListener(ClickDispatcher2(this, 10))
         binding.positiveButton.setOnClickListener(ClickRouter(this, 12))
         binding.icon.setOnClickListener(ClickDispatcher(this,14))
     }

@@ -126,4 +126,25 @@ class DrawerContentScreenTest {
         assertEquals(Intent.ACTION_VIEW, report!!.action)
         assertEquals("report.pdf", report.data!!.lastPathSegment)
     }
+
+    @Test
+    fun theDrawersLogoutEndsTheSessionAndOpensTheLogin() {
+        Residents.signIn(server, "9000000425", "Ravi")
+        val token = SharedPreferencesManager.getAppToken(ApplicationContro.instance)
+        val dashboard = Robolectric.buildActivity(Dashboard::class.java).setup().get()
+        dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_menu_logout))
+        idle()
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag("HI") as club.telsanor.LogoutBottomSheet
+        sheet.binding.negativeButton.performClick() // "yes, log out"
+        var login: Intent? = null
+        for (i in 0 until 50) {
+            idle()
+            login = shadowOf(dashboard).nextStartedActivity
+            if (login != null) break
+        }
+        assertEquals(vit.communityplatform.login.module.login.LoginWithPinActivity::class.java.name, login!!.component!!.className)
+        val request = Request.Builder().url("http://localhost:8089/gtkpsvc/api/gtemrgecycnctlstfrdvc").header("Authorization", "Bearer $token")
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+        assertEquals(401, OkHttpClient().newCall(request).execute().use { it.code })
+    }
 }
