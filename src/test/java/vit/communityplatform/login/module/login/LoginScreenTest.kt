@@ -53,4 +53,23 @@ class LoginScreenTest {
         assertEquals(SetPasswordActivity::class.java.name, next.component!!.className)
         assertEquals("9000000021", next.getStringExtra("mobileNumber"))
     }
+
+    @Test
+    fun theOtpSheetsResendLinkSendsANewOtpOnceTheCountdownEnds() {
+        AccountSteps.registerAndVerify(server, "9000000022")
+        val activity = Robolectric.buildActivity(LoginWithMobileNumberActivity::class.java).setup().get()
+        activity.binding.mobileInput.setText("9000000022")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("Hi") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Hi") as OTPActivity
+        val first = server.store().lastOtp("9000000022")
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals(android.view.View.VISIBLE, sheet.binding.resendText.visibility)
+        sheet.binding.resendText.performClick()
+        idleUntil { sheet.viewModel.resendEvent.value?.loading == false }
+        assertEquals(null, sheet.viewModel.resendEvent.value!!.error)
+        assert(server.store().lastOtp("9000000022") != first)
+    }
 }
