@@ -72,6 +72,8 @@ public final class ProfilePhotoPickAction extends Lambda implements Function2 {
                 // Kept on the activity; the camera writes its picture to this Uri through the
                 // "output" extra.
                 a.contentUri = uri;
+                // The camera's result (ObserverHandler 25) reads the picture from pendingImageUri.
+                a.pendingImageUri = uri;
                 Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
                 Uri imageUri = a.contentUri;
                 if (imageUri == null) {

@@ -66,4 +66,24 @@ class ProfileScreenTest {
         idleUntil { (profile.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as? WarningBottomSheet)?.let { it !== question } == true }
         assertEquals(null, runBlocking { LoginRepository().getUserData() }.data?.firstName)
     }
+
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesTheProfilePicture() {
+        Residents.signIn(server, "9000000443", "Kiran")
+        club.testsupport.TempFiles.servedByFileProvider(ApplicationContro.instance) // the camera's temp file
+        val profile = Robolectric.buildActivity(TestingProfileActivity::class.java).setup().get()
+        idleUntil { profile.binding.edProfileFirstName.text.toString() == "Kiran" }
+        profile.binding.edit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = profile.supportFragmentManager.findFragmentByTag("UploadPhotoBS")!!.requireView()
+        sheet.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavUploadPhoto)
+            .menu.performIdentifierAction(R.id.camera_menu, 0)
+        val camera = shadowOf(profile).nextStartedActivityForResult.intent
+        val tmp = java.io.File.createTempFile("probe", null).apply { delete() }.parentFile
+        java.io.File(tmp, camera.getParcelableExtra<android.net.Uri>("output")!!.lastPathSegment!!).outputStream().use {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(profile).receiveResult(camera, android.app.Activity.RESULT_OK, null)
+        idleUntil { runBlocking { LoginRepository().getUserData() }.data?.profileImage?.contains("/files/") == true }
+    }
 }
