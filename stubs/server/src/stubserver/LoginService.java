@@ -172,7 +172,7 @@ final class LoginService {
 
     /** The user as the app's UserData reads it. */
     JsonObject profile(JsonObject user) {
-        JsonObject data = Json.copy(new JsonObject(), user, "id", "userId=id", "firstName", "middleName", "lastName",
+        JsonObject data = Json.copy(new JsonObject(), user, "id", "userId=id", "societyUserId=id", "firstName", "middleName", "lastName",
                 "emailId", "email=emailId", "mobileNumber", "contactNumber=mobileNumber", "phoneNumber=mobileNumber",
                 "countryCode", "profileImage", "profileThumbnail", "notifyGatekeeper", "allowResidentstoContactMe");
         for (String name : new String[] {"name", "fullName", "displayName", "userName"}) {

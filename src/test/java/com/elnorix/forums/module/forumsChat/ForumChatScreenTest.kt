@@ -56,4 +56,33 @@ class ForumChatScreenTest {
         val row = messages.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Every second Sunday.", row.findViewById<TextView>(R.id.messageText).text.toString())
     }
+
+    @Test
+    fun theWritersOwnCommentIsDeletedFromItsDeleteIcon() {
+        val userId = Residents.signIn(server, "9000000352", "Meera")
+        runBlocking { AddForumJob(ForumsListViewModel(ApplicationContro.instance), null, "Lift", "Out of order?", null, "S1", null).invoke(this) }
+        // The login screens keep the signed-in user's details; the dashboard stores their society user id, which marks their own comments.
+        vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.saveUserData(ApplicationContro.instance, runBlocking { club.almetro.LoginRepository().getUserData() }.data!!)
+        Robolectric.buildActivity(vit.communityplatform.housing360.modules.dashboard.Dashboard::class.java).setup()
+        idleUntil { vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getPreferences(ApplicationContro.instance).getString("sctyusrd", null) == userId }
+        val list = Robolectric.buildActivity(ForumsListFragment::class.java).setup().get()
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.recycler.childCount > 0 }
+        list.recycler.getChildAt(0).performClick()
+        val chat = Robolectric.buildActivity(CytaLorActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        chat.binding.eTxtComment.setText("Fixed now.")
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.binding.sendButton.performClick()
+        idleUntil { (chat.adapter?.comments?.size ?: 0) > 0 }
+
+        val messages = chat.binding.recForumMessages
+        messages.measure(1080, 1920)
+        messages.layout(0, 0, 1080, 1920)
+        val delete = messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon)
+        assertEquals(android.view.View.VISIBLE, delete.visibility)
+        delete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (chat.supportFragmentManager.fragments.last() as CytaLorActivity.DeleteCommentSheet).bindingPopUp.btnDelete.performClick()
+        idleUntil { chat.adapter!!.comments.isEmpty() }
+        assertEquals(0, chat.adapter!!.comments.size) // the list as the server sends it again
+    }
 }
