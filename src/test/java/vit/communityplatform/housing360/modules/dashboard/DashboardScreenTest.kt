@@ -38,4 +38,24 @@ class DashboardScreenTest {
         assertEquals(2, home.noticeCarousel.captionAdapter.itemCount)
         assertEquals(3, home.paymentsList.adapter!!.itemCount)
     }
+
+    @Test
+    fun aResidentWithoutASocietyGetsTheFlatOnceItIsApproved() {
+        Residents.signIn(server, "9000000402", "Ravi")
+        val app = ApplicationContro.instance
+        SharedPreferencesManager.setInstitutionId(app, "")
+        // The flat request, approved by the society (the stand-in approves at once).
+        val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("UnitId", "F202").addFormDataPart("OwnerShipTypeId", "1").addFormDataPart("OccupancyTypeId", "1").build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(app)).post(form).build()).execute().close()
+        val activity = Robolectric.buildActivity(Dashboard::class.java).setup().get()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (SharedPreferencesManager.getUnitId(app) == "F202") break
+            Thread.sleep(50)
+        }
+        assertEquals("F202", SharedPreferencesManager.getUnitId(app))
+        assertEquals("S1", SharedPreferencesManager.getInstitutionId(app))
+    }
 }
