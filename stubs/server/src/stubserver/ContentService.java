@@ -7,6 +7,7 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +81,17 @@ final class ContentService {
         List<JsonObject> fallback = new ArrayList<>();
         for (JsonObject ad : store.all("ad")) {
             if (r.user == null || societies.contains(Json.s(ad, "societyId"))) {
-                JsonObject row = Json.copy(Json.obj("instituteId", Json.s(ad, "societyId"), "weekDays", List.of(), "stateCity", List.of(),
-                        "media", Json.copy(new JsonObject(), ad, "redirectLink", "isFullScreen", "fileName=title")), ad,
+                // Shown on each week day (weekDayId 1 = Monday to 7) all day long, from startDay to endDay
+                // (days from the server's start).
+                List<JsonObject> slots = List.of(Json.obj("startDate", started.plusDays(Json.i(ad, "startDay")) + "T00:00:00",
+                        "endDate", started.plusDays(Json.i(ad, "endDay")) + "T23:59:59", "startTime", "00:00:00",
+                        "endTime", "23:59:59", "duration", Json.i(ad, "duration"), "slotId", Json.s(ad, "id") + "-1"));
+                List<JsonObject> weekDays = new ArrayList<>();
+                for (DayOfWeek day : DayOfWeek.values()) {
+                    weekDays.add(Json.obj("weekDayId", day.getValue(), "weekDayName", day.toString(), "status", 1, "timeSlots", slots));
+                }
+                JsonObject row = Json.copy(Json.obj("instituteId", Json.s(ad, "societyId"), "stateCity", List.of(), "weekDays", weekDays,
+                        "media", Json.copy(new JsonObject(), ad, "redirectLink", "isFullScreen", "fileName=title", "fileType", "filePathLink")), ad,
                         "id", "title", "text", "order", "duration", "redirectLink", "isFullScreen");
                 (Json.b(ad, "isDefault") ? fallback : scheduled).add(row);
             }

@@ -87,7 +87,7 @@ public final class Store {
     }
 
     /** The live list of a table (master kinds and records the app added alike). */
-    List<JsonObject> all(String table) {
+    public List<JsonObject> all(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 

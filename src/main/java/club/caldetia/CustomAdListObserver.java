@@ -93,7 +93,7 @@ public final class CustomAdListObserver implements Observer {
                                 String instituteId = advertisement.instituteId;
                                 boolean keep;
                                 if (instituteId != null && !kotlin.jvm.internal.Intrinsics.areEqual(instituteId, "")) {
-                                    SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
+                                    SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("gpf", 0);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                     String string = sharedPreferences.getString("instnid", null);
                                     keep = kotlin.jvm.internal.Intrinsics.areEqual(advertisement.instituteId, string);

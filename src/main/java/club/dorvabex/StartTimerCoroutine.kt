@@ -1,6 +1,8 @@
 package club.dorvabex
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import club.dates.DateUtils2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -25,6 +27,9 @@ internal class StartTimerCoroutine(
             DateUtils2.formatCurrent(SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
         // Long multiplication; 30 seconds gives 30000 ms.
         delay(seconds * 1000L)
-        viewModel.deleteInProgress.setValue(true)
+        // The timer runs on Dispatchers.Default, and LiveData takes setValue on the main thread only.
+        withContext(Dispatchers.Main) {
+            viewModel.deleteInProgress.setValue(true)
+        }
     }
 }
