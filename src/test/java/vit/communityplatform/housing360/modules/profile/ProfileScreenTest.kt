@@ -71,6 +71,8 @@ class ProfileScreenTest {
     fun aPhotoTakenWithTheCameraBecomesTheProfilePicture() {
         Residents.signIn(server, "9000000443", "Kiran")
         club.testsupport.TempFiles.servedByFileProvider(ApplicationContro.instance) // the camera's temp file
+        // lifecycle's AndroidViewModelFactory keeps the JVM's first Application: dropped, so the save copies into this test's files.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val profile = Robolectric.buildActivity(TestingProfileActivity::class.java).setup().get()
         idleUntil { profile.binding.edProfileFirstName.text.toString() == "Kiran" }
         profile.binding.edit.performClick()
