@@ -476,8 +476,8 @@ class ClickDispatcher(
                     useDualButtons = true,
                     btnPositiveText = adapter.context.getString(R.string.remove_no),
                     btnNegativeText = adapter.context.getString(R.string.remove_yes),
-                    btnPositiveClick = AllGuestPendingCheckInAction(guest, adapter),
-                    btnNegativeClick = AllGuestRefreshAction(adapter)
+                    btnPositiveClick = AllGuestRefreshAction(adapter),
+                    btnNegativeClick = AllGuestPendingCheckInAction(guest, adapter)
                 )
                 adapter.errorDialog?.show(
                     (adapter.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog"

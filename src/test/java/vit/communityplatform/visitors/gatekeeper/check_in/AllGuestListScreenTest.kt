@@ -70,6 +70,34 @@ class AllGuestListScreenTest {
         assertEquals(View.VISIBLE, shownRow(activity).layoutThree.visibility)
     }
 
+    @Test
+    fun aWalkInGuestWaitingForTheResidentIsAllowedInFromTheGuestList() {
+        AccountSteps.registerAndVerify(server, "9000000009")
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+        // A walk-in guest as the gate's form sends it (WalkInScreenTest): waiting for the flat's answer.
+        val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("InstituteId", "S1").addFormDataPart("UnitId", "F101").addFormDataPart("Name", "Ravi Kumar").build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://localhost:8089/gtkpsvc/api/adwlkinvstrgtkpr")
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(AccountSteps.app())).post(form).build()).execute().close()
+
+        val activity = Robolectric.buildActivity(AllGuestListActivity::class.java).setup().visible().get()
+        idleUntil { activity.adapter!!.items.isNotEmpty() }
+        assertEquals(View.VISIBLE, shownRow(activity).rootLayout.visibility)
+        shownRow(activity).addButton.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        val yes = activity.getString(R.string.remove_yes)
+        (if (sheet.btnYes.text == yes) sheet.btnYes else sheet.btnNo).performClick()
+        idleUntil { activity.viewModel.initialGuestsResult.value?.loading == false }
+        assertNull(activity.viewModel.initialGuestsResult.value!!.error)
+        // The "approved" sheet's OK reloads the list.
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.errorDialog.btnOk.performClick()
+        idleUntil { activity.adapter!!.items.firstOrNull()?.getStatus() == 1 }
+        // Allowed: the reloaded row offers the check-in.
+        assertEquals(View.VISIBLE, shownRow(activity).layoutOne.visibility)
+    }
+
     private fun shownRow(activity: AllGuestListActivity): GuestBaseBinding {
         val list = activity.recyclerList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
