@@ -71,6 +71,17 @@ class DashboardAdsScreenTest {
     }
 
     @Test
+    fun aVideoAdIsPlayedInThePagersPlayer() {
+        ad("31").addProperty("fileType", "Video")
+        ad("31").addProperty("filePathLink", "https://society.example/ads/groceries.mp4")
+        val (_, page) = dashboardWithAd()
+        assertEquals(View.VISIBLE, page.binding.playerView.visibility)
+        assertEquals(View.GONE, page.binding.imgAd.visibility)
+        assertEquals("https://society.example/ads/groceries.mp4", page.player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertEquals(true, page.player.playWhenReady)
+    }
+
+    @Test
     fun tappingTheAdOpensItsLinkAndCountsTheClick() {
         val (activity, page) = dashboardWithAd()
         page.binding.adContainer.performClick()
