@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,7 +105,7 @@ class NotificationMessageHandlerServiceTest {
     }
 
     @Test
-    fun anSosToTheGateOnDutyIsPostedAndItsCallerShownOnTheGateDashboard() {
+    fun anSosToTheGateOnDutyIsPostedAndItsCallerShownOnTheGateDashboardUntilDone() {
         AccountSteps.registerAndVerify(server, "9000000009")
         SharedPreferencesManager.setIgtkPrSiAndName(app, "S1", "Green Meadows")
         gatekeeper(true)
@@ -119,6 +120,9 @@ class NotificationMessageHandlerServiceTest {
         Robolectric.buildActivity(DashboardGatekeeper::class.java, started).setup()
         assertEquals("Asha", inDialog<TextView>(R.id.tvsosalertusername)!!.text.toString())
         assertEquals("A 101", inDialog<TextView>(R.id.tvsosflatnoandwing)!!.text.toString())
+        // Done: the caller is forgotten, so the popup doesn't come back on the next resume.
+        inDialog<View>(R.id.btsosalertdone)!!.performClick()
+        assertNull(SharedPreferencesManager.getPreferences(app).getString("soswngme", null))
     }
 
     @Test
