@@ -95,7 +95,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
             } else {
                 index = null;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt("adclid", index != null ? index.intValue() : 0);

@@ -53,7 +53,7 @@ public final class DefaultAdResultObserver implements Observer {
                 List list = (List) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
-                SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("", 0);
+                SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("gpf", 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 int savedOrder = sharedPreferences.getInt("dfordid", 0);
                 ArrayList ads = new ArrayList<>(list);

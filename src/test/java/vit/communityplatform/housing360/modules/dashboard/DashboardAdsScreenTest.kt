@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -103,6 +104,17 @@ class DashboardAdsScreenTest {
         assertEquals(listOf("Fresh groceries", "Yoga classes"), pager.adItems!!.map { it!!.title })
         idleUntil { pager.binding.viewPager.currentItem == 1 }
         assertEquals(1, pager.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun thePagerStartsFromTheAdWhoseOrderWasSavedLast() {
+        server.store().all("ad").add(ad("31").deepCopy().apply {
+            addProperty("id", "33"); addProperty("title", "Yoga classes"); addProperty("order", "3")
+        })
+        RuntimeEnvironment.getApplication().getSharedPreferences("gpf", 0).edit().putInt("ordid", 3).commit()
+        val (activity, _) = dashboardWithAd()
+        val pager = activity.supportFragmentManager.findFragmentById(R.id.dashAdvFrag) as AdPagerFragment
+        assertEquals(listOf("Yoga classes", "Fresh groceries"), pager.adItems!!.map { it!!.title })
     }
 
     @Test
