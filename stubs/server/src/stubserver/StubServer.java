@@ -68,7 +68,6 @@ public final class StubServer {
     private final Store store;
     final PaymentGateway payments;
     private HttpServer http;
-    static String hitTest = "?";
 
     public StubServer() throws IOException {
         InputStream data = StubServer.class.getResourceAsStream("/society-data.txt");
@@ -123,7 +122,6 @@ public final class StubServer {
 
     /** Starts listening on this machine's loopback and any other address, on the given port. */
     public StubServer start(int port) throws IOException {
-        for (StackTraceElement f : new Throwable().getStackTrace()) { if (!f.getClassName().startsWith("stubserver") && !f.getClassName().startsWith("club.testsupport")) { hitTest = f.getClassName(); break; } }
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -141,7 +139,6 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        try (java.io.FileWriter w = new java.io.FileWriter("/tmp/h-endpoints-hits.log", true)) { w.write(hitTest + "\t" + exchange.getRequestMethod() + "\t" + path + "\n"); } catch (IOException ignored) { }
         try {
             if (path.startsWith("files/")) {
                 sendFile(exchange, path.substring("files/".length()));
