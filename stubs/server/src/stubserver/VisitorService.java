@@ -122,7 +122,7 @@ final class VisitorService {
         server.user("gtkpsvc/api/gtfrqntvstrlstfrdvc", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject helper : store.where("visitor", v -> Json.i(v, "category") == 3
-                    && (r.str("id") == null || r.str("id").equals(Json.s(v, "visitorTypeId"))) && livesIn(r, v))) {
+                    && (r.str("id") == null || r.str("id").equals(Json.s(v, "instituteId"))) && livesIn(r, v))) {
                 out.add(Json.obj("id", Json.s(helper, "id"), "name", Json.s(helper, "primaryGuestName"),
                         "mobileNumber", Json.s(helper, "mobileNumber"), "identityId", Json.s(helper, "visitorCode"),
                         "parentId", Json.s(helper, "visitorTypeId")));

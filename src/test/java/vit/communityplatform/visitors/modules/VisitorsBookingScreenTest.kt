@@ -85,6 +85,24 @@ class VisitorsBookingScreenTest {
         assertEquals(LocalDate.now().plusDays(1).toString() to "10:30:00", visit.date.take(10) to visit.startTime)
     }
 
+    @Test
+    fun theHelperCategoryPickedListsTheFlatsHelpers() {
+        AccountSteps.registerAndVerify(server, "9000000009") // the gate adds a cook who works at A-101
+        val helper = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("InstituteId", "S1")
+            .addFormDataPart("UnitId", "F101").addFormDataPart("Name", "Sita").addFormDataPart("VisitorTypeId", "VT5").build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://localhost:8089/gtkpsvc/api/adwlkinhlprfrgtkpr")
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(AccountSteps.app())).post(helper).build()).execute().close()
+        AccountSteps.registerAndVerify(server, "9000000402")
+        VisitorCodeJobTest.moveInto("F101")
+        SharedPreferencesManager.setUserId(AccountSteps.app(), "F101")
+        SharedPreferencesManager.setInstitutionId(AccountSteps.app(), "S1") // the dashboard's society
+        val activity = Robolectric.buildActivity(VisitorsBookingActivity::class.java).setup().get()
+        idleUntil { activity.binding.timeInput.adapter != null }
+        tapSuggestion(activity.binding.timeInput, activity.viewModel.visitorTypesLiveData.value!!.data!!.indexOfFirst { it.category.name == "Helper" })
+        idleUntil { activity.maidList.isNotEmpty() }
+        assertEquals(listOf("Sita"), activity.maidList.map { it.name })
+    }
+
     /** Taps the day's cell as a user does (the next month's arrow first when the day is in it). */
     private fun pickDay(calendar: ViewGroup, day: LocalDate) {
         if (day.monthValue != LocalDate.now().monthValue) (calendar.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
