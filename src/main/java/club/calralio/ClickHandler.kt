@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import club.talrerel.AddFlatBottomSheet
 import club.se.AbstractUserCellBinding
-import club.chatlist.ChatItemData
+import club.welrolor.ChatItemData
 import club.codec.StringCodec
 import club.selbenor.WarningBottomSheet
 import club.norvelia.TodaysNotification

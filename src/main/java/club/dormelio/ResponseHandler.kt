@@ -52,7 +52,7 @@ import club.brasavik.AbstractServiceItemSummaryBinding
 import club.brasavik.DateFilterBinding
 import club.brasavik.ServiceDetailsBinding
 import club.selrorel.ParticipantErrorDismissA
-import club.serviceitems.DelayedAction
+import club.formitem.DelayedAction
 import club.elvidex.Category
 import club.support.ResultPoster
 import club.melsarex.DelayedPaymentTask

@@ -24,7 +24,7 @@ import club.prinotix.CyvaTroBindingBase as FormDataAvailableBinding
 import club.valdatia.ItemEmergencyHelplineBinding
 import club.valdatia.ItemShareableImageListBinding
 import club.chatbinding.ItemChatBinding
-import club.chathistory.ChatHistoryItem
+import club.chatmodel.ChatHistoryItem
 import club.ralvoto.CommitteeMemberDetails
 import club.evtalin.CommitteeAdapter
 import club.selbenor.WarningBottomSheet

@@ -3,7 +3,7 @@ package club.quatelor
 import android.view.View
 import club.belneria.SelectedAddonsList
 import club.ixnetro.ForumUtils
-import club.hj.UnitCounterModel
+import club.payments.UnitCounterModel
 import club.ralnozo.VisitorsBookingViewModel
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef

@@ -6,7 +6,7 @@ import club.lanlavan.RequestKey
 import club.elvidex.Quota
 import club.elvidex.ServiceDetail
 import club.belneria.GetServiceTokenRequest
-import club.checkout.BookingTokenResponse
+import club.fennovo.BookingTokenResponse
 import club.fennovo.PaymentData
 import club.calnovan.ExceptionFormatter
 import club.logging.Logger2

@@ -7,7 +7,7 @@ import club.elvidex.Category
 import club.elvidex.Configuration
 import club.elvidex.EventDetail
 import club.elvidex.ServiceInfo
-import club.counter.UnitCounterModel
+import club.payments.UnitCounterModel
 import club.quatelor.UiComponentAdapter
 import club.dorririx.AmountFormatter
 import club.viewutils.parseTextViewInt

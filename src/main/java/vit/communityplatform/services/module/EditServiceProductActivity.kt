@@ -24,7 +24,7 @@ import club.formatter.formatAmount
 import club.formatter.formatPercentage
 import club.formatter.setLocale
 import club.formitem.DelayedAction
-import club.formitem.UnitCounterModel
+import club.payments.UnitCounterModel
 import club.cytalor.ClickListener
 import club.welrolor.ServerObjectModel
 import club.ixvito.ServiceProductCard

@@ -15,8 +15,8 @@ import club.selrorel.OrderFormViewModel
 import club.selrorel.createLabelView
 import club.selrorel.createSubmitButton
 import club.ixleza.ActionClickListener
-import club.formitem.FormComponent
-import club.formitem.FormFieldValue
+import club.formmodel.FormComponent
+import club.orders.FormFieldValue
 import club.selmetec.Form
 import club.selmetec.FormDetail
 import club.selmetec.JsonParseClass

@@ -26,7 +26,7 @@ import club.se.AbstractChatMessageBinding
 import club.selbenor.WarningBottomSheet
 import club.cytalor.CommentInputFilter
 import club.logging.Logger2
-import club.welrolor.ChatMessage
+import club.chatmodel.ChatMessage
 import club.dorririx.AmountFormatter
 import club.ixretra.listener.a
 import club.we.*

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import club.calsalor.ChatUserAdapter
 import club.calsalor.ChatViewModel
 import club.calsalor.GetUserList
-import club.chatitems.ChatItemData
+import club.welrolor.ChatItemData
 import club.valdavex.ClickDispatcher as ButtonClickListener
 import club.df.ViewModelScopes
 import androidx.lifecycle.ViewModelProvider
