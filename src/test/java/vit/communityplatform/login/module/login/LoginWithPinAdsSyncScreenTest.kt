@@ -30,6 +30,9 @@ class LoginWithPinAdsSyncScreenTest {
         DatabaseHolder.instance = null
     }
 
+    private fun kept() = DatabaseHolder.instance!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM popTable")
+        .use { it.moveToFirst(); it.getInt(0) }
+
     @Test
     fun theKeptAdShowingsReachTheServerAndLeaveTheDevice() {
         AccountSteps.registerAndVerify(server, "9000000052")
@@ -50,13 +53,12 @@ class LoginWithPinAdsSyncScreenTest {
         activity.binding.submitButton.performClick()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (server.store().all("adView").isNotEmpty() && (DatabaseHolder.instance!!.popDao().getUnsynced() as List<*>).isEmpty()) break
+            if (server.store().all("adView").isNotEmpty() && kept() == 0) break
             Thread.sleep(50)
         }
         val sent = server.store().all("adView").single().getAsJsonArray("data").single().asJsonObject
         assertEquals("31", sent.get("advertisementId").asString)
         assertEquals("31-1", sent.get("slotId").asString)
-        assertEquals(0, DatabaseHolder.instance!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM popTable")
-            .use { it.moveToFirst(); it.getInt(0) })
+        assertEquals(0, kept())
     }
 }
