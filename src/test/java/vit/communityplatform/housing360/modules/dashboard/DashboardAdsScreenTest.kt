@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -29,8 +30,12 @@ import vit.communityplatform.housing360.R
 class DashboardAdsScreenTest {
     private val server = StubServer().start(8089)
 
+    private var dashboard: ActivityController<Dashboard>? = null
+
     @After
     fun stop() {
+        // The pager's page timer runs on in the background until the dashboard is gone.
+        dashboard?.pause()?.stop()?.destroy()
         server.stop()
         DatabaseHolder.instance = null
     }
@@ -57,7 +62,7 @@ class DashboardAdsScreenTest {
             addProperty("userId", userId); addProperty("unitId", "F101"); addProperty("status", 1)
         })
         DatabaseHolder.instance = null // a fresh database, as on a new device
-        val activity = Robolectric.buildActivity(Dashboard::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Dashboard::class.java).setup().also { dashboard = it }.get()
         val pager = activity.supportFragmentManager.findFragmentById(R.id.dashAdvFrag) as AdPagerFragment
         idleUntil { pager.childFragmentManager.findFragmentByTag("f0")?.view != null && plays().isNotEmpty() }
         return activity to pager.childFragmentManager.findFragmentByTag("f0") as AdFragment
