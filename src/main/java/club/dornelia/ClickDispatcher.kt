@@ -306,8 +306,8 @@ class ClickDispatcher(
                     useDualButtons = true,
                     btnPositiveText = activity.context.getString(R.string.remove_no),
                     btnNegativeText = activity.context.getString(R.string.remove_yes),
-                    btnPositiveClick = SubmitNotificationTypeOne(activity, latestDues),
-                    btnNegativeClick = DismissErrorDialogLambda(activity)
+                    btnPositiveClick = DismissErrorDialogLambda(activity),
+                    btnNegativeClick = SubmitNotificationTypeOne(activity, latestDues)
                 )
                 activity.helper?.show(activity.supportFragmentManager, "ErrorBSDialog")
             }
@@ -498,8 +498,8 @@ class ClickDispatcher(
                     useDualButtons = true,
                     btnPositiveText = activity.context.getString(R.string.remove_no),
                     btnNegativeText = activity.context.getString(R.string.remove_yes),
-                    btnPositiveClick = NonGuestsAcceptAction(visitor, activity),
-                    btnNegativeClick = NonGuestsDismissErrorAction(activity)
+                    btnPositiveClick = NonGuestsDismissErrorAction(activity),
+                    btnNegativeClick = NonGuestsAcceptAction(visitor, activity)
                 )
                 activity.errorSheet?.show(activity.supportFragmentManager, "ErrorBSDialog")
             }
