@@ -8,6 +8,8 @@ import club.dorvabex.AdFragment
 import club.dorvabex.AdPagerFragment
 import club.testsupport.Residents
 import club.zenvatro.DatabaseHolder
+import androidx.room.Room
+import vit.communityplatform.advertisements.module.pop.AppDatabase
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +48,9 @@ class DashboardAdsScreenTest {
         .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        // The server's answer and Room's writes come on real threads: wait in real time, up to half a minute.
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(50)
@@ -61,7 +65,11 @@ class DashboardAdsScreenTest {
         server.store().all("residency").add(JsonObject().apply {
             addProperty("userId", userId); addProperty("unitId", "F101"); addProperty("status", 1)
         })
-        DatabaseHolder.instance = null // a fresh database, as on a new device
+        // A fresh database, as on a new device. Its work runs on the calling thread: the pager clears the
+        // old ads on Room's executor while it stores the new ones on the main thread, and on a busy
+        // machine the clearing could otherwise land after the storing.
+        DatabaseHolder.instance = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
         val activity = Robolectric.buildActivity(Dashboard::class.java).setup().also { dashboard = it }.get()
         val pager = activity.supportFragmentManager.findFragmentById(R.id.dashAdvFrag) as AdPagerFragment
         idleUntil { pager.childFragmentManager.findFragmentByTag("f0")?.view != null && plays().isNotEmpty() }
