@@ -105,7 +105,8 @@ final class GatekeeperService {
         server.user("gtkpsvc/api/gtprcllstfrdvc", this::residentParcels);
         server.user("gtkpsvc/api/gtdlvrdprcllstfrdvc", r -> Store.page(parcels(r, p -> Json.i(p, "deliveryStatusId") == HANDED_OVER
                 && (r.str("unitId") != null ? Json.s(p, "unitId").equals(r.str("unitId")) : store.flatsOf(r.user).contains(Json.s(p, "unitId")))), r));
-        server.user("gtkpsvc/api/chngprclstatsfrdvc", r -> setParcelState(r, parcel(r.need("id")), r.integer("status", CANCELLED)));
+        // The resident deletes a request: the app's "status" (always 4) is a record state, not a delivery state.
+        server.user("gtkpsvc/api/chngprclstatsfrdvc", r -> setParcelState(r, parcel(r.need("id")), CANCELLED));
         server.user("gtkpsvc/api/gtprcllstfrgtkprfrdvc", this::gateParcels);
         server.user("gtkpsvc/api/gtprclbyidfrgtkprfrdvc", r -> parcel(r.need("id")));
         server.user("gtkpsvc/api/chngprcldlvrysttsfrgtkprfrdvc", r -> {

@@ -6,6 +6,8 @@ import club.cyvatro.CyvaTroViewModel
 import club.cyvatro.addParcelRequestCoroutine
 import club.evtator.VisitorCodeJobTest
 import club.qualatro.CyvaTroGateKeeperViewModel
+import club.selbenor.WarningBottomSheet
+import club.selvato.ParcelRequestAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +21,7 @@ import stubserver.StubServer
 import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** The resident's parcel requests: a pending request listed under its flat, a handed-over parcel on the collected tab, and "add" opening the request form. */
+/** The resident's parcel requests: a pending request listed under its flat, a handed-over parcel on the collected tab, "add" opening the request form, and a pending request cancelled from its row. */
 @RunWith(RobolectricTestRunner::class)
 class MyParcelRequestScreenTest {
     private val server = StubServer().start(8089)
@@ -60,6 +62,19 @@ class MyParcelRequestScreenTest {
 
         screen.addNewParcelRequestButton.performClick()
         assertEquals(CyvaTroRequestFormActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // The resident cancels the pending request from its row's icon and confirms on the warning sheet.
+        screen.parcelRequestList.measure(0, 0)
+        screen.parcelRequestList.layout(0, 0, 1080, 1920)
+        (screen.parcelRequestList.getChildAt(1).tag as ParcelRequestAdapter.ChildViewHolder).statusIcon!!.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        assertEquals("Are you sure you want to delete the parcel Courier?", sheet.description)
+        (if (sheet.btnYes.text == "Yes") sheet.btnYes else sheet.btnNo).performClick()
+        assertNull(AccountSteps.await(activity.viewModel.parcelsResult).error)
+        screen.pendingTabText.performClick()
+        idleUntil { screen.parcelRequestList.expandableListAdapter.getChildrenCount(0) == 0 }
+        assertEquals(0, screen.parcelRequestList.expandableListAdapter.getChildrenCount(0))
     }
 
     private fun idleUntil(done: () -> Boolean) {
