@@ -202,6 +202,12 @@ public final class Store {
         return s == null || s.expiresAt < System.currentTimeMillis() ? null : s;
     }
 
+    /** Lets this token's session run out now, as its hour would: the token is refused, its refresh token still renews it. */
+    public void expire(String token) {
+        Session s = sessions.get(token);
+        sessions.put(token, new Session(s.userId, s.token, s.refreshToken, 0));
+    }
+
     /** Renews the session that this refresh token belongs to: a new token pair, the old one ends. */
     JsonObject refresh(String refreshToken) {
         for (Session s : new ArrayList<>(sessions.values())) {
