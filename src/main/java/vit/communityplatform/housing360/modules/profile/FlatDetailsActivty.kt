@@ -63,6 +63,9 @@ class FlatDetailsActivty : BaseActivity() {
             val intent = Intent(this, LanguageSelectionActivity::class.java)
             startActivity(intent)
         }
+        // The toolbar button opens the flat's menu (family, pets, and the prepaid meter where the flat has one) that
+        // club.torvoza.ClickDispatcher 9 builds on this button; it takes the button over from the language choice above.
+        binding.formViewModel.actionButton.setOnClickListener(club.torvoza.ClickDispatcher(this, 9))
 
         items = ArrayList()
         groupedItems = HashMap()
@@ -84,6 +87,9 @@ class FlatDetailsActivty : BaseActivity() {
         // such as the balance rows, do not survive a later emission.
         viewModel.flatDetails.observe(this) { d ->
             items.clear()
+            // The menu offers the meter only for a flat with a meter connection, and hands that meter on to its screen.
+            isSelected = d?.data?.haveMeterConnection
+            flatListener = d?.data?.meterDetails
             // The status row needs both fields. Its second argument is true only when isMovedOut
             // is exactly false.
             if (d?.status != null && d.isMovedOut != null) {

@@ -3,7 +3,6 @@ package vit.communityplatform.housing360.modules.profile
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import club.lorvetor.Units
 import club.testsupport.Residents
@@ -21,11 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import vit.communityplatform.housing360.modules.launcher.LauncherActivity
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** My flats: the resident's flats are listed under their society; a flat tapped opens its details; the details' menu button opens the language choice. */
+/** My flats: the resident's flats are listed under their society; a flat tapped opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -73,12 +71,5 @@ class MyFlatsScreenTest {
         idleUntil { details.binding.lvMain.expandableListAdapter != null }
         val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
         assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("A-101"))
-
-        details.binding.formViewModel.actionButton.performClick()
-        val languages = Robolectric.buildActivity(LanguageSelectionActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        val choices = languages.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        choices.performItemClick(null, 0, 0)
-        assertEquals("English", languages.getSharedPreferences("gpf", 0).getString("plng", null))
-        assertEquals(LauncherActivity::class.java.name, shadowOf(languages).nextStartedActivity.component!!.className)
     }
 }
