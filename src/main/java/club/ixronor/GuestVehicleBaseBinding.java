@@ -41,7 +41,6 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
         // Passes 1 as the first super argument, where the other base bindings here pass 0.
         super(obj, view, 1);
         this.btnAdd = appCompatButton;
-        this.btnSave = this.btnAdd;
         this.editVehicleType = editText;
         this.editVehicleNumber = editText2;
         this.autoVehicleType = autoCompleteTextView;
@@ -50,6 +49,8 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
         this.toolbar = toolbarAppBarBinding;
         this.btnCancel = appCompatButton2;
         this.btnSubmit = appCompatButton3;
+        // The vehicle dialog's save: a view of its own (the screen sets btnAdd's click, the slot picker, apart from it).
+        this.btnSave = this.btnCancel;
         this.tvAllocatedParkingSlotsError = textView;
         this.tvVehicleNumberError = textView2;
         this.errorText = this.tvVehicleNumberError;

@@ -55,7 +55,7 @@ import club.dormelio.ResponseObserver2
 import club.galnelio.AllocateParkingClickListener
 import club.calmenia.ClickHandler
 import club.dramenia.ViewClickDispatcher as GoToDashboardClickListener
-import club.callanix.ClickDispatcher as AddVehicleClickListener
+import club.dorvabex.ClickHandler as AddVehicleClickListener
 import club.jallezo.GuestVehicleModel
 import club.lorberex.ActionClickListener
 import club.lorberex.AddGuestsClickHandler

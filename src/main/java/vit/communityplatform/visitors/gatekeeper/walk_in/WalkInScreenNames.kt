@@ -56,8 +56,6 @@ val AddVisitorBinding.submitButton: ImageView get() = ivUnSelectImage
 var GuestVehicleBaseBinding.viewModel: VisitorFormViewModel?
     get() = null
     set(value) = setViewModel(value)
-/** The dialog's add/save button. */
-val GuestVehicleBaseBinding.btnSave: AppCompatButton get() = btnAdd
 
 // guests_allocate_parking_activity and allocate_parking_activity: the parking dialogs
 var ParkingAllocateBinding.viewModel: VisitorFormViewModel?

@@ -8,11 +8,14 @@ import androidx.fragment.app.FragmentActivity
 import club.almetro.AccountSteps
 import club.bralabex.NavigationIntents
 import club.ixronor.VisitorPopupBaseBinding
+import club.lorberex.ParkingSlotAdapter
+import club.telnevan.GateKeeperRepository
 import club.telrevel.CheckInGateCoroutine
 import club.telrevel.GateKeeperDashboardViewModel
 import club.zenlemex.AllDeliveryPersonViewModel
 import club.zenlemex.AllGuestViewModel
 import club.zenlemex.AllHelperViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -94,6 +97,34 @@ class WalkInScreenTest {
         gate.getGateKeeperAllGuestList("S1", null)
         val guest = AccountSteps.await(gate.guestList).data.single()
         assertEquals("A-101", guest.visitorUnits[0].unitNumber)
+    }
+
+    @Test
+    fun aWalkInGuestsCarIsParkedInTheFreeSlotPicked() {
+        val form = openForm(0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
+        form.binding.lastNameEdit.setText("Ravi Kumar")
+        form.binding.firstNameEdit.setText("9876543210")
+        form.binding.searchEdit.setText("A-101")
+        form.binding.searchEdit.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        form.binding.clearSearchImage.performClick()
+        form.vehicleDialogBinding.autoVehicleType.onItemClickListener!!.onItemClick(null, null, 1, 1)
+        form.vehicleDialogBinding.editVehicleNumber.setText("KA01AB1234")
+        // The slot picker: the society's free visitor slots, A-P2 tapped, allocated.
+        form.vehicleDialogBinding.btnAdd.performClick()
+        val slots = form.bindingParkingAllocationDialog.parkingList
+        idleUntil { slots.adapter != null }
+        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        slots.layout(0, 0, 1080, 1920)
+        val picked = form.parkingSlots.indexOfFirst { it.parkingName == "A-P2" }
+        (slots.findViewHolderForAdapterPosition(picked) as ParkingSlotAdapter.ParkingSlotViewHolder).statusView.performClick()
+        form.bindingParkingAllocationDialog.allocateButton.performClick()
+        form.vehicleDialogBinding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form.binding.nameView.performClick()
+        backToDashboard(form) { (it as AddGuestsUpdatedActivity.AddGuestsPopUpDialog).bindingPopUp }
+
+        val parked = runBlocking { GateKeeperRepository().getGateKeeperParkingList(1, 10, "S1", 0, "W1") }.data!!.single()
+        assertEquals(listOf("A-P2", "KA01AB1234", "Ravi Kumar"), listOf(parked.parkingName, parked.vehicleNumber, parked.primaryGuestName))
     }
 
     @Test
