@@ -451,9 +451,9 @@ class VisitorsBookingViewModel(
     /** After a user guest is deleted (club.dormelio.ResponseObserver's default case): the guest list is fetched again. */
     fun refresh() = loadVisitorCategories()
 
-    /** ... and the dialog's refresh/loaded flags start over. */
-    fun resetState() {
-        isRefreshing = false
-        isLoaded = false
-    }
+    /**
+     * ... and the guest options are fetched again, as the Guest type pick fetches them. The screen stays in guest mode
+     * (isRefreshing is the visitor type pick's flag): the picker opens on the guest list again.
+     */
+    fun resetState() = loadGuestListOptions()
 }

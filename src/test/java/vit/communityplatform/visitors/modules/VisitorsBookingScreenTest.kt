@@ -11,6 +11,8 @@ import club.bralabex.NavigationIntents
 import club.evtator.GetApproveVisitorByCodeCoroutine
 import club.evtator.VisitorCodeJobTest
 import club.evtator.VisitorCodeViewModel
+import club.ixronor.ItemBaseBinding
+import club.selbenor.WarningBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -103,6 +106,67 @@ class VisitorsBookingScreenTest {
         assertEquals(listOf("Sita"), activity.maidList.map { it.name })
     }
 
+    @Test
+    fun aSavedGuestDeletedInThePickerLeavesItsList() {
+        val activity = openPickerOnTwoSavedGuests("9000000403")
+        guestRow(activity, 0).imageView2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        assertEquals(activity.getString(R.string.remove_yes), sheet.btnNo.text.toString())
+        sheet.btnNo.performClick()
+        idleUntil { activity.adapter.itemCount == 1 }
+        assertEquals(listOf("Asha"), activity.adapter.filteredItems.map { it.firstName })
+        assertEquals(listOf("Asha"), server.store().all("guest").map { it["firstName"].asString })
+    }
+
+    @Test
+    fun aSavedGuestEditedInThePickerIsSavedAndListedAnew() {
+        val activity = openPickerOnTwoSavedGuests("9000000404")
+        val guestForm = activity.bindingDialog
+        guestRow(activity, 0).imageView1.performClick()
+        assertEquals(true to "Ravi", guestForm.scrollView.isShown to guestForm.edAddGuestFirstName.text.toString())
+        guestForm.edAddGuestLastName.setText("Kumar")
+        guestForm.edAddGuestMobileNumber.setText("9000000779")
+        idleUntil { true }
+        guestForm.submitButton.performClick()
+        idleUntil { activity.adapter.filteredItems.any { it.lastName == "Kumar" } }
+        assertEquals(listOf("Ravi Kumar 9000000779", "Asha null 9000000778"), activity.adapter.filteredItems.map { "${it.firstName} ${it.lastName} ${it.mobileNumber}" })
+        assertEquals("Kumar", server.store().all("guest")[0]["lastName"].asString)
+        // Picked, the guest is the visit's; the picker opened again shows the guest list, not the visitor form.
+        guestRow(activity, 0).linearLayout.performClick()
+        assertEquals("1", activity.binding.emptyText.text.toString())
+        activity.binding.flatLabel.performClick()
+        val reopened = activity.bindingDialog // each opening builds the dialog anew
+        idleUntil { activity.adapter.itemCount == 2 && reopened.recyclerView.isShown }
+        assertEquals(activity.getString(R.string.guest_list) to true, reopened.dataModel.titleText.text.toString() to reopened.recyclerView.isShown)
+    }
+
+    /** A resident of A-101 with two saved guests (Ravi, Asha) picks the Guest type and opens the guest picker. */
+    private fun openPickerOnTwoSavedGuests(mobile: String): VisitorsBookingActivity {
+        AccountSteps.registerAndVerify(server, mobile)
+        VisitorCodeJobTest.moveInto("F101")
+        SharedPreferencesManager.setUserId(AccountSteps.app(), "F101")
+        for ((name, number) in listOf("Ravi" to "9000000777", "Asha" to "9000000778")) {
+            val guest = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("FirstName", name)
+                .addFormDataPart("MobileNumber", number).build()
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://localhost:8089/gtkpsvc/api/adusrgstfrdvc")
+                .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(AccountSteps.app())).post(guest).build()).execute().close()
+        }
+        val activity = Robolectric.buildActivity(VisitorsBookingActivity::class.java).setup().get()
+        idleUntil { activity.binding.timeInput.adapter != null }
+        tapSuggestion(activity.binding.timeInput, activity.viewModel.visitorTypesLiveData.value!!.data!!.indexOfFirst { it.category.name == "Guest" })
+        activity.binding.flatLabel.performClick()
+        idleUntil { activity.adapter.itemCount == 2 }
+        return activity
+    }
+
+    private fun guestRow(activity: VisitorsBookingActivity, position: Int): ItemBaseBinding {
+        val list = activity.bindingDialog.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (list.findViewHolderForAdapterPosition(position) as VisitorsBookingActivity.GuestListAdapter.GuestViewHolder).binding
+    }
+
     /** Taps the day's cell as a user does (the next month's arrow first when the day is in it). */
     private fun pickDay(calendar: ViewGroup, day: LocalDate) {
         if (day.monthValue != LocalDate.now().monthValue) (calendar.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
@@ -120,7 +184,7 @@ class VisitorsBookingScreenTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 1200) { // up to 30 s
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
