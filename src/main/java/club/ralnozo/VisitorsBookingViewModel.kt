@@ -414,8 +414,9 @@ class VisitorsBookingViewModel(
     val addUserVisitorState get() = updateVisitorResultLiveData
     val deliveryNameError get() = companyNameError
     @JvmField val guestListData = firstNameError
-    @JvmField val guestDetailData = lastNameError
-    @JvmField val guestUpdateData = mobileNumberError
+    /** The dialog's mobile error label (textView8) and email error label (textView5) show these. */
+    @JvmField val guestDetailData = mobileNumberError
+    @JvmField val guestUpdateData = emailError
     @JvmField val deliveryData = companyNameError
     @JvmField val submitData = updateVisitorResultLiveData
     /** gate: the guest delete's result, the vehicle dialog's and the guest form's error feeds as their dispatchers read them. */
