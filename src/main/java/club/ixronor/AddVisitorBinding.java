@@ -118,7 +118,8 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
         this.loadingView = this.progressBar;
         this.tvVisitorNameError = tvVisitorNameError;
         this.optionErrorView = this.tvVisitorNameError;
-        this.errorText = this.tvVisitorNameError;
+        // The mobile number's error label (the delivery screen's mobile observer sets it).
+        this.errorText = tvMobileNumberError;
         this.tvMobileNumberError = tvMobileNumberError;
         this.tvApplicationFlatError = tvApplicationFlatError;
         this.nameErrorText = this.tvApplicationFlatError;

@@ -104,7 +104,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.nameEdit=nameEdit;
         this.addressEdit=addressEdit;
         this.descriptionView = this.addressEdit;
-        this.hintView = this.addressEdit;
+        this.hintView = addressLabel;
        this.cardTypeId = cardTypeId;
         this.imgHelper=imgHelper;
         this.imgProfilePhotoHelper = this.imgHelper;
@@ -114,18 +114,18 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
         this.progressView = this.showWalkinProgress;
         this.emailLabel=emailLabel;
         this.addressLabel=addressLabel;
-        this.errorText = this.addressLabel;
+        this.errorText = this.addressEdit;
         this.mobileLabel=mobileLabel;
         this.countView = this.mobileLabel;
         this.firstNameField = firstNameEdit;
         this.lastNameField = lastNameEdit;
-        this.errorView = this.errorText;
+        this.errorView = emailLabel;
         // gate: the views under the names the dispatchers read.
         this.labelView = this.nameEdit;
         this.autoCompleteField = this.mobileEdit;
     }
 
-    /** The form's error label under the name the walk-in helper screen's error observer sets. */
+    /** The mobile number's error label (tvMobileNoErrorhelper), as the walk-in helper screen's mobile observer sets it. */
     public final TextView errorView;
     public abstract void setViewModel(HelperFormViewModel ViewModel);
 

@@ -90,7 +90,8 @@ public abstract class ResidentListBinding extends ViewDataBinding {
         this.tvEmailError = tvEmailError2;
         this.emptyView = this.tvEmailError;
         this.tvFrstNameError = tvFrstNameError2;
-        this.titleView = this.tvFrstNameError;
+        // The mobile number's error label (tvMobileNoError), as the walk-in guest screen's mobile observer sets it.
+        this.titleView = this.tvDeliveryPersonNameError;
         this.tvResidentListPrimaryVisitor = tvResidentListPrimaryVisitor2;
         this.guestCountText = this.tvResidentListPrimaryVisitor;
         this.editGuestCount = this.tvResidentListPrimaryVisitor;

@@ -41,31 +41,33 @@ class WalkInScreenTest {
     @After
     fun stop() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
+    companion object {
+        fun idleUntil(done: () -> Boolean) {
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(25)
+            }
         }
-    }
 
-    /** A checked-in gatekeeper's dashboard (it stores the flats, helper types and delivery partners), its tile tapped, the list's add tapped. */
-    private fun <T : Activity> openForm(tile: Int, list: Class<out FragmentActivity>, add: (FragmentActivity) -> View, form: Class<T>): T {
-        AccountSteps.registerAndVerify(server, "9000000009")
-        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
-        AccountSteps.run(CheckInGateCoroutine(GateKeeperDashboardViewModel(AccountSteps.app()), "G2", "S1"))
-        // Set by the launcher: the success sheets' way back.
-        NavigationIntents.splashActivityClass = DashboardGatekeeper::class.java
-        val dashboard = Robolectric.buildActivity(DashboardGatekeeper::class.java).setup().get()
-        val prefs = SharedPreferencesManager.getPreferences(dashboard)
-        idleUntil { listOf("gtflatlst", "gthelpertypelst", "gtdeliverylst", "igtkpdsdsr").all { prefs.contains(it) } }
-        val tiles = dashboard.binding.toolbar.includedBinding.recyclerView
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tiles.layout(0, 0, 1080, 1920)
-        tiles.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
-        val listScreen = Robolectric.buildActivity(list, shadowOf(dashboard).nextStartedActivity).setup().get()
-        add(listScreen).performClick()
-        return Robolectric.buildActivity(form, shadowOf(listScreen).nextStartedActivity).setup().visible().get()
+        /** A checked-in gatekeeper's dashboard (it stores the flats, helper types and delivery partners), its tile tapped, the list's add tapped. */
+        fun <T : Activity> openForm(server: StubServer, tile: Int, list: Class<out FragmentActivity>, add: (FragmentActivity) -> View, form: Class<T>): T {
+            AccountSteps.registerAndVerify(server, "9000000009")
+            SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+            AccountSteps.run(CheckInGateCoroutine(GateKeeperDashboardViewModel(AccountSteps.app()), "G2", "S1"))
+            // Set by the launcher: the success sheets' way back.
+            NavigationIntents.splashActivityClass = DashboardGatekeeper::class.java
+            val dashboard = Robolectric.buildActivity(DashboardGatekeeper::class.java).setup().get()
+            val prefs = SharedPreferencesManager.getPreferences(dashboard)
+            idleUntil { listOf("gtflatlst", "gthelpertypelst", "gtdeliverylst", "igtkpdsdsr").all { prefs.contains(it) } }
+            val tiles = dashboard.binding.toolbar.includedBinding.recyclerView
+            tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            tiles.layout(0, 0, 1080, 1920)
+            tiles.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+            val listScreen = Robolectric.buildActivity(list, shadowOf(dashboard).nextStartedActivity).setup().get()
+            add(listScreen).performClick()
+            return Robolectric.buildActivity(form, shadowOf(listScreen).nextStartedActivity).setup().visible().get()
+        }
     }
 
     /** The success sheet's "go to dashboard". */
@@ -77,7 +79,7 @@ class WalkInScreenTest {
 
     @Test
     fun aWalkInGuestIsAddedForTheFlatPicked() {
-        val form = openForm(0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
+        val form = openForm(server, 0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
         form.binding.lastNameEdit.setText("Ravi Kumar")
         form.binding.firstNameEdit.setText("9876543210")
         form.binding.searchEdit.setText("A-101")
@@ -101,7 +103,7 @@ class WalkInScreenTest {
 
     @Test
     fun aWalkInGuestsCarIsParkedInTheFreeSlotPicked() {
-        val form = openForm(0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
+        val form = openForm(server, 0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
         form.binding.lastNameEdit.setText("Ravi Kumar")
         form.binding.firstNameEdit.setText("9876543210")
         form.binding.searchEdit.setText("A-101")
@@ -129,7 +131,7 @@ class WalkInScreenTest {
 
     @Test
     fun aWalkInHelperIsAddedWithTheTypePicked() {
-        val form = openForm(1, AllHelperListActivity::class.java, { (it as AllHelperListActivity).binding.btnAddhelper }, AddHelperUpdatedActivity::class.java)
+        val form = openForm(server, 1, AllHelperListActivity::class.java, { (it as AllHelperListActivity).binding.btnAddhelper }, AddHelperUpdatedActivity::class.java)
         form.binding.firstNameField.setText("Sita")
         form.binding.lastNameField.setText("9876543210")
         form.binding.helperTypeField.setText("Cook")
@@ -151,7 +153,7 @@ class WalkInScreenTest {
 
     @Test
     fun aWalkInDeliveryIsAddedForThePartnerPicked() {
-        val form = openForm(2, AllDeliveryListAcivity::class.java, { (it as AllDeliveryListAcivity).binding.confirmButton }, AddDeliveryPersonUpdatedActivity::class.java)
+        val form = openForm(server, 2, AllDeliveryListAcivity::class.java, { (it as AllDeliveryListAcivity).binding.confirmButton }, AddDeliveryPersonUpdatedActivity::class.java)
         form.binding.visitorNameField.setText("Ravi Kumar")
         form.binding.visitorMobileField.setText("9876543210")
         // The count's + image: two delivery persons.
