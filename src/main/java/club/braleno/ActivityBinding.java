@@ -29,7 +29,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     public final ProgressBar progressProceed;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerCategories;
-    public final RecyclerView conditionalLayout;
+    public final TextView conditionalLayout;
     public final TextView tvCategoryError;
     public final TextView tvNoteError;
     public final TextView tvTitleError;
@@ -68,10 +68,10 @@ public abstract class ActivityBinding extends ViewDataBinding {
         this.progressProceed = progressBar2;
         this.progressBar = this.progressProceed;
         this.recyclerCategories = recyclerView;
-        this.conditionalLayout = this.recyclerCategories;
         this.tvCategoryError = textView;
         this.tvNoteError = textView2;
         this.tvTitleError = textView3;
+        this.conditionalLayout = this.tvTitleError;
         this.txtCategory = textView4;
         this.selectionText = this.txtCategory;
         this.viewSeparator = view2;
