@@ -349,6 +349,8 @@ class ActionClickListener(
                         block = VerifyMobileNumber(viewModel, context, null)
                     )
                 } else {
+                    // The number is refused here, before any call: the button the click disabled is usable again.
+                    bindings.loginButton.isEnabled = true
                     activity.viewModel.errorMessage.observe(activity, LiveDataObserverAdapter(bindings, 4))
                 }
             }
