@@ -119,8 +119,9 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 		this.relationInput = editSelectsociety;
 		this.submitButton = btnSubmitAddFamilydrawer;
 		this.flatInput = editSelectflatno;
-		this.relationError = editSelectRelationdrawerError;
-		this.errorText = this.relationError;
+		// With the inputs' names swapped, relationError is the society field's error; errorText the relation's.
+		this.relationError = editSelectsocietyError;
+		this.errorText = editSelectRelationdrawerError;
 		this.flatError = editSelectflatnoError;
 		this.firstNameError = tvFirstNdrawerError;
 		this.progressBar = progressaddfamilydrawer;

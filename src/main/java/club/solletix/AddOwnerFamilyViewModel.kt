@@ -262,12 +262,17 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
         validateAddMemberDrawer()
     }
 
-    /** Submits the drawer form once its required picks are made: the new member joins the picked flat of the picked society. */
-    fun addFamilyApiCall() {
+    /**
+     * Submits the drawer form once its required picks are made: the new member joins the picked flat of the picked
+     * society. False when the form is refused (AddFamilyDrawer then shows what is missing).
+     */
+    fun addFamilyApiCall(): Boolean {
         updateMyDrawerEnable()
         if (drawerFirstName.isNotEmpty() && drawerRelation.isNotEmpty() && society.isNotEmpty() && flat.isNotEmpty()) {
             addasFamilyMemberDrawer(flatNameId?.toString().orEmpty(), personNameId?.toString().orEmpty())
+            return true
         }
+        return false
     }
 
     /** Loads the families of the resident's flats for the family drawer (myFamilyDrawerResult). */

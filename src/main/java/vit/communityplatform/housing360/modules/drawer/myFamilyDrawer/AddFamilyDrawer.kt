@@ -164,6 +164,8 @@ class AddFamilyDrawer : BaseActivity() {
         binding.submitButton.setOnClickListener {
             viewModel.addFamilyApiCall()
         }
+        // A refused submit shows under each field what is missing (the failure branch of club.eldevan.SubmitClickListener).
+        binding.submitButton.setOnClickListener { if (!viewModel.addFamilyApiCall()) club.eldevan.SubmitClickListener(this, 1).onClick(it) }
 
         viewModel.addDrawerResult.observe(this, ResponseObserver(this, 0))
     }
