@@ -1,0 +1,113 @@
+package vit.communityplatform.housing360.modules.CyvaTro
+
+import android.os.Looper
+import android.view.View
+import club.almetro.AccountSteps
+import club.cyvatro.CyvaTroViewModel
+import club.cyvatro.addParcelRequestCoroutine
+import club.evtator.VisitorCodeJobTest
+import club.qualatro.CyvaTroGateKeeperViewModel
+import club.selbenor.WarningBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
+import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity
+import vit.communityplatform.housing360.modules.CyvaTro.ParcelDetails.ParcelDetailsActivity
+import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * The parcel rules: the request form refuses a short mobile number, a missing partner and a missing day; the hand-over
+ * takes only the resident's own six-digit code; the resident's list says so when the server can't be reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParcelRulesScreenTest {
+    private val server = StubServer().start(8089)
+
+    @After
+    fun stop() {
+        runCatching { server.stop() } // the network test stopped it already
+    }
+
+    @Test
+    fun theRequestFormSaysWhatIsMissingAndSendsNothing() {
+        AccountSteps.registerAndVerify(server, "9000000403")
+        VisitorCodeJobTest.moveInto("F101")
+        val activity = Robolectric.buildActivity(CyvaTroRequestFormActivity::class.java).setup().get()
+        val form = activity.binding
+        idleUntil { form.deliveryPartnerInput.adapter != null }
+        form.mobileInput.setText("90000")
+        assertEquals(activity.getString(R.string.enter_valid_mobile_number), shown(form.mobileNumberError))
+        form.addRequestButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.enter_delivery_partner), shown(form.deliveryPartnerError))
+        assertEquals(activity.getString(R.string.enter_delivery_date), shown(form.deliveryDateError))
+        assertFalse(activity.isFinishing)
+        assertEquals(null, activity.viewModel.notificationResult.value)
+    }
+
+    @Test
+    fun theHandOverTakesOnlyTheResidentsSixDigitCode() {
+        AccountSteps.registerAndVerify(server, "9000000403")
+        VisitorCodeJobTest.moveInto("F101")
+        val resident = CyvaTroViewModel(AccountSteps.app())
+        AccountSteps.run { addParcelRequestCoroutine(resident, "F101", "9000000403", "DP1", "", "Books", LocalDate.now().plusDays(1).toString()) }
+        AccountSteps.registerAndVerify(server, "9000000009")
+        val gate = CyvaTroGateKeeperViewModel(AccountSteps.app())
+        gate.getPastParcelList("S1", 1, "")
+        gate.changeParcelDeliveryStatus(AccountSteps.await(gate.pastParcelListLiveData).data!![0].id, "At the desk", 1, 4)
+        AccountSteps.await(gate.deliveryStatusLiveData)
+        gate.pastParcelListLiveData.value = null
+        gate.getPastParcelList("S1", 4, "")
+        val atGate = AccountSteps.await(gate.pastParcelListLiveData).data!![0]
+
+        val intent = ParcelDetailsActivity.createIntent(AccountSteps.app(), atGate, false)
+        val details = Robolectric.buildActivity(ParcelDetailsActivity::class.java, intent).setup().get()
+        assertEquals(details.getString(R.string.collected), details.binding.mobileSeparator.text.toString())
+        details.binding.actionButton.performClick()
+        idleUntil { details.handoverSheet.isResumed }
+        details.handoverSheet.binding.pinField.setText("12345")
+        details.handoverSheet.binding.submitButton.performClick()
+        assertEquals(details.getString(R.string.enter_valid_otp), ShadowToast.getTextOfLatestToast())
+
+        details.handoverSheet.binding.pinField.setText("000000")
+        details.handoverSheet.binding.submitButton.performClick()
+        idleUntil { details.viewModel.verifyLiveData.value != null }
+        assertEquals("The parcel code is not correct", details.viewModel.verifyLiveData.value!!.error!!.message)
+        idleUntil { details.viewModel.parcelByIdLiveData.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, details.binding.actionButton.visibility)
+        assertEquals(details.getString(R.string.handover), details.binding.actionButton.text.toString())
+    }
+
+    @Test
+    fun theResidentsParcelsSayWhenTheServerCantBeReached() {
+        AccountSteps.registerAndVerify(server, "9000000403")
+        VisitorCodeJobTest.moveInto("F101")
+        SharedPreferencesManager.setUnitId(AccountSteps.app(), "F101")
+        server.stop()
+        val activity = Robolectric.buildActivity(MyParcelRequestActivity::class.java).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        assertEquals(activity.getString(R.string.no_internet_error_desc), sheet.description)
+    }
+
+    private fun shown(view: android.widget.TextView): String? = if (view.visibility == View.VISIBLE) view.text.toString() else null
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+}
