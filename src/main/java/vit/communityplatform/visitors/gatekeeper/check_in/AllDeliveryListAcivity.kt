@@ -289,6 +289,8 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
+        // The check-in/out result's success sheet (set as successDialog) is the errorDialog its OK action reloads and closes.
+        supportFragmentManager.addFragmentOnAttachListener { _, sheet -> if (sheet === successDialog) errorDialog = sheet as WarningBottomSheet }
 
         binding = DataBindingUtil.setContentView(
             this,

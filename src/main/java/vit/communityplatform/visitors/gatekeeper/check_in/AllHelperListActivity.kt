@@ -148,6 +148,8 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
+        // The check-in/out result's success sheet (set as successDialog) is the errorDialog its OK action reloads and closes.
+        supportFragmentManager.addFragmentOnAttachListener { _, sheet -> if (sheet === successDialog) errorDialog = successDialog }
         binding = DataBindingUtil.setContentView(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
         viewModel = ViewModelProvider(this).get(AllHelperViewModel::class.java)
