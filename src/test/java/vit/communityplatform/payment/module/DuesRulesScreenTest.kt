@@ -1,9 +1,15 @@
 package vit.communityplatform.payment.module
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.widget.TextView
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import club.bralabex.NavigationIntents
 import club.dorririx.AmountFormatter
 import club.testsupport.Residents
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.PaymentGateway
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.dashboard.BookingSuccessActivity
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /** What the dues screens refuse and the messages they show, and the totals of the chosen dues. */
@@ -34,6 +41,7 @@ class DuesRulesScreenTest {
 
     @After
     fun stop() {
+        NavigationIntents.visitorPassIntentFactory = null
         PaymentGateway.setPaid(false)
         server.stop()
     }
@@ -146,5 +154,43 @@ class DuesRulesScreenTest {
 
         assertNull(shadowOf(form).nextStartedActivity)
         assertTrue(call("rcvblsvc/api/gtmyduesfrdvc", """{"unitId":"F101"}""").contains("\"paymentRequested\":false"))
+    }
+
+    @Test
+    fun aPaymentLeftUnpaidAtTheGatewayShowsItsFailureAndTheDueStays() {
+        // The launcher sets this factory once its device check passes (never on a host with su).
+        NavigationIntents.visitorPassIntentFactory = { context: Context, _, title, success, failure, _, _, _, _, _, _ ->
+            Intent(context, BookingSuccessActivity::class.java).putExtra("title", title).putExtra("successMessage", success)
+                .putExtra("failureMessage", failure)
+        }
+        val dues = duesScreen("9000000565")
+        tick(dues.binding.latestDuesRecycler)
+        dues.binding.btnProceedToPay.performClick()
+        val summary = Robolectric.buildActivity(PaymentSummaryActivity::class.java, shadowOf(dues).nextStartedActivity).setup().get()
+        summary.binding.payButton.performClick()
+        var payIntent: Intent? = null
+        idleUntil {
+            payIntent = shadowOf(summary).nextStartedActivityForResult?.intent
+            payIntent?.component?.className == PaymentActivity::class.java.name
+        }
+        // The gateway answers unpaid: its page sends the web view on to the failure address.
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
+        val web = pay.binding.webViewPayment
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, PageRequest(shadowOf(web).lastLoadedUrl + "/failure"))
+        idleUntil { shadowOf(pay).resultIntent != null }
+        shadowOf(summary).receiveResult(payIntent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+
+        val result = Robolectric.buildActivity(BookingSuccessActivity::class.java, shadowOf(summary).nextStartedActivity).setup().get()
+        assertEquals("The payment was not made", result.findViewById<TextView>(R.id.tvpaymentsuccess).text.toString())
+        assertTrue(call("rcvblsvc/api/gtmyduesfrdvc", """{"unitId":"F101"}""").contains(dues.maintenanceList[0].unitReceivableId.toString()))
+    }
+
+    private class PageRequest(val address: String) : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(address)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }
