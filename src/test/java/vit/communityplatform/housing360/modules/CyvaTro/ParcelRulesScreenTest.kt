@@ -27,7 +27,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 /**
  * The parcel rules: the request form refuses a short mobile number, a missing partner and a missing day; the hand-over
- * takes only the resident's own six-digit code; the resident's list says so when the server can't be reached.
+ * takes only the resident's own six-digit code; the resident's list says when nothing was collected and when the server can't be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParcelRulesScreenTest {
@@ -87,6 +87,21 @@ class ParcelRulesScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, details.binding.actionButton.visibility)
         assertEquals(details.getString(R.string.handover), details.binding.actionButton.text.toString())
+    }
+
+    @Test
+    fun anEmptyCollectedTabSaysNothingWasCollected() {
+        AccountSteps.registerAndVerify(server, "9000000403")
+        VisitorCodeJobTest.moveInto("F101")
+        SharedPreferencesManager.setUnitId(AccountSteps.app(), "F101")
+        val activity = Robolectric.buildActivity(MyParcelRequestActivity::class.java).setup().get()
+        idleUntil { activity.viewModel.flatsResult.value?.loading == false && activity.viewModel.vehicleTypesResult.value?.loading == false }
+        val screen = activity.binding
+        screen.collectedTabText.performClick()
+        idleUntil { activity.viewModel.vehicleTypesResult.value?.loading == false }
+        assertEquals(View.VISIBLE, screen.emptyContainer.visibility)
+        assertEquals(activity.getString(R.string.collected_tab_list_empty_title), screen.emptyTitleText.text.toString())
+        assertEquals(activity.getString(R.string.collected_tab_list_empty_desc), screen.emptyDescText.text.toString())
     }
 
     @Test
