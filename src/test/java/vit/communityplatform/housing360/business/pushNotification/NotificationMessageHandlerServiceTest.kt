@@ -136,6 +136,22 @@ class NotificationMessageHandlerServiceTest {
     }
 
     @Test
+    fun theGateOnDutyGetsNoDuesAndOnlyItsListOpensForAGuestOrAResidentsSos() {
+        gatekeeper(true)
+        receive("Type" to "6", "title" to "Due", "body" to "Pay now", "InstituteId" to "S1")
+        receive("Type" to "7", "title" to "Paid", "body" to "Thanks", "InstituteId" to "S1")
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        receive("Type" to "3", "Title" to "Guest at the gate", "body" to "Ravi for A-101")
+        assertEquals(GateKeeperNotificationsActivity::class.java.name, tapOf(posted()).component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        // Off duty, an SOS is an ordinary message that opens no screen.
+        gatekeeper(false)
+        receive("Type" to "4", "Title" to "SOS", "body" to "Help at A-101")
+        assertEquals(NotificationsActivity::class.java.name, tapOf(posted()).component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun aSignOutMessageSaysSoAndOpensTheLogin() {
         receive("Type" to "401")
         assertEquals(app.getString(R.string.dash_sign_out_message), ShadowToast.getTextOfLatestToast())
