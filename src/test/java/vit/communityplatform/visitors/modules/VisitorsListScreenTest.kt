@@ -27,8 +27,10 @@ class VisitorsListScreenTest {
     fun anInvitedGuestIsListedAmongTheUpcomingVisitors() {
         AccountSteps.registerAndVerify(server, "9000000401")
         VisitorCodeJobTest.moveInto("F101")
-        AccountSteps.run(AddVisitorCoroutine(VisitorsBookingViewModel(AccountSteps.app()), null, "VT1", "2026-12-15T00:00:00",
-            "10:00:00", "2026-12-15T00:00:00", "18:00:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), JsonArray(), null))
+        // Today's visit, as the booking screen sends the day (a past day would be listed under the past tab).
+        val today = club.calnovan.CommonUtils.formatIsoDate(java.util.Date())
+        AccountSteps.run(AddVisitorCoroutine(VisitorsBookingViewModel(AccountSteps.app()), null, "VT1", today,
+            "10:00:00", today, "23:59:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), JsonArray(), null))
 
         val activity = Robolectric.buildActivity(VisitorsListActivity::class.java).setup().get()
         for (i in 0 until 200) {
