@@ -42,12 +42,15 @@ final class DuesService {
         });
         server.user("rcvblsvc/api/gtadvncduefrdvc", r -> filter(dues(r), d -> !paid(d) && !isCurrent(d) && !isOverdue(d)));
         server.user("rcvblsvc/api/gtarrarrevlfrdvc", r -> {
+            // paymentStatus 0 asks for the arrears still due, 1 for those paid.
+            boolean paidOnes = r.integer("paymentStatus", 0) == 1;
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject due : filter(dues(r), d -> !paid(d) && isOverdue(d))) {
+            for (JsonObject due : filter(dues(r), d -> paid(d) == paidOnes && isOverdue(d))) {
                 JsonObject unit = store.unit(Json.s(due, "unitId"));
                 rows.add(Json.obj("id", Json.s(due, "unitReceivableId"), "dueOn", Json.s(due, "paymentDueDate"),
                         "unit", Json.s(unit, "unitNumber"), "wing", Json.s(unit, "wingName"),
-                        "particulars", Json.s(due, "receivableName"), "paymentStatus", "Unpaid",
+                        "particulars", Json.s(due, "receivableName"), "paymentStatus", paidOnes ? "Paid" : "Unpaid",
+                        "paidOn", Json.s(due, "paidOn"),
                         "dueAmount", Json.d(due, "dueAmount"), "totalCount", 1, "selected", false));
             }
             return Store.page(rows, r);

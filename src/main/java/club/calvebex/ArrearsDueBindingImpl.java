@@ -50,7 +50,8 @@ public final class ArrearsDueBindingImpl extends ReceivablesListBaseBinding {
         // ClassCastException at inflation.
         super(bindingComponent, root, (AppCompatButton) bindings[10], (DashboardAppBarBinding) bindings[2],
                 (RecyclerViewExtended) bindings[8], (RecyclerViewExtended) bindings[9],
-                (TextView) bindings[5], (TextView) bindings[6]);
+                // The dues tab is emptyTitleView and the made tab emptyTextView, as the tab clicks read them.
+                (TextView) bindings[6], (TextView) bindings[5]);
         // -1 marks every bit dirty until invalidateAll below narrows it.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -83,6 +83,8 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
             // The feed carries its loading state first: only the answer fills the list.
             if (t.loading) return@observe
             val models = ArrayList<UnpaidArrearsModel>(t.data.orEmpty())
+            // A page shorter than pageSize is the last one: paging stops (no empty page is asked for).
+            if (models.size < viewModel.pageSize) arrearsPaymentDueAdapter.showErrorMessage("")
             if (models.size == 0) {
                 binding.emptyTitleView.visibility = View.GONE
                 binding.emptyTextView.visibility = View.VISIBLE
@@ -99,10 +101,13 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
         }
 
         viewModel.arrearsForMadeData.observe(this) { data ->
+            if (data.loading) return@observe
+            if (data.data.orEmpty().size < viewModel.pageSize) arrearsPaymentMadeAdapter.showErrorMessage("")
 
             if (data.data.isNullOrEmpty()) {
                 arrearsPaymentMadeAdapter.removeLoadingFooter()
             } else {
+                if (binding.recyclerArrearsPaymentMade.adapter == null) binding.recyclerArrearsPaymentMade.adapter = arrearsPaymentMadeAdapter
                 arrearsPaymentMadeAdapter.addAll(data.data!!)
                 arrearsPaymentMadeAdapter.notifyNClicksListener()
                 arrearsPaymentMadeAdapter.removeLoadingFooter()
@@ -145,6 +150,10 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
             arrearsPaymentMadeAdapter.updateAll(arrayL)
         }
 
+        // The tabs: the dues tab selects itself, shows the due list and reloads it; the made tab the paid arrears.
+        binding.emptyTitleView.setOnClickListener(club.dramenia.ViewClickDispatcher(this, 10))
+        binding.emptyTextView.setOnClickListener(club.torvoza.ClickDispatcher(this, 11))
+
         binding.submitButton.setOnClickListener {
             val homeIntent = Intent(this, ArrearsPaymentSummaryActivity::class.java)
             homeIntent.putParcelableArrayListExtra("latestParentList", payments)
@@ -158,6 +167,9 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     }
 
     fun clearDueList() {
+        // Each tab starts again at the first page, and the submit list holds only this load's rows.
+        viewModel.clearPayment()
+        payments.clear()
         arrearsPaymentDueAdapter.items.clear()
         arrearsPaymentDueAdapter.notifyItemRemoved(arrearsPaymentDueAdapter.items.size)
         arrearsPaymentDueAdapter.showLoadingFooter()
@@ -167,6 +179,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
     }
 
     fun clearMadeList() {
+        viewModel.clearPayment()
         arrearsPaymentMadeAdapter.items.clear()
         arrearsPaymentMadeAdapter.notifyItemRemoved(arrearsPaymentMadeAdapter.items.size)
         arrearsPaymentMadeAdapter.showLoadingFooter()

@@ -144,6 +144,25 @@ class PaymentScreensTest {
     }
 
     @Test
+    fun theMadeTabShowsThePaidArrearAndTheDuesTabTheUnpaidOne() {
+        selectedArrearIsPaidAndTheOtherStays()
+        val arrears = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
+        val made = arrears.binding.recyclerArrearsPaymentMade
+        val due = arrears.binding.recyclerArrearsPaymentDue
+        idleUntil { due.childCount > 0 }
+        arrears.findViewById<TextView>(R.id.tabpaymentmade).performClick()
+        idleUntil { made.childCount > 0 }
+        assertEquals(View.GONE, due.visibility)
+        assertEquals(true, made.getChildAt(0).findViewById<TextView>(R.id.tvArrearsDueDate).text.startsWith("Paid on: "))
+        assertEquals(View.VISIBLE, arrears.findViewById<TextView>(R.id.tabpaymentdue).visibility)
+        arrears.findViewById<TextView>(R.id.tabpaymentdue).performClick()
+        idleUntil { due.childCount > 0 }
+        assertEquals(View.GONE, made.visibility)
+        assertEquals(1, arrears.arrearsPaymentDueAdapter.items.size)
+        assertEquals(1, arrears.arrearsPaymentMadeAdapter.items.size)
+    }
+
+    @Test
     fun meterRechargeIsPaidAndTheResultScreenSaysSo() {
         val recharge = Robolectric.buildActivity(ElectricityRechargeActivity::class.java,
             Intent(app, ElectricityRechargeActivity::class.java).putExtra("meterNumber", "MTR-1001").putExtra("consumnerNumber", "CN-5001")).setup().get()
