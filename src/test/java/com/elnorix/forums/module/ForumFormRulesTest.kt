@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vit.communityplatform.resources.business.ApplicationContro
 
-/** What the forum screens refuse to send (a topic without a title, a blank comment), and a list that can't be fetched. */
+/** What the forum screens refuse to send (a topic without a title, a blank comment), and what the forum list shows empty or unreachable. */
 @RunWith(RobolectricTestRunner::class)
 class ForumFormRulesTest {
     private val server = StubServer().start(8089)
@@ -70,15 +70,20 @@ class ForumFormRulesTest {
     }
 
     @Test
-    fun aForumListThatCantBeFetchedSaysSo() {
+    fun theForumListSaysWhenItIsEmptyOrCantBeFetched() {
         Residents.signIn(server, "9000000363", "Zara")
+        assertEquals(true, listShows("No forums yet"))
         server.stop()
+        assertEquals(true, listShows("Could not load forums"))
+    }
+
+    private fun listShows(text: String): Boolean {
         val list = Robolectric.buildActivity(ForumsListFragment::class.java).setup().get()
         for (i in 0 until 100) {
             idle()
-            if ("Could not load forums" in texts(list.binding.root)) break
+            if (text in texts(list.binding.root)) return true
         }
-        assertEquals(true, "Could not load forums" in texts(list.binding.root))
+        return false
     }
 
     private fun texts(view: View): List<String> = when {

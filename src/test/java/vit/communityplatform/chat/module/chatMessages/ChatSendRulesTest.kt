@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import vit.communityplatform.chat.module.chatList.ChatListFragment
 
-/** The chat screens: a blank message is not sent, a message the server refuses shows its reason, a chat list that can't be fetched says so. */
+/** The chat screens: a blank message is not sent, a message the server refuses shows its reason, the chat list says when it is empty or can't be fetched. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendRulesTest {
     private val server = StubServer().start(8089)
@@ -64,12 +64,17 @@ class ChatSendRulesTest {
     }
 
     @Test
-    fun aChatListThatCantBeFetchedSaysSo() {
+    fun theChatListSaysWhenItIsEmptyOrCantBeFetched() {
         Residents.signIn(server, "9000000374", "Chirag")
+        assertEquals(true, listShows("No chats yet"))
         server.stop()
+        assertEquals(true, listShows("Could not load chats"))
+    }
+
+    private fun listShows(text: String): Boolean {
         val chats = Robolectric.buildActivity(ChatListFragment::class.java).setup().get()
-        idleUntil { "Could not load chats" in texts(chats.binding.root) }
-        assertEquals(true, "Could not load chats" in texts(chats.binding.root))
+        idleUntil { text in texts(chats.binding.root) }
+        return text in texts(chats.binding.root)
     }
 
     private fun texts(view: View): List<String> = when {
