@@ -1,6 +1,7 @@
 /*
  * frmsvc and polsvc of the stand-in server: a society's forums (topics residents open, with
- * their comments) and its polls (one vote per resident while a poll is open; the option with the
+ * their comments; a second forum on a subject the society already has is refused with 201, which the app reads
+ * as "already added") and its polls (one vote per resident while a poll is open; the option with the
  * most votes wins once it has closed).
  */
 package stubserver;
@@ -21,6 +22,11 @@ final class ForumService {
         server.user("frmsvc/api/adfrmfrdvc", r -> {
             JsonObject forum = r.str("id") == null ? null : store.need("forum", r.str("id"));
             if (forum == null) {
+                for (JsonObject same : store.where("forum", "instituteId", society(r))) {
+                    if (r.need("subject").trim().equalsIgnoreCase(Json.s(same, "subject").trim())) {
+                        throw new StubServer.ApiException(201, "A forum on this subject is already added");
+                    }
+                }
                 store.insert("forum", Json.obj("subject", r.need("subject"), "description", r.str("description"),
                         "userId", r.userId(), "createdBy", store.fullName(r.user), "createdOn", Store.now(),
                         "instituteId", society(r), "locationId", r.str("locationId")));

@@ -20,9 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 
-/** What the forum screens refuse to send (a topic without a title, a blank comment), and what the forum list shows empty or unreachable. */
+/** What the forum screens refuse to send (a topic without a title, a blank comment), a subject already added, and what the forum list shows empty or unreachable. */
 @RunWith(RobolectricTestRunner::class)
 class ForumFormRulesTest {
     private val server = StubServer().start(8089)
@@ -52,6 +53,24 @@ class ForumFormRulesTest {
         add.binding.editforumtitle.setText("Gate parking")
         idle()
         assertEquals(View.GONE, add.binding.titleError.visibility)
+    }
+
+    @Test
+    fun aSecondTopicOnASubjectTheSocietyHasIsRefusedAsAlreadyAdded() {
+        Residents.signIn(server, "9000000364", "Omar")
+        runBlocking { AddForumJob(ForumsListViewModel(ApplicationContro.instance), null, "Gate parking", "", null, "S1", null).invoke(this) }
+        val add = Robolectric.buildActivity(AddForumActivity::class.java).setup().get()
+        add.binding.editforumtitle.setText("Gate parking")
+        idle()
+        add.binding.submitButton.performClick()
+        var sheet: View? = null
+        for (i in 0 until 100) {
+            idle()
+            sheet = add.supportFragmentManager.findFragmentByTag("ErrorBSDialog")?.view
+            if (sheet != null) break
+        }
+        assertEquals(add.getString(R.string.error_forum_already_added_title), sheet!!.findViewById<TextView>(R.id.txtErrorTitle).text.toString())
+        assertEquals(1, server.store().all("forum").size)
     }
 
     @Test
