@@ -27,10 +27,8 @@ class VisitorsListScreenTest {
     fun anInvitedGuestIsListedAmongTheUpcomingVisitors() {
         AccountSteps.registerAndVerify(server, "9000000401")
         VisitorCodeJobTest.moveInto("F101")
-        // Today's visit, as the booking screen sends the day (a past day would be listed under the past tab).
-        val today = club.calnovan.CommonUtils.formatIsoDate(java.util.Date())
-        AccountSteps.run(AddVisitorCoroutine(VisitorsBookingViewModel(AccountSteps.app()), null, "VT1", today,
-            "10:00:00", today, "23:59:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), JsonArray(), null))
+        AccountSteps.run(AddVisitorCoroutine(VisitorsBookingViewModel(AccountSteps.app()), null, "VT1", "${java.time.LocalDate.now()}T00:00:00",
+            "10:00:00", "${java.time.LocalDate.now()}T00:00:00", "18:00:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), JsonArray(), null))
 
         val activity = Robolectric.buildActivity(VisitorsListActivity::class.java).setup().get()
         for (i in 0 until 200) {
