@@ -11,7 +11,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import club.almetro.AccountSteps
+import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.helpScreens.HelpScreensActivityNew
+import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity
+import vit.communityplatform.login.module.login.LoginWithPinActivity
 import java.time.Duration
 
 /**
@@ -21,13 +25,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherRoutingTest {
-    private val server = StubServer().start(8089)
+    private var server: StubServer? = StubServer().start(8089)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server?.stop()
+    }
 
-    @Test
-    fun aNewUserIsSentToTheHelpScreens() {
+    /** The launcher started as Android starts the app, and the screen it opens next (null when none within 10 s). */
+    private fun launch(): Pair<LauncherActivity, Intent?> {
         // Android creates the manifest's FirebaseInitProvider at process start; Robolectric leaves that to the test.
         Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create()
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
@@ -38,6 +44,35 @@ class LauncherRoutingTest {
             if (next != null) break
             Thread.sleep(50)
         }
-        assertEquals(HelpScreensActivityNew::class.java.name, next?.component?.className)
+        return activity to next
+    }
+
+    /** The help screens were seen on this device ("ihpsn" false), as they store it. */
+    private fun helpSeen() = AccountSteps.app().getSharedPreferences("gpf", 0).edit().putBoolean("ihpsn", false).commit()
+
+    @Test
+    fun aNewUserIsSentToTheHelpScreens() {
+        assertEquals(HelpScreensActivityNew::class.java.name, launch().second?.component?.className)
+    }
+
+    @Test
+    fun aDeviceWhoseUserSetAPinOpensThePinLoginAndAnyOtherTheMobileLogin() {
+        AccountSteps.registerAndVerify(server!!, "9000000991")
+        AccountSteps.setPin("9000000991", "135790")
+        helpSeen()
+        assertEquals(LoginWithPinActivity::class.java.name, launch().second?.component?.className)
+
+        AccountSteps.registerDevice()
+        helpSeen()
+        assertEquals(LoginWithMobileNumberActivity::class.java.name, launch().second?.component?.className)
+    }
+
+    @Test
+    fun anUnreachableServerIsToldOnTheLauncherAndNothingOpens() {
+        server!!.stop()
+        server = null
+        val (activity, next) = launch()
+        assertEquals(null, next)
+        assertEquals(activity.getString(R.string.no_internet_error_desc), activity.binding.titleView.text.toString())
     }
 }
