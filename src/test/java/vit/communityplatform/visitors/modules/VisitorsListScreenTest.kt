@@ -27,8 +27,8 @@ class VisitorsListScreenTest {
     fun anInvitedGuestIsListedAmongTheUpcomingVisitors() {
         AccountSteps.registerAndVerify(server, "9000000401")
         VisitorCodeJobTest.moveInto("F101")
-        AccountSteps.run(AddVisitorCoroutine(VisitorsBookingViewModel(AccountSteps.app()), null, "VT1", "2026-12-15T00:00:00",
-            "10:00:00", "2026-12-15T00:00:00", "18:00:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), JsonArray(), null))
+        AccountSteps.run(AddVisitorCoroutine(VisitorsBookingViewModel(AccountSteps.app()), null, "VT1", "${java.time.LocalDate.now()}T00:00:00",
+            "10:00:00", "${java.time.LocalDate.now()}T00:00:00", "18:00:00", true, 1, "Tea", "F101", null, "Green Meadows", "S1", JsonArray(), JsonArray(), null))
 
         val activity = Robolectric.buildActivity(VisitorsListActivity::class.java).setup().get()
         for (i in 0 until 200) {
