@@ -6,7 +6,14 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
 import android.widget.TextView
+import club.selbenor.WarningBottomSheet
 import club.welrovan.LauncherRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import vit.communityplatform.resources.business.ApplicationContro
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import club.testsupport.Residents
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
 
-/** The add-flat form: sent empty, each field's error shows under its field; picked and sent, the flat is requested. */
+/** The add-flat form: sent empty, each field's error shows under its field; picked and sent, the flat is requested; a flat already held is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AddFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -68,5 +75,24 @@ class AddFlatsScreenTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("HI") is AddFlatsActivity.UploadDocumentSheet)
         val flats = runBlocking { LauncherRepository().getMyFlatsList2() }.data!!.flatMap { it.units }
         assertEquals(listOf("A-102 Owner Self occupied"), flats.map { "${it.unitName} ${it.unitUserType} ${it.occupancyType}" })
+    }
+
+    @Test
+    fun aFlatTheResidentAlreadyHasIsRefusedWithTheServersMessage() {
+        Residents.signIn(server, "9000000404", "Kiran")
+        Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
+            .post("""{"UnitId":"F102","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""".toRequestBody("application/json".toMediaType()))
+            .build().let { OkHttpClient().newCall(it).execute().close() } // A-102, already requested
+        val activity = Robolectric.buildActivity(AddFlatsActivity::class.java).setup().get()
+        val binding = activity.binding
+        listOf(binding.seventhInput to "Maharashtra", binding.fourthInput to "Pune", binding.fifthInput to "Green Meadows", binding.thirdInput to "A",
+            binding.firstInput to "A-102", binding.sixthInput to "Owner", binding.secondInput to "Self occupied").forEach { (input, text) -> pick(input, text) }
+        binding.submitButton.performClick()
+        Residents.await(activity.viewModel.flatDocument) { !it.isLoading }
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        assertEquals("You already have this flat", sheet.description)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("HI"))
     }
 }

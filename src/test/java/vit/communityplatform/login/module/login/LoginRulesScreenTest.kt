@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
+import vit.communityplatform.login.module.otp.OTPActivity
 
 /** The login screens' rules and answers: what the mobile form refuses, and how the server's refusals and a lost network are shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +105,32 @@ class LoginRulesScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.submitButton.performClick()
         assertEquals("The PIN or password is not correct", sheet(activity).description)
+    }
+
+    @Test
+    fun aWrongOtpOnTheSheetIsToldUnderItsFieldAndLogsNothingIn() {
+        AccountSteps.registerAndVerify(server!!, "9000000974")
+        val activity = Robolectric.buildActivity(LoginWithMobileNumberActivity::class.java).setup().get()
+        activity.type("9000000974")
+        activity.binding.loginButton.performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("Hi") != null) break
+            Thread.sleep(50)
+        }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Hi") as OTPActivity
+        val wrong = if (server!!.store().lastOtp("9000000974") == "111111") "222222" else "111111"
+
+        sheet.binding.pinField.setText(wrong)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.verifyButton.performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (sheet.viewModel.dialogEvent.value?.loading == false) break
+            Thread.sleep(50)
+        }
+        assertEquals(View.VISIBLE, sheet.binding.errorText.visibility)
+        assertEquals(activity.getString(R.string.entered_otp_error), sheet.binding.errorText.text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
