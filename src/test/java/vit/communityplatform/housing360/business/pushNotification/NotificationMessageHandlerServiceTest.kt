@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import club.almetro.AccountSteps
 import club.dorririx.AmountFormatter
+import club.selbenor.WarningBottomSheet
 import club.testsupport.Residents
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -102,6 +103,48 @@ class NotificationMessageHandlerServiceTest {
             Thread.sleep(50)
         }
         assertEquals(1, approval)
+    }
+
+    @Test
+    fun aGuestRejectedOnTheDashboardsAlertStaysRejected() {
+        AccountSteps.registerAndVerify(server, "9000000411")
+        val gate = SharedPreferencesManager.getAppToken(app)
+        val visitorId = call("gtkpsvc/api/adwlkinvstrgtkpr", gate, "{\"InstituteId\":\"S1\",\"UnitId\":[\"F101\"],\"Name\":\"Ravi\"}")["id"].asString
+        Residents.signIn(server, "9000000412", "Asha")
+        SharedPreferencesManager.getPreferences(app).edit().putBoolean("iLn", true).apply()
+        receive("Type" to "3", "Title" to "Guest at the gate", "title" to "Guest at the gate", "body" to "Ravi is at the gate", "VisitorName" to "Ravi", "VisitorId" to visitorId, "UnitId" to "F101")
+
+        Robolectric.buildActivity(Dashboard::class.java, shadowOf(app).nextStartedActivity).setup()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (inDialog<View>(R.id.btvisitornotireject) != null) break
+            Thread.sleep(50)
+        }
+        inDialog<View>(R.id.btvisitornotireject)!!.performClick()
+        var approval = 0
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            approval = call("gtkpsvc/api/gtvstrbyidfrgtkprfrdvc", gate, "{\"id\":\"$visitorId\"}")["approvalState"].asInt
+            if (approval != 0) break
+            Thread.sleep(50)
+        }
+        assertEquals(2, approval)
+
+        // The same guest's alert again: accepting now is refused, and the server's reason is shown.
+        receive("Type" to "3", "Title" to "Guest at the gate", "title" to "Guest at the gate", "body" to "Ravi is at the gate", "VisitorName" to "Ravi", "VisitorId" to visitorId, "UnitId" to "F101")
+        val again = Robolectric.buildActivity(Dashboard::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (inDialog<View>(R.id.btvisitornotiAccept)?.isShown == true) break
+            Thread.sleep(50)
+        }
+        ShadowDialog.getShownDialogs().last().findViewById<View>(R.id.btvisitornotiAccept).performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (again.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null) break
+            Thread.sleep(50)
+        }
+        assertEquals("This visitor is already rejected", (again.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet).description)
     }
 
     @Test

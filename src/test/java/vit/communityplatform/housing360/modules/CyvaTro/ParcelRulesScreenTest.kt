@@ -23,11 +23,12 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelDetails.ParcelDetailsActivity
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.CyvaTro.HandOverParcelActivity
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
  * The parcel rules: the request form refuses a short mobile number, a missing partner and a missing day; the hand-over
- * takes only the resident's own six-digit code; the resident's list says when nothing was collected and when the server can't be reached.
+ * takes only the resident's own six-digit code, and its tabs part the parcels at the gate from those handed over; the resident's list says when nothing was collected and when the server can't be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParcelRulesScreenTest {
@@ -87,6 +88,35 @@ class ParcelRulesScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, details.binding.actionButton.visibility)
         assertEquals(details.getString(R.string.handover), details.binding.actionButton.text.toString())
+    }
+
+    @Test
+    fun theGatesHandOverTabsSplitParcelsAtTheGateFromThoseHandedOver() {
+        AccountSteps.registerAndVerify(server, "9000000403")
+        VisitorCodeJobTest.moveInto("F101")
+        val resident = CyvaTroViewModel(AccountSteps.app())
+        val day = LocalDate.now().plusDays(1).toString()
+        AccountSteps.run { addParcelRequestCoroutine(resident, "F101", "9000000403", "DP1", "", "Books", day) }
+        val books = resident.notificationResult.value!!.data!!.asJsonObject["id"].asString
+        AccountSteps.run { addParcelRequestCoroutine(resident, "F101", "9000000403", "DP1", "", "Shoes", day) }
+        val shoes = resident.notificationResult.value!!.data!!.asJsonObject["id"].asString
+        AccountSteps.registerAndVerify(server, "9000000009")
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+        val gate = CyvaTroGateKeeperViewModel(AccountSteps.app())
+        gate.changeParcelDeliveryStatus(books, "Books", 1, 4) // at the gate
+        AccountSteps.await(gate.deliveryStatusLiveData)
+        gate.deliveryStatusLiveData.value = null
+        gate.changeParcelDeliveryStatus(shoes, "Shoes", 1, 2) // handed to the resident
+        AccountSteps.await(gate.deliveryStatusLiveData)
+
+        val handOver = Robolectric.buildActivity(HandOverParcelActivity::class.java).setup().get()
+        val screen = handOver.binding
+        idleUntil { screen.recyclerList.adapter?.itemCount == 1 }
+        assertEquals(View.VISIBLE, screen.recyclerList.visibility)
+        screen.textFirst.performClick()
+        idleUntil { screen.recyclerSecond.visibility == View.VISIBLE && screen.recyclerSecond.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, screen.recyclerList.visibility)
+        assertEquals(1, screen.recyclerSecond.adapter!!.itemCount)
     }
 
     @Test
