@@ -20,9 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 
-/** What the forum screens refuse to send (a topic without a title, a blank comment), and a list that can't be fetched. */
+/** What the forum screens refuse to send (a topic without a title, a blank comment), a subject already added, and what the forum list shows empty or unreachable. */
 @RunWith(RobolectricTestRunner::class)
 class ForumFormRulesTest {
     private val server = StubServer().start(8089)
@@ -55,6 +56,24 @@ class ForumFormRulesTest {
     }
 
     @Test
+    fun aSecondTopicOnASubjectTheSocietyHasIsRefusedAsAlreadyAdded() {
+        Residents.signIn(server, "9000000364", "Omar")
+        runBlocking { AddForumJob(ForumsListViewModel(ApplicationContro.instance), null, "Gate parking", "", null, "S1", null).invoke(this) }
+        val add = Robolectric.buildActivity(AddForumActivity::class.java).setup().get()
+        add.binding.editforumtitle.setText("Gate parking")
+        idle()
+        add.binding.submitButton.performClick()
+        var sheet: View? = null
+        for (i in 0 until 100) {
+            idle()
+            sheet = add.supportFragmentManager.findFragmentByTag("ErrorBSDialog")?.view
+            if (sheet != null) break
+        }
+        assertEquals(add.getString(R.string.error_forum_already_added_title), sheet!!.findViewById<TextView>(R.id.txtErrorTitle).text.toString())
+        assertEquals(1, server.store().all("forum").size)
+    }
+
+    @Test
     fun aBlankCommentIsNotSent() {
         Residents.signIn(server, "9000000362", "Yash")
         val forums = ForumsListViewModel(ApplicationContro.instance)
@@ -70,15 +89,20 @@ class ForumFormRulesTest {
     }
 
     @Test
-    fun aForumListThatCantBeFetchedSaysSo() {
+    fun theForumListSaysWhenItIsEmptyOrCantBeFetched() {
         Residents.signIn(server, "9000000363", "Zara")
+        assertEquals(true, listShows("No forums yet"))
         server.stop()
+        assertEquals(true, listShows("Could not load forums"))
+    }
+
+    private fun listShows(text: String): Boolean {
         val list = Robolectric.buildActivity(ForumsListFragment::class.java).setup().get()
         for (i in 0 until 100) {
             idle()
-            if ("Could not load forums" in texts(list.binding.root)) break
+            if (text in texts(list.binding.root)) return true
         }
-        assertEquals(true, "Could not load forums" in texts(list.binding.root))
+        return false
     }
 
     private fun texts(view: View): List<String> = when {
