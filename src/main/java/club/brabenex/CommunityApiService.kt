@@ -92,7 +92,7 @@ interface CommunityApiService {
 
 
     /**
-     * Unlike the other calls, the argument is com.google.gson.JsonElement rather than JsonObject, and the same type comes
+     * Unlike the other calls, the argument is club.ua.o rather than r, and the same type comes
      * back inside the envelope.
      */
     @POST("api/invldttknfrdvc")
@@ -233,7 +233,7 @@ interface CommunityApiService {
     suspend fun fetchPolicyList(@Body json: JsonObject): Response<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
 
     /**
-     * Returns a List<Document> rather than the com.google.gson.JsonElement payload that most write calls here
+     * Returns a List<Document> rather than the club.ua.o payload that most write calls here
      * return.
      */
     @POST("ownsvc/api/remvonrdcmnt")

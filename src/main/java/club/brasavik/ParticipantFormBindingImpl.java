@@ -100,7 +100,7 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is a different bit from the 1 that o() sets. The call then reaches the
-            // toolbar before requestRebind().
+            // toolbar before p().
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

@@ -84,7 +84,7 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit 2, separate from o()'s bit 1, and reaches the toolbar before requestRebind().
+            // Sets bit 2, separate from o()'s bit 1, and reaches the toolbar before p().
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

@@ -115,7 +115,7 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 differs from o()'s bit 1. The call then reaches the toolbar before requestRebind().
+            // Value 2 differs from o()'s bit 1. The call then reaches the toolbar before p().
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

@@ -21,7 +21,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     /**
-     * All bits are set until the constructor's invalidateAll() call.
+     * All bits are set until the constructor's l() call.
      */
     public long dirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // hasPendingBindings() reports true from here until d() clears the flags.
+            // i() reports true from here until d() clears the flags.
             dirtyFlags = 1L;
         }
         p();

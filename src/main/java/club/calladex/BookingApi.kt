@@ -37,7 +37,7 @@ interface BookingApi {
             Response<BaseServerResponse<ArrayList<CartObject>>>
 
     /**
-     * Takes a typed TransactionFilter body rather than a raw com.google.gson.JsonElement object.
+     * Takes a typed TransactionFilter body rather than a raw club.ua.o object.
      */
     @retrofit2.http.POST("bkngsvc/api/gtaltrnslstfrdvc")
     suspend fun getTransactions(@retrofit2.http.Body filter: TransactionFilter):
@@ -51,7 +51,7 @@ interface BookingApi {
             Response<BaseServerResponse<CheckoutSummary>>
 
     /**
-     * Sits under a different path prefix from the other calls and takes com.google.gson.JsonObject as its body.
+     * Sits under a different path prefix from the other calls and takes club.ua.r as its body.
      */
     @retrofit2.http.POST("paysvc/api/dwnldrcvblrciptfrcmn")
     suspend fun downloadReceipt(@retrofit2.http.Body json: com.google.gson.JsonObject):

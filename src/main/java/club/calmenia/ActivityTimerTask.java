@@ -7,7 +7,7 @@ import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
 /**
  * Runs on the Timer's own thread, not the UI thread, and hands the activity to
- * ActivityUtils.hideKeyboard.
+ * ActivityUtils.onTimerElapsed.
  */
 public final class ActivityTimerTask
 extends TimerTask {

@@ -184,7 +184,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
         calendar.setTimeInMillis(0L);
         LocalDate localDate = date.getDate();
         calendar.set(1, localDate.getYear());
-        // Calendar months count from 0, and the shift here treats the month value as counting from
+        // Calendar months count from 0, and the shift here treats localDate.month as counting from
         // 1. For example, March arrives as 3 and is stored as 2.
         calendar.set(2, localDate.getMonthValue() - 1);
         calendar.set(5, localDate.getDayOfMonth());
@@ -441,7 +441,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Intrinsics.checkNotNullExpressionValue(productsList, "productsList");
                 if (!productsList.isEmpty()) {
                     // activity.adapter is used both as the ProductCardAdapter and as the
-                    // RecyclerViewExtended.PagingAdapter paging adapter; it is the same field.
+                    // RecyclerViewExtended.b paging adapter; it is the same field.
                     ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                     if (productCardAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -1167,7 +1167,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            // The pageSize here comes from ParkingListViewModel. With pageSize 10, a
+                            // The pageSize here comes from ParkingViewModel. With pageSize 10, a
                             // page of 4 reaches the call below and a page of 10 does not.
                             if (size < viewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;

@@ -367,7 +367,7 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                 // The load state is updated before the coroutine is launched, so it changes before
                 // the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, requestViewModel.imageUpload);
-                // The request runs in the view model's scope on Dispatchers.getIO(). Argument order:
+                // The request runs in the view model's scope on Dispatchers.b_3. Argument order:
                 // instituteId, note, viewModel, ids, amount, unitId, remarks, mode.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(requestViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null));
                 return;

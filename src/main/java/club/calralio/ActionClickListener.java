@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(serviceType, "serviceType");
                 // Persisted in the private "gpf" file under "serviceTypeData" as JSON passed
-                // through AmountFormatter.encryptString. apply() writes in the background, so the click
+                // through AmountFormatter.encrypt. apply() writes in the background, so the click
                 // does not wait for the disk.
                 SharedPreferences preference = this$1.getSharedPreferences("gpf", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(preference, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");

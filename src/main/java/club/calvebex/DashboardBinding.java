@@ -48,7 +48,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
                 (ProgressBar) bindings[20], (RecyclerViewExtended) bindings[15], (RecyclerView) bindings[11],
                 (RecyclerViewExtended) bindings[13], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[18]);
-        // The invalidateAll() call at the end of the constructor overwrites this -1 with 2.
+        // The l() call at the end of the constructor overwrites this -1 with 2.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -103,7 +103,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     }
 
     static {
-        // 21 must equal the slot count passed to mapBindings() in the constructor.
+        // 21 must equal the slot count passed to n() in the constructor.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includedLayouts;
         // Includes the toolbar at slot 2 inside the layout at index 1. That 2 must match the

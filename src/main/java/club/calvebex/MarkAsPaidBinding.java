@@ -123,7 +123,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             }
         };
         // The initializer runs right after the super constructor, so the watchers exist before the
-        // constructor's invalidateAll() call. invalidateAll() then replaces this -1 with 8.
+        // constructor's l() call. l() then replaces this -1 with 8.
         this.mDirtyFlags = -1L;
     }
 
@@ -183,7 +183,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
     }
 
     static {
-        // 32 must equal the slot count passed to mapBindings() in the constructor.
+        // 32 must equal the slot count passed to n() in the constructor.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(32);
         sIncludes = includedLayouts;
         // Includes the toolbar at slot 4 inside the layout at index 1. That 4 must match the

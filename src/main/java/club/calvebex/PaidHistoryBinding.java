@@ -63,7 +63,7 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Values are binding-array indices and must stay below the 15 passed to mapBindings().
+        // Values are binding-array indices and must stay below the 15 passed to n().
         sparseIntArray.put(R.id.rlpaidold, 1);
         sViewsWithIds.put(R.id.llmonthmadestrip, 2);
         sViewsWithIds.put(R.id.imgmade, 3);

@@ -286,7 +286,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String stored = preferences.getString("aaptkn", null);
                     if (stored != null) {
-                        // Stored values are passed through AmountFormatter.decryptString before they are
+                        // Stored values are passed through AmountFormatter.decode before they are
                         // handed on. The raw preference text is never sent.
                         firstPrefValue = AmountFormatter.decode(stored);
                     } else {
@@ -332,7 +332,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Whether the drawer is open decides between closing and opening it, so one
+                // The result of n() decides between d() and s() on the same drawer layout, so one
                 // button serves both directions.
                 boolean open = binding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START);
                 NavigationDrawerBinding2 binding2 = gatekeeper.binding;

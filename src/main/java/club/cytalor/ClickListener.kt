@@ -99,7 +99,7 @@ class ClickListener(
                 val viewModel = adapter.viewModel
                 val bottomSheet = CytaLorActivity.DeleteCommentSheet(viewModel, forumId)
                 val context = adapter.context
-                // The adapter's context must be a FragmentActivity, or the cast throws.
+                // The adapter's context must be a club.a1.f, or the cast throws.
                 bottomSheet.show((context as FragmentActivity).supportFragmentManager, "Hi")
             }
 

@@ -127,7 +127,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     /**
-     * binding.mRoot serves as the item view and as the click target.
+     * binding.w serves as the item view and as the click target.
      */
     public static final class BookingViewHolder extends RecyclerView.ViewHolder {
         public final BookingCellBinding binding;

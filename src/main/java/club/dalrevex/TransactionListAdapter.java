@@ -121,7 +121,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
     }
 
     /**
-     * binding.mRoot serves as the item view.
+     * binding.w serves as the item view.
      */
     public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
         public final TransactionCellBinding binding;

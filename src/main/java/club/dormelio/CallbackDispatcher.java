@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                        // The stored value is AmountFormatter.encryptString(token), not the raw token, so
+                        // The stored value is AmountFormatter.format(token), not the raw token, so
                         // readers of "pntkn" get that output. apply() updates the in-memory
                         // preferences at once and writes to disk asynchronously.
                         edit.putString("pntkn", AmountFormatter.encryptString(str2));
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     String str4 = Build.MODEL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "model");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "manufacturer");
-                    // When StringsKt.startsWith(model, manufacturer) is false, the manufacturer and one
+                    // When club.rc.i.S(model, manufacturer) is false, the manufacturer and one
                     // space are put in front. For example, manufacturer "abc" and model "x1" give
                     // "abc x1". When it is true, the model is sent as it is.
                     if (!kotlin.text.StringsKt.startsWith(str4, str3, false)) {
@@ -412,7 +412,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     }
                     // A count below pageSize calls clearMessage. For example, 7 with a pageSize of
                     // 20 calls it, while a full page of 20 leaves the paging state untouched. The
-                    // count used is pair.getSecond(), not the list size.
+                    // count used is pair.m, not the list size.
                     if (intValue < cytaLorViewModel.pageSize) {
                         RecyclerViewExtended.PagingAdapter pagingAdapter2 = cytaLorActivity.adapter;
                         if (pagingAdapter2 != null) {

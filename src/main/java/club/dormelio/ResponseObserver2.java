@@ -777,7 +777,7 @@ public final class ResponseObserver2 implements Observer {
             // zero stands for View.VISIBLE in the visibility expressions and for the page size
             // used when no gallery view model exists.
             int zero = 0;
-            // result stays null unless a case assigns Unit.INSTANCE. Cases 8 and 12 then test it as a
+            // result stays null unless a case assigns Unit.a. Cases 8 and 12 then test it as a
             // "handled" flag to pick their fallback.
             Unit result = null;
             switch (handlerType) {

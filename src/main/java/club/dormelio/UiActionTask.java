@@ -142,8 +142,8 @@ public final class UiActionTask implements Runnable {
                         throw null;
                     }
                     if (!SharedPreferencesManager.getPreferences(helpCheckContext).getBoolean("ihpsn", true)) {
-                        // PIN login is chosen only when this check on flag holds and
-                        // valid is exactly 1. Every other combination, including a null code,
+                        // PIN login is chosen only when this check on unusedFlag holds and
+                        // unusedCode is exactly 1. Every other combination, including a null code,
                         // goes to mobile-number login.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(launcherActivity.flag, true)) {
                             Integer code = launcherActivity.valid;

@@ -330,7 +330,7 @@ class ClickDispatcher(
             11 -> {
                 val activity = target  as LoginWithPinActivity
                 val binding  = payload as OtpBindingBase
-                // A PIN shorter than six characters never reaches VerifyPin.
+                // A PIN shorter than six characters never reaches requestVerifyPin.
                 if (activity.viewModel.password.length > 5) {
                     Logger.getInstance().log(
                         Logger.LogLevel.Info, "LoginWithPinActivity", "btnLoginPass()",
@@ -344,7 +344,7 @@ class ClickDispatcher(
                         Logger.LogLevel.Info, "LoginViewModel", "verifyPin",
                         "verifyPin API calling"
                     )
-                    // VerifyPin runs on Dispatchers.IO in viewModelScope, so it is
+                    // requestVerifyPin runs on Dispatchers.IO in viewModelScope, so it is
                     // cancelled when the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO, block = VerifyPin(viewModel, context, null))
                 } else {

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Coroutine body that asks the view model's repository for one category, page and language and
- * leaves the LiveData in $result. Nothing in it suspends, so k returns Unit.INSTANCE on its first run.
+ * leaves the LiveData in $result. Nothing in it suspends, so k returns Unit.a on its first run.
  */
 @DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$getAdvertisementFromDatabase$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchAdvertisementFromDatabase extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -39,7 +39,7 @@ public final class FetchDefaultAdvertisementFromDatabase extends SuspendLambda i
         kotlin.ResultKt.throwOnFailure(value);
         LiveData<List<DefaultAdEntity>> adsLiveData = this$0.dbHelper.getAdsLiveData();
         // The LiveData leaves the coroutine through the shared ObjectRef, since k itself returns
-        // only Unit.INSTANCE.
+        // only Unit.a.
         $result.element = adsLiveData;
         return Unit.INSTANCE;
     }

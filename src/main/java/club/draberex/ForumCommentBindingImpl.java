@@ -29,7 +29,7 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
     }
 
     /**
-     * invalidateAll() sets bit 0x1 and d() clears it, both under this object's lock.
+     * l() sets bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 

@@ -31,7 +31,7 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
     }
 
     /**
-     * invalidateAll() sets the single bit 0x1 and d() clears it, both under this object's lock.
+     * l() sets the single bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 

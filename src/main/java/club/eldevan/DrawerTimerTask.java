@@ -8,7 +8,7 @@ import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyD
 
 /**
  * Runs on the Timer's own thread, not the UI thread, and passes the drawer to
- * ActivityUtils.hideKeyboard.
+ * ActivityUtils.onTimeout.
  */
 public final class DrawerTimerTask extends TimerTask {
     public final AddFamilyDrawer drawer;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Suspends until resendOTP returns, then stores the result in resendEvent.
+ * Suspends until resendOTP2 returns, then stores the result in resendEvent.
  */
 class ResendOtpCoroutine(val viewModel: OtpViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = resendOtpCoroutine(viewModel)

@@ -72,7 +72,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
     }
 
     /**
-     * This ignores type and always treats target as a NoticesActivity. item.id chooses which task
+     * This ignores type and always treats target as a NoticesActivity. item.a chooses which task
      * to post.
      */
     override fun onClickItem(item: MeowBottomNavigation.Model) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import club.ixtero.*
 
-// Coroutine body started by VisitorCodeViewModel.allowCheckinWithUpdateedcount
+// Coroutine body started by VerifyVisitorViewModel.allowCheckinWithUpdateedcount
 suspend fun allowCheckinWithUpdatedCountCoroutine(
     visitorCodeViewModel: VisitorCodeViewModel,
     notes: String,

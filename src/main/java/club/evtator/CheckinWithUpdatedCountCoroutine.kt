@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import club.ixtero.*
 
-// Coroutine body started by VisitorCodeViewModel.checkinWithUpdateedcount
+// Coroutine body started by VerifyVisitorViewModel.checkinWithUpdateedcount
 suspend fun checkinWithUpdatedCountCoroutine(
     visitorCodeViewModel: VisitorCodeViewModel,
     notes: String,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import club.ixtero.*
 
-// Coroutine body started by VisitorCodeViewModel.getApproveVisitorByCode
+// Coroutine body started by VerifyVisitorViewModel.getApproveVisitorByCode
 suspend fun getApproveVisitorByCodeCoroutine(
     visitorCodeViewModel: VisitorCodeViewModel,
     visitorCode: String,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import club.ixtero.*
 
-// Coroutine body started by VisitorCodeViewModel.getGateKeeperParkingSlotList
+// Coroutine body started by VerifyVisitorViewModel.getGateKeeperParkingSlotList
 suspend fun getGateKeeperParkingSlotListCoroutine(
     visitorCodeViewModel: VisitorCodeViewModel,
     parkingSlotSearch: String,

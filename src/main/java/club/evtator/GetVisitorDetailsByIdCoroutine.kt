@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import club.ixtero.*
 
-// Coroutine body started by VisitorCodeViewModel.getVisitorDetailsByID
+// Coroutine body started by VerifyVisitorViewModel.getVisitorDetailsByID
 suspend fun getVisitorDetailsByIdCoroutine(
     visitorCodeViewModel: VisitorCodeViewModel,
     code: String,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import club.ixtero.*
 
-// Coroutine body started by VisitorCodeViewModel.sendRequestWithUpdateedcount
+// Coroutine body started by VerifyVisitorViewModel.sendRequestWithUpdateedcount
 suspend fun sendRequestWithUpdatedCountCoroutine(
     visitorCodeViewModel: VisitorCodeViewModel,
     notes: String,

@@ -27,7 +27,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
 
 /**
  * Observer for two API results of the verify-visitor screen. Action 0 fills the visitor details
- * from a GateKeeperVisitorModel result. Any other action handles a check-in result and shows a success
+ * from a VisitorDetail result. Any other action handles a check-in result and shows a success
  * sheet.
  */
 public final class VisitorStatusObserver implements Observer {

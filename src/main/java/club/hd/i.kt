@@ -48,7 +48,7 @@ class i : SocketAdapter {
 
     companion object {
         /**
-         * Matches only when Bouncy Castle is supported and the socket is a BCSSLSocket.
+         * Matches only when the club.gd.e.e flag is set and the socket is a BCSSLSocket.
          */
         val a: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(socket: SSLSocket) =

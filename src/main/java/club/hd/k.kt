@@ -44,7 +44,7 @@ class k : SocketAdapter {
 
     companion object {
         /**
-         * Matches only when Conscrypt is supported and the socket is a Conscrypt socket.
+         * Matches only when club.gd.f.b() returns true and the socket is a Conscrypt socket.
          */
         val a: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(socket: SSLSocket) =

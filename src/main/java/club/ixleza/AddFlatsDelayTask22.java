@@ -7,7 +7,7 @@ import club.beldelix.ActivityUtils;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
 /**
- * Forwards each tick to ActivityUtils.hideKeyboard, on the Timer's own thread rather than the main
+ * Forwards each tick to ActivityUtils.onTimerTick, on the Timer's own thread rather than the main
  * thread.
  */
 public final class AddFlatsDelayTask22 extends TimerTask {

@@ -52,7 +52,7 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        // uploadFlatDocuments runs before the viewer is chosen, for PDFs and images
+                        // onOpenDocument runs before the viewer is chosen, for PDFs and images
                         // alike.
                         addHomeViewModel2.uploadFlatDocuments(addFlatsDocumentsActivity);
                         java.lang.String substring = documentUrl.substring(kotlin.text.StringsKt.lastIndexOf(documentUrl, ".", kotlin.text.StringsKt.getLastIndex(documentUrl), false));

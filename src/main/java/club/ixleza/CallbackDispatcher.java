@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
         JsonObject attendanceHelperTemp = context.attendanceHelper;
         if (attendanceHelperTemp != null) {
             // Char 45 is '-', so the parts are joined as year, '-', month, '-', day. The month and
-            // day come from StringsKt.padStart, so the key only matches if attendanceHelper uses the
+            // day come from club.rc.m.c0, so the key only matches if attendanceHelper uses the
             // same form.
             JsonElement findMessage = attendanceHelperTemp.get(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
             if (findMessage != null) attendanceDayForDate = findMessage.getAsJsonArray();
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
     }
 
     /**
-     * Picks the task for the tapped bottom-navigation item by it.getId(). The values 5, 4, 3 and 2 each
+     * Picks the task for the tapped bottom-navigation item by it.a. The values 5, 4, 3 and 2 each
      * have their own task, and any other value runs TestingProfileToggleTask.
      */
     @Override

@@ -139,7 +139,7 @@ public final class ProfileDataObserver implements Observer {
                         return;
                     }
                     // New details go into the "gpf" preferences under "usrdtl" as JSON run through
-                    // AmountFormatter.encryptString. apply() updates the in-memory map at once and writes
+                    // AmountFormatter.encode. apply() updates the in-memory map at once and writes
                     // to disk in the background.
                     SharedPreferences sharedPreferences = activity.getActivityContext().getSharedPreferences("gpf", 0);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");

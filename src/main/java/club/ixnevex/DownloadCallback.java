@@ -44,7 +44,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         PdfViewerViewModel pdfViewerViewModel = this.viewModel;
         if (responseBody != null) {
             pdfViewerViewModel.getClass();
-            // The body is copied on Dispatchers.getIO() so file writing stays off the callback thread.
+            // The body is copied on Dispatchers.IO so file writing stays off the callback thread.
             BuildersKt.launch(ViewModelScopes.getViewModelScope(pdfViewerViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WriteResponseCoroutine(pdfViewerViewModel, responseBody, null));
         } else {
             pdfViewerViewModel.fileReady.postValue(Boolean.FALSE);

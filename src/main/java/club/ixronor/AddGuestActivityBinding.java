@@ -28,7 +28,7 @@ import club.ralnozo.VisitorsBookingViewModel;
 /**
  * Binds the add-guest screen: five EditTexts are two-way bound to VisitorCheckInViewModel text
  * fields, and one toolbar layout is included. Dirty bits: 1 = included toolbar notified, 2 = view
- * model replaced, 4 = full rebind requested by invalidateAll().
+ * model replaced, 4 = full rebind requested by l().
  */
 public final class AddGuestActivityBinding extends AbstractFormBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -99,7 +99,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 4.
+     * Starts with every bit set; the constructor's call to l() then replaces it with 4.
      */
     public long mDirtyFlags = -1;
 
@@ -252,7 +252,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
                 return true;
             }
         }
-        // Also reports pending work when the included binding's hasPendingBindings() does.
+        // Also reports pending work when the included binding's i() does.
         if (dataModel.hasPendingBindings()) {
             return true;
         }

@@ -31,7 +31,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
     public final ImageView allocateParkingButton;
 
     static  {
-        // 16 equals the slot count passed to mapBindings() below. The {1} here and the cast of bindings[1]
+        // 16 equals the slot count passed to n() below. The {1} here and the cast of bindings[1]
         // to ToolbarAppBarBinding must change together.
         includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1},
@@ -103,8 +103,8 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
                 return true;
             }
         }
-        // Checked after the lock is released. hasPendingBindings() therefore also returns true when only the
-        // toolbar's hasPendingBindings() does.
+        // Checked after the lock is released. i() therefore also returns true when only the
+        // toolbar's i() does.
         if ( toolbar.hasPendingBindings()) {
             return true;
         }

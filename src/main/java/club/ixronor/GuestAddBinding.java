@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Form binding over one include (the toolbar, slot 3) and the view model. Flags: 0x1 means the
- * toolbar changed, 0x2 means the view model was replaced, and 0x4 means invalidateAll() requested a full
+ * toolbar changed, 0x2 means the view model was replaced, and 0x4 means l() requested a full
  * rebind.
  */
 public final class GuestAddBinding extends ResidentListBinding  {
@@ -254,7 +254,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
             TextViewBindingAdapter.setText(this.firstNameEdit, visitorFormViewModelMobileNumber);
             TextViewBindingAdapter.setText(this.lastNameEdit, visitorFormViewModelName);
         }
-        // Listeners are installed only on a full rebind (0x4), which the constructor and invalidateAll()
+        // Listeners are installed only on a full rebind (0x4), which the constructor and l()
         // request. setViewModel alone never reinstalls them.
         if ((dirtyFlags & 0x4) != 0) {
 

@@ -26,7 +26,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value invalidateAll()
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value l()
      * writes.
      */
     public long mDirtyFlags = -1L;
@@ -64,7 +64,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
         }
         ((RelativeLayout) object[0]).setTag(null);
 
-        // invalidateAll() must stay after super because it calls invalidateAll() on toolbar.
+        // l() must stay after super because it calls l() on toolbar.
         root.setTag(R.id.dataBinding,this);
         l();
     }
@@ -125,7 +125,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
     }
 
     /**
-     * Writes 4, discarding earlier bits, then calls invalidateAll() on the toolbar before requestRebind().
+     * Writes 4, discarding earlier bits, then calls l() on the toolbar before p().
      */
     @Override
     public final void invalidateAll() {

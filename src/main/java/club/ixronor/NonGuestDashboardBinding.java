@@ -32,7 +32,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change, 2 is the value invalidateAll() writes,
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change, 2 is the value l() writes,
      * and d() clears everything.
      */
     public long mDirtyFlags = -1L;
@@ -85,8 +85,8 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
             binding.mContainingBinding = this;
         }
 
-        // Registers this binding on the root under R.id.dataBinding. invalidateAll() must come after super
-        // because it calls invalidateAll() on toolbar.
+        // Registers this binding on the root under R.id.dataBinding. l() must come after super
+        // because it calls l() on toolbar.
         root.setTag(R.id.dataBinding,this);
         l();
     }
@@ -163,8 +163,8 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
     }
 
     /**
-     * Overwrites the flags with 2 rather than adding a bit, then calls invalidateAll() on the toolbar before
-     * requestRebind().
+     * Overwrites the flags with 2 rather than adding a bit, then calls l() on the toolbar before
+     * p().
      */
     @Override
     public final void invalidateAll() {

@@ -28,7 +28,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value invalidateAll()
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value l()
      * writes.
      */
     public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
             binding.mContainingBinding = this;
         }
 
-        // Registered after super has assigned toolbar. invalidateAll() stays last because it calls invalidateAll() on the
+        // Registered after super has assigned toolbar. l() stays last because it calls l() on the
         // toolbar.
         root.setTag(R.id.dataBinding,this);
         l();
@@ -133,7 +133,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
     }
 
     /**
-     * Writes 4, discarding earlier bits, then calls invalidateAll() on the toolbar before requestRebind().
+     * Writes 4, discarding earlier bits, then calls l() on the toolbar before p().
      */
     @Override
     public final void invalidateAll() {

@@ -106,7 +106,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(pinField, value);
         }
-        // Only invalidateAll() sets 0x4, so setViewModel never attaches the listener a second time.
+        // Only l() sets 0x4, so setViewModel never attaches the listener a second time.
         if ((dirtyFlags & 0x4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(pinField, pinListener);
         }

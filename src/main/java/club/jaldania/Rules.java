@@ -30,7 +30,7 @@ public abstract class Rules {
     
     
     /**
-     * Answers every lookup with the single target. equals also matches a threetenbp ZoneRules that reports
+     * Answers every lookup with the single target. equals also matches a DynamicRules that reports
      * itself fixed and yields the same destination.
      */
     public static final class FixedRules extends Rules implements Serializable {
@@ -50,7 +50,7 @@ public abstract class Rules {
         
         @Override
         public final ZoneOffsetTransition getRedirect(LocalDateTime query) {
-            // A fixed rule set never redirects, so callers get null rather than a transition.
+            // A fixed rule set never redirects, so callers get null rather than a Redirect.
             return null;
         }
         
@@ -77,7 +77,7 @@ public abstract class Rules {
                 return target.equals(((FixedRules) object).target);
             } else if (object instanceof ZoneRules) {
                 ZoneRules dynamicRules = (ZoneRules) object;
-                // A ZoneRules is equal only when it is fixed and resolves Instant.EPOCH to this same
+                // A DynamicRules is equal only when it is fixed and resolves f.n to this same
                 // target.
                 return dynamicRules.isFixedOffset() && target.equals(dynamicRules.getOffset(Instant.EPOCH));
             } else {
@@ -93,8 +93,8 @@ public abstract class Rules {
         @Override
         public final int hashCode() {
             int code = target.getTotalSeconds();
-            // Because + binds tighter than ^, this reduces to (code + 31) ^ (code + 31) ^ 1, which is 1
-            // for every offset. For example, 5 seconds gives 36 ^ 36 ^ 1 = 1.
+            // Because + binds tighter than ^, this reduces to (m + 31) ^ (m + 31) ^ 1, which is 1
+            // for every m. For example, m = 5 gives 36 ^ 36 ^ 1 = 1.
             return code + 31 ^ (code + 31 ^ 1 ^ 1) ^ 1;
         }
         

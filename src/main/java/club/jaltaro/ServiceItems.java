@@ -119,7 +119,7 @@ public final class ServiceItems {
         }
         // addonsSelected is dereferenced with no null check, so it must not be null here. The
         // scalar fields fold as in the other classes, with endTime at weight 1 before the last
-        // *31. participantsSelected then goes through TextUtils.combineHash, and the addon list's hash is
+        // *31. participantsSelected then goes through HashHelper.mix, and the addon list's hash is
         // added last.
         return this.addonsSelected.hashCode() + TextUtils.combineHash(this.participantsSelected, (result + lastHash) * 31, 31);
     }
@@ -151,7 +151,7 @@ public final class ServiceItems {
         builder.append(", paticipantSelected=");
         builder.append(this.participantsSelected);
         builder.append(", addonsSelected=");
-        // The addon list and the closing parenthesis go through StringHelper.appendToBuilder, whose
+        // The addon list and the closing parenthesis go through BuilderUtil.appendAndClose, whose
         // result is returned.
         return StringHelper.appendToBuilder(builder, this.addonsSelected, ')');
     }

@@ -47,7 +47,7 @@ public final class MediaSourceChooser extends Lambda implements Function2 {
                         throw null;
                     }
                     // checkSelfPermission returns 0 (PERMISSION_GRANTED) only when granted. Any
-                    // other value ends this click after ActivityCompat.d, and no capture starts.
+                    // other value ends this click after club.e0.e.d, and no capture starts.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                         ActivityCompat.requestPermissions(addMultiMediaActivity, new String[]{"android.permission.CAMERA"}, 200);
                         break;

@@ -295,7 +295,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Its new state is therefore in place before the background load can report
                 // anything.
                 ToStringHelper.postLoading(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
-                // The load runs on Dispatchers.getIO() inside the view model's scope, not on the click
+                // The load runs on Dispatchers.IO inside the view model's scope, not on the click
                 // thread.
                 BuildersKt.launch(ViewModelScopes.getViewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null));
                 return;

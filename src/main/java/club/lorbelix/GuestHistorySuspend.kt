@@ -15,7 +15,7 @@ suspend fun GuestHistorySuspend(
     sortOrder: String,
 
     ) {
-    // The caller's pageNumber is sent as visitorListType, while pageIndex carries the view
+    // The caller's pageNumber is sent as requestedPageNumber, while pageNumber carries the view
     // model's own value. The result goes to historyLiveData.
     viewModel.historyLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(

@@ -64,7 +64,7 @@ public final class AddDeliveryPersonImageSourceHandler extends kotlin.jvm.intern
             }
         } else if (intValue == 2) {
             // API 33 and up checks READ_MEDIA_IMAGES with request code 105. Older versions check
-            // READ_EXTERNAL_STORAGE with 100. The picker opens here only when ContextCompat.a returns
+            // READ_EXTERNAL_STORAGE with 100. The picker opens here only when club.f0.a.a returns
             // 0.
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context2 = addDeliveryPersonUpdatedActivity.activity;

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
 
 /**
- * Runs on the Timer's background thread, so the activity is handed to ActivityUtils.hideKeyboard off the UI
+ * Runs on the Timer's background thread, so the activity is handed to club.bc.e.y off the UI
  * thread.
  */
 public final class AddDeliveryPersonTimerTask extends TimerTask {

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
 
 /**
- * Runs on the Timer's background thread, so the activity reaches ActivityUtils.hideKeyboard off the UI thread.
+ * Runs on the Timer's background thread, so the activity reaches club.bc.e.y off the UI thread.
  */
 public final class AddHelperDelayedTask extends TimerTask {
     public final AddHelperUpdatedActivity activity;

@@ -94,7 +94,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // Submits only when StringsKt.isBlank is false for guestName and slotItems is not
+                    // Submits only when club.rc.i.O is false for guestName and slotItems is not
                     // empty; otherwise the inline messages below are set instead.
                     if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.guestName) && !slotItems.isEmpty()) {
                         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
@@ -184,7 +184,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         }
                         // Argument order: slot number, arrival date, arrival time, out date, out
                         // time, count, stored preference value, remarks, then the unit, visitor
-                        // and vehicle lists, each through json.toJsonTree(...).getAsJsonArray().
+                        // and vehicle lists, each through json.j(...).c().
                         submitViewModel.addWalkInVisitor(str, formatIsoDate, format, formatIsoDate2, formatTime, parseTextViewInt, valueOf, str2, json.toJsonTree(slotItems).getAsJsonArray(), json.toJsonTree(visitorItems).getAsJsonArray(), json.toJsonTree(vehicleItems).getAsJsonArray());
                         return;
                     }
@@ -228,7 +228,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     calendarFormBinding.endDateField.setVisibility(8);
                     return;
                 }
-                // New-booking path: submits whenever StringsKt.isBlank is false for guestName; there is
+                // New-booking path: submits whenever club.rc.i.O is false for guestName; there is
                 // no vehicleNumber or unit check on this path.
                 if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.guestName)) {
                     com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();

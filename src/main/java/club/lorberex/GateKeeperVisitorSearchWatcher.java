@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 
 /**
  * Each edit passes companyError a new WalkInBindingConsumer of kind 2 bound to the activity. The
- * other two callbacks only make the Intrinsics.checkNotNullParameter call on s.
+ * other two callbacks only make the club.lc.f.g call on s.
  */
 public final class GateKeeperVisitorSearchWatcher implements TextWatcher {
     public final GateKeeperWalkVisitorsBookingActivity activity;

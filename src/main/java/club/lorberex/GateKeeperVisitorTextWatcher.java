@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 
 /**
  * Each edit passes emailError a new GateKeeperEmailErrorObserver bound to the activity.
- * beforeTextChanged and onTextChanged only make the Intrinsics.checkNotNullParameter call on s.
+ * beforeTextChanged and onTextChanged only make the club.lc.f.g call on s.
  */
 public final class GateKeeperVisitorTextWatcher implements TextWatcher {
     public final GateKeeperWalkVisitorsBookingActivity activity;

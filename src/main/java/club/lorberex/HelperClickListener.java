@@ -41,7 +41,7 @@ public final class HelperClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The request is sent only when all four hold: both error observables give 0 from
-                // ChatAdapterHelper.valueLength, a helper type is chosen, and at least one flat is
+                // ChatAdapterHelper.digitCount, a helper type is chosen, and at least one flat is
                 // selected. If any fails, control falls through to the validation path below.
                 if (ChatAdapterHelper.valueLength(helperFormViewModel.nameError) == 0) {
                     HelperFormViewModel helperFormViewModel2 = activity.viewModel;

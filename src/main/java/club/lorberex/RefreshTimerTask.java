@@ -6,7 +6,7 @@ import club.beldelix.ActivityUtils;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 /**
- * Runs ActivityUtils.hideKeyboard for the booking activity each time it fires. java.util.Timer runs
+ * Runs ActivityUtils.refresh for the booking activity each time it fires. java.util.Timer runs
  * tasks on its own thread, not the main thread.
  */
 public final class RefreshTimerTask extends TimerTask {

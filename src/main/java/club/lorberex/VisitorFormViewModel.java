@@ -98,7 +98,7 @@ public final class VisitorFormViewModel extends AndroidViewModel {
 
         // ✅ Name validation
         if (name.length() != 0 && !kotlin.text.StringsKt.startsWith(name, " ", false)) {
-            // A blank name always fails. A non-empty name passes only when the StringsKt.startsWith check
+            // A blank name always fails. A non-empty name passes only when the club.rc.i.S check
             // against a single space is false.
             nameErrorMessage.postValue("");
         } else {

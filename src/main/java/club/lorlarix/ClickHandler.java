@@ -865,8 +865,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     kotlin.Pair flags = (kotlin.Pair) value;
                     int defaultVariant = ViewRequestActivity.defaultVariant;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    // flags.getFirst() and flags.getSecond() are cast to Boolean and unboxed, so both must be
-                    // non-null Booleans. flags.getSecond() is read only when flags.getFirst() is true.
+                    // flags.l and flags.m are cast to Boolean and unboxed, so both must be
+                    // non-null Booleans. flags.m is read only when flags.l is true.
                     boolean booleanValue = (Boolean) flags.getFirst();
                     View view = binding.complaintsTitleText;
                     EditText text = binding.commentsList;
@@ -875,8 +875,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         text.setVisibility(0);
                         Boolean editable = (Boolean) flags.getSecond();
                         if (editable) {
-                            // The three fixed lines apply only when flags.getSecond() is true, while
-                            // focusability follows flags.getSecond() either way.
+                            // The three fixed lines apply only when flags.m is true, while
+                            // focusability follows flags.m either way.
                             text.setMaxLines(3);
                             text.setLines(3);
                         }
@@ -1418,7 +1418,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             infoBinding.institutionNameText.setText(societyName);
                             String registrationNumber = model.getRegistrationNumber();
                             // Worked: "A123" gives "BRN: A123", and null or "" gives "BRN: ". A
-                            // non-empty value also goes through StringsKt.equals against "null" before
+                            // non-empty value also goes through club.rc.i.N against "null" before
                             // it is appended.
                             String registrationText = (registrationNumber != null && registrationNumber.length() != 0 ? 0 : 1) == 0
                                     && !kotlin.text.StringsKt.equals(model.getRegistrationNumber(), "null", false)
@@ -1491,7 +1491,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     handledResult = endTime;
                                 }
                                 // The timings read "<start> to <end>", with each part passed
-                                // through AppUtils.to12HourFormat. endTime stays null when the second
+                                // through AppUtils.formatTime. endTime stays null when the second
                                 // getOfficeHours read returns null.
                                 String timings = withStart.append(AppUtils.formatTime(endTime)).toString();
                                 infoBinding.officeHoursText.setText(timings);

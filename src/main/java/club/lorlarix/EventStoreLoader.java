@@ -81,7 +81,7 @@ public final class EventStoreLoader implements Observer {
                 Dialog dialog = (Dialog) third;
                 ApiResult result = (ApiResult) value;
                 int activityCode = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                // Nothing happens unless callApiFlag.element is set, including the progress bar update.
+                // Nothing happens unless callApiFlag.l is set, including the progress bar update.
                 if (callApiFlag.element) {
                     // The progress bar is shown while loading and hidden for every other result,
                     // including errors.

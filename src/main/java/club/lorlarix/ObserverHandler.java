@@ -820,7 +820,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             SharedPreferences.Editor editor = sharedPref.edit();
                             String flatsJson = new com.google.gson.Gson().toJson(flatList);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flatsJson, "Gson().toJson(flatList)");
-                            // The JSON is stored through AmountFormatter.encryptString, so any code
+                            // The JSON is stored through AmountFormatter.encode, so any code
                             // reading "gtflatlst" must apply the matching decoding before parsing.
                             // Emissions with null data, such as loading ones, leave the stored
                             // list unchanged.
@@ -930,7 +930,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) response4.data;
                         if (responseData != null) {
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "EmergencyResolvedPopup", "obsNotificationList.observe.data", "when observe the data from obsNotificationList");
-                            // Data of type com.google.gson.JsonNull shows no sheet at all. Only other data types
+                            // Data of type club.ua.q shows no sheet at all. Only other data types
                             // lead to a message.
                             if (!(responseData instanceof com.google.gson.JsonNull)) {
                                 WarningBottomSheet warningPopUp;

@@ -614,7 +614,7 @@ public final class ResponseObserver implements
                             }
                         }
 
-                        // Only a com.google.gson.JsonObject result is searched for "isTourVisible". When that field
+                        // Only a club.ua.r result is searched for "isTourVisible". When that field
                         // is absent, "ihpsn" keeps its stored value.
                         if (changePinData instanceof com.google.gson.JsonObject) {
                             com.google.gson.JsonObject json = changePinData.getAsJsonObject();

@@ -30,7 +30,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
-     * Replaced by 16 when the constructor calls invalidateAll(); 16 lies in both masks d() checks.
+     * Replaced by 16 when the constructor calls l(); 16 lies in both masks d() checks.
      */
     public long dirtyFlags = -1;
 
@@ -136,7 +136,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
                         newListener.mObservable.addListener(selectedOption);
                     }
                 } finally {
-                    // Reset in finally, so the flag is cleared even if registration throws.
+                    // Reset in finally, so F is cleared even if registration throws.
                     mInLiveDataRegisterObserver = false;
                 }
             }
@@ -227,7 +227,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
     }
 
     /**
-     * Bit 2 is in neither d() mask; it only makes hasPendingBindings() report pending work.
+     * Bit 2 is in neither d() mask; it only makes i() report pending work.
      */
     public final boolean onToolbarChanged(int fieldId) {
         if (fieldId == 0) {

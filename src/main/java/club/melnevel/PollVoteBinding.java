@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class PollVoteBinding extends CommonMelneVel {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * The initial -1 is replaced by 4 when the constructor calls invalidateAll(); bit 4 lies inside both masks
+     * The initial -1 is replaced by 4 when the constructor calls l(); bit 4 lies inside both masks
      * 7 and 6, so the first d() evaluates every branch.
      */
     public long dirtyFlags = -1;

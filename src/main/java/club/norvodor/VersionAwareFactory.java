@@ -32,8 +32,8 @@ public class VersionAwareFactory extends kotlin.internal.PlatformImplementations
     @Override
     public final Random defaultPlatformRandom() {
         Integer num = SdkVersion.sdkInt;
-        // An unknown SDK level counts as not older, so it gets PlatformThreadLocalRandom. For example, 33 yields
-        // FallbackThreadLocalRandom, while 34 or null yields PlatformThreadLocalRandom.
+        // An unknown SDK level counts as not older, so it gets club.nc.a. For example, 33 yields
+        // b, while 34 or null yields club.nc.a.
         boolean older = num != null && num.intValue() < 34;
         return !older ? new kotlin.random.jdk8.PlatformThreadLocalRandom() : new FallbackThreadLocalRandom();
     }

@@ -12,7 +12,7 @@ public abstract class b implements TemporalAccessor {
 
     @Override
     public ValueRange range(TemporalField field) {
-        // ChronoField fields must be supported; other fields refine their range against this.
+        // club.qd.a fields must be supported; other fields refine their range against this.
         if (field instanceof ChronoField) {
             if (isSupported(field)) {
                 return field.range();

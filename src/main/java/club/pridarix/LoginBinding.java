@@ -24,7 +24,7 @@ public final class LoginBinding extends LoginBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Attached to mobileInput. It copies the text into mobileNumber and reruns isValid, and does
+     * Attached to mobileInput. It copies the text into mobileNumber and reruns isValid2, and does
      * nothing before a view model is set.
      */
     public final InverseBindingListener codeListener = new InverseBindingListener() {

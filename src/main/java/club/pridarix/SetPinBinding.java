@@ -148,7 +148,7 @@ public final class SetPinBinding extends SetPinBindingBase {
             TextViewBindingAdapter.setText(this.confirmPinField, confirmPin);
         }
 
-        // Listeners are attached only when bit 4 is set, which happens once per invalidateAll().
+        // Listeners are attached only when bit 4 is set, which happens once per l().
         if ((dirtyFlags & 4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.pinField, firstPinListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmPinField, confirmPinListener);

@@ -69,12 +69,12 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
                 }
             }
         };
-        // Overwritten by invalidateAll() below, which leaves only the initial-binding bit (2).
+        // Overwritten by l() below, which leaves only the initial-binding bit (2).
         this.dirtyFlags = -1L;
         this.pinField.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // invalidateAll() must come after pinTextWatcher is assigned. It sets bit 2, and d() hands that
+        // l() must come after pinTextWatcher is assigned. It sets bit 2, and d() hands that
         // watcher to the pin field when bit 2 is set.
         l();
     }
@@ -100,7 +100,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         if (viewModelFlags != 0) {
             TextViewBindingAdapter.setText(this.pinField, otp);
         }
-        // Bit 2 is set only by invalidateAll(), so the watcher is attached on the initial binding and not
+        // Bit 2 is set only by l(), so the watcher is attached on the initial binding and not
         // again when the view model changes.
         if ((flags & 2) != 0) {
             InverseBindingListener pinTextWatcher = this.pinTextWatcher;

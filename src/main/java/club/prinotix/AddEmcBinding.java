@@ -114,7 +114,7 @@ public final class AddEmcBinding extends FormBaseBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[9]
             );
-        // All bits start set; invalidateAll() below then replaces them with 0x4.
+        // All bits start set; l() below then replaces them with 0x4.
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {

@@ -74,7 +74,7 @@ public final class DashboardBinding2 extends ListItemBinding {
         final RelativeLayout mboundView1 = (RelativeLayout) bindings[1];
         mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last because invalidateAll() calls into toolbar and dashboardContent, which the super call must
+        // Runs last because l() calls into toolbar and dashboardContent, which the super call must
         // already have set. It also replaces the all-bits -1 start value with the single
         // full-invalidation bit.
         l();
@@ -113,7 +113,7 @@ public final class DashboardBinding2 extends ListItemBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns 4 rather than OR-ing, so earlier content or toolbar bits are dropped. Both
-            // includes are then invalidated before requestRebind().
+            // includes are then invalidated before p().
             mDirtyFlags = 4;
         }
         toolbar.invalidateAll();

@@ -89,7 +89,7 @@ public final class FeedbackBinding2 extends FeedbackFieldsBinding {
                 return true;
             }
         }
-        // Pending work means this binding's flags are nonzero or the toolbar's hasPendingBindings() is true. Own
+        // Pending work means this binding's flags are nonzero or the toolbar's i() is true. Own
         // flags are checked first, under the lock.
         if(include.hasPendingBindings()) {
             return true;

@@ -122,7 +122,7 @@ public final class GatekeeperDashboardBinding
 	}
 
 	/**
-	 * Overwrites the flags with 4 and cascades invalidateAll() to both includes.
+	 * Overwrites the flags with 4 and cascades l() to both includes.
 	 */
 	@Override
 	public final void invalidateAll() {

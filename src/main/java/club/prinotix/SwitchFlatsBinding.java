@@ -93,7 +93,7 @@ public final class SwitchFlatsBinding
 	}
 
 	/**
-	 * invalidateAll() sets bit 2, while toolbar changes raise bit 1. It also cascades invalidateAll() to the toolbar.
+	 * l() sets bit 2, while toolbar changes raise bit 1. It also cascades l() to the toolbar.
 	 */
 	@Override
 	public final void invalidateAll() {

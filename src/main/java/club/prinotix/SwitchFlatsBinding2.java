@@ -81,7 +81,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
                                TextView textSecond,
                                TextView textThird) {
 
-        // The 1 lines up with toolbarHandler, the only included binding here.
+        // The 1 lines up with viewModel, the only included binding here.
         super(_bindingComponent, _root, 1);
         this.searchInput = searchInput;
         this.recyclerList = recyclerList;

@@ -222,7 +222,7 @@ internal class CyvaTroRepository {
             }
 
             val apiResponse = apiService.changePrescriptionStatus(params)
-            // The JsonElement payload is passed through as is, without being read here.
+            // The payload type o is passed through as is, without being read here.
             val response = apiResponse.b as BaseServerResponse<o>?
 
             if (apiResponse.a()) {

@@ -46,7 +46,7 @@ public final class IsoChronology extends AbstractChronology implements Serializa
 
     @Override
     public final ChronoZonedDateTime resolveDate(Instant instant, ZoneId zone) {
-        // The instant is checked before it is read.
+        // The instant is checked before its seconds and nanos fields are read.
         Jdk8Methods.requireNonNull(instant, "instant");
         return ZonedDateTime.ofInstant(instant, zone);
     }

@@ -71,7 +71,7 @@ class ArrayLabelAdapter(context: Context, list: ArrayList<Any?>, private val mod
                 }else{
                     var listValue = ""
                     for (serverObjectModel in list) {
-                        // The element equal to the one lastOrNull returns gets no trailing " ->
+                        // The element equal to the one club.bc.k.V returns gets no trailing " ->
                         // ". Every other element is followed by one, so names A, B with the match
                         // on B give "A -> B".
                         if (list.lastOrNull() == serverObjectModel) {

@@ -243,7 +243,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 // The photo view shares booleanRef and the view-model holder with the selection
                 // callback and the submit button.
                 abstractFormBinding20.photoView.setOnClickListener(new ClickHandler(2, visitorsBookingActivity3, booleanRef, objectRef));
-                // The same addedVisitors list object is handed to both VisitorListAdapter2 and
+                // The same addedVisitors list object is handed to both AddedVisitorListAdapter and
                 // GuestListAdapter.
                 ArrayList<UserAddedVisitorModel> arrayList = visitorsBookingActivity3.addedVisitors;
                 ConfirmRemoveCallback addedVisitorCallback = new ConfirmRemoveCallback(visitorsBookingActivity3);

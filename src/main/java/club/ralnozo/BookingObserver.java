@@ -252,9 +252,9 @@ public final class BookingObserver implements Observer {
                                         // submissions produce duplicates.
                                         visitorsBookingActivity.addedVisitors.add(new UserAddedVisitorModel((String) null, visitorName, fourthText, fifthText, bool, abstractFormBinding15.seventhEditText.getText().toString()));
                                         ArrayList<UserAddedVisitorModel> arrayList = visitorsBookingActivity.addedVisitors;
-                                        // This branch uses ConfirmRemoveHandler, while the
+                                        // This branch uses RemoveVisitorCallback, while the
                                         // otherwise identical branch below uses
-                                        // ConfirmRemoveListener. Keep the two branches in step
+                                        // RemoveVisitorCallbackAlt. Keep the two branches in step
                                         // when editing.
                                         ConfirmRemoveHandler removeVisitorCallback = new ConfirmRemoveHandler(visitorsBookingActivity);
                                         // A new adapter wraps the whole addedVisitors list on each

@@ -116,7 +116,7 @@ class VisitorRepository {
             val response = GatekeeperApiClient.service
                 .addVisitor(r().apply {
 
-                    // The nullable strings go to addProperty as given. This method does no presence or
+                    // The nullable strings go to m as given. This method does no presence or
                     // format checks of its own before sending, and the date and time strings are
                     // not parsed here.
                     m("id", id)

@@ -30,7 +30,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     public final Object clearAds(Continuation<? super Unit> continuation) {
         Object result = this.database.popDao().deleteSynced(continuation);
         // The DAO result is passed on only when it is the suspension marker. Any other result
-        // becomes Unit.INSTANCE, so callers never see the DAO's own return value.
+        // becomes k.a, so callers never see the DAO's own return value.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -71,7 +71,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     @Override // club.rendalia.AdsRepository
     public final Unit insertReminder(Advertisement advertisement) {
         this.database.instituteAdsDao().insert(advertisement);
-        // Returns Unit.INSTANCE after the insert; any result from the DAO is dropped.
+        // Returns k.a after the insert; any result from the DAO is dropped.
         return Unit.INSTANCE;
     }
 

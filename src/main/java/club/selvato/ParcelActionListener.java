@@ -33,7 +33,7 @@ public final class ParcelActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.context;
                 // context and binding must be set before a click. If either is null, the handler
-                // calls Intrinsics.throwUninitializedPropertyAccessException and ends in throw null.
+                // calls club.lc.f.l and ends in throw null.
                 if (context == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;

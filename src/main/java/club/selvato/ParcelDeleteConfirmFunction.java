@@ -9,7 +9,7 @@ import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
 
 /**
- * Two-argument callback that shows a delete confirmation for a parcel and returns Unit.INSTANCE.
+ * Two-argument callback that shows a delete confirmation for a parcel and returns k.a.
  */
 public final class ParcelDeleteConfirmFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MyParcelRequestActivity activity;

@@ -73,7 +73,7 @@ public final class PollsModel implements Parcelable {
         result += this.isCurrent == null ? 0 : this.isCurrent.hashCode();
         result *= 31;
         // Unlike the other fields, no *31 comes between this line and adding status. Combining the
-        // list is left entirely to TextUtils.combineHash.
+        // list is left entirely to HashHelper.combineHash.
         result = TextUtils.combineHash(pollOptionList, result, 31);
         result += this.status == null ? 0 : this.status.hashCode();
         result *= 31;

@@ -60,7 +60,7 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.verifyVisitorWithVisitorCode(
                 r().apply {
-                    // The code is passed through trim first and then uppercased, so the
+                    // The code is passed through club.bc.e.w first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
                     addProperty(RequestKey.VISITORCODE.value, visitorcode.trim().uppercase())
                     m(RequestKey.INSTITUTEID.value, instituteID)

@@ -143,7 +143,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                         EventDetail eventDetailData = (EventDetail) eventsResponse.data;
                         if (eventDetailData != null) {
                             // The detail is serialized to JSON, passed through
-                            // AmountFormatter.encryptString and stored under "serviceData". Anything that
+                            // AmountFormatter.encode and stored under "serviceData". Anything that
                             // reads it back has to reverse both steps. apply() writes
                             // asynchronously, so the next screen may start before the write
                             // reaches disk.

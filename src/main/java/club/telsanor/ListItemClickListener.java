@@ -80,7 +80,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     SharedPreferences d = paymentAdapter.context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(d, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     // A missing "utd" value is passed on as null. A present value is run through
-                    // AmountFormatter.decryptString first.
+                    // AmountFormatter.decode first.
                     String string = d.getString("utd", null);
                     String strG = string != null ? AmountFormatter.decode(string) : null;
                     String string2 = String.valueOf(payList.get(i2).getPaymentId());

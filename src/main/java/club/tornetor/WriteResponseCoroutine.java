@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Runs on kotlinx.coroutines.Dispatchers.IO, as launched by DownloadCallback.
+ * Runs on Dispatchers.IO, as launched by DownloadCallback.
  */
 @DebugMetadata(c = "vit.communityplatform.announcements.module.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class WriteResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -148,7 +148,7 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
             }
         }
         // The lock on this is released before viewModel is queried, so it is not held while
-        // viewModel.hasPendingBindings() runs.
+        // viewModel.i() runs.
         if (viewModel.hasPendingBindings()) {
             return true;
         }

@@ -28,7 +28,7 @@ import javax.net.ssl.X509TrustManager;
 public final class AndroidPlatform extends Platform {
     public static final Companion companion = new Companion();
     /**
-     * True only on Android and the device runs API level 29 or later.
+     * True only when PlatformBase.Support is available and the device runs API level 29 or later.
      */
     public static final boolean supportsTrustChecks;
     public final ArrayList validators;
@@ -45,7 +45,7 @@ public final class AndroidPlatform extends Platform {
         Android10SocketAdapter.Companion.getClass();
         Platform.Companion.getClass();
         boolean available = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
-        // The modern adapter exists only under the same Android and API 29 condition; otherwise
+        // The modern adapter exists only under the same Support and API 29 condition; otherwise
         // its slot stays null and is dropped below.
         adapters[0] = available ? new Android10SocketAdapter() : null;
         adapters[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());

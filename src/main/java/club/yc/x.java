@@ -41,7 +41,7 @@ public final class x extends RequestBody {
         Intrinsics.checkNotNullParameter(file, "$this$source");
         FileInputStream fileInputStream = new FileInputStream(file);
         okio.Source source = okio.Okio.source(fileInputStream);
-        // source goes to CloseableKt.j on both paths: with the caught throwable when sink.writeAll fails,
+        // source goes to CloseableKt.j on both paths: with the caught throwable when sink.k fails,
         // and with null after success.
         try {
             sink.writeAll(source);

@@ -8,7 +8,7 @@ import okio.ByteString;
 import java.io.IOException;
 
 /**
- * Request body holding a ByteString as given. writeTo hands the whole of it to sink.write in one call.
+ * Request body holding a ByteString as given. c hands the whole of it to sink.r in one call.
  */
 public final class y extends RequestBody {
 

@@ -14,7 +14,7 @@ public final class z extends RequestBody {
     public final int e;
 
     /**
-     * The constructor takes byteCount before offset, but writeTo passes offset first to sink.write. For
+     * The constructor takes byteCount before offset, but c passes offset first to sink.write. For
      * example, bytes of length 10 with byteCount 4 and offset 2 writes indexes 2 to 5.
      */
     public z(MediaType mediaType, byte[] bytes, int byteCount, int offset) {

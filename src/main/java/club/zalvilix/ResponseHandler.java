@@ -1199,7 +1199,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
         int i2 = value.getYear();
         calendarTo.set(1, i2);
         int i3 = value.getMonthValue();
-        // Calendar.MONTH counts from zero, so the month value is lowered by one. For
+        // Calendar.MONTH counts from zero, so the value read from m_2 is lowered by one. For
         // example, 3 becomes index 2.
         calendarTo.set(Calendar.MONTH, i3 - 1);
         int i4 = value.getDayOfMonth();

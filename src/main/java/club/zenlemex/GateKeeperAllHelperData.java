@@ -150,7 +150,7 @@ public final class GateKeeperAllHelperData {
         if (str17 != null) {
             i = str17.hashCode();
         }
-        // visitorUnits goes through TextUtils.combineHash with the running value and 31, and
+        // visitorUnits goes through HashUtil.combineHash with the running value and 31, and
         // guestDetailList's hash is added last, so the contents of both lists affect the result. A
         // null guestDetailList would throw a NullPointerException here.
         return TextUtils.combineHash(this.visitorUnits, (hashCode22 + i) * 31, 31) + this.guestDetailList.hashCode();

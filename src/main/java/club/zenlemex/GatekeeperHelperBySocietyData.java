@@ -175,7 +175,7 @@ public final class GatekeeperHelperBySocietyData {
         if (str21 != null) {
             i = str21.hashCode();
         }
-        // The lists are folded in last: visitorUnits through TextUtils.combineHash with the running
+        // The lists are folded in last: visitorUnits through HashUtil.combineHash with the running
         // value and 31, then guestDetailList's hash is added. If guestDetailList were null, this
         // line would throw a NullPointerException.
         return TextUtils.combineHash(this.visitorUnits, (hashCode26 + i) * 31, 31) + this.guestDetailList.hashCode();

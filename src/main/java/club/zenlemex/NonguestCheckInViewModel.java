@@ -20,7 +20,7 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
     public final int initialPage = 1;
     /**
      * The non-guest check-in and check-out results carry PendingCheckInData, while the four
-     * results below carry com.google.gson.JsonElement.
+     * results below carry club.ua.o.
      */
     public final MutableLiveData<ApiResult<PendingCheckInData>> nonguestCheckInResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<PendingCheckInData>> nonguestCheckOutResult = new MutableLiveData<>();

@@ -123,7 +123,7 @@ class NoticesActivity : BaseActivity(), AdListener {
         }
         /// Initializibg bottom navigation bar and its features
         binding.bottomNavigation.add(MeowBottomNavigation.Model(1, R.drawable.bottom_group))
-        // Item ids 1 to 5 are the ids used later by show(2, true) in onResume.
+        // Item ids 1 to 5 are the ids used later by b(2, true) in onResume.
         binding.bottomNavigation.add(MeowBottomNavigation.Model(2, R.drawable.bottom_2nd))
         binding.bottomNavigation.add(MeowBottomNavigation.Model(3, R.drawable.bottom_home))
         binding.bottomNavigation.add(MeowBottomNavigation.Model(4, R.drawable.bottom_profile))

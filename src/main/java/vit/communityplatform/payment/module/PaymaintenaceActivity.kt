@@ -291,7 +291,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         }
 
         // The stored value counts only when it is non-empty and not the text "null". Otherwise the
-        // id comes from SharedPreferencesManager.getInstitutionId.
+        // id comes from SharedPreferencesManager.getInstituteId.
         instituteId = if (!instituteIdFinal.isNullOrEmpty() && !instituteIdFinal.equals("null", false)) {
             instituteIdFinal
         } else {

@@ -69,7 +69,7 @@ class CategoryDetailsActivity : BaseActivity() {
         // The !! here and below throws if no category was stored in preferences.
         viewModel.results.setValue(viewModel.locations.value!!.staticInfoList)
 
-        // The first media item is used as the logo; with no media, loadImageSkipCache gets a null path.
+        // The first media item is used as the logo; with no media, loadImage gets a null path.
         if (!viewModel.locations.value!!.mediaList.isNullOrEmpty()) AmountFormatter.loadImageSkipCache(
             SharedPreferencesManager.getSelectedVariant(
                 activity

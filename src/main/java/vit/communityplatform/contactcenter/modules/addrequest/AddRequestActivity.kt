@@ -243,7 +243,7 @@ class AddRequestActivity : AppCompatActivity() {
                 } else if (
                     (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // -1 is PERMISSION_DENIED, and an empty grantResults means the request was
-                    // interrupted. This sheet appears only when ActivityCompat.e also returns false,
+                    // interrupted. This sheet appears only when club.e0.e.e also returns false,
                     // and its OK button opens this app's details page in system settings. If
                     // neither branch matches, nothing is shown.
                     WarningBottomSheet(getString(R.string.error_title), getString(R.string.read_storage_permission), false, false, onOkClick = {

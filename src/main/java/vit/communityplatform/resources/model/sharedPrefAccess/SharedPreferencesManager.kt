@@ -27,7 +27,7 @@ import vit.communityplatform.resources.networking.RetrofitObject
 
 /**
  * All app settings live in one private preferences file. Values written through
- * AmountFormatter.encryptString must be read back through AmountFormatter.decryptString under the same key.
+ * AmountFormatter.encrypt must be read back through AmountFormatter.decrypt under the same key.
  */
 object SharedPreferencesManager {
 

@@ -97,7 +97,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any row is bound; every adapter formats unit
-        // numbers through AmountFormatter.formatOptional.
+        // numbers through AmountFormatter.formatName.
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         // binding must be assigned before anything below touches it, since every later step goes

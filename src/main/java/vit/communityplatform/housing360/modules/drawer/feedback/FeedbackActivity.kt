@@ -69,7 +69,7 @@ class FeedbackActivity : BaseActivity() {
         val sharedPref = imageView.context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val defaultWidth = 540
         // A missing "dwth" entry falls back to 540; a stored one is first decoded by
-        // AmountFormatter.decryptString.
+        // AmountFormatter.decodePref.
         val maxWidth =
             sharedPref.getString("dwth", null)?.let { AmountFormatter.decryptString(it).toInt() }
                 ?: defaultWidth
