@@ -54,7 +54,7 @@ final class GatekeeperService {
         server.user("gtkpsvc/api/gtwngwisuntoptnfrdvc", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject flat : store.flatsOfSociety(r.str("instituteId"))) {
-                out.add(Json.obj("id", Json.s(flat, "id"), "name", Json.s(flat, "number"), "selected", false));
+                out.add(Json.obj("id", Json.s(flat, "id"), "name", store.flatName(Json.s(flat, "id")), "selected", false));
             }
             return out;
         });
@@ -203,13 +203,13 @@ final class GatekeeperService {
         }
         for (String userId : to) {
             JsonObject n = MasterService.notify(store, userId, Json.s(unit, "instituteId"), 2, Json.s(sos, "id"), "SOS",
-                    store.fullName(r.user) + " of " + Json.s(unit, "unitNumber") + " needs help");
+                    store.fullName(r.user) + " of " + store.flatName(flatId) + " needs help");
             Json.copy(n, sos, "initiatedBy", "mobileNumber", "sosStatus", "sosStatusDisplayName", "wingName", "unitNumber",
                     "initiatedOn");
         }
         for (JsonObject contact : store.where("contact", "userId", r.userId())) {
             System.out.println("SMS to " + Json.s(contact, "mobileNumber") + ": " + store.fullName(r.user) + " raised an SOS at "
-                    + Json.s(unit, "instituteName") + " " + Json.s(unit, "unitNumber"));
+                    + Json.s(unit, "instituteName") + " " + store.flatName(flatId));
         }
         return Json.obj("id", Json.s(sos, "id"));
     }

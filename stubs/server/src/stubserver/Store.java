@@ -153,6 +153,12 @@ public final class Store {
                 "stateId", Json.s(state, "id"), "stateName", Json.s(state, "name"));
     }
 
+    /** A flat as people name it where only one name is given: its wing, then its number. */
+    String flatName(String flatId) {
+        JsonObject unit = unit(flatId);
+        return Json.s(unit, "wingName") + "-" + Json.s(unit, "unitNumber");
+    }
+
     String societyOf(String flatId) {
         JsonObject flat = get("flat", flatId);
         return flat == null ? null : Json.s(get("wing", Json.s(flat, "wingId")), "societyId");

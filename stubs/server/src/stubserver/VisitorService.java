@@ -194,7 +194,8 @@ final class VisitorService {
         }
         JsonObject type = store.need("visitorType", r.need("visitorTypeId"));
         JsonObject visitor = visitor(store.societyOf(flatId), type, List.of(flatId), r.userId());
-        Json.copy(visitor, r.body, "startDate", "startTime", "endDate", "endTime", "expectedVisitorCount", "notes", "frequency");
+        Json.copy(visitor, r.body, "startDate", "startTime", "endDate", "endTime", "expectedVisitorCount", "notes", "frequency",
+                "deviceVisitorVehicleList");
         dateTimes(visitor);
         visitor.addProperty("isPreApproved", true);
         visitor.addProperty("approveBy", 1);
@@ -309,7 +310,7 @@ final class VisitorService {
             for (JsonObject resident : store.residentsOf(flatId)) {
                 MasterService.notify(store, Json.s(resident, "id"), Json.s(visitor, "instituteId"), 1, Json.s(visitor, "id"),
                         Json.s(visitor, "visitorTypeName") + " at the gate",
-                        Json.s(visitor, "primaryGuestName") + " is at the gate for " + Json.s(store.unit(flatId), "unitNumber"));
+                        Json.s(visitor, "primaryGuestName") + " is at the gate for " + store.flatName(flatId));
             }
         }
     }
@@ -536,10 +537,10 @@ final class VisitorService {
             }
         }
         out.addProperty("helperRating", ratings.isEmpty() ? 0 : sum / ratings.size());
-        // The flats the helper works in, as the helper screens read them: the flat's number and the helper's visits.
+        // The flats the helper works in, as the helper screens read them: the flat's name and the helper's visits.
         JsonArray units = new JsonArray();
         for (JsonElement unit : helper.getAsJsonArray("visitorUnits")) {
-            units.add(Json.obj("name", Json.s(unit.getAsJsonObject(), "unitNumber"), "count", store.where("visit", "visitorId", Json.s(helper, "id")).size()));
+            units.add(Json.obj("name", store.flatName(Json.s(unit.getAsJsonObject(), "unitId")), "count", store.where("visit", "visitorId", Json.s(helper, "id")).size()));
         }
         out.add("visitorUnits", units);
         return out;

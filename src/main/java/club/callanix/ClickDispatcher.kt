@@ -143,7 +143,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val mt = target as Dashboard
                 val adap = payload as Dashboard.EngageAdapter
                 // With no flat set up, the add-flat sheet opens instead of the resident list.
-                if (mt.flatId.isNullOrEmpty()) {
+                if (mt.instituteId.isNullOrEmpty()) {
                     val bottomSheetFragment = AddFlatBottomSheet()
                     bottomSheetFragment.isCancelable = false
                     bottomSheetFragment.show(mt.supportFragmentManager, "HI")

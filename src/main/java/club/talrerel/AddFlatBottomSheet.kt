@@ -41,7 +41,6 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
 
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
-        dismiss()
 
         val viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
 

@@ -53,7 +53,7 @@ class VisitorCodeJobTest {
         AccountSteps.run(GetApproveVisitorByCodeCoroutine(gate, " ${code.lowercase()} ", "S1", null))
         val visit = gate.visitorLiveData.value!!
         assertNull(visit.error)
-        assertEquals("A-101", visit.data.flats[0].flatNumber)
+        assertEquals("101", visit.data.flats[0].flatNumber)
         assertEquals(2, visit.data.slotCount)
 
         AccountSteps.run(GetApproveVisitorByCodeCoroutine(gate, code, "S2", null))

@@ -35,7 +35,7 @@ class GateGuestJobTest {
         gate.getGateKeeperAllGuestList("S1", null)
         val guests = AccountSteps.await(gate.guestList).data
         assertEquals(1, guests.size)
-        assertEquals("A-101", guests[0].visitorUnits[0].unitNumber)
+        assertEquals("101", guests[0].visitorUnits[0].unitNumber)
         val id = guests[0].id
 
         AccountSteps.run(CheckinGuestContinuation(gate, id, "2026-12-15", "19:05:00", true))

@@ -51,6 +51,6 @@ class VisitorDetailsScreenTest {
         val details = Robolectric.buildActivity(VisitorDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val shown = listOf(R.id.visitorNameText, R.id.flatNumberText, R.id.visitorCountText, R.id.noteText)
             .map { details.findViewById<TextView>(it).text.toString() }
-        assertEquals(listOf("Ravi Kumar", "Flat: A-101", "Expected visitors: 3", "Note: Tea"), shown)
+        assertEquals(listOf("Ravi Kumar", "Flat: 101", "Expected visitors: 3", "Note: Tea"), shown)
     }
 }

@@ -29,7 +29,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 /**
  * The resident's visitor booking form: the visiting day and time, the visitor type (Guest), a new guest added in the
- * guest dialog and picked from its list, then Confirm booking: the invite is stored and the success sheet leads home.
+ * guest dialog and picked from its list, a car added in the vehicle dialog, then Confirm booking: the invite is stored
+ * with its car and the success sheet leads home.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsBookingScreenTest {
@@ -72,6 +73,13 @@ class VisitorsBookingScreenTest {
         assertEquals(false, dialog.isShowing)
         assertEquals("1", form.emptyText.text.toString())
 
+        // A car on the form's vehicle dialog: its type picked, its number typed.
+        form.photoLabel.performClick()
+        val vehicle = activity.bindingVehicalDialog
+        tapSuggestion(vehicle.vehicleTypeEdit, 1)
+        vehicle.vehicleNumberEdit.setText("MH12AB1234")
+        vehicle.submitButton.performClick()
+
         form.submitButton.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("HI") != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("HI") as VisitorsBookingActivity.VisitorAddedSuccessDialog
@@ -84,7 +92,9 @@ class VisitorsBookingScreenTest {
         AccountSteps.run(GetApproveVisitorByCodeCoroutine(gate, code, "S1", null))
         val visit = gate.visitorLiveData.value!!.data
         assertEquals(listOf("9000000777"), visit.guests.map { it.mobileNumber })
-        assertEquals("A-101", visit.flats[0].flatNumber)
+        assertEquals("101", visit.flats[0].flatNumber)
+        val stored = server.store().all("visitor").first { it["visitorCode"].asString == code }
+        assertEquals("MH12AB1234", stored["deviceVisitorVehicleList"].asJsonArray[0].asJsonObject["vehicleNumber"].asString)
         assertEquals(LocalDate.now().plusDays(1).toString() to "10:30:00", visit.date.take(10) to visit.startTime)
     }
 

@@ -23,6 +23,7 @@ import club.logging.Logger
 import club.j1.ToStringHelper
 import androidx.lifecycle.viewModelScope
 import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class FlatDetailsActivty : BaseActivity() {
     var prlngValue: String? = null
@@ -90,6 +91,19 @@ class FlatDetailsActivty : BaseActivity() {
             // The menu offers the meter only for a flat with a meter connection, and hands that meter on to its screen.
             isSelected = d?.data?.haveMeterConnection
             flatListener = d?.data?.meterDetails
+            // The flat's card: the resident, the flat's place and occupancy, and its notification choices (which Save
+            // preferences sends back and the meter's screen is handed).
+            d?.data?.let { flat ->
+                binding.dateView.text = SharedPreferencesManager.getUserDetails(this).let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
+                binding.phoneView.text = flat.ownerType
+                binding.subtitleView.text = flat.city
+                binding.noteView.text = flat.instituteName
+                binding.headerView.text = flat.wingName
+                binding.emailView.text = flat.unitName
+                binding.addressView.text = flat.occupancyType
+                binding.onToggle.isChecked = flat.notificationPreferences?.allNotifications == true
+                binding.offToggle.isChecked = flat.notificationPreferences?.visitorNotifications == true
+            }
             // The status row needs both fields. Its second argument is true only when isMovedOut
             // is exactly false.
             if (d?.status != null && d.isMovedOut != null) {

@@ -5,6 +5,7 @@ import android.view.View
 import club.testsupport.Residents
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
+import club.evtator.VisitorCodeJobTest
+import vit.communityplatform.housing360.modules.drawer.residentList.ResidentListing
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -52,10 +55,42 @@ class DashboardScreenTest {
         val activity = Robolectric.buildActivity(Dashboard::class.java).setup().get()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (SharedPreferencesManager.getUnitId(app) == "F202") break
+            if (activity.binding.navigationHeader.titleText.text.startsWith("A-")) break
             Thread.sleep(50)
         }
         assertEquals("F202", SharedPreferencesManager.getUnitId(app))
         assertEquals("S1", SharedPreferencesManager.getInstitutionId(app))
+        // The drawer's header names the flat by its wing and number.
+        assertEquals("A-202, Green Meadows", activity.binding.navigationHeader.titleText.text.toString())
+    }
+
+    /** Taps the engage tile at [position] (Residents is the first) once the dashboard has laid it out. */
+    private fun tapEngageTile(activity: Dashboard, position: Int) {
+        val tiles = activity.binding.includeDashboard.includeDashboardMain.recyclerEngage
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tiles.measure(1080, 400)
+        tiles.layout(0, 0, 1080, 400)
+        tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aResidentWithoutAFlatGetsTheAddFlatSheetFromAnEngageTile() {
+        Residents.signIn(server, "9000000403", "Mira")
+        SharedPreferencesManager.setInstitutionId(ApplicationContro.instance, "")
+        val activity = Robolectric.buildActivity(Dashboard::class.java).setup().get()
+        tapEngageTile(activity, 3)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("HI") as club.talrerel.AddFlatBottomSheet
+        assertTrue(sheet.isAdded && sheet.dialog!!.isShowing)
+    }
+
+    @Test
+    fun theResidentsTileOfAFlatWithoutAMeterOpensTheResidents() {
+        Residents.signIn(server, "9000000404", "Dev")
+        VisitorCodeJobTest.moveInto("F201")
+        SharedPreferencesManager.setUnitId(ApplicationContro.instance, "F201")
+        val activity = Robolectric.buildActivity(Dashboard::class.java).setup().get()
+        tapEngageTile(activity, 0)
+        assertEquals(ResidentListing::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

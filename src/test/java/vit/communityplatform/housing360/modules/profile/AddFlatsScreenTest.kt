@@ -68,13 +68,13 @@ class AddFlatsScreenTest {
         val activity = Robolectric.buildActivity(AddFlatsActivity::class.java).setup().get()
         val binding = activity.binding
         listOf(binding.seventhInput to "Maharashtra", binding.fourthInput to "Pune", binding.fifthInput to "Green Meadows", binding.thirdInput to "A",
-            binding.firstInput to "A-102", binding.sixthInput to "Owner", binding.secondInput to "Self occupied").forEach { (input, text) -> pick(input, text) }
+            binding.firstInput to "102", binding.sixthInput to "Owner", binding.secondInput to "Self occupied").forEach { (input, text) -> pick(input, text) }
         binding.submitButton.performClick()
         Residents.await(activity.viewModel.flatDocument) { !it.isLoading }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("HI") is AddFlatsActivity.UploadDocumentSheet)
         val flats = runBlocking { LauncherRepository().getMyFlatsList2() }.data!!.flatMap { it.units }
-        assertEquals(listOf("A-102 Owner Self occupied"), flats.map { "${it.unitName} ${it.unitUserType} ${it.occupancyType}" })
+        assertEquals(listOf("102 Owner Self occupied"), flats.map { "${it.unitName} ${it.unitUserType} ${it.occupancyType}" })
     }
 
     @Test
@@ -87,7 +87,7 @@ class AddFlatsScreenTest {
         val activity = Robolectric.buildActivity(AddFlatsActivity::class.java).setup().get()
         val binding = activity.binding
         listOf(binding.seventhInput to "Maharashtra", binding.fourthInput to "Pune", binding.fifthInput to "Green Meadows", binding.thirdInput to "A",
-            binding.firstInput to "A-102", binding.sixthInput to "Owner", binding.secondInput to "Self occupied").forEach { (input, text) -> pick(input, text) }
+            binding.firstInput to "102", binding.sixthInput to "Owner", binding.secondInput to "Self occupied").forEach { (input, text) -> pick(input, text) }
         binding.submitButton.performClick()
         Residents.await(activity.viewModel.flatDocument) { !it.isLoading }
         shadowOf(Looper.getMainLooper()).idle()

@@ -23,7 +23,7 @@ import stubserver.StubServer
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** My flats: the resident's flats are listed under their society; a flat tapped opens its details. */
+/** My flats: the resident's flats are listed under their society; a flat tapped opens its details, its card filled from the server's answer. */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -52,6 +52,8 @@ class MyFlatsScreenTest {
     @Test
     fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetails() {
         Residents.signIn(server, "9000000431", "Ravi")
+        // The profile as the PIN login keeps it.
+        SharedPreferencesManager.setUserDetails(ApplicationContro.instance, club.welrolor.UserData().apply { firstName = "Ravi"; lastName = "Resident" })
         Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
             .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
             .post("""{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""".toRequestBody("application/json".toMediaType()))
@@ -62,14 +64,20 @@ class MyFlatsScreenTest {
         idleUntil { list.expandableListAdapter != null }
         val adapter = list.expandableListAdapter
         assertEquals("Green Meadows", adapter.getGroup(0))
-        assertEquals("A-101", (adapter.getChild(0, 0) as Units).unitName)
+        assertEquals("101", (adapter.getChild(0, 0) as Units).unitName)
         val row = adapter.getChildView(0, 0, true, null, list)
-        assertTrue(texts(row).toString(), texts(row).contains("A, A-101"))
+        assertTrue(texts(row).toString(), texts(row).contains("A, 101"))
         card(row)!!.performClick()
 
         val details = Robolectric.buildActivity(FlatDetailsActivty::class.java, shadowOf(flats).nextStartedActivity).setup().get()
         idleUntil { details.binding.lvMain.expandableListAdapter != null }
         val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
-        assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("A-101"))
+        assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("101"))
+        // The flat's card: the resident, the flat's place and occupancy, and the server's notification choices (on, on).
+        with(details.binding) {
+            assertEquals(listOf("Ravi Resident", "Owner", "Pune", "Green Meadows", "A", "101", "Self occupied"),
+                listOf(dateView, phoneView, subtitleView, noteView, headerView, emailView, addressView).map { it.text.toString() })
+            assertTrue(onToggle.isChecked && offToggle.isChecked)
+        }
     }
 }

@@ -98,7 +98,7 @@ class WalkInScreenTest {
         val gate = AllGuestViewModel(AccountSteps.app())
         gate.getGateKeeperAllGuestList("S1", null)
         val guest = AccountSteps.await(gate.guestList).data.single()
-        assertEquals("A-101", guest.visitorUnits[0].unitNumber)
+        assertEquals("101", guest.visitorUnits[0].unitNumber)
     }
 
     @Test
@@ -148,7 +148,7 @@ class WalkInScreenTest {
         gate.getGateKeeperAllHelperListByResident("S1", null)
         val helper = AccountSteps.await(gate.residentHelperListLiveData).data.single()
         assertEquals("Cook", helper.visitorTypeName)
-        assertEquals("A-101", helper.visitorUnits[0].unitNumber)
+        assertEquals("101", helper.visitorUnits[0].unitNumber)
     }
 
     @Test
@@ -172,6 +172,6 @@ class WalkInScreenTest {
         gate.fetchList("S1", null)
         val delivery = AccountSteps.await(gate.deliveryListResult).data.single()
         assertEquals("Courier", delivery.companyDetails.name)
-        assertEquals("A-101", delivery.visitorUnits[0].unitNumber)
+        assertEquals("101", delivery.visitorUnits[0].unitNumber)
     }
 }
