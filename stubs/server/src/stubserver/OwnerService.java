@@ -246,15 +246,15 @@ final class OwnerService {
     private Object addFamilyMember(ApiRequest r) {
         String flatId = r.need("unitId");
         store.need("flat", flatId);
-        // The flat's family form names a member (a child, say) without a mobile number.
+        // The flat's family form names a member (a child, say) without a mobile number: kept as sent ("").
         String mobile = r.str("mobileNumber");
         if (mobile != null && !store.where("family", o -> flatId.equals(Json.s(o, "unitId")) && mobile.equals(Json.s(o, "mobileNumber"))).isEmpty()) {
             throw StubServer.fail(409, "This member is already added to the flat");
         }
         return store.insert("family", Json.obj("ownerUserId", r.userId(), "unitId", flatId,
                 "unitNumber", Json.s(store.get("flat", flatId), "number"), "firstName", r.need("firstName"),
-                "lastName", r.str("lastName"), "mobileNumber", mobile, "emailId", r.str("emailId"),
-                "relation", r.str("relation"), "userAprrovalStatus", 1, "isPrimaryOwner", false));
+                "lastName", r.str("lastName"), "mobileNumber", Json.s(r.body, "mobileNumber"), "emailId", r.str("emailId"),
+                "relation", r.str("relation"), "age", r.str("age"), "userAprrovalStatus", 1, "isPrimaryOwner", false));
     }
 
     /** The owners and family members of a flat, as AddFamilyData and FamilyMember read them. */

@@ -103,10 +103,11 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
             AddFamilyData idData;
             String id;
             if (familyList != null && (idData = familyList.get(position)) != null) {
-                id = idData.getId();
+                id = idData.getAge();
             } else {
                 id = null;
             }
+            // The third label shows the member's age, as the flat's family form gave it.
             supportOptionsBinding.thirdLabel.setText(id);
             AddFamilyData emailData;
             String emailId;

@@ -27,6 +27,9 @@ public final class AddFamilyData {
     private String remark;
     @com.google.gson.annotations.SerializedName("isPrimaryOwner")
     private Boolean isPrimaryOwner;
+    /** The age given on the flat's plain family form. */
+    @com.google.gson.annotations.SerializedName("age")
+    private String age;
 
     @Override
     public String toString() {
@@ -51,6 +54,10 @@ public final class AddFamilyData {
 
     public final String getMobileNumber() {
         return this.mobileNumber;
+    }
+
+    public final String getAge() {
+        return this.age;
     }
 
     /**

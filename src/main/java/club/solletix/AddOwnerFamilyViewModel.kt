@@ -286,10 +286,10 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     /** The flat's family reload under the name club.lorlarix.CallbackRouter 21 calls. */
     fun loadFamilyMembers(unitId: String?) = loadOwnerFamilyList(unitId)
 
-    /** Adds a member from the plain family form (name and relation; the API takes no age). */
+    /** Adds a member from the plain family form: name, age and relation. */
     fun loadAddFamily(instituteId: String?, name: String, age: String, relation: String, unitId: String?) {
         viewModelScope.launch {
-            addDeviceResult.postValue(repository.addasFamilymemberDevice(name, "", "", "", relation, unitId.orEmpty(), instituteId.orEmpty()))
+            addDeviceResult.postValue(repository.addasFamilymemberDevice(name, "", "", "", relation, unitId.orEmpty(), instituteId.orEmpty(), age))
         }
     }
 }

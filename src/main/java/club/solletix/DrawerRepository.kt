@@ -174,7 +174,8 @@ class DrawerRepository {
         emailId: String,
         relation: String,
         unitId: String,
-        instituteId: String
+        instituteId: String,
+        age: String? = null
     ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
@@ -190,6 +191,8 @@ class DrawerRepository {
                     addProperty(RequestKey.RELATION.value, relation)
                     addProperty(RequestKey.UNITID.value, unitId)
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                    // The plain family form's age; the other forms send none.
+                    addProperty("age", age)
                 }
             )
 

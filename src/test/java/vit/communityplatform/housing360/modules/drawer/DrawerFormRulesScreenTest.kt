@@ -46,13 +46,16 @@ class DrawerFormRulesScreenTest {
         assertEquals(form.getString(R.string.pls_select_flat), shown(form.binding.editSelectflatnoError))
         assertFalse(post("ownsvc/api/gtonrfmlylstfrdvc", """{"id":"F101"}""").contains("Ravi\""))
 
-        // The flat's plain form asks for the name first, then the age.
+        // The flat's plain form asks for the name first, then the age, then the relation.
         val plain = Robolectric.buildActivity(AddFamily::class.java, Intent().putExtra("unitId", "F101")).setup().get()
         plain.binding.submitButton.performClick()
         assertEquals(plain.getString(R.string.input_place_holder_name), ShadowToast.getTextOfLatestToast())
         plain.binding.name.setText("Meera")
         plain.binding.submitButton.performClick()
         assertEquals(plain.getString(R.string.input_place_holder_age), ShadowToast.getTextOfLatestToast())
+        plain.binding.age.setText("30")
+        plain.binding.submitButton.performClick()
+        assertEquals(plain.getString(R.string.pls_select_relation), ShadowToast.getTextOfLatestToast())
         assertFalse(plain.isFinishing)
     }
 

@@ -109,7 +109,7 @@ class AddFamily : AppCompatActivity() {
             if(binding.autoCompleteView.text.isEmpty()){
                 Toast.makeText(
                     context,
-                    getString(R.string.input_place_holder_age),
+                    getString(R.string.pls_select_relation),
                     Toast.LENGTH_SHORT
                 ).show()
 

@@ -22,7 +22,7 @@ import stubserver.StubServer
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** A flat's "Family" (from the flat's details): a member added on the plain form (name, age, relation) is listed and removed. */
+/** A flat's "Family" (from the flat's details): a member added on the plain form (name, age, relation) is listed with her age and removed. */
 @RunWith(RobolectricTestRunner::class)
 class MyFamilyScreenTest {
     private val server = StubServer().start(8089)
@@ -70,7 +70,11 @@ class MyFamilyScreenTest {
         assertEquals(listOf("Kiran", "Anu"), adapter.items!!.map { it.firstName })
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
-        (list.findViewHolderForAdapterPosition(1) as FamilyAdapter.FamilyViewHolder).binding.thirdIcon.performClick()
+        val row = (list.findViewHolderForAdapterPosition(1) as FamilyAdapter.FamilyViewHolder).binding
+        // Her name (no mobile number given) and her age; the server keeps the age.
+        assertEquals("Anu " to "9", row.firstLabel.text.toString() to row.thirdLabel.text.toString())
+        assertEquals("9", server.store().all("family")[0]["age"].asString)
+        row.thirdIcon.performClick()
         idleUntil { family.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
         val sheet = family.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
         (if (sheet.btnYes.text == "Yes") sheet.btnYes else sheet.btnNo).performClick()
