@@ -83,7 +83,8 @@ class ParcelRulesScreenTest {
         details.handoverSheet.binding.pinField.setText("000000")
         details.handoverSheet.binding.submitButton.performClick()
         idleUntil { details.viewModel.verifyLiveData.value != null }
-        assertEquals("The parcel code is not correct", details.viewModel.verifyLiveData.value!!.error!!.message)
+        idleUntil { details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
+        assertEquals("The parcel code is not correct", (details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet).description)
         idleUntil { details.viewModel.parcelByIdLiveData.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, details.binding.actionButton.visibility)

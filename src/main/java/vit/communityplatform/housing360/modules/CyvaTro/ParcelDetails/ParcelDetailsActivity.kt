@@ -232,6 +232,8 @@ class ParcelDetailsActivity : BaseActivity() {
             // A parcel handed over from the hand-over list never had the collect sheet.
             if (this::collectSheet.isInitialized) collectSheet.dismiss()
             handoverSheet.dismiss()
+            // A code the server refused (a wrong one, say) is shown with the server's reason.
+            it.error?.let { error -> club.ixtero.ErrorDialogHelper.showError(error, supportFragmentManager, this) }
             viewModel.getParcelById()
         }
 

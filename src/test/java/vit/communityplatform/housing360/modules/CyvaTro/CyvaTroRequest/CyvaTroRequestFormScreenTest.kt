@@ -27,13 +27,15 @@ class CyvaTroRequestFormScreenTest {
 
     @Test
     fun aParcelRequestedOnTheFormIsStoredForThePickedPartnerAndDay() {
-        AccountSteps.registerAndVerify(server, "9000000403")
+        // Signed in, the user's details kept as the PIN login keeps them.
+        SharedPreferencesManager.setUserDetails(AccountSteps.app(), AccountSteps.registerAndVerify(server, "9000000403").data!!)
         VisitorCodeJobTest.moveInto("F101")
         SharedPreferencesManager.setUnitId(AccountSteps.app(), "F101")
         val activity = Robolectric.buildActivity(CyvaTroRequestFormActivity::class.java).setup().get()
         val form = activity.binding
         idleUntil { form.deliveryPartnerInput.adapter != null }
-        form.mobileInput.setText("9000000403")
+        // The mobile number the form prefills from the profile is left as it is.
+        assertEquals("9000000403", form.mobileInput.text.toString())
         tapSuggestion(form.deliveryPartnerInput, 0)
         tapSuggestion(form.deliveryDateInput, 1)
         form.addRequestButton.performClick()
