@@ -452,6 +452,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // outside. Putting null through the editor removes the key.
         alertDialog.setOnDismissListener {
             SharedPreferencesManager.getPreferences(this).edit().putString("vnotiFlag", null).apply()
+            SharedPreferencesManager.setVisitorNotification(this, null, null, null, null, null, null, null, null, null, null)
         }
         alertDialog.show()
     }

@@ -103,6 +103,15 @@ class NotificationMessageHandlerServiceTest {
             Thread.sleep(50)
         }
         assertEquals(1, approval)
+
+        // Answered, the alert is not asked again at the next start of the dashboard.
+        val shown = ShadowDialog.getShownDialogs().size
+        Robolectric.buildActivity(Dashboard::class.java).setup()
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(0, ShadowDialog.getShownDialogs().drop(shown).count { it.findViewById<View>(R.id.btvisitornotiAccept) != null })
     }
 
     @Test
