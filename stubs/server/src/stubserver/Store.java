@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -320,6 +321,15 @@ public final class Store {
     /** The date part (yyyy-MM-dd) of a date or timestamp that the app sent. */
     static String day(String dateOrTime) {
         return dateOrTime == null ? "" : dateOrTime.length() > 10 ? dateOrTime.substring(0, 10) : dateOrTime;
+    }
+
+    /** The time of day of a timestamp (yyyy-MM-dd'T'HH:mm:ss) as a screen shows it, "07:10 AM"; null stays null. */
+    static String clock(String time) {
+        try {
+            return time == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(time));
+        } catch (java.text.ParseException e) {
+            return time;
+        }
     }
 
     static String today() {

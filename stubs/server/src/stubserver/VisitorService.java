@@ -555,7 +555,8 @@ final class VisitorService {
             String day = Store.day(Json.s(visit, "checkIn"));
             if (day.startsWith(month)) {
                 JsonArray visits = out.has(day) ? out.getAsJsonArray(day) : new JsonArray();
-                visits.add(Json.copy(new JsonObject(), visit, "checkIn", "checkOut"));
+                // The day is the key; each visit's times are given as the list shows them ("07:10 AM").
+                visits.add(Json.obj("checkIn", Store.clock(Json.s(visit, "checkIn")), "checkOut", Store.clock(Json.s(visit, "checkOut"))));
                 out.add(day, visits);
             }
         }

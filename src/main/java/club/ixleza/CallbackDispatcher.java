@@ -156,9 +156,10 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
             // same form.
             JsonElement findMessage = attendanceHelperTemp.get(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
             if (findMessage != null) attendanceDayForDate = findMessage.getAsJsonArray();
+            else attendanceDayForDate = new JsonArray();
         }
-        // When there is no entry for the day, the method stops here. The list, the empty text and
-        // the calendar highlight stay as they were.
+        // A day with no entry is a day with no visits (the empty text below). Only with no
+        // attendance loaded at all does the method stop here.
         if (attendanceDayForDate == null) return;
         // A non-empty array fills the list. An empty one shows the empty-state text instead.
         if (CollectionsKt.count(attendanceDayForDate) != 0) {

@@ -135,9 +135,9 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
 
             visitorViewHolder.binding.unitNumberText.setText(visitorListModel.getUnitNumber());
 
-            visitorViewHolder.binding.startDateText.setText(visitorListModel.getStartDate());
+            visitorViewHolder.binding.startDateText.setText(CommonUtils.gmtIsoToDayMonthYearOrEmpty(visitorListModel.getStartDate()));
 
-            visitorViewHolder.binding.endDateText.setText(visitorListModel.getEndDate());
+            visitorViewHolder.binding.endDateText.setText(CommonUtils.gmtIsoToDayMonthYearOrEmpty(visitorListModel.getEndDate()));
 
             com.bumptech.glide.RequestBuilder glideRequestOptionsD = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(visitorListModel.getProfilePic()).placeholder(R.drawable.male_bg);
             com.bumptech.glide.RequestBuilder glideRequestOptionsH = (com.bumptech.glide.RequestBuilder) glideRequestOptionsD.error(R.drawable.male_bg);

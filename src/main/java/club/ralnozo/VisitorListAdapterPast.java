@@ -136,11 +136,10 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
             visitorViewHolder.binding.unitNumberText.setText(visitorListModel.getUnitNumber());
 
 
-            // The raw start and end strings are shown as they arrive; only visitingTimeText below
-            // formats the start date.
-            visitorViewHolder.binding.startDateText.setText(visitorListModel.getStartDate());
+            // The start and end days are shown as days; visitingTimeText below adds the start time.
+            visitorViewHolder.binding.startDateText.setText(CommonUtils.gmtIsoToDayMonthYearOrEmpty(visitorListModel.getStartDate()));
 
-            visitorViewHolder.binding.endDateText.setText(visitorListModel.getEndDate());
+            visitorViewHolder.binding.endDateText.setText(CommonUtils.gmtIsoToDayMonthYearOrEmpty(visitorListModel.getEndDate()));
 
             com.bumptech.glide.RequestBuilder glideRequestOptions2 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(visitorListModel.getProfilePic()).placeholder(R.drawable.male_bg);
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import club.almetro.AccountSteps
 import club.evtator.VisitorCodeJobTest
 import club.ralnozo.AddVisitorCoroutine
+import club.ralnozo.VisitorListAdapter
 import club.ralnozo.VisitorsBookingViewModel
 import com.google.gson.JsonArray
 import org.junit.After
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The resident's visitors screen: a guest invited for today is listed under the upcoming tab. */
+/** The resident's visitors screen: a guest invited for today is listed under the upcoming tab, with its day. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorsListScreenTest {
     private val server = StubServer().start(8089)
@@ -38,5 +39,12 @@ class VisitorsListScreenTest {
         }
         assertEquals(listOf("Tea"), activity.upcomingAdapter!!.visitors.map { it.notes })
         assertEquals(activity.upcomingAdapter, activity.binding.secondaryList.adapter)
+        // The row's visiting days are shown as days, not as the server's timestamps.
+        val list = activity.binding.secondaryList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = (list.findViewHolderForAdapterPosition(0) as VisitorListAdapter.VisitorListViewHolder).binding
+        val today = java.text.SimpleDateFormat("dd MMM yyyy").format(java.util.Date())
+        assertEquals(today to today, row.startDateText.text.toString() to row.endDateText.text.toString())
     }
 }

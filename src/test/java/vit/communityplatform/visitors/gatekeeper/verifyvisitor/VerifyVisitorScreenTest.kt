@@ -1,6 +1,9 @@
 package vit.communityplatform.visitors.gatekeeper.verifyvisitor
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import club.almetro.AccountSteps
 import club.evtator.GetApproveVisitorByCodeCoroutine
 import club.evtator.VisitorCodeJobTest
@@ -14,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +66,14 @@ class VerifyVisitorScreenTest {
         val details = Robolectric.buildActivity(VerfiyVisitorDetailsActivity::class.java, next).setup().get()
         idleUntil { details.binding.sixthText.text.isNotEmpty() }
         assertEquals("1", details.binding.sixthText.text.toString())
+        // The visit is on the screen below the toolbar: the guest's name, and the Allow button once scrolled to.
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = details.findViewById<TextView>(R.id.tvnameverifiedvisitor)
+        assertEquals("Ravi Kumar", name.text.toString())
+        for (view in listOf(name, details.binding.primaryButton)) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            assertTrue(view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        }
         details.binding.primaryButton.performClick()
         idleUntil { details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
         val sheet = details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet

@@ -1,6 +1,7 @@
 package vit.communityplatform.visitors.modules.helper
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +91,10 @@ class HelpersScreenTest {
         idleUntil { attendance.attendanceHelper != null }
         dayCell(attendance.binding.calendarView, today.dayOfMonth.toString())!!.performClick()
         val visits = attendance.binding.helperAttendanceList.adapter as HelperCheckInOutAdapter
-        assertEquals(listOf("${today}T07:10:00"), visits.items.map { it.checkIn })
+        assertEquals(listOf("07:10 AM"), visits.items.map { it.checkIn })
+        // A day she did not come: no visits listed, the empty text instead.
+        dayCell(attendance.binding.calendarView, if (today.dayOfMonth == 1) "2" else "1")!!.performClick()
+        assertEquals(View.GONE to View.VISIBLE, attendance.binding.helperAttendanceList.visibility to attendance.binding.emptyStateText.visibility)
         dayCell(attendance.binding.calendarView, "‹")!!.performClick() // last month: no visits
         idleUntil { attendance.attendanceHelper?.has(today.toString()) == false }
         assertEquals(0, attendance.attendanceHelper!!.size())
