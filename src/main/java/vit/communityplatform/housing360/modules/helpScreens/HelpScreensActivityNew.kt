@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import club.prinotix.TabsBaseBinding
 import club.cytetor.CountingLayoutAdapter
+import club.cytetor.ClickDispatcher
+import club.dramenia.ViewClickDispatcher
 import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import kotlin.system.exitProcess
@@ -88,6 +90,8 @@ class HelpScreensActivityNew : AppCompatActivity() {
                 binding.viewPager.currentItem = currentItem + 1
             }
         }
+        // Continue, and on the last page Get started (stores the help-seen flag, opens the login).
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 0))
 
         // Skip jumps straight to the last page (index 2).
         binding.titleView.setOnClickListener {
@@ -116,6 +120,8 @@ class HelpScreensActivityNew : AppCompatActivity() {
             binding.countView.text = titles[position]
             binding.subtitleView.text = subtitles[position]
             binding.icon.setImageResource(images[position])
+            // On the last page Finish stores the help-seen flag and opens the login.
+            if (position == 2) binding.titleView.setOnClickListener(ViewClickDispatcher(activity, 1))
         }
     }
 

@@ -154,6 +154,8 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
         binding.titleText.setOnClickListener {
             context.onBackPressedDispatcher.onBackPressed()
         }
+        // The join link opens the society's join page.
+        binding.titleText.setOnClickListener(club.calralio.ClickRouter(this, 24))
 
         binding.loginButton.setOnClickListener {
             // An error answer re-enables the button; the check itself runs in ActionClickListener 13.

@@ -18,6 +18,7 @@ import club.evlafen.CallbackDispatcher
 import club.dorvabex.ClickHandler
 import club.dornelia.ClickDispatcher
 import club.dormelio.ResponseHandler
+import club.ixleza.ActionClickListener
 import club.pridarix.OtpBindingBase
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory
@@ -107,6 +108,11 @@ class LoginWithPinActivity : AppCompatActivity() {
         binding.subtitleText.setOnClickListener {
             context.onBackPressedDispatcher.onBackPressed()
         }
+        // Reset PIN opens the forgotten-PIN screen, the join link the society's join page, the
+        // other link the mobile-number login.
+        binding.errorText.setOnClickListener(ActionClickListener(this, 2))
+        binding.titleText.setOnClickListener(club.lanrazo.ClickRouter(this, 6))
+        binding.subtitleText.setOnClickListener(club.calralio.ClickRouter(this, 25))
         binding.submitButton.setOnClickListener(ClickDispatcher(11, this, binding))
 
         viewModel.loginResponse.observe(this, LoginPinObserver(binding, this, 1))

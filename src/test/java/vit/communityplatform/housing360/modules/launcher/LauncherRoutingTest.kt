@@ -2,6 +2,8 @@ package vit.communityplatform.housing360.modules.launcher
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import club.prinotix.TabsBaseBinding
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,8 +53,23 @@ class LauncherRoutingTest {
     private fun helpSeen() = AccountSteps.app().getSharedPreferences("gpf", 0).edit().putBoolean("ihpsn", false).commit()
 
     @Test
-    fun aNewUserIsSentToTheHelpScreens() {
-        assertEquals(HelpScreensActivityNew::class.java.name, launch().second?.component?.className)
+    fun aNewUserIsSentToTheHelpScreensWhoseLastPageOpensTheLoginAndStoresThemSeen() {
+        val help = launch().second
+        assertEquals(HelpScreensActivityNew::class.java.name, help?.component?.className)
+        val prefs = AccountSteps.app().getSharedPreferences("gpf", 0)
+        // Continue, Continue, Finish; then, on new help screens, Skip and Get started.
+        val tapped = listOf<(TabsBaseBinding) -> List<View>>({ listOf(it.actionButton, it.actionButton, it.titleView) }, { listOf(it.titleView, it.actionButton) })
+        for (buttons in tapped) {
+            prefs.edit().remove("ihpsn").commit()
+            val pages = Robolectric.buildActivity(HelpScreensActivityNew::class.java, help).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(pages).clearNextStartedActivities() // the notification permission's request
+            buttons(pages.binding).forEach { it.performClick() }
+            assertEquals(LoginWithMobileNumberActivity::class.java.name, shadowOf(pages).nextStartedActivity?.component?.className)
+            assertEquals(true, pages.isFinishing)
+        }
+        // The flag stored: the next start opens the login.
+        assertEquals(LoginWithMobileNumberActivity::class.java.name, launch().second?.component?.className)
     }
 
     @Test

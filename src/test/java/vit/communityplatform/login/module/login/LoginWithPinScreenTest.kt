@@ -1,6 +1,7 @@
 package vit.communityplatform.login.module.login
 
 import android.os.Looper
+import android.view.View
 import club.almetro.AccountSteps
 import club.bralabex.NavigationIntents
 import org.junit.After
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
 
 /** Login by PIN on its screen: the PIN set on this device, typed and sent, opens the resident's dashboard. */
@@ -38,5 +40,15 @@ class LoginWithPinScreenTest {
         }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Dashboard::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun theMobileLoginLinkOpensTheMobileLoginWithItsBackArrow() {
+        val activity = Robolectric.buildActivity(LoginWithPinActivity::class.java).setup().get()
+        assertEquals(activity.getString(R.string.login_with_mobile_link), activity.binding.subtitleText.text.toString())
+        activity.binding.subtitleText.performClick()
+        assertEquals(true, activity.isFinishing)
+        val login = Robolectric.buildActivity(LoginWithMobileNumberActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, login.binding.toolbar.leftImage.visibility)
     }
 }
