@@ -60,8 +60,13 @@ class ChatScreenTest {
         chat.binding.eTxtComment.setText("Is the lift working?")
         shadowOf(Looper.getMainLooper()).idle()
         chat.binding.sendButton.performClick()
-        idleUntil { chat.adapter.messages.isNotEmpty() }
-        assertEquals("Is the lift working?", chat.adapter.messages[0].message)
+        // The sent message shows in the conversation's list.
+        val shown = chat.binding.recChatMessages
+        idleUntil { (shown.adapter?.itemCount ?: 0) > 0 }
+        shown.measure(0, 0)
+        shown.layout(0, 0, 1080, 1920)
+        val row = shown.findViewHolderForAdapterPosition(0) as ChatMessagesActivity.MessagesAdapter.MessageViewHolder
+        assertEquals("Is the lift working?", row.binding.messageText.text.toString())
 
         // The chat list shows the conversation and opens it again.
         val chats = Robolectric.buildActivity(ChatListFragment::class.java).setup().get()

@@ -183,6 +183,8 @@ class ChatMessagesActivity : BaseActivity(), a {
                 adapter.messages = messages
             }
         })
+        // Each page: the count set and the adapter that reloadMessages() detached attached again.
+        viewModel.chatMessageList.observe(this, club.dormelio.CallbackDispatcher(this, 12))
 
         // errorDialog is null until the delete menu item opens it, so the dialog calls here then
         // do nothing.

@@ -20,10 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.dashboard.Dashboard
+import vit.communityplatform.housing360.modules.profile.switchFlat.SwitchFlatActivity
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** My flats: the resident's flats are listed under their society; a flat tapped opens its details. */
+/** My flats and Switch flat: the resident's flats are listed under their society; a flat tapped opens its details, or becomes the selected flat. */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -49,13 +52,16 @@ class MyFlatsScreenTest {
     private fun card(view: View): View? = if (view is MaterialCardView) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
 
+    /** The flat [unitId] requested for the signed-in resident, as the add-flat form sends it (the stand-in approves it at once). */
+    private fun addFlat(unitId: String) = Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
+        .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
+        .post("""{"UnitId":"$unitId","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""".toRequestBody("application/json".toMediaType()))
+        .build().let { OkHttpClient().newCall(it).execute().close() }
+
     @Test
     fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetails() {
         Residents.signIn(server, "9000000431", "Ravi")
-        Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
-            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
-            .post("""{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""".toRequestBody("application/json".toMediaType()))
-            .build().let { OkHttpClient().newCall(it).execute().close() }
+        addFlat("F101")
 
         val flats = Robolectric.buildActivity(MyFlatsActivity::class.java).setup().get()
         val list = flats.binding.expandableList
@@ -71,5 +77,22 @@ class MyFlatsScreenTest {
         idleUntil { details.binding.lvMain.expandableListAdapter != null }
         val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
         assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("A-101"))
+    }
+
+    @Test
+    fun switchFlatFromTheDrawerListsTheFlatsAndATappedOneBecomesTheSelectedFlat() {
+        Residents.signIn(server, "9000000432", "Lata")
+        listOf("F101", "F102", "F401").forEach { addFlat(it) }
+        val dashboard = Robolectric.buildActivity(Dashboard::class.java).setup().get()
+        dashboard.binding.navigationView.menu.performIdentifierAction(R.id.nav_menu_switchflat, 0)
+        val switch = Robolectric.buildActivity(SwitchFlatActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val list = switch.binding.expandableList
+        idleUntil { list.expandableListAdapter != null }
+        val adapter = list.expandableListAdapter
+        assertEquals(listOf("Green Meadows", "Lake View Towers"), (0 until adapter.groupCount).map { adapter.getGroup(it) })
+        assertEquals(listOf(2, 1), (0 until adapter.groupCount).map { adapter.getChildrenCount(it) })
+        card(adapter.getChildView(1, 0, true, null, list))!!.performClick()
+        assertEquals("F401", SharedPreferencesManager.getUnitId(switch))
+        assertEquals(true, switch.isFinishing)
     }
 }

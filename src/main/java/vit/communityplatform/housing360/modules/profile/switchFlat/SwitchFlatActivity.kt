@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ExpandableListBinding
 import club.lorvetor.Units
+import club.lorlarix.ObserverHandler
 import club.welrovan.AddHomeViewModel
 import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
@@ -43,5 +44,6 @@ class SwitchFlatActivity : AppCompatActivity() {
         viewModel.getMyFlatsList()
         viewModel.flatsList.observe(activity) {
         }
+        viewModel.flatsList.observe(activity, ObserverHandler(this, 27))
     }
 }
