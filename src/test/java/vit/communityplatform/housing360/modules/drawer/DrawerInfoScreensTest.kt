@@ -22,6 +22,7 @@ import stubserver.StubServer
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.drawer.aboutUs.AboutUsActivity
+import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer
 import vit.communityplatform.housing360.modules.drawer.privacyPolicy.PrivacyPolicyActivity
 import vit.communityplatform.housing360.modules.drawer.emergencyHelpLine.EmergencyHelpLineActivity
 import vit.communityplatform.housing360.modules.drawer.residentList.ResidentListing
@@ -116,6 +117,22 @@ class DrawerInfoScreensTest {
         list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Vikram Shah", texts(list.getChildAt(0)).first { it.isNotBlank() })
+    }
+
+    @Test
+    fun theSocietyInformationMenuOpensTheSocietysPages() {
+        val dashboard = signedInDashboard("9000000436")
+        val header = dashboard.binding.navigationHeader.titleText
+        idleUntil { header.text.startsWith("A-") }
+        header.performClick()
+        val info = Robolectric.buildActivity(SocietyInformationActivity::class.java, started(dashboard, SocietyInformationActivity::class.java))
+            .setup().get()
+        info.binding.includedToolbar.rightImage.performClick()
+        val menu = shadowOf(ApplicationContro.instance).latestPopupWindow.contentView as android.widget.ListView
+        assertEquals(listOf("Announcements", "Notices", "Policies", "Queries", "Feedback", "Gallery"),
+            (0 until menu.adapter.count).map { menu.adapter.getItem(it) })
+        menu.performItemClick(null, 4, 0)
+        started(info, FeedbackActivityFromDrawer::class.java)
     }
 
     @Test

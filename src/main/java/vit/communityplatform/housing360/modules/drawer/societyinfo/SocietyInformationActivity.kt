@@ -53,9 +53,10 @@ class SocietyInformationActivity : BaseActivity() {
         binding.includedToolbar.leftImage.setOnClickListener { finish() }
         binding.includedToolbar.titleText.text = getString(R.string.society_information)
 
-        // The action icon is shown, but its click handler does nothing.
+        // The action icon is shown and opens the popup of the society's pages (club.dorvabex.ClickDispatcher 29).
         binding.includedToolbar.rightImage.visibility = View.VISIBLE
         binding.includedToolbar.rightImage.setOnClickListener { }
+        binding.includedToolbar.rightImage.setOnClickListener(club.dorvabex.ClickDispatcher(this, 29))
 
         /** RecyclerView for general timings **/
         val layoutManager1 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
