@@ -60,7 +60,7 @@ final class ComplaintService {
                 report.getAsJsonArray("files").add(store.keep(upload, r.baseUrl));
             }
             System.out.println("Issue reported by " + store.fullName(r.user) + ": " + r.str("Title"));
-            return Json.obj("id", Json.s(report, "id"));
+            return Json.obj("id", Json.s(report, "id"), "success", true); // the app reads whether the report was taken
         });
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import com.google.gson.JsonElement
+import club.ellazo.ApiResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
     val repository = FeedbackRepository()
 
     val feedbackResult = MutableLiveData<ApiResult<JsonElement>?>()
-    @JvmField val crashReportResult = MutableLiveData<ApiResult<JsonElement>?>()
+    @JvmField val crashReportResult = MutableLiveData<ApiResult<ApiResponse>?>()
 
     @JvmField var title: String = ""
     @JvmField var description: String = ""

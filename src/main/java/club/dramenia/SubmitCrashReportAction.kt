@@ -1,6 +1,9 @@
 package club.dramenia
 
 import android.content.Context
+import club.ellazo.ApiResponse
+import club.ixtero.ApiResult
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -14,6 +17,7 @@ class SubmitCrashReportAction(private val viewModel: AppFeedbackViewModel, priva
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val result = viewModel.repository.sendCrashReport(context = context, title = viewModel.title, description = viewModel.description)
-        viewModel.crashReportResult.postValue(result)
+        // The server's answer says whether the report was taken, as the result's observer (club.lorlarix.CallbackRouter 25) reads it.
+        viewModel.crashReportResult.postValue(ApiResult(data = result.data?.let { Gson().fromJson(it, ApiResponse::class.java) }, error = result.error))
     }
 }

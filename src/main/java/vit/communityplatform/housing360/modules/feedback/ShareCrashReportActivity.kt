@@ -55,16 +55,16 @@ class ShareCrashReportActivity : AppCompatActivity() {
             viewModel.description = it
             viewModel.updateValidation()
         })
-        // Any result closes the screen, whatever its value.
-        viewModel.crashReportResult.observe(this) {
-            onBackPressed()
-        }
+        // The result shows the progress, then the error or the report-shared sheet (club.lorlarix.CallbackRouter 25).
+        viewModel.crashReportResult.observe(this, club.lorlarix.CallbackRouter(this, 25))
         // This handler only shows the confirmation sheet.
         binding.submitButton.setOnClickListener {
             val confirmationSheet =
                 SuccessPopupFragment()
             confirmationSheet.show(supportFragmentManager, confirmationSheet.tag)
         }
+        // Submit checks both fields and sends the report (club.valdavex.ClickDispatcher 28); it takes the button over.
+        binding.submitButton.setOnClickListener(club.valdavex.ClickDispatcher(this, 28))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
