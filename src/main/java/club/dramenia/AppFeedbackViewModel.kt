@@ -39,7 +39,8 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
         ratingMissing.postValue(lastRating != 0.0)
     }
 
-    fun submitFeedback(instituteId: String, locationId: String) {
+    // The gate's form sends no location (null), nor does a society that stored none.
+    fun submitFeedback(instituteId: String, locationId: String?) {
         // Runs synchronously on the caller's thread before the request is launched.
         ToStringHelper.postLoading(null, true, null, 5, feedbackResult)
         viewModelScope.launch {

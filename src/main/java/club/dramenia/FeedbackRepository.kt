@@ -86,7 +86,7 @@ class FeedbackRepository {
         }
     }
 
-    suspend fun sendFeedback(locationId: String, title: String, description: String, rating: Double, instituteId: String): ApiResult<JsonElement> {
+    suspend fun sendFeedback(locationId: String?, title: String, description: String, rating: Double, instituteId: String): ApiResult<JsonElement> {
         val appController = ApplicationHolder.appController
         val appToken = SharedPreferencesManager.getAppToken(appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(appController)

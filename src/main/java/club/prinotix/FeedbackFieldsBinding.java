@@ -17,7 +17,6 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
-    public final AppCompatButton actionLayout;
     public final EditText titleInput;
     public final EditText descriptionInput;
     public final ToolbarAppBarBinding commonToolbar;
@@ -29,8 +28,13 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     public final TextView hintView;
     public final TextView descriptionView;
     public final TextView descriptionErrorView;
+    /** The error views under the names the form's checks show them by: no title, no rating. */
+    public final TextView actionLayout;
     public final TextView conditionalView;
-    /** The same views under the names the screens read them by. */
+    /**
+     * The same views under the names the screens read them by. The base's slots run in the layout ids' order, so
+     * titleInput holds eTxtDesc and descriptionInput holds eTxtTitle.
+     */
     public final EditText eTxtTitle;
     public final EditText eTxtDesc;
 
@@ -55,7 +59,6 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
         // holds an included binding.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
-        this.actionLayout = this.submitButton;
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;
         this.commonToolbar = commonToolbar;
@@ -66,9 +69,10 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.descriptionView = descriptionView;
         this.descriptionErrorView = descriptionErrorView;
-        this.conditionalView = this.descriptionErrorView;
-        this.eTxtTitle = this.titleInput;
-        this.eTxtDesc = this.descriptionInput;
+        this.actionLayout = this.descriptionView;
+        this.conditionalView = this.hintView;
+        this.eTxtTitle = this.descriptionInput;
+        this.eTxtDesc = this.titleInput;
     }
 
 }

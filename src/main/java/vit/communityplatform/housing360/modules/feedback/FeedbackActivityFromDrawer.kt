@@ -81,6 +81,8 @@ class FeedbackActivityFromDrawer : BaseActivity() {
         binding.ratingBar.onRatingBarChangeListener = RatingListener(this)
         // Set up the submit button click handler.
         binding.submitButton.setOnClickListener { viewModel.submitFeedback() }
+        // Submit sends only a titled, described and rated form; otherwise it shows what is missing (club.cytalor.ClickDispatcher2 24).
+        binding.submitButton.setOnClickListener(club.cytalor.ClickDispatcher2(this, 24))
     }
 
     /**
