@@ -73,6 +73,10 @@ class FlatDetailsActivty : BaseActivity() {
         flatId = intent.getStringExtra("flatId")
         instituteId = intent.getStringExtra("instituteId")
         prlngValue = intent.getStringExtra("prlng")
+        // Save preferences sends both toggles for this flat (club.ixleza.ActionClickListener2 0); the answer shows as a
+        // toast (club.dormelio.ObserverHandler 11).
+        binding.secondaryButton.setOnClickListener(club.ixleza.ActionClickListener2(0, this, itemId, binding))
+        viewModel.notificationPreferencesResponse.observe(this, club.dormelio.ObserverHandler(11, binding, this))
 
         // Details are requested only for a non-empty id. Otherwise a toast is shown, no request is
         // made, and flatDetails may never emit.

@@ -19,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** My flats: the resident's flats are listed under their society; a flat tapped opens its details. */
+/** My flats: the resident's flats are listed under their society; a flat tapped opens its details, whose notification preferences are saved. */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -50,7 +52,7 @@ class MyFlatsScreenTest {
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
 
     @Test
-    fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetails() {
+    fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetailsAndSavesItsPreferences() {
         Residents.signIn(server, "9000000431", "Ravi")
         Request.Builder().url("http://localhost:8089/ownsvc/api/rqstonrtntfrdvc")
             .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
@@ -71,5 +73,12 @@ class MyFlatsScreenTest {
         idleUntil { details.binding.lvMain.expandableListAdapter != null }
         val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
         assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("A-101"))
+
+        details.binding.onToggle.isChecked = true // all notifications
+        details.binding.secondaryToggle.isChecked = false // visitors' notifications
+        details.binding.secondaryButton.performClick() // Save preferences
+        idleUntil { ShadowToast.getTextOfLatestToast() == details.getString(R.string.notification_preferences_saved) }
+        val residency = server.store().all("residency").single()
+        assertEquals(listOf(true, false), listOf("receiveAllNotifications", "receiveVisitorNotifications").map { residency.get(it).asBoolean })
     }
 }
