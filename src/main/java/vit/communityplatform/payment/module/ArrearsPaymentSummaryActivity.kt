@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import club.f.registerForActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -84,10 +85,11 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
 
     /**
      * Registered as a property initializer so registration happens before the activity is started,
-     * as the Activity Result API requires. The result is ignored.
+     * as the Activity Result API requires. The gateway's answer opens the result screen or shows why it failed
+     * (club.calmenia.CallbackDispatcher2 1), as the other payment summaries do.
      */
     @JvmField
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), club.calmenia.CallbackDispatcher2(this, 1))
 
 
     override fun onBackPressed() {

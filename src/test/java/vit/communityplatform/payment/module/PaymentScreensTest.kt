@@ -137,6 +137,7 @@ class PaymentScreensTest {
         assertEquals(2, summary.listDataGroup.size)
         summary.binding.payButton.performClick()
         payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
+        assertEquals("Your payment is received", resultMessage(summary))
 
         val again = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
         idleUntil { again.payments.isNotEmpty() }
