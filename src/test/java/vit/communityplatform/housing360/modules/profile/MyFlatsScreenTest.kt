@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
@@ -26,7 +27,7 @@ import vit.communityplatform.housing360.modules.profile.switchFlat.SwitchFlatAct
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** My flats and Switch flat: the resident's flats are listed under their society; a flat tapped opens its details, or becomes the selected flat. */
+/** My flats and Switch flat: the resident's flats are listed under their society; a flat tapped opens its details, whose notification preferences are saved, or becomes the selected flat. */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -59,7 +60,7 @@ class MyFlatsScreenTest {
         .build().let { OkHttpClient().newCall(it).execute().close() }
 
     @Test
-    fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetails() {
+    fun theFlatsAreListedByTheirSocietyAndATappedFlatShowsItsDetailsAndSavesItsPreferences() {
         Residents.signIn(server, "9000000431", "Ravi")
         addFlat("F101")
 
@@ -77,6 +78,13 @@ class MyFlatsScreenTest {
         idleUntil { details.binding.lvMain.expandableListAdapter != null }
         val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
         assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("A-101"))
+
+        details.binding.onToggle.isChecked = true // all notifications
+        details.binding.secondaryToggle.isChecked = false // visitors' notifications
+        details.binding.secondaryButton.performClick() // Save preferences
+        idleUntil { ShadowToast.getTextOfLatestToast() == details.getString(R.string.notification_preferences_saved) }
+        val residency = server.store().all("residency").single()
+        assertEquals(listOf(true, false), listOf("receiveAllNotifications", "receiveVisitorNotifications").map { residency.get(it).asBoolean })
     }
 
     @Test
