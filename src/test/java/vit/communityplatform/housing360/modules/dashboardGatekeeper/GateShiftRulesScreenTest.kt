@@ -52,6 +52,7 @@ class GateShiftRulesScreenTest {
         activity.binding.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.binding.errorText.visibility)
+        assertEquals("Please select a gate.", activity.binding.errorText.text.toString())
         assertNull(activity.supportFragmentManager.findFragmentByTag("ErrorBSDialog"))
 
         // A shift opened at the Service Gate elsewhere; the Main Gate picked here.
