@@ -60,6 +60,8 @@ public final class SetPinBinding extends SetPinBindingBase {
                 // The literal "yes empty" is set only for an empty field. Any other length clears
                 // it.
                 viewModel.titleMessage.postValue(pin.length() == 0 ? "yes empty" : "");
+                // The two PINs are compared again whichever field was typed last.
+                firstPinListener.onChange();
                 viewModel.validatePins();
                 // Only ever set to TRUE here. Shortening the PIN afterwards leaves it TRUE.
                 if (pin.length() > 5) {

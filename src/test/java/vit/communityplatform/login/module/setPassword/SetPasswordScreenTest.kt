@@ -30,8 +30,9 @@ class SetPasswordScreenTest {
         val intent = SetPasswordActivity.SetPasswordIntentBuilder.createIntent(AccountSteps.app(), "9000000041", false, true)
         val activity = Robolectric.buildActivity(SetPasswordActivity::class.java, intent).setup().get()
 
-        activity.binding.confirmPinField.setText("246810")
+        // The PIN field typed first, then the confirmation: both fields compare the two.
         activity.binding.pinField.setText("246810")
+        activity.binding.confirmPinField.setText("246810")
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.setPinButton.performClick()
         for (i in 0 until 100) {
@@ -44,5 +45,6 @@ class SetPasswordScreenTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Dashboard::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
+        assertTrue(server.store().all("user").first { it["mobileNumber"].asString == "9000000041" }.has("password"))
     }
 }
