@@ -191,6 +191,8 @@ public final class ProfileDataObserver implements Observer {
                     editText4.setSelection(editableText4.length());
                 }
                 java.lang.String valueOf = String.valueOf(details.getEighthInput());
+                // A profile with no address leaves the field empty, not the text "null".
+                if (details.getEighthInput() == null) valueOf = "";
                 EditText editText5 = mainNavigationBinding2.eighthInput;
                 editText5.setText(valueOf);
                 CharSequence editableText5 = editText5.getText();

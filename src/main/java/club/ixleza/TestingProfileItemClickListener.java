@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import vit.communityplatform.housing360.modules.drawer.emergencyContacts.MyEmergencyContactsActivity;
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 
 public final class TestingProfileItemClickListener implements AdapterView.OnItemClickListener {
     // 0: menu with emergency contacts, change password and delete; 1: menu with change password and delete.
@@ -43,6 +44,8 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
                             Intent intent = new Intent(this.context, SetPasswordActivity.class);
                             // String.valueOf sends the number as text whatever its field type is.
                             intent.putExtra("mobileNumber", String.valueOf(profileViewModel.phoneNumber));
+                            // The server knows the number without the country code that the form shows before it.
+                            intent.putExtra("mobileNumber", SharedPreferencesManager.getUserDetails(this.context).getSecondInputSuffix());
                             intent.putExtra("isForgot", Boolean.TRUE);
                             intent.putExtra("isFormOTP", Boolean.FALSE);
                             testingProfileActivity.startActivity(intent);
@@ -74,6 +77,7 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
                     if (profileViewModel != null) {
                         Intent intent = new Intent(this.context, SetPasswordActivity.class);
                         intent.putExtra("mobileNumber", String.valueOf(profileViewModel.phoneNumber));
+                        intent.putExtra("mobileNumber", SharedPreferencesManager.getUserDetails(this.context).getSecondInputSuffix());
                         intent.putExtra("isForgot", Boolean.TRUE);
                         intent.putExtra("isFormOTP", Boolean.FALSE);
                         testingProfileActivity.startActivity(intent);

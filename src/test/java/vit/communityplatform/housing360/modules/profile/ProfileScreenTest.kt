@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.login.module.setPassword.SetPasswordActivity
 import vit.communityplatform.resources.business.ApplicationContro
 
 /** My profile: the resident's details load into the form; a changed name is saved at the server; the menu's delete removes the profile. */
@@ -65,6 +66,23 @@ class ProfileScreenTest {
         listOf(question.btnYes, question.btnNo).first { it.text == profile.getString(R.string.confirmation_dialog_yes) }.performClick()
         idleUntil { (profile.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as? WarningBottomSheet)?.let { it !== question } == true }
         assertEquals(null, runBlocking { LoginRepository().getUserData() }.data?.firstName)
+    }
+
+    @Test
+    fun anEmptyAddressShowsNothingAndTheMenusChangePinSetsTheNewPin() {
+        Residents.signIn(server, "9000000444", "Meera")
+        val profile = Robolectric.buildActivity(TestingProfileActivity::class.java).setup().get()
+        idleUntil { profile.binding.edProfileFirstName.text.toString() == "Meera" }
+        assertEquals("", profile.binding.passwordText.text.toString()) // the address field: none yet
+        profile.binding.header.rightImage.performClick()
+        val menu = shadowOf(profile.application).latestPopupWindow.contentView.let { view -> view as? ListView ?: (view as ViewGroup).getChildAt(0) as ListView }
+        menu.performItemClick(menu.adapter.getView(1, null, menu), 1, 0) // change PIN
+        val setPin = Robolectric.buildActivity(SetPasswordActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        setPin.binding.pinField.setText("864200")
+        setPin.binding.confirmPinField.setText("864200")
+        shadowOf(Looper.getMainLooper()).idle()
+        setPin.binding.setPinButton.performClick()
+        idleUntil { server.store().all("user").first { it["mobileNumber"].asString == "9000000444" }.has("password") }
     }
 
     @Test
