@@ -299,6 +299,7 @@ public final class ResponseObserver implements Observer<Object> {
                         // spelling and the "gpf" file.
                         edit.putBoolean("iLngtdf", false);
                         edit.apply();
+                        SharedPreferencesManager.setIgtkDetails(dashboardGatekeeper, null, null, null, null);
                         final NavigationDrawerBinding2 checkedOutBinding = dashboardGatekeeper.binding;
                         if (checkedOutBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -44,6 +44,8 @@ public final class CheckOutResponseObserver implements Observer<Object> {
             return;
         }
         SharedPreferencesManager.setLngtdf(activity, false);
+        // The shift is over: the stored check-in that the dashboard's tiles and code box test goes too.
+        SharedPreferencesManager.setIgtkDetails(activity, null, null, null, null);
         activity.startActivity(DashboardGatekeeper.IntentFactory.createIntent(activity));
         activity.finish();
     }

@@ -18,9 +18,10 @@ class UserData {
     var contactNumber: String? = null
     var phoneNumber: String? = null
     var address: AddressModel? = null
-    var institutionId: String? = null
-    var institutionName: String? = null
-    var location: String? = null
+    /** The gatekeeper's names as the set-PIN screen stores them for the greeting and the shift screens (igtkpr, igtkprm, igtkprld): first, middle and last. */
+    val institutionId: String? get() = firstName
+    val institutionName: String? get() = middleName
+    val location: String? get() = lastName
     var profilePicUrl: String? = null
     var profileImageUrl: String? = null
     var profileImage: String? = null

@@ -77,7 +77,16 @@ class GateShiftScreenTest {
         assertNull(checkOut.viewModel.checkOutGateLiveData.value!!.error)
         val model = GateKeeperDashboardViewModel(AccountSteps.app())
         AccountSteps.run(CheckInDetailsCoroutine(model))
-        // The shift is over: no current check-in.
+        // The shift is over: no current check-in, at the server nor on the device, so the guest tile asks for one.
         assertNull(model.checkInDetailsLiveData.value!!.data)
+        assertNull(SharedPreferencesManager.getIgtkPdsDsr(checkOut))
+        val after = Robolectric.buildActivity(DashboardGatekeeper::class.java, next(checkOut)).setup().get()
+        val tiles = after.binding.toolbar.includedBinding.recyclerView
+        tiles.measure(0, 0)
+        tiles.layout(0, 0, 1080, 1920)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { after.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
+        val sheet = after.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
+        assertEquals(after.getString(R.string.gatekeeper_society_not_checkedin), sheet.description)
     }
 }
