@@ -144,6 +144,8 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
                     }
 
                     Status.SUCCESS -> {
+                        // The check-in fetched on each resume leads on only after a switch the gatekeeper confirmed.
+                        if (viewModel.checkOutGateSwitchSocietyLiveData.value == null) return@observe
                         // socId fills uuid, socId and societyId alike. Missing strings become ""
                         // and missing numbers 0, so the constructor never receives null.
                         val loginResponse = LoginResponse(
@@ -180,6 +182,10 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
             }
         }
 
+        // The check-in found on resume is stored (club.wellabex.ObserverDispatcher 21); the confirmed switch's
+        // check-out clears it and opens the new society's dashboard (club.lorlarix.ClickHandler 16).
+        viewModel.checkInDetailsSwitchSocietyLiveData.observe(this, club.wellabex.ObserverDispatcher(this, 21))
+        viewModel.checkOutGateSwitchSocietyLiveData.observe(this, club.lorlarix.ClickHandler(this, 16))
         viewModel.checkOutGateSwitchSocietyLiveData.observe(this) {
             it?.let { it1 -> 
                when(it1.status){

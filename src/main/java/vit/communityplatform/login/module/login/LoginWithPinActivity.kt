@@ -22,6 +22,9 @@ import club.pridarix.OtpBindingBase
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory
 import club.dorririx.AmountFormatter
+import club.bralabex.NavigationIntents
+import club.ixtero.ErrorDialogHelper
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import vit.communityplatform.advertisements.module.pop.AppDatabase
 import vit.communityplatform.housing360.R
 import kotlin.system.exitProcess
@@ -114,6 +117,16 @@ class LoginWithPinActivity : AppCompatActivity() {
         viewModel.otpResponse.observe(this, ResponseHandler(8, binding, this))
 
         viewModel.societyList.observe(this) {
+            // A gatekeeper's societies (login status 3), routed as after setting the PIN: several open the society
+            // list, one its dashboard, none the warning that no society is assigned.
+            it.error?.let { error -> ErrorDialogHelper.showError(error, supportFragmentManager, this) }
+            val societies = it.data ?: return@observe
+            if (societies.isEmpty()) WarningBottomSheet(getString(R.string.warning), getString(R.string.gatekeeper_society_not_assigned), false).show(supportFragmentManager, "ErrorBSDialog")
+            else if (societies.size > 1) startActivity(NavigationIntents.visitorIntentFactory?.invoke(this, true))
+            else {
+                SharedPreferencesManager.setIgtkPrSiAndName(this, societies[0].id, societies[0].name)
+                startActivity(Intent(this, NavigationIntents.splashActivityClass))
+            }
         }
 
         adViewModel.popResultLiveData.observe(this, CallbackDispatcher(this, 0))
