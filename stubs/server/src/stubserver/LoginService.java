@@ -121,13 +121,16 @@ final class LoginService {
         return signIn(user);
     }
 
-    /** Sets the password (the app's PIN too), as the app sends it: by token, or just after an OTP. */
+    /**
+     * Sets the password (the app's PIN too), as the app sends it without a token: just after an OTP, or from the
+     * profile of the user signed in on the app's device.
+     */
     private Object changePassword(ApiRequest r) {
         JsonObject user = r.user;
         if (user == null) {
             user = knownUser(r);
             long verified = (long) Json.d(user, "otpVerifiedAt");
-            if (verified + PASSWORD_WINDOW_MILLIS < System.currentTimeMillis()) {
+            if (verified + PASSWORD_WINDOW_MILLIS < System.currentTimeMillis() && !Json.s(user, "id").equals(store.lastSignedIn)) {
                 throw new StubServer.ApiException(401, "Verify the OTP sent to this number first", 401);
             }
         }
