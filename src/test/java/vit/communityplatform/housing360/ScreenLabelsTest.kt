@@ -43,7 +43,7 @@ class ScreenLabelsTest {
         "feedback_activity_from_drawer" to mapOf("eTxtTitle" to "Title", "eTxtDesc" to "Description"),
         "help_screens_activity" to mapOf("txtSkip" to "Continue", "txtSkipBtn" to "Skip"),
         "quick_registration_form" to mapOf("loginRedirect" to "Register your society"),
-        "login_with_pin_activity" to mapOf("signUpRedirect" to "New here? Sign up", "signUpRedirect1" to "Register your society"),
+        "login_with_pin_activity" to mapOf("signUpRedirect" to "Register your society", "signUpRedirect1" to "Log in with mobile number"),
     )
     private val errors = mapOf(
         "gatekeeper_check_in_details" to ("tvGateKeeperCheckInGateError" to "Please select a gate."),
