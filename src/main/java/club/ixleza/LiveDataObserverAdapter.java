@@ -1438,15 +1438,14 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             // The remarks are whatever the input holds when the response arrives,
                             // not when the booking was requested.
                             String remarks = summary.getBinding().remarksInput.getText().toString();
-                            // The same total is converted to a string and sent as both amount
-                            // arguments.
-                            String amount = String.valueOf(summary.getViewModel().totalAmount);
-                            String amount2 = String.valueOf(summary.getViewModel().totalAmount);
+                            // The billing address on the summary is sent as both the shipping and
+                            // the billing address.
+                            String address = summary.getBinding().donorAddressLine1.getText().toString();
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
                             ToStringHelper.postLoading(null, true, null, 5, viewModel.providerDetails);
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
-                                    new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null));
+                                    new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, address, address, userId, serviceType, null));
                         }
                     }
                     return;

@@ -150,6 +150,9 @@ class FacilityBookingScreenTest {
         summary.binding.proceedButton.performClick()
         idle()
         assertEquals(PaymentActivity::class.java.name, shadowOf(summary).nextStartedActivityForResult.intent.component!!.className)
+        val booking = server.store().all("booking").single()
+        assertEquals("12 Lake Road, Pune, Maharashtra, India- 411001", booking.get("billingAddress").asString)
+        assertEquals("12 Lake Road, Pune, Maharashtra, India- 411001", booking.get("shippingAddress").asString)
     }
 
     /** Taps a picker field of the address form and picks [index] in the sheet it opens. */
