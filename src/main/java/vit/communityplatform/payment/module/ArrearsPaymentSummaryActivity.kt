@@ -126,9 +126,12 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             holder.binding.summaryAmountText.text = model.particulars?.trim()
             holder.binding.summaryNameText.text = model.dueAmount?.let { AmountFormatter.formatAmount(it) }
             // the running total turns null once any amount is missing
-            runningTotal = model.dueAmount?.toDouble()?.let { runningTotal?.plus(it) }
+            // the total holds the ticked rows, the ones that the pay button sends
+            if (model.selected) runningTotal = model.dueAmount?.toDouble()?.let { runningTotal?.plus(it) }
             onTotalChanged(runningTotal)
+            holder.binding.summaryCheckBox.isChecked = model.selected
             holder.binding.summaryCheckBox.setOnClickListener {
+                items[position].selected = holder.binding.summaryCheckBox.isChecked
                 val amount = items[position].dueAmount ?: 0.0
                 // A checked box adds the row's amount and an unchecked one subtracts it, so 300.0
                 // with a 120.0 row unchecked gives 180.0. A missing amount counts as 0.0 here, and

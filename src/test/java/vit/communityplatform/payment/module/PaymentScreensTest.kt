@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.bralabex.NavigationIntents
+import club.dorririx.AmountFormatter
 import club.testsupport.Residents
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -135,12 +136,19 @@ class PaymentScreensTest {
         val summary = Robolectric.buildActivity(ArrearsPaymentSummaryActivity::class.java,
             nextStarted(arrears, ArrearsPaymentSummaryActivity::class.java)).setup().get()
         assertEquals(2, summary.listDataGroup.size)
+        val boxes = (0..1).map { summary.binding.arrearsList.getChildAt(it).findViewById<CheckBox>(R.id.ckSummaryArrears) }
+        assertEquals(listOf(true, false), boxes.map { it.isChecked })
+        val (first, second) = summary.listDataGroup
+        assertEquals(AmountFormatter.formatAmount(first.dueAmount!!), summary.binding.totalAmountText.text.toString())
+        boxes[1].performClick() // the other arrear instead
+        boxes[0].performClick()
+        assertEquals(AmountFormatter.formatAmount(second.dueAmount!!), summary.binding.totalAmountText.text.toString())
         summary.binding.payButton.performClick()
         payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
 
         val again = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
         idleUntil { again.payments.isNotEmpty() }
-        assertEquals(1, again.arrearsPaymentDueAdapter.items.size)
+        assertEquals(first.id, again.arrearsPaymentDueAdapter.items.single().id)
     }
 
     @Test
