@@ -34,14 +34,20 @@ final class ComplaintService {
         });
         server.device("cmplntsvc/api/gtcmpltlstfrdvc", this::list);
         server.device("cmplntsvc/api/reslvcmpltfrdvc", r -> {
+            // The resident's actions: close (5), reopen (1), escalate (2); one that changes nothing is refused.
             JsonObject complaint = own(r, r.need("id"));
-            if (Json.i(complaint, "complaintStatus") == CLOSED) {
-                throw StubServer.fail(409, "This complaint is already closed");
+            int status = r.integer("complaintStatus", CLOSED);
+            if (Json.i(complaint, "complaintStatus") == status) {
+                throw StubServer.fail(409, status == CLOSED ? "This complaint is already closed" : "This complaint already has that status");
             }
-            complaint.addProperty("complaintStatus", r.integer("complaintStatus", CLOSED));
-            complaint.addProperty("status", Json.i(complaint, "complaintStatus"));
+            complaint.addProperty("complaintStatus", status);
+            complaint.addProperty("status", status);
             complaint.addProperty("resolutionRemark", r.str("resolutionRemark"));
-            complaint.addProperty("resolvedOn", Store.now());
+            if (status == CLOSED) {
+                complaint.addProperty("resolvedOn", Store.now());
+            } else {
+                complaint.remove("resolvedOn");
+            }
             return new JsonObject();
         });
         server.device("cmplntsvc/api/adfdbk", r -> {
@@ -84,13 +90,13 @@ final class ComplaintService {
         return complaint;
     }
 
-    /** The user's complaints, newest first, of one state (complaintStatus, 0 all) and society. */
+    /** The user's complaints, newest first, of one tab (complaintStatus 5 the closed, any other the current, 0 all) and society. */
     private Object list(ApiRequest r) {
         int state = r.integer("complaintStatus", 0);
         String text = r.str("searchText");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.where("complaint", "userId", r.userId())) {
-            if ((state == 0 || Json.i(c, "complaintStatus") == state)
+            if ((state == 0 || (state == CLOSED) == (Json.i(c, "complaintStatus") == CLOSED))
                     && (r.str("instituteId") == null || r.str("instituteId").equals(Json.s(c, "instituteId")))
                     && (text == null || (Json.s(c, "summary") + " " + Json.s(c, "description")).toLowerCase().contains(text.toLowerCase()))) {
                 JsonObject complaint = c.deepCopy();

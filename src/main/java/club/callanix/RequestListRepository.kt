@@ -81,6 +81,10 @@ class RequestListRepository {
         }
     }
 
+    /** The status that the complaint screen's action asks for: Acknowledge closes, Reopen makes it pending again, Escalate assigns it. */
+    @JvmField
+    var complaintStatus = ComplaintStatus.CLOSED.status
+
     /**
      * Marks a complaint resolved with the given remark and returns the resulting chat message, or
      * an error.
@@ -98,6 +102,7 @@ class RequestListRepository {
             params.addProperty("id", id)
             params.addProperty("resolutionRemark", resolutionRemark)
             params.addProperty("complaintStatus", 5)
+            params.addProperty("complaintStatus", complaintStatus)
 
             val response = service.resolveComplaint(params)
 

@@ -11,6 +11,7 @@ import club.draberex.BaseActivity
 import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.ComplaintViewModel
+import club.ixtero.ErrorDialogHelper
 import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintDetailBaseBinding
 import androidx.lifecycle.ViewModelProvider
@@ -96,15 +97,19 @@ class ViewRequestActivity : BaseActivity() {
             when (status) {
                 ComplaintStatus.PENDING -> {
                     binding.actionButton.text = resources.getString(R.string.acknowledge)
+                    viewModel.pagingState.complaintStatus = ComplaintStatus.CLOSED.status
                 }
                 ComplaintStatus.RESOLVED -> {
                     binding.actionButton.text = resources.getString(R.string.reopen)
+                    viewModel.pagingState.complaintStatus = ComplaintStatus.PENDING.status
                 }
                 ComplaintStatus.CLOSED -> {
                     binding.actionButton.text = resources.getString(R.string.reopen)
+                    viewModel.pagingState.complaintStatus = ComplaintStatus.PENDING.status
                 }
                 else -> {
                     binding.actionButton.text = resources.getString(R.string.escalate)
+                    viewModel.pagingState.complaintStatus = ComplaintStatus.ASSIGNED.status
                 }
             }
         }, 200)
@@ -187,6 +192,8 @@ class ViewRequestActivity : BaseActivity() {
 
         viewModel.complaintsResult.observe(this) {
             binding.actionButton.isEnabled = true
+            // An error answer shows as an error and the screen stays.
+            it.error?.let { error -> return@observe ErrorDialogHelper.showError(error, supportFragmentManager, this) }
             Toast.makeText(this, getString(R.string.complaint_update_success), Toast.LENGTH_SHORT).show()
             finish()
         }

@@ -26,7 +26,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 /**
  * A resident raises a complaint from the complaints list as the drawer opens it: the form's category,
  * title, note and a photo from the gallery are sent, the list shows the new complaint on return, and its details screen
- * acknowledges it, which moves it to the closed tab.
+ * acknowledges it, which moves it to the closed tab, where Reopen makes it current again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintScreensTest {
@@ -107,6 +107,27 @@ class ComplaintScreensTest {
         idle()
         rows.measure(1080, 1920)
         rows.layout(0, 0, 1080, 1920)
-        assertEquals("Leaking tap", (rows.findViewHolderForAdapterPosition(0) as RequestListActivity.RequestAdapter.RequestViewHolder).binding.numberText.text.toString())
+        val closed = rows.findViewHolderForAdapterPosition(0) as RequestListActivity.RequestAdapter.RequestViewHolder
+        assertEquals("Leaking tap", closed.binding.numberText.text.toString())
+
+        // Reopened from the closed tab it is pending again; a second screen's Reopen, now stale, is refused and says so.
+        closed.binding.root.performClick()
+        val reopen = next(list.get(), ViewRequestActivity::class.java)
+        closed.binding.root.performClick()
+        val stale = next(list.get(), ViewRequestActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val again = reopen.findViewById<TextView>(R.id.btnResolve)
+        assertEquals(app.getString(R.string.reopen), again.text.toString())
+        again.performClick()
+        idle()
+        assertEquals(true, reopen.isFinishing)
+        assertEquals(1, server.store().all("complaint").single().get("complaintStatus").asInt)
+        stale.findViewById<View>(R.id.btnResolve).performClick()
+        idle()
+        assertEquals(false, stale.isFinishing)
+        assertEquals(true, stale.supportFragmentManager.findFragmentByTag("ErrorBSDialog")!!.isAdded)
+        list.get().binding.tabCurrent.performClick()
+        idle()
+        assertEquals(1, list.get().adapter.requests.size)
     }
 }
