@@ -111,9 +111,11 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
             // Page 1 replaces the list; later pages are appended after the items already held,
             // which the reversed layout draws further up.
             chatAdapter.comments = if (viewModel.page == 1) comments else chatAdapter.comments + comments
-            // The paging adapter counts its rows itself (CallbackDispatcher 8 sets it and ends the page).
+            // The paging adapter counts its rows itself; a page shorter than pageSize is the last one
+            // and ends paging, as club.dormelio.CallbackDispatcher 8 does.
             chatAdapter.setItemCount(chatAdapter.comments.size)
             chatAdapter.setLoaded()
+            if (comments.size < viewModel.pageSize) chatAdapter.clearMessage()
             // resetChat detaches the adapter, so it is attached again only when the first results
             // arrive after a reset.
             if (binding.recForumMessages.adapter == null) {

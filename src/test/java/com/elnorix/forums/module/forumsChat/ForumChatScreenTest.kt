@@ -69,20 +69,35 @@ class ForumChatScreenTest {
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.recycler.childCount > 0 }
         list.recycler.getChildAt(0).performClick()
         val chat = Robolectric.buildActivity(CytaLorActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        chat.binding.eTxtComment.setText("Fixed now.")
-        shadowOf(Looper.getMainLooper()).idle()
-        chat.binding.sendButton.performClick()
-        idleUntil { (chat.adapter?.comments?.size ?: 0) > 0 }
+        for (text in listOf("Fixed now.", "Thanks.")) {
+            chat.binding.eTxtComment.setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+            chat.binding.sendButton.performClick()
+            idleUntil { chat.adapter?.comments?.map { it.comment }?.contains(text) == true }
+        }
 
         val messages = chat.binding.recForumMessages
         messages.measure(1080, 1920)
         messages.layout(0, 0, 1080, 1920)
+        waitPastPaging(chat)
+        assertEquals(1, chat.viewModel.page) // the short page was the last: no page past it is asked for
         val delete = messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon)
         assertEquals(android.view.View.VISIBLE, delete.visibility)
         delete.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (chat.supportFragmentManager.fragments.last() as CytaLorActivity.DeleteCommentSheet).bindingPopUp.btnDelete.performClick()
-        idleUntil { chat.adapter!!.comments.isEmpty() }
-        assertEquals(0, chat.adapter!!.comments.size) // the list as the server sends it again
+        idleUntil { chat.adapter!!.comments.size == 1 }
+        waitPastPaging(chat)
+        assertEquals(server.store().all("forumComment").map { it.get("comment").asString }, chat.adapter!!.comments.map { it.comment })
+        assertEquals(1, chat.adapter!!.comments.size) // the list as the server sends it again
+    }
+
+    /** Lets the list's paging checks (half a second after each page) and any page they ask for run. */
+    private fun waitPastPaging(chat: CytaLorActivity) {
+        for (i in 0 until 6) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+            Thread.sleep(150)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
