@@ -231,7 +231,7 @@ final class GatekeeperService {
                 Json.copy(n, sos, "sosStatus", "sosStatusDisplayName", "sosReason", "sosReasonDisplayName", "resolvedBy", "resolvedOn");
             }
         }
-        return new JsonObject();
+        return true; // the app reads whether the SOS was updated
     }
 
     // ---- parcels ----

@@ -70,7 +70,8 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
             ObserverDispatcher(
                 activity = this,
                 onSuccess = {
-
+                    // The reasons fill the dropdown; the one picked is the reason sent (ObserverDispatcher 19).
+                    ObserverDispatcher(this, 19).onChanged(viewModel.sosReasonOptions.value)
                 },
                 onError = {
                     displaySnackBar(binding.root, it)
@@ -88,7 +89,8 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
             ObserverHandler(
                 activity = this,
                 onSuccess = {
-                    dismiss()
+                    // A success sheet whose OK closes this one and opens the list again, reloaded (ObserverHandler 15).
+                    ObserverHandler(this, 15).onChanged(viewModel.sosUpdateResult.value)
                 },
                 onError = {
                     displaySnackBar(binding.root, it)
@@ -100,11 +102,8 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
             )
         )
 
-        binding.submitButton.setOnClickListener {
-            // Sends the fixed values 1 and 1 for rId and statusId along with the current
-            // emergencyId.
-            viewModel.updateSos(emergencyId, 1, 1)
-        }
+        // Sends the picked reason with status 1 (resolved); with none picked it asks for one.
+        binding.submitButton.setOnClickListener(club.cytalor.ClickDispatcher(this, 19))
 
         binding.cancelButton.setOnClickListener { dismiss() }
 

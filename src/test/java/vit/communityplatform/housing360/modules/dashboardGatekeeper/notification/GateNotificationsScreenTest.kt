@@ -1,17 +1,18 @@
 package vit.communityplatform.housing360.modules.dashboardGatekeeper.notification
 
 import android.os.Looper
+import android.widget.ListView
 import android.widget.TextView
 import club.almetro.AccountSteps
 import club.evtator.VisitorCodeJobTest
 import club.ixtalia.EmergencyResolvedSheet
+import club.selbenor.WarningBottomSheet
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,12 +53,19 @@ class GateNotificationsScreenTest {
 
         idleUntil { screen.supportFragmentManager.findFragmentByTag("HI")?.isResumed == true }
         val sheet = screen.supportFragmentManager.findFragmentByTag("HI") as EmergencyResolvedSheet
+        idleUntil { sheet.binding.dropdownInput.adapter?.count == 3 } // the reasons
+        sheet.binding.dropdownInput.showDropDown()
+        val reasons = shadowOf(screen.application).latestPopupWindow.contentView as ListView
+        reasons.performItemClick(reasons.adapter.getView(2, null, reasons), 2, 2L) // Security threat
         sheet.binding.submitButton.performClick()
-        idleUntil { sheet.viewModel.sosUpdateResult.value?.loading == false }
-        assertNull(sheet.viewModel.sosUpdateResult.value!!.error)
-        screen.notificationViewModel.loadPendingNotifications("S1")
-        idleUntil { screen.notificationViewModel.pendingNotifications.value?.loading == false }
-        assertEquals(1, screen.notificationViewModel.pendingNotifications.value!!.data!!.todaysNotifications[0].sosStatus)
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("ErrorBSDialog")?.isResumed == true }
+        (screen.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet).btnOk.performClick()
+        val answered = server.store().all("sos").single()
+        assertEquals(listOf(3, 1), listOf(answered.get("sosReason").asInt, answered.get("sosStatus").asInt))
+
+        val reloaded = Robolectric.buildActivity(GateKeeperNotificationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        idleUntil { reloaded.binding.recyclerList3.adapter?.itemCount == 1 }
+        assertEquals(1, reloaded.notificationViewModel.pendingNotifications.value!!.data!!.todaysNotifications[0].sosStatus)
     }
 
     private fun idleUntil(done: () -> Boolean) {
