@@ -52,9 +52,14 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    /** Sends the feedback for the society and location that the device has stored. */
+    /**
+     * Sends the feedback for the society and location that the device has stored: the gatekeeper's
+     * society on duty, with no location, or the resident's (as cytalor.ClickDispatcher2 24 picks them).
+     */
     fun submitFeedback() {
         val app = getApplication<Application>()
+        val prefs = vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+        if (prefs.isUrgentTokenSet(app)) return submitFeedback(prefs.getIgtkPrsi(app).orEmpty(), "")
         submitFeedback(
             vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getInstitutionId(app).orEmpty(),
             vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getSelectedLocationId(app)

@@ -1,6 +1,7 @@
 package vit.communityplatform.housing360.modules.feedback
 
 import android.os.Looper
+import club.almetro.AccountSteps
 import club.testsupport.Residents
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /** The drawer's feedback form: a rated title and note are sent, and the server's answer shows the thank-you sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +44,23 @@ class FeedbackScreensTest {
         form.binding.submitButton.performClick()
         idle()
         assertEquals(true, form.supportFragmentManager.findFragmentByTag("HI") is FeedbackActivityFromDrawer.SuccessPopupFragment)
+    }
+
+    @Test
+    fun feedbackFromTheGatekeepersDrawerIsForTheSocietyOnDuty() {
+        AccountSteps.registerAndVerify(server, "9000000009")
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+        val gate = Robolectric.buildActivity(DashboardGatekeeper::class.java).setup().get()
+        idle()
+        gate.binding.navigationView.menu.performIdentifierAction(R.id.nav_menu_feedback_gatekeeper, 0)
+        val opened = generateSequence { shadowOf(gate).nextStartedActivity }.first { it.component?.className == FeedbackActivityFromDrawer::class.java.name }
+        val form = Robolectric.buildActivity(FeedbackActivityFromDrawer::class.java, opened).setup().get()
+        form.binding.eTxtTitle.setText("Gate light")
+        form.binding.eTxtDesc.setText("The lamp at gate 1 is out")
+        form.binding.ratingBar.rating = 3f
+        idle()
+        form.binding.submitButton.performClick()
+        idle()
+        assertEquals("S1", server.store().all("feedback").single().get("instituteId").asString)
     }
 }
