@@ -1,7 +1,8 @@
 /*
  * What the society publishes, as the stand-in server lists it: notices (notcsvc and api),
  * announcements (ancmntsvc), policies (plcysvc and api), ads and widgets (adssvc), from the data
- * file, each in the model of the list that asks for it, newest first, within its dates.
+ * file, each in the model of the list that asks for it, newest first, within its dates; the PDFs
+ * that their links name on this server.
  */
 package stubserver;
 
@@ -32,6 +33,16 @@ final class ContentService {
                     "deviceId", r.str("deviceId"), "createdOn", Store.now()));
             return new JsonObject();
         });
+        // The PDFs that the data's links name on this server: one page each, of the item's title and text.
+        for (String[] kind : new String[][] {{"notice", "description"}, {"announcement", "description"}, {"policy", "policyText"}}) {
+            for (JsonObject item : store.all(kind[0])) {
+                String link = Json.s(item, "link");
+                if (link != null && link.startsWith("files/")) {
+                    store.keepAs(link.substring("files/".length()), new ApiRequest.Upload("file", link.substring("files/".length()),
+                            "application/pdf", PaymentGateway.pdf(List.of(Json.s(item, "title"), Json.s(item, kind[1])))));
+                }
+            }
+        }
     }
 
     /**
@@ -61,6 +72,9 @@ final class ContentService {
                 rows.add(0, Json.copy(Json.obj("startDate", start + "T00:00:00", "endDate", end + "T23:59:59",
                         "locationId", Json.s(item, "societyId"), "status", 1), item, "id", "title", "type", "link",
                         "description=" + textField, "policyText=" + textField, "text=" + textField));
+                if (Json.s(item, "link") != null && Json.s(item, "link").startsWith("files/")) {
+                    rows.get(0).addProperty("link", r.baseUrl + Json.s(item, "link")); // this server, as the app reaches it
+                }
             }
         }
         for (JsonObject row : rows) {

@@ -288,6 +288,11 @@ public final class Store {
         return baseUrl + "files/" + id + "/" + upload.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
     }
 
+    /** Keeps a file of the data file's under its name, served at files/NAME. */
+    void keepAs(String name, ApiRequest.Upload upload) {
+        files.put(name, upload);
+    }
+
     ApiRequest.Upload file(String id) {
         return files.get(id);
     }

@@ -2,7 +2,11 @@ package vit.communityplatform.announcements
 
 import android.content.Intent
 import android.os.Looper
+import club.testsupport.Documents
 import club.testsupport.Residents
+import club.testsupport.ShadowPdfRenderer
+import org.robolectric.annotation.Config
+import vit.communityplatform.housing360.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +23,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class AnnouncementScreenTest {
     private val server = StubServer().start(8089)
 
@@ -66,6 +71,8 @@ class AnnouncementScreenTest {
         list.getChildAt(1).performClick()
         val pdf = shadowOf(screen).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, pdf.component!!.className)
-        assertEquals("https://society.example/bye-laws.pdf", pdf.getStringExtra(PdfViewerActivity.PDF_URL_INTENT_EXTRA))
+        assertEquals("http://localhost:8089/files/bye-laws.pdf", pdf.getStringExtra(PdfViewerActivity.PDF_URL_INTENT_EXTRA))
+        val (document, pages) = Documents.shown(Robolectric.buildActivity(PdfViewerActivity::class.java, pdf).setup().get(), "bye-laws.pdf", R.id.recNoticePdf)
+        assertEquals(true to 1, ("(Society bye-laws)" in document) to pages)
     }
 }

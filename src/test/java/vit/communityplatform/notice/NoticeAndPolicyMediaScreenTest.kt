@@ -3,7 +3,11 @@ package vit.communityplatform.notice
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import club.testsupport.Documents
 import club.testsupport.Residents
+import club.testsupport.ShadowPdfRenderer
+import org.robolectric.annotation.Config
+import vit.communityplatform.housing360.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +23,9 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import android.widget.TextView
 import android.view.View
 
-/** A PDF or video notice and policy (society S2) opens its own module's viewer on its link. */
+/** A PDF or video notice and policy (society S2) opens its own module's viewer on its link; the PDF viewer fetches it from the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class NoticeAndPolicyMediaScreenTest {
     private val server = StubServer().start(8089)
 
@@ -56,7 +61,9 @@ class NoticeAndPolicyMediaScreenTest {
         waitForRow(list, "Lift safety video")
         val pdf = tap(notices, list, "Fire drill")
         assertEquals(vit.communityplatform.notice.module.pdfViewer.PdfViewerActivity::class.java.name, pdf.component!!.className)
-        assertEquals("https://society.example/fire-drill.pdf", pdf.getStringExtra("pdf_url"))
+        assertEquals("http://localhost:8089/files/fire-drill.pdf", pdf.getStringExtra("pdf_url"))
+        val (document, pages) = Documents.shown(Robolectric.buildActivity(vit.communityplatform.notice.module.pdfViewer.PdfViewerActivity::class.java, pdf).setup().get(), "fire-drill.pdf", R.id.recNoticePdf)
+        assertEquals(true to 1, ("(Fire drill)" in document) to pages)
         val video = tap(notices, list, "Lift safety video")
         assertEquals(vit.communityplatform.notice.module.videoPlayer.VideoPlayerActivity::class.java.name, video.component!!.className)
         assertEquals("https://society.example/lift-safety.mp4", video.getStringExtra("VideoUrl"))
@@ -73,7 +80,9 @@ class NoticeAndPolicyMediaScreenTest {
         waitForRow(list, "Gym safety policy")
         val pdf = tap(policies, list, "Waste policy")
         assertEquals(vit.communityplatform.policy.module.pdfViewer.PdfViewerActivity::class.java.name, pdf.component!!.className)
-        assertEquals("https://society.example/waste-policy.pdf", pdf.getStringExtra("pdf_url"))
+        assertEquals("http://localhost:8089/files/waste-policy.pdf", pdf.getStringExtra("pdf_url"))
+        val (document, pages) = Documents.shown(Robolectric.buildActivity(vit.communityplatform.policy.module.pdfViewer.PdfViewerActivity::class.java, pdf).setup().get(), "waste-policy.pdf", R.id.recPoliciesPdf)
+        assertEquals(true to 1, ("(Waste policy)" in document) to pages)
         val video = tap(policies, list, "Gym safety policy")
         assertEquals(vit.communityplatform.policy.module.videoPlayer.VideoPlayerActivity::class.java.name, video.component!!.className)
         assertEquals("https://society.example/gym-safety.mp4", video.getStringExtra("VideoUrl"))
