@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import com.google.gson.JsonElement
+import club.ellazo.ApiResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
     val repository = FeedbackRepository()
 
     val feedbackResult = MutableLiveData<ApiResult<JsonElement>?>()
-    @JvmField val crashReportResult = MutableLiveData<ApiResult<JsonElement>?>()
+    @JvmField val crashReportResult = MutableLiveData<ApiResult<ApiResponse>?>()
 
     @JvmField var title: String = ""
     @JvmField var description: String = ""
@@ -38,7 +39,8 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
         ratingMissing.postValue(lastRating != 0.0)
     }
 
-    fun submitFeedback(instituteId: String, locationId: String) {
+    // The gate's form sends no location (null), nor does a society that stored none.
+    fun submitFeedback(instituteId: String, locationId: String?) {
         // Runs synchronously on the caller's thread before the request is launched.
         ToStringHelper.postLoading(null, true, null, 5, feedbackResult)
         viewModelScope.launch {
@@ -52,14 +54,9 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    /**
-     * Sends the feedback for the society and location that the device has stored: the gatekeeper's
-     * society on duty, with no location, or the resident's (as cytalor.ClickDispatcher2 24 picks them).
-     */
+    /** Sends the feedback for the society and location that the device has stored. */
     fun submitFeedback() {
         val app = getApplication<Application>()
-        val prefs = vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
-        if (prefs.isUrgentTokenSet(app)) return submitFeedback(prefs.getIgtkPrsi(app).orEmpty(), "")
         submitFeedback(
             vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getInstitutionId(app).orEmpty(),
             vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getSelectedLocationId(app)

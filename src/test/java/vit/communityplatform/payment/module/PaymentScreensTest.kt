@@ -145,6 +145,7 @@ class PaymentScreensTest {
         assertEquals(AmountFormatter.formatAmount(second.dueAmount!!), summary.binding.totalAmountText.text.toString())
         summary.binding.payButton.performClick()
         payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
+        assertEquals("Your payment is received", resultMessage(summary))
 
         val again = Robolectric.buildActivity(ArrearsPaymentActivity::class.java).setup().get()
         idleUntil { again.payments.isNotEmpty() }
