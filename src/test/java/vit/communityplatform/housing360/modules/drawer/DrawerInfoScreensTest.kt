@@ -111,6 +111,8 @@ class DrawerInfoScreensTest {
             .setup().get()
         val list = committee.binding.recyclerList
         idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
+        committee.binding.toolbar.actionIcon.performClick() // the search bar takes the toolbar's place
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(committee.binding.toolbar.container.visibility, committee.binding.contentContainer.visibility))
         committee.binding.edSearchusercommittee.text = "vik"
         shadowOf(Looper.getMainLooper()).idle()
         list.measure(1080, 1920)

@@ -50,6 +50,8 @@ class CommitteeLIstActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerList.layoutManager = layoutManager
         binding.toolbar.actionIcon.setOnClickListener { }
+        // The search icon swaps the toolbar for the search bar (club.torvoza.ClickDispatcher 1).
+        binding.toolbar.actionIcon.setOnClickListener(club.torvoza.ClickDispatcher(this, 1))
         // Clearing the field goes through the text watcher below, which hides this icon again and
         // re-filters the list.
         binding.refreshIcon.setOnClickListener { binding.edSearchusercommittee.text = "" }
