@@ -132,6 +132,8 @@ class ShareCrashReportActivity : AppCompatActivity() {
             binding.titleView.text = getString(R.string.app_issue_reported_description)
             binding.iconView.setOnClickListener { dismiss() }
             binding.actionButton.setOnClickListener {}
+            // Go to dashboard closes the sheet and opens the main screen (club.cytalor.ClickDispatcher2 26).
+            binding.actionButton.setOnClickListener(club.cytalor.ClickDispatcher2(this, 26))
         }
 
         override fun onCreate(bundle: Bundle?) {

@@ -2,6 +2,7 @@ package vit.communityplatform.housing360.modules.feedback
 
 import android.os.Looper
 import android.view.View
+import club.bralabex.NavigationIntents
 import club.calnovan.CrashReportConfig
 import club.testsupport.Residents
 import org.junit.After
@@ -27,6 +28,7 @@ class ShareCrashReportScreenTest {
     @After
     fun stop() {
         CrashReportConfig.instance = null
+        NavigationIntents.mainActivityClass = null
         server.stop()
     }
 
@@ -59,9 +61,10 @@ class ShareCrashReportScreenTest {
         assertEquals(listOf("App closes"), server.store().all("issueReport").map { it.get("title").asString })
         val sheet = form.supportFragmentManager.fragments.filterIsInstance<ShareCrashReportActivity.SuccessPopupFragment>().single()
         assertEquals(form.getString(R.string.app_issue_reported), sheet.binding.messageView.text.toString())
-        sheet.binding.iconView.performClick()
+        NavigationIntents.mainActivityClass = Dashboard::class.java // as the launcher sets it
+        sheet.binding.actionButton.performClick() // Go to dashboard
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, form.supportFragmentManager.fragments.filterIsInstance<ShareCrashReportActivity.SuccessPopupFragment>().size)
-        assertEquals(false, form.isFinishing)
+        assertEquals(Dashboard::class.java.name, shadowOf(form).nextStartedActivity.component?.className)
     }
 }
