@@ -94,6 +94,8 @@ class FlatDetailsActivty : BaseActivity() {
             // The menu offers the meter only for a flat with a meter connection, and hands that meter on to its screen.
             isSelected = d?.data?.haveMeterConnection
             flatListener = d?.data?.meterDetails
+            // Edit flat opens the flat's documents with its owner type (club.dalrolor.ClickListener 2).
+            binding.primaryButton.setOnClickListener(club.dalrolor.ClickListener(this, d?.data?.ownerTypeIdentifier, d?.data?.flatId, 2))
             // The status row needs both fields. Its second argument is true only when isMovedOut
             // is exactly false.
             if (d?.status != null && d.isMovedOut != null) {

@@ -25,7 +25,7 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-/** My flats: the resident's flats are listed under their society; a flat tapped opens its details, whose notification preferences are saved. */
+/** My flats: the resident's flats are listed under their society; a flat tapped opens its details, whose notification preferences are saved and whose documents open. */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
     private val server = StubServer().start(8089)
@@ -80,5 +80,10 @@ class MyFlatsScreenTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == details.getString(R.string.notification_preferences_saved) }
         val residency = server.store().all("residency").single()
         assertEquals(listOf(true, false), listOf("receiveAllNotifications", "receiveVisitorNotifications").map { residency.get(it).asBoolean })
+
+        details.binding.primaryButton.performClick() // Edit flat documents
+        val documents = shadowOf(details).nextStartedActivity
+        assertEquals(AddFlatsDocumentsActivity::class.java.name, documents.component?.className)
+        assertEquals(residency.get("id").asString, documents.getStringExtra("responseFlatId"))
     }
 }
