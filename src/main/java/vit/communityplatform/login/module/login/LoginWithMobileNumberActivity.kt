@@ -89,6 +89,11 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
 
 
         binding.mobileInput.setOnTouchListener { _, _ -> false }
+        // The field's frame follows its focus (club.ixleza.DropDownFocusListener2's login branch), the keyboard's done
+        // lets the field go (club.qualatro.EditorActionListener 3) and a touch takes it again (club.valtevio.ActivityTouchListener 1).
+        binding.mobileInput.setOnFocusChangeListener(club.ixleza.DropDownFocusListener2(binding, 2))
+        binding.mobileInput.setOnEditorActionListener(club.qualatro.EditorActionListener(binding, 3))
+        binding.mobileInput.setOnTouchListener(club.valtevio.ActivityTouchListener(binding, 1))
 
         binding.mobileInput.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(

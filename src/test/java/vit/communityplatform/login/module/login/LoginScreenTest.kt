@@ -1,6 +1,8 @@
 package vit.communityplatform.login.module.login
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import club.almetro.AccountSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +17,7 @@ import vit.communityplatform.login.module.otp.OTPActivity
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity
 import java.time.Duration
 
-/** Login by mobile number on its screen: a registered number typed and sent gets the OTP sheet; the OTP typed there logs in and opens the set-PIN screen. */
+/** Login by mobile number on its screen: the number field takes and lets go its focus; a registered number typed and sent gets the OTP sheet; the OTP typed there logs in and opens the set-PIN screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val server = StubServer().start(8089)
@@ -35,7 +37,14 @@ class LoginScreenTest {
     fun aRegisteredNumberTypedOnTheLoginScreenOpensTheOtpSheetAndItsOtpLogsIn() {
         AccountSteps.registerAndVerify(server, "9000000021")
         val activity = Robolectric.buildActivity(LoginWithMobileNumberActivity::class.java).setup().get()
-        activity.binding.mobileInput.setText("9000000021")
+        val field = activity.binding.mobileInput
+        field.requestFocus()
+        assertEquals(true, activity.binding.parentLayout.isActivated) // the field's frame shows its focus
+        field.setText("9000000021")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE) // the keyboard's done lets the field go, a touch takes it again
+        assertEquals(false, field.isFocusable)
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(true, field.isFocusable)
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.loginButton.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("Hi") != null }
