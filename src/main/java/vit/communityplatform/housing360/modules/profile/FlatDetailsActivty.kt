@@ -108,6 +108,8 @@ class FlatDetailsActivty : BaseActivity() {
                 binding.onToggle.isChecked = flat.notificationPreferences?.allNotifications == true
                 binding.offToggle.isChecked = flat.notificationPreferences?.visitorNotifications == true
             }
+            // Edit flat opens the flat's documents with its owner type (club.dalrolor.ClickListener 2).
+            binding.primaryButton.setOnClickListener(club.dalrolor.ClickListener(this, d?.data?.ownerTypeIdentifier, d?.data?.flatId, 2))
             // The status row needs both fields. Its second argument is true only when isMovedOut
             // is exactly false.
             if (d?.status != null && d.isMovedOut != null) {

@@ -29,7 +29,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 /**
  * My flats and Switch flat: the resident's flats are listed under their society; a flat tapped opens its details (its card
- * filled from the server's answer), whose notification preferences are saved, or becomes the selected flat.
+ * filled from the server's answer), whose notification preferences are saved and whose documents open, or becomes the
+ * selected flat.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyFlatsScreenTest {
@@ -96,6 +97,11 @@ class MyFlatsScreenTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == details.getString(R.string.notification_preferences_saved) }
         val residency = server.store().all("residency").single()
         assertEquals(listOf(true, false), listOf("receiveAllNotifications", "receiveVisitorNotifications").map { residency.get(it).asBoolean })
+
+        details.binding.primaryButton.performClick() // Edit flat documents
+        val documents = shadowOf(details).nextStartedActivity
+        assertEquals(AddFlatsDocumentsActivity::class.java.name, documents.component?.className)
+        assertEquals(residency.get("id").asString, documents.getStringExtra("responseFlatId"))
     }
 
     @Test
