@@ -41,7 +41,14 @@ final class ChatService {
             for (JsonObject message : between(r.userId(), other)) {
                 rows.add(0, view(message, r.userId()));
             }
-            return Store.page(rows, r);
+            JsonObject page = Store.page(rows, r);
+            // ShowLatestMessage false (the screen paging back) answers every message up to that page:
+            // the messages screen puts each answer in place of its list (club.dormelio.CallbackDispatcher 12).
+            int length = r.integer("pageLength", 0);
+            if (Boolean.FALSE.equals(r.flag("ShowLatestMessage")) && length > 0) {
+                page.add("data", Json.array(rows.subList(0, Math.min(rows.size(), Math.max(1, r.integer("pageIndex", 1)) * length))));
+            }
+            return page;
         });
         server.device("chsvc/api/sndmsgfrdvc", r -> {
             JsonObject to = store.need("user", r.need("toId"));

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubserver.StubServer
 import vit.communityplatform.chat.module.chatList.ChatListFragment
 import vit.communityplatform.chat.module.chatMessages.ChatMessagesActivity
@@ -33,9 +34,10 @@ class ChatScreenTest {
     @After
     fun stop() = server.stop()
 
+    /** Lets the screen's time pass (its 10 s refresh included) until [done]. */
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(50)
         }
@@ -60,13 +62,17 @@ class ChatScreenTest {
         chat.binding.eTxtComment.setText("Is the lift working?")
         shadowOf(Looper.getMainLooper()).idle()
         chat.binding.sendButton.performClick()
-        // The sent message shows in the conversation's list.
+        // The sent message shows in the conversation's list, and stays once the screen has asked for the page before.
         val shown = chat.binding.recChatMessages
+        fun firstRow(): String {
+            shown.measure(0, 0)
+            shown.layout(0, 0, 1080, 1920)
+            return (shown.findViewHolderForAdapterPosition(0) as ChatMessagesActivity.MessagesAdapter.MessageViewHolder).binding.messageText.text.toString()
+        }
         idleUntil { (shown.adapter?.itemCount ?: 0) > 0 }
-        shown.measure(0, 0)
-        shown.layout(0, 0, 1080, 1920)
-        val row = shown.findViewHolderForAdapterPosition(0) as ChatMessagesActivity.MessagesAdapter.MessageViewHolder
-        assertEquals("Is the lift working?", row.binding.messageText.text.toString())
+        assertEquals("Is the lift working?", firstRow())
+        idleUntil { chat.viewModel.chatLoadingState.value == Resource.Status.SUCCESS }
+        assertEquals("Is the lift working?", firstRow())
 
         // The chat list shows the conversation and opens it again.
         val chats = Robolectric.buildActivity(ChatListFragment::class.java).setup().get()
