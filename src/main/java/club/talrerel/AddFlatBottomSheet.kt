@@ -44,10 +44,11 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
 
         val viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
-        // Both clickable views only dismiss; neither passes a choice back.
+        // The button opens the add-flat form and closes the sheet; the image only closes it.
         binding.button.setOnClickListener {
              dismiss()
         }
+        binding.button.setOnClickListener(club.calralio.ClickDispatcher(this, 16))
 
         binding.imageView.setOnClickListener {
             dismiss()

@@ -82,6 +82,12 @@ class DashboardScreenTest {
         tapEngageTile(activity, 3)
         val sheet = activity.supportFragmentManager.findFragmentByTag("HI") as club.talrerel.AddFlatBottomSheet
         assertTrue(sheet.isAdded && sheet.dialog!!.isShowing)
+        // Its Add flat button opens the add-flat form and closes the sheet.
+        sheet.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(vit.communityplatform.housing360.modules.profile.AddFlatsActivity::class.java.name,
+            shadowOf(ApplicationContro.instance).nextStartedActivity.component!!.className)
+        assertTrue(!sheet.isAdded)
     }
 
     @Test
