@@ -112,6 +112,11 @@ class ForgotPassActivity : AppCompatActivity()  {
 
             setOnEditorActionListener { _, _, _ -> false }
             setOnTouchListener { _, _ -> false }
+            // The field's frame follows its focus (club.ixleza.DropDownFocusListener2 1), the keyboard's done lets the field
+            // go (club.qualatro.EditorActionListener 2) and a touch takes it again (club.valtevio.ActivityTouchListener 0).
+            onFocusChangeListener = club.ixleza.DropDownFocusListener2(binding, 1)
+            setOnEditorActionListener(club.qualatro.EditorActionListener(binding, 2))
+            setOnTouchListener(club.valtevio.ActivityTouchListener(binding, 0))
 
             addTextChangedListener(object:TextWatcher{
                 override fun beforeTextChanged(

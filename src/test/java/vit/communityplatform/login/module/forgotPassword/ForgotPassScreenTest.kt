@@ -1,6 +1,8 @@
 package vit.communityplatform.login.module.forgotPassword
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import club.almetro.AccountSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +34,14 @@ class ForgotPassScreenTest {
         assertEquals(true, pin.isFinishing)
         val activity = Robolectric.buildActivity(ForgotPassActivity::class.java, intent).setup().get()
 
-        activity.binding.codeInput.setText("9000000061")
+        val field = activity.binding.codeInput
+        field.requestFocus()
+        assertEquals(true, activity.binding.numberLayout.isActivated) // the field's frame shows its focus
+        field.setText("9000000061")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE) // the keyboard's done lets the field go, a touch takes it again
+        assertEquals(false, field.isFocusable)
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(true, field.isFocusable)
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.submitButton.performClick()
         for (i in 0 until 100) {

@@ -74,6 +74,7 @@ class VerifyVisitorScreenTest {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             assertTrue(view.height > 0 && view.getGlobalVisibleRect(Rect()))
         }
+        assertEquals("Allow check-in", details.binding.primaryButton.text.toString())
         details.binding.primaryButton.performClick()
         idleUntil { details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
         val sheet = details.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet

@@ -101,6 +101,8 @@ class MyFamilyDrawerActivity : BaseActivity() {
             val intent1 = Intent(context, AddFamilyDrawer::class.java)
             startActivity(intent1)
         }
+        // Add opens the add form with the list marked for reloading when this screen comes back.
+        binding.actionButton.setOnClickListener(club.dorvabex.ClickDispatcher(this, 21))
     }
 
     override fun onResume() {

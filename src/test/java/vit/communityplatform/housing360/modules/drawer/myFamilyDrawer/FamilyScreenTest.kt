@@ -89,5 +89,10 @@ class FamilyScreenTest {
         }
         assertEquals(1, list.expandableListAdapter.getChildrenCount(0))
         assertFalse(familyAtServer().contains("Meera"))
+        // Add opens the add form again, the list marked to reload when the screen comes back (as after a member's SMS, it was not).
+        family.isLoaded = true
+        family.binding.actionButton.performClick()
+        assertEquals(AddFamilyDrawer::class.java.name, shadowOf(family).nextStartedActivity.component!!.className)
+        assertFalse(family.isLoaded)
     }
 }
