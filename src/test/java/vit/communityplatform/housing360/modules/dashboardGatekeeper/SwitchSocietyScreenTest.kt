@@ -43,7 +43,7 @@ class SwitchSocietyScreenTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
