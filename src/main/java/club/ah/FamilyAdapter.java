@@ -125,12 +125,12 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
             TextView statusView = supportOptionsBinding.secondLabel;
             Context adapterContext = this.context;
             // Status 0 shows pending in the approve color, 1 clears the text but keeps the color,
-            // and 2 shows rejected in the offline color. Null or any other value leaves the
-            // label's text and color as they were.
+            // and 2 shows rejected in the offline color. Null or any other value clears the
+            // text as 1 does.
             if (approvalStatus == null || approvalStatus.intValue() != 0) {
-                if (approvalStatus != null && approvalStatus.intValue() == 1) {
+                if (approvalStatus == null || approvalStatus.intValue() != 2) {
                     statusView.setText("");
-                } else if (approvalStatus != null && approvalStatus.intValue() == 2) {
+                } else {
                     statusView.setText(adapterContext.getString(R.string.notifications_rejected));
                     statusView.setTextColor(ContextCompat.getColor(adapterContext, R.color.offline_text_color));
                 }
