@@ -326,10 +326,12 @@ class LoginRepository {
             if (result.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "verifyOTP()", "verifyOTP API called")
 
-                // Tokens are saved before the result is returned. They are saved even when the
-                // body also carries an errorViewModel, and a null body saves null for all three
-                // values.
-                SharedPreferencesManager.setAppToken(context, result.body()?.data?.token, result.body()?.data?.refreshToken, result.body()?.data?.expiration)
+                // Tokens are saved before the result is returned, and only when the body carries
+                // data and no errorViewModel, so a stored session is kept otherwise.
+                val body = result.body()
+                if (body?.errorViewModel == null && body?.data != null) {
+                    SharedPreferencesManager.setAppToken(context, body.data?.token, body.data?.refreshToken, body.data?.expiration)
+                }
 
                 ApiResult(
                     data = result.body()?.data,
