@@ -38,8 +38,9 @@ public final class PinTextObserver implements Observer {
                     return;
                 }
                 SetPasswordViewModel setPasswordViewModel = setPasswordActivity.viewModel;
-                // Each false value registers one more case-1 PinResultObserver on pinEnabled, tied
+                // Each false value replaces the single case-1 PinResultObserver on pinEnabled, tied
                 // to the activity's lifecycle.
+                setPasswordViewModel.pinEnabled.removeObservers(setPasswordActivity);
                 setPasswordViewModel.pinEnabled.observe(setPasswordActivity, new PinResultObserver(binding, setPasswordActivity, 1));
                 return;
         }
