@@ -53,8 +53,8 @@ public final class ResidentPagedResponse<DataClass> {
     @Override
     public final int hashCode() {
         // The usual 31-multiplier chain in equals order. If data hashes to 0 and all four counters
-        // are 1: ((((0*31+1)*31+1)*31+1)*31+1 = 30784. data must be non-null here.
-        return (((((((this.data.hashCode() * 31) + this.totalPage) * 31) + this.currentIndex) * 31) + this.totalRecordsForPagination) * 31) + this.allRecordsCount;
+        // are 1: ((((0*31+1)*31+1)*31+1)*31+1 = 30784. A null data hashes as 0.
+        return ((((((((this.data == null ? 0 : this.data.hashCode()) * 31) + this.totalPage) * 31) + this.currentIndex) * 31) + this.totalRecordsForPagination) * 31) + this.allRecordsCount;
     }
 
     @Override
