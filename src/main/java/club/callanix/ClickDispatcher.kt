@@ -91,6 +91,8 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivit
 
 // Click listener shared by several screens; actionCode selects the handler, target and payload are its captured values.
 class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : View.OnClickListener {
+    // Case 13's own pinFormatValid observer, replaced on each tap; the screen's own observer stays.
+    private var pinFormatObserver: PinEnabledObserver? = null
 
     /**
      * actionCode picks the branch, and each branch casts target and payload to fixed types. A
@@ -215,12 +217,17 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val binding = payload as MainNavigationBinding2
                 // While any of these fields still has an error, show the errors instead of saving
                 if (activity.viewModel.firstNameError.digitCount() != 0 || activity.viewModel.lastNameError.digitCount() != 0 || activity.viewModel.emailError.digitCount() != 0) {
+                    activity.viewModel.firstNameError.removeObservers(activity)
                     activity.viewModel.firstNameError.observe(activity, CallbackDispatcher(binding, 3))
+                    activity.viewModel.lastNameError.removeObservers(activity)
                     activity.viewModel.lastNameError.observe(activity, LiveDataObserverAdapter(binding, 3))
                     // The middle-name error is observed only while its layout is visible, so a
                     // hidden middle-name field does not show errors.
+                    if (binding.linearLayout.visibility == View.VISIBLE) activity.viewModel.middleNameError.removeObservers(activity)
                     if (binding.linearLayout.visibility == View.VISIBLE) activity.viewModel.middleNameError.observe(activity, ObserverHandler(binding, 26))
+                    activity.viewModel.emailError.removeObservers(activity)
                     activity.viewModel.emailError.observe(activity, ProfileValueObserver(binding, 1))
+                    activity.viewModel.addressError.removeObservers(activity)
                     activity.viewModel.addressError.observe(activity, ClickHandler(binding, 25))
                 } else {
                     val details = SharedPreferencesManager.getUserDetails(activity.requireContext())
@@ -243,7 +250,6 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                         // Returning here keeps the screen open whenever a field changed, so
                         // finish() below is not reached on that path.
                         if (!details.thirdInputValue().equals(binding.thirdInput.text.toString(), ignoreCase = true) || !details.seventhInputValue().equals(binding.seventhInput.text.toString(), ignoreCase = true) || !details.fifthInputValue().equals(binding.fifthInput.text.toString(), ignoreCase = true) || !details.firstInputValue().equals(binding.firstInput.text.toString(), ignoreCase = true) || !details.eighthInputValue().toString().equals(binding.eighthInput.text.toString(), ignoreCase = true)) {
-                            activity.viewModel.updateProfile(activity.permissionRequested, activity.profileLoaded)
                             return
                         }
                     }
@@ -270,8 +276,11 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 // Pins are validated before the observers are attached, so they read the updated
                 // values.
                 act.viewModel.validatePins()
-                act.viewModel.pinFormatValid.observe(act, PinEnabledObserver(binding, act, 1))
+                pinFormatObserver?.let { act.viewModel.pinFormatValid.removeObserver(it) }
+                act.viewModel.pinFormatValid.observe(act, PinEnabledObserver(binding, act, 1).also { pinFormatObserver = it })
+                act.viewModel.pinEmpty.removeObservers(act)
                 act.viewModel.pinEmpty.observe(act, ResponseObserver(17, binding, act))
+                act.viewModel.confirmPinEmpty.removeObservers(act)
                 act.viewModel.confirmPinEmpty.observe(act, PinTextObserver(binding, act, 1))
                 // A null value counts the same as false, so nothing is sent before the length
                 // check has set a value.
@@ -316,7 +325,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                         if (services != null) {
                             // Whether a participant count check applies depends only on
                             // quotaPerParticipant of this card. A null card takes the else path.
-                            val lastServiceCard = services.firstOrNull() as ServiceProductCard?
+                            val lastServiceCard = services.lastOrNull() as ServiceProductCard?
                             val participants = if (lastServiceCard?.quotaPerParticipant == true) {
                                 // A null categories value ends the click silently, with no toast.
                                 val list = mt.viewModel.categories.value ?: return
