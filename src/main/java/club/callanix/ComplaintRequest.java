@@ -70,7 +70,7 @@ public final class ComplaintRequest implements Parcelable {
         // Complaint hash times 31 plus the list hash. For example, hashes 2 and 5 give 2 * 31 + 5
         // = 67.
         int i = this.complaint.hashCode() * 31;
-        return this.mediaInfo.hashCode() + i;
+        return (this.mediaInfo == null ? 0 : this.mediaInfo.hashCode()) + i;
     }
 
     @Override
