@@ -492,8 +492,17 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 ApiResult apiResult5 = (ApiResult) t;
                 int startIndex = AllGuestListActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(allGuestListActivity, "this$0");
-                // Only an error-free result is handled. An error leaves the guest list, its
-                // adapter and the RecyclerView untouched, with no dialog.
+                // An error ends paging and shows the dialog. The guest list and the RecyclerView
+                // are left untouched.
+                if (apiResult5.error != null) {
+                    RecyclerViewExtended.PagingAdapter pagingAdapterError = allGuestListActivity.guestAdapter;
+                    if (pagingAdapterError != null) {
+                        pagingAdapterError.A("");
+                    }
+                    FragmentManager fragmentManager10 = allGuestListActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager10, "supportFragmentManager");
+                    ErrorDialogHelper.show(apiResult5.error, fragmentManager10, allGuestListActivity);
+                }
                 if (apiResult5.error == null) {
                     List guestList = (List) apiResult5.data;
                     if (guestList != null) {
@@ -1008,7 +1017,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         int i20 = localDate2.getYear();
                         String month2 = StringsKt.padStart(String.valueOf(localDate2.getMonthValue()), 2, '0');
                         // Builds "year-month-day" keys: the whole month, or only up to the current day.
-                        if (helperAttendenceActivity.selectedDay != helperAttendenceActivity.selectedMonth) {
+                        if (!localDate2.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1))) {
                             // This branch always builds 31 keys, whatever the month length. A
                             // 30-day month still gets a key for day 31.
                             for (int i23 = 1; i23 < 32; i23++) {
