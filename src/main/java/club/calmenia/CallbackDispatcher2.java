@@ -1227,9 +1227,9 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             throw null;
                         }
                         pagingAdapter.x();
-                        // Emptiness is judged on the page just received, not on the entries
-                        // already in the adapter.
-                        if (visitorsList.isEmpty()) {
+                        // Emptiness is judged on all entries already in the adapter, not only on
+                        // the page just received.
+                        if (activity.adapter.items.isEmpty()) {
                             EmptyTextBaseBinding parkingListBinding = activity.binding;
                             if (parkingListBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
