@@ -93,6 +93,8 @@ public final class ClickHandler implements View.OnClickListener {
      * check that opens the branch.
      */
     public final Object host;
+    private boolean errorObserverRegistered;
+    private boolean guestWatchersAdded;
 
     /**
      * Stores the pair without checking it, so a wrong host and id combination is built without
@@ -589,7 +591,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 // A result of 0 lets the lookup go ahead. Any other result registers an observer
-                // on the error live data instead, with the activity as lifecycle owner.
+                // on the error live data once, with the activity as lifecycle owner.
                 if (ChatAdapterHelper.valueLength(viewModel.errorMessageLiveData) == 0) {
                     Context context = activity.context;
                     if (context == null) {
@@ -619,7 +621,10 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.errorMessageLiveData.observe(activity, new LiveDataObserverAdapter(activity, 20));
+                    if (!errorObserverRegistered) {
+                        viewModel.errorMessageLiveData.observe(activity, new LiveDataObserverAdapter(activity, 20));
+                        errorObserverRegistered = true;
+                    }
                 }
                 return;
             }
@@ -663,25 +668,28 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.edAddGuestFirstName.addTextChangedListener(new GuestNameWatcher(activity));
-                binding = activity.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
+                if (!guestWatchersAdded) {
+                    binding.edAddGuestFirstName.addTextChangedListener(new GuestNameWatcher(activity));
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding.edAddGuestLastName.addTextChangedListener(new GuestFieldWatcher(activity));
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding.edAddGuestMobileNumber.addTextChangedListener(new GuestInfoWatcher(activity));
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding.edAddGuestTxtEmail.addTextChangedListener(new GuestNameWatcher2(activity));
+                    guestWatchersAdded = true;
                 }
-                binding.edAddGuestLastName.addTextChangedListener(new GuestFieldWatcher(activity));
-                binding = activity.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.edAddGuestMobileNumber.addTextChangedListener(new GuestInfoWatcher(activity));
-                binding = activity.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.edAddGuestTxtEmail.addTextChangedListener(new GuestNameWatcher2(activity));
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
