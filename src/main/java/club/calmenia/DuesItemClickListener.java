@@ -52,6 +52,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
             bundle.putBoolean("isPaid", false);
             outstandingDetailsSheet.W(bundle);
             outstandingDetailsSheet.f0(this$0.w(), "HI");
+            listPopupWindow.dismiss();
             return;
         }
         // The breakup sheet receives the group list through its constructor, not through the
