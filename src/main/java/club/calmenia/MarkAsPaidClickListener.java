@@ -17,6 +17,9 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
 
     public final MarkAsPaidActivity activity;
     public final int mode;
+    private boolean cashErrorsObserved;
+    private boolean onlineErrorsObserved;
+    private boolean chequeErrorsObserved;
 
     public MarkAsPaidClickListener(MarkAsPaidActivity paramActivity, int paramMode) {
         this.mode = paramMode;
@@ -131,6 +134,10 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
+                        if (this.cashErrorsObserved) {
+                            return;
+                        }
+                        this.cashErrorsObserved = true;
                         paymentViewModel.paymentModeError.observe(markAsPaidActivity, new MarkAsPaidImageObserver(markAsPaidActivity, 1));
                         paymentViewModel = markAsPaidActivity.viewModel;
                         if (paymentViewModel == null) {
@@ -222,6 +229,10 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
+                            if (this.onlineErrorsObserved) {
+                                return;
+                            }
+                            this.onlineErrorsObserved = true;
                             paymentViewModel.paymentModeError.observe(markAsPaidActivity, new MarkAsPaidImageObserver(markAsPaidActivity, 2));
                             paymentViewModel = markAsPaidActivity.viewModel;
                             if (paymentViewModel == null) {
@@ -313,6 +324,10 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
+                            if (this.chequeErrorsObserved) {
+                                return;
+                            }
+                            this.chequeErrorsObserved = true;
                             paymentViewModel.paymentModeError.observe(markAsPaidActivity, new MarkAsPaidGalleryObserver(markAsPaidActivity, 2));
                             paymentViewModel = markAsPaidActivity.viewModel;
                             if (paymentViewModel == null) {
