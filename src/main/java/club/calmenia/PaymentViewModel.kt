@@ -19,6 +19,7 @@ import club.fennovo.PendingDuesModel
 import club.fennovo.UnpaidArrearsModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.io.InputStream
@@ -155,8 +156,8 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
         // Copies the picked content into the destination file in the background
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // openInputStream may return null; then nothing is copied, but the path is still
-                // recorded below.
+                // openInputStream may return null; then nothing is copied and no path is
+                // recorded.
                 var inputStream: InputStream? = app.contentResolver.openInputStream(uri)
                 if (inputStream != null) {
 
@@ -168,6 +169,10 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
 
                     FileUtils.copyStreamToFile(file, inputStream)
                     FileUtils.fixImageOrientation(file)
+                    withContext(Dispatchers.Main) {
+                        mImageFiles.add(file.path)
+                        updateImagePaths()
+                    }
                 }
             } catch (ex: Exception) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error,
@@ -177,9 +182,6 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
                 )
             }
         }
-        // Runs on the calling thread without waiting for the copy launched above.
-        mImageFiles.add(file.path)
-        updateImagePaths()
     }
 
     /**
