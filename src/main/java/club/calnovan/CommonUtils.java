@@ -587,7 +587,7 @@ public class CommonUtils {
 
     public static final String toTwelveHourTime(String s) {
         try {
-            DateFormat format = new SimpleDateFormat("hh:mm:ss", Locale.getDefault());
+            DateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
             return new SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(format.parse(s));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
