@@ -206,7 +206,7 @@ class ClickHandler : View.OnClickListener {
                 val b = target as AddEmcFormBinding
                 val activity = payload as ElectricityRechargeActivity
                 if (!b.firstNameEdit.text.isNullOrEmpty()) {
-                    val payAmount = b.firstNameEdit.text.toString().toDouble()
+                    val payAmount = b.firstNameEdit.text.toString().toDoubleOrNull() ?: 0.0
                     // Zero and negative amounts show an error and send nothing.
                     if (payAmount <= 0) {
                         b.errorText.visibility = View.VISIBLE
