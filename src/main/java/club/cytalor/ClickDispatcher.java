@@ -120,6 +120,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     /**
+     * Set once the emergency-contact error handlers have been attached by kind 22.
+     */
+    private boolean emergencyErrorObserversAttached;
+
+    /**
      * The clicked view is not used. Only kind and target decide what happens.
      */
     @Override
@@ -891,7 +896,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 // After the blank-field messages, each error field of the view model is given a
-                // handler owned by this activity. This happens again on every failed submit.
+                // handler owned by this activity. This happens once, on the first failed submit.
+                if (emergencyErrorObserversAttached) {
+                    return;
+                }
+                emergencyErrorObserversAttached = true;
                 CallbackRouter callbackRouter = new CallbackRouter(addEmergencyContact,17);
                 addEmContactViewModel3.firstNameError.observe(addEmergencyContact, callbackRouter);
                 AddEmContactViewModel addEmContactViewModel4 = addEmergencyContact.viewModel;
