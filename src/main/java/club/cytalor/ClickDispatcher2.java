@@ -86,6 +86,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int action;
     public final Object target;
+    // Set once action 24 has attached its three validation callbacks.
+    private boolean feedbackObserved;
 
     /**
      * action selects the switch branch in onClick, and target must be the exact type that branch
@@ -749,13 +751,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // updateValidation runs first, so the three fields below already hold the new
                 // state when the callbacks are attached.
                 viewModel2.updateValidation();
+                if (this.feedbackObserved) {
+                    return;
+                }
+                this.feedbackObserved = true;
                 AppFeedbackViewModel viewModel3 = drawer.viewModel;
                 if (viewModel3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // Each click that fails validation calls e() again on all three fields with a new
-                // callback object.
+                // The first click that fails validation calls e() on all three fields; later
+                // clicks reuse those callbacks.
                 viewModel3.hasTitle.observe(drawer, new CallbackRouter(drawer, 24));
                 AppFeedbackViewModel viewModel4 = drawer.viewModel;
                 if (viewModel4 == null) {
