@@ -346,6 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 subcategorySelectionActivity.getBinding().selectionPanel.setVisibility(0);
                 subcategorySelectionActivity.getBinding();
+                subcategorySelectionActivity.getViewModel().subcategoryList.removeObservers(subcategorySelectionActivity);
                 subcategorySelectionActivity.getViewModel().subcategoryList.observe(subcategorySelectionActivity, new CallbackDispatcher2(subcategorySelectionActivity, 8));
                 return;
             case 18:
