@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity;
@@ -72,8 +73,20 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 AddHelperUpdatedActivity addHelperUpdatedActivity = (AddHelperUpdatedActivity) this.activity;
                 ObjectRef previousText = (ObjectRef) this.argument;
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                // Runs AddHelperDelayedTask once, 250 ms later, on a new non-daemon timer thread.
-                new Timer("", false).schedule(new AddHelperDelayedTask(addHelperUpdatedActivity), 250L);
+                // Runs AddHelperDelayedTask once, 250 ms later, on a new non-daemon timer thread
+                // that is cancelled once the task has run.
+                final Timer helperTimer = new Timer("", false);
+                final TimerTask helperTask = new AddHelperDelayedTask(addHelperUpdatedActivity);
+                helperTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            helperTask.run();
+                        } finally {
+                            helperTimer.cancel();
+                        }
+                    }
+                }, 250L);
                 HelperTypeBinding helperTypeBinding = addHelperUpdatedActivity.binding;
                 helperTypeBinding.labelView.setVisibility(8);
                 HelperTypeBinding textBinding = addHelperUpdatedActivity.binding;
