@@ -11,6 +11,7 @@ import club.welmelor.DocumentTypeAdapter
 import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity
 import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity
 import java.util.Timer
+import java.util.TimerTask
 import androidx.appcompat.app.AppCompatActivity
 
 // switchId 0 handles the delivery partner list, any other value the flat document type list
@@ -49,8 +50,18 @@ class ItemClickListener2(val host: AppCompatActivity, val source:Any, val target
                 val bsd = this.source as ActivityBindingBase
                 val adapter = this.target as DocumentTypeAdapter
                 val timerTask = DocumentsTimerTask(host)
-                // Runs after 250 ms on a new non-daemon timer thread, not the main thread.
-                Timer("", false).schedule(timerTask, 250)
+                // Runs after 250 ms on a new non-daemon timer thread, not the main thread; the
+                // timer is cancelled once the task has run so its thread ends.
+                val timer = Timer("", false)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            timerTask.run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 250)
                 // Fails if the activity's binding has not been initialised yet
                 host.binding
                 bsd.titleText.visibility = View.GONE
