@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
  */
 class BookingListViewModel(application: Application) : AndroidViewModel(application) {
     private var job: Job? = null
+    private var transactionJob: Job? = null
     private val repository = BookingsRepository()
 
     val bookingList = MutableLiveData<ApiResult<List<Booking>>>()
@@ -30,12 +31,12 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
     var transactionParams = TransactionFilter()
 
     fun loadBookingList() {
-        if (job == null || job?.isActive == false) job?.cancel()
+        job?.cancel()
         // Assigning value directly requires the main thread, so Loading is visible before the
         // request starts.
         bookingList.value = ApiResult.Loading(null, true)
-        // Both loaders store their coroutine in the same job field, so starting one replaces the
-        // handle of the other.
+        // Each loader stores its coroutine in its own job field, so a reload cancels only its own
+        // previous request.
         job = viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "BookingListViewModel", "getBookingList()", "getBookingList API Calling:")
             // postValue, because this runs on an IO thread.
@@ -44,9 +45,9 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun loadTransactionList() {
-        if (job == null || job?.isActive == false) job?.cancel()
+        transactionJob?.cancel()
         transactionList.value = ApiResult.Loading(null, true)
-        job = viewModelScope.launch(Dispatchers.IO) {
+        transactionJob = viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "BookingListViewModel", "getTranscationList()", "getTranscationList API Calling:")
             transactionList.postValue(repository.getTransactionList(transactionParams))
         }
