@@ -77,8 +77,8 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 // A missing amount clears the text rather than showing zero.
                 String cost = amount != null ? AmountFormatter.format(amount.doubleValue()) : null;
                 binding.amountText.setText(cost);
-                Intrinsics.areEqual(transaction.getIsCancelled(), Boolean.TRUE);
-                binding.transactionDeletedImage.setVisibility(View.GONE);
+                boolean cancelled = Intrinsics.areEqual(transaction.getIsCancelled(), Boolean.TRUE);
+                binding.transactionDeletedImage.setVisibility(cancelled ? View.VISIBLE : View.GONE);
             } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
                 bindFooter(holder);
             }
