@@ -34,7 +34,7 @@ public final class DateChangeDispatcher implements OnDateSelectedListener {
         calendar.set(Calendar.YEAR, localDate.getYear());
         calendar.set(Calendar.MONTH, localDate.getMonthValue() - 1);
         calendar.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         BookingViewModel viewModel = activity.viewModel;
