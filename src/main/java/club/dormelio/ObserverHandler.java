@@ -3,6 +3,8 @@ package club.dormelio;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -121,9 +123,8 @@ public final class ObserverHandler implements Observer {
                                     throw null;
                                 }
                                 addressModel2.setCityId(serverObjectModel.getId());
-                                // The task runs on the timer's own thread after 250 ms, not on the
-                                // main thread. The timer is not a daemon.
-                                new Timer("hideKeyboard", false).schedule(new HideKeyboardTask(editAddressActivity), 250);
+                                // The task runs on the main thread after 250 ms.
+                                new Handler(Looper.getMainLooper()).postDelayed(new HideKeyboardTask(editAddressActivity), 250);
                             }
                         } else {
                             // With several cities the sheet lets the user choose, and
