@@ -523,9 +523,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         editor.putString("ck", headers["cookie"]?.let { AmountFormatter.encode(it) })
                         editor.apply()
                     }
-                    // This saves the data held by dialogEvent, not response.data. When dialogEvent
-                    // has no data, an empty UserData is saved.
-                    SharedPreferencesManager.saveUserData(activity.mContext, activity.viewModel.dialogEvent.value?.data ?: UserData())
+                    // This saves the user data received in response.data.
+                    SharedPreferencesManager.saveUserData(activity.mContext, response.data ?: UserData())
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "OTPActivity", "User data", "user Id is: ${SharedPreferencesManager.getUserData(activity.mContext).userId}")
                 }
 
