@@ -125,7 +125,7 @@ public final class ResponseObserver implements Observer<Object> {
                         ErrorDialogHelper.showError(error, w, activity);
                         errorResult = Unit.INSTANCE;
                     }
-                    if (errorResult == null) {
+                    if (errorResult == null && apiResult.data != null) {
                         // Flag 0 is Base64.DEFAULT. The payload's string form is decoded to bytes
                         // and handed to openFile.
                         byte[] decode = Base64.decode(String.valueOf((JsonElement) apiResult.data), 0);
@@ -579,7 +579,7 @@ public final class ResponseObserver implements Observer<Object> {
                         receiptError = null;
                     }
                     // The receipt is decoded only when no error dialog was shown.
-                    if (receiptError == null) {
+                    if (receiptError == null && apiResult6.data != null) {
                         final JsonElement chatMessage = (JsonElement) apiResult6.data;
                         final FragmentActivity context5 = paySummaryPopup.context;
                         if (context5 == null) {
