@@ -169,7 +169,7 @@ public final class ResponseObserver2 implements Observer {
                     throw null;
                 }
                 binding5.emptyView.setVisibility(8);
-                if (!response.getCurrentNotifications().isEmpty()) {
+                if (response.getCurrentNotifications() != null && !response.getCurrentNotifications().isEmpty()) {
                     ContentBaseBinding binding6 = this$0.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,6 +214,7 @@ public final class ResponseObserver2 implements Observer {
                         throw null;
                     }
                     binding11.tvPastTitle.setVisibility(0);
+                    binding11.pastContainer.setVisibility(0);
                     // Past items are appended to the adapter's existing items, so successive pages
                     // accumulate. If pastAdapter is null, this page is dropped from the list but
                     // still counted for the page size check.
@@ -285,8 +286,7 @@ public final class ResponseObserver2 implements Observer {
 
     /**
      * Renders resident notifications with the same rules as updateGateKeeperNotifications, with
-     * two differences: nothing is rendered while loading is true, and the past container is shown
-     * again when past items arrive.
+     * one difference: nothing is rendered while loading is true.
      */
     private final void updateNotifications(Object value) {
         ServiceListBaseBinding $this_apply = (ServiceListBaseBinding) this.owner;
@@ -361,7 +361,7 @@ public final class ResponseObserver2 implements Observer {
                     throw null;
                 }
                 binding5.emptyView.setVisibility(8);
-                if (!response.getCurrentNotifications().isEmpty()) {
+                if (response.getCurrentNotifications() != null && !response.getCurrentNotifications().isEmpty()) {
                     ServiceListBaseBinding binding6 = this$0.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
