@@ -192,8 +192,8 @@ public final class UiActionTask implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                // When the urgent token is set, the gatekeeper is started and the case returns
-                // before the finish() call further down.
+                // When the urgent token is set, the gatekeeper is started, the launcher is
+                // finished and the case returns.
                 if (SharedPreferencesManager.isUrgentTokenSet(gatekeeperCheckContext)) {
                     int defaultVariant = DashboardGatekeeper.DEFAULT_VARIANT;
                     Context gatekeeperContext = launcherActivity.context;
@@ -203,6 +203,7 @@ public final class UiActionTask implements Runnable {
                     }
                     Intent gatekeeperIntent = DashboardGatekeeper.IntentFactory.createIntent(gatekeeperContext);
                     launcherActivity.startActivity(gatekeeperIntent);
+                    launcherActivity.finish();
                     return;
                 }
                 // Launch types 5, 6 and 7 open the payment, announcement and notices screens. Any
