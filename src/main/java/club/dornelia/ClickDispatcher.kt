@@ -86,6 +86,8 @@ class ClickDispatcher(
     val payload: Any?
 ) : View.OnClickListener {
 
+    private var validStateObserved = false
+
     override fun onClick(v: View?) {
         when (actionId) {
 
@@ -140,10 +142,8 @@ class ClickDispatcher(
                         )
                     }
                 } else {
-                    // The mobile error is hidden only when a flat is selected and the error is not
-                    // already visible. Once it is shown, this branch keeps it shown.
+                    // The mobile error is hidden when a flat is selected and shown otherwise.
                     if (activity.viewModel.selectedFlat.isNotBlank()
-                        && binding.mobileNumberError.visibility != View.VISIBLE
                     ) binding.mobileNumberError.visibility = View.GONE
                     else {
                         binding.mobileNumberError.visibility = View.VISIBLE
@@ -350,11 +350,14 @@ class ClickDispatcher(
                 } else {
                     binding.pinErrorText.visibility = View.VISIBLE
                     binding.pinErrorText.text = activity.getString(R.string.enter_valid_pin)
-                    // The observer is added only on the short-PIN path, and it is added again on
-                    // every such click.
-                    activity.viewModel.validState.observe(
-                        activity, ResponseObserver(9, binding, activity)
-                    )
+                    // The observer is added only on the short-PIN path, and only on the first
+                    // such click.
+                    if (!validStateObserved) {
+                        validStateObserved = true
+                        activity.viewModel.validState.observe(
+                            activity, ResponseObserver(9, binding, activity)
+                        )
+                    }
                 }
             }
 
