@@ -269,7 +269,7 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
                 } else {
                     String.format(
                         mContext.getString(R.string.lable_with_value),
-                        label,
+                        "",
                         ""
                     )
                 }
@@ -328,7 +328,7 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
                 val shareIntent = Intent(Intent.ACTION_VIEW)
                 shareIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                 val fileUri = FileProvider.getUriForFile(
                     /* context = */ getContext,
@@ -438,8 +438,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
                     val h = bitmap.height
                     val mtx = Matrix()
                     mtx.preRotate(rotate.toFloat())
-                    Bitmap.createBitmap(bitmap, 0, 0, w, h, mtx, true)
-                        .compress(Bitmap.CompressFormat.JPEG, 60, FileOutputStream(imageFile))
+                    FileOutputStream(imageFile).use { out ->
+                        Bitmap.createBitmap(bitmap, 0, 0, w, h, mtx, true)
+                            .compress(Bitmap.CompressFormat.JPEG, 60, out)
+                    }
                 }
             }
         }
