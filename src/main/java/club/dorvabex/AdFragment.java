@@ -111,6 +111,25 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        ExoPlayer currentPlayer = player;
+        if (currentPlayer != null) {
+            currentPlayer.prepare();
+            currentPlayer.play();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        ExoPlayer currentPlayer = player;
+        if (currentPlayer != null) {
+            currentPlayer.release();
+        }
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // K rereads the same "advertisement" argument as A, so the model used here matches the one
