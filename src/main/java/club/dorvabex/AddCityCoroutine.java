@@ -17,7 +17,7 @@ public final class AddCityCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         try {
             this.this$0.dbHelper.insertCity(this.$city);
         } catch (Exception e) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdViewModel", "addState()", "Error is: " + e.getMessage() + ", " + e.getStackTrace());
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdViewModel", "addState()", "Error is: " + e.getMessage() + ", " + java.util.Arrays.toString(e.getStackTrace()));
         }
         return kotlin.Unit.INSTANCE;
     }
