@@ -85,6 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     public final int viewIndex;
     public final Object target;
+    private boolean feedbackObserversAdded;
 
     public ClickDispatcher(Object target, int viewIndex) {
         this.viewIndex = viewIndex;
@@ -265,6 +266,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FeedbackViewModel feedbackViewModel5 = feedbackActivity.viewModel;
                 if (feedbackViewModel5 != null) {
                     feedbackViewModel5.validate();
+                    if (feedbackObserversAdded) {
+                        return;
+                    }
                     FeedbackViewModel feedbackViewModel6 = feedbackActivity.viewModel;
                     if (feedbackViewModel6 != null) {
                         feedbackViewModel6.commentValid.observe(feedbackActivity, new ObserverDispatcher(feedbackActivity, 15));
@@ -274,6 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             FeedbackViewModel feedbackViewModel8 = feedbackActivity.viewModel;
                             if (feedbackViewModel8 != null) {
                                 feedbackViewModel8.ratingMissing.observe(feedbackActivity, new CallbackRouter(feedbackActivity, 13));
+                                feedbackObserversAdded = true;
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
