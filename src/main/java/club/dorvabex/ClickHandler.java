@@ -245,6 +245,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(widget, "$item");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String url = widget.getRedirectionUrl();
+                if (url == null) {
+                    return;
+                }
                 Uri uri = Uri.parse((url != null && !StringsKt.startsWith(url, "http://", false) ? 1 : 0) != 0 && !StringsKt.startsWith(url, "https://", false)
                         ? "http://".concat(url) : url);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
