@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds no view fields; both constructors pass 0 as the first argument upward.
+ * Holds no view fields; the two-argument constructor passes 0 as the local field count upward.
  */
 public abstract class ForumBindingBase extends ViewDataBinding {
     public ForumBindingBase(Object _bindingComponent, View _root) {
@@ -13,6 +13,6 @@ public abstract class ForumBindingBase extends ViewDataBinding {
     }
 
     public ForumBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }
