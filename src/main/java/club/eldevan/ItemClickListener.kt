@@ -13,6 +13,7 @@ import club.welrolor.FlatModel
 import club.j1.ToStringHelper
 import kotlin.jvm.internal.Ref
 import java.util.Timer
+import kotlin.concurrent.timerTask
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import androidx.lifecycle.ViewModelKt
@@ -81,9 +82,18 @@ class ItemClickListener : AdapterView.OnItemClickListener {
             }
 
             else -> {
-                // A new non-daemon Timer starts on every click; the check task runs 250 ms later.
-                Timer("", false).schedule(
-                    AddFlatsCheckTask(addFlatsCompleteProfileActivity),
+                // A new non-daemon Timer starts on every click; the check task runs 250 ms later,
+                // after which the timer ends.
+                val checkTask = AddFlatsCheckTask(addFlatsCompleteProfileActivity)
+                val timer = Timer("", false)
+                timer.schedule(
+                    timerTask {
+                        try {
+                            checkTask.run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    },
                     250L
                 )
                 addFlatsCompleteProfileActivity.checkBinding()
