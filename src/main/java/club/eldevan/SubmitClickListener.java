@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class SubmitClickListener implements View.OnClickListener {
     public final int type;
     public final AddFamilyDrawer drawer;
+    private boolean errorObserversAdded;
 
     public SubmitClickListener(AddFamilyDrawer addFamilyDrawer, int i) {
         this.type = i;
@@ -142,14 +143,18 @@ public final class SubmitClickListener implements View.OnClickListener {
                     }
                 }
                 // This path is reached when any check fails. validateAddMemberDrawer runs first,
-                // and then each of the seven error holders is observed with the drawer as
-                // lifecycle owner.
+                // and then, on the first such pass only, each of the seven error holders is
+                // observed with the drawer as lifecycle owner.
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel9 = drawerActivity.viewModel;
                 if (addOwnerFamilyViewModel9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 addOwnerFamilyViewModel9.validateAddMemberDrawer();
+                if (this.errorObserversAdded) {
+                    return;
+                }
+                this.errorObserversAdded = true;
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel10 = drawerActivity.viewModel;
                 if (addOwnerFamilyViewModel10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
