@@ -28,6 +28,8 @@ public final class OtpClickListener implements View.OnClickListener {
 
     public final OTPActivity activity;
 
+    private LiveDataObserverAdapter otpErrorObserver;
+
     public OtpClickListener(OTPActivity activity, int action) {
         this.action = action;
         this.activity = activity;
@@ -95,12 +97,15 @@ public final class OtpClickListener implements View.OnClickListener {
                     } else {
                         viewModel = activity.viewModel;
                         if (viewModel != null) {
-                            // Each failing click adds another observer, all bound to the
+                            // The first failing click adds one observer, bound to the
                             // activity's lifecycle.
                             viewModel.validateOtp();
                             viewModel = activity.viewModel;
                             if (viewModel != null) {
-                                viewModel.otpErrorLiveData.observe(activity, new LiveDataObserverAdapter(activity, 5));
+                                if (otpErrorObserver == null) {
+                                    otpErrorObserver = new LiveDataObserverAdapter(activity, 5);
+                                    viewModel.otpErrorLiveData.observe(activity, otpErrorObserver);
+                                }
 
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
