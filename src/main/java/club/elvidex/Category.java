@@ -225,6 +225,9 @@ public final class Category implements Parcelable {
             this.contactPersonDetail.writeToParcel(out, flags);
         }
 
+        // The price range goes out as its JSON text, or null when absent.
+        out.writeString(this.priceRange == null ? null : new com.google.gson.Gson().toJson(this.priceRange));
+
         // The dates are written last, and the creator reads them last. Any field added before them
         // must be inserted at the same position in both methods.
         out.writeString(this.startDate);
@@ -398,10 +401,13 @@ public final class Category implements Parcelable {
             RefundPolicy refundPolicy = (RefundPolicy) (parcel.readInt() == 0 ? null : RefundPolicy.CREATOR.createFromParcel(parcel));
             AddressDetail addressDetail = (AddressDetail) (parcel.readInt() == 0 ? null : AddressDetail.CREATOR.createFromParcel(parcel));
             ContactPersonDetail contactPersonDetail = (ContactPersonDetail) (parcel.readInt() == 0 ? null : ContactPersonDetail.CREATOR.createFromParcel(parcel));
+            String priceRangeJson = parcel.readString();
             String startDate = parcel.readString();
             String endDate = parcel.readString();
             // The rebuilt category owns freshly created lists, not shared with any other object.
-            return new Category(id, name, description, serviceId, staticInfoList, subCategoryList, mediaList, formDetail, bookingConfiguration, cancellationPolicy, refundPolicy, addressDetail, contactPersonDetail, startDate, endDate);
+            Category category = new Category(id, name, description, serviceId, staticInfoList, subCategoryList, mediaList, formDetail, bookingConfiguration, cancellationPolicy, refundPolicy, addressDetail, contactPersonDetail, startDate, endDate);
+            category.priceRange = priceRangeJson == null ? null : new com.google.gson.Gson().fromJson(priceRangeJson, AmountRange.class);
+            return category;
         }
 
         @Override
