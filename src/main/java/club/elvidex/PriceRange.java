@@ -35,6 +35,11 @@ public final class PriceRange implements Parcelable {
         } else {
             BooleanParcelWriter.write(out, 1, this.isMultipleAllowed);
         }
+        if (this.isGuestRequired == null) {
+            out.writeInt(0);
+        } else {
+            BooleanParcelWriter.write(out, 1, this.isGuestRequired);
+        }
     }
 
     public static final class PriceRangeCreator implements Parcelable.Creator<PriceRange> {
@@ -42,6 +47,7 @@ public final class PriceRange implements Parcelable {
         public final PriceRange createFromParcel(Parcel parcel) {
             PriceRange priceRange = new PriceRange(0);
             priceRange.isMultipleAllowed = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+            priceRange.isGuestRequired = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
             return priceRange;
         }
 
