@@ -30,8 +30,13 @@ public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda<kotlin.
         ProfileDetailBindingBase profileDetailBindingBase = verfiyVisitorDetailsActivity.binding;
         if (profileDetailBindingBase != null) {
             // The count must be plain integer text. "2" gives 2, while an empty or non-numeric
-            // field throws NumberFormatException and nothing is sent.
-            int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
+            // field is declined and nothing is sent.
+            int parseInt;
+            try {
+                parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
             club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.updateVisitorResult).log(club.logging.Logger2.LogLevel.Info, "VerifyVisitorViewModel", "allowCheckinWithUpdateedcount", "call API: allowCheckinWithUpdateedcount");
             // The request is launched before session is checked, so a null session still leaves it
