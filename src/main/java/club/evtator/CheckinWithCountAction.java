@@ -30,8 +30,13 @@ public final class CheckinWithCountAction extends kotlin.jvm.internal.Lambda<kot
         ProfileDetailBindingBase profileDetailBindingBase = verfiyVisitorDetailsActivity.binding;
         if (profileDetailBindingBase != null) {
             // Integer.parseInt needs plain integer text. "3" gives 3, but an empty or spaced field
-            // throws NumberFormatException before the request.
-            int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
+            // makes the action return without sending the request.
+            int parseInt;
+            try {
+                parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
             club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.deleteVisitorResult).log(club.logging.Logger2.LogLevel.Info, "VerifyVisitorViewModel", "checkinWithUpdateedcount", "call API: checkinWithUpdateedcount");
             // The launch comes before session is checked, so the request is already started if
