@@ -29,6 +29,7 @@ class ParkingSlotAdapter(
 
     class ParkingSlotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val allocateParkingSlotStatus: TextView = itemView.findViewById(R.id.allocateParkingSlotStatus)
+        val defaultTextColors = allocateParkingSlotStatus.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParkingSlotViewHolder {
@@ -70,14 +71,15 @@ class ParkingSlotAdapter(
 
             else -> { // for most of the case we are using allocate parking slot drawable hence using the code below as default
                 // Unavailable slots, and slots with a null flag, keep the plain name set above.
+                holder.allocateParkingSlotStatus.setTextColor(holder.defaultTextColors)
                 holder.allocateParkingSlotStatus.background = ContextCompat.getDrawable(context, R.drawable.allocate_parking_slot)
             }
 
         }
 
-        // Any row can be clicked into the selection, but only the available branch draws it as
-        // selected.
+        // Only rows drawn by the available branch can be clicked into the selection.
         holder.allocateParkingSlotStatus.setOnClickListener {
+            if (parkingList.isAvailable != true || parkingList.localParkingSlot == true) return@setOnClickListener
             // Update selected position and notify adapter
             val previousPosition = selectedPosition
             selectedPosition = position
