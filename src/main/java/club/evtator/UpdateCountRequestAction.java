@@ -29,9 +29,14 @@ public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda<k
         String str = verfiyVisitorDetailsActivity.visitorId;
         ProfileDetailBindingBase profileDetailBindingBase = verfiyVisitorDetailsActivity.binding;
         if (profileDetailBindingBase != null) {
-            // Integer.parseInt accepts only a plain integer. "4" gives 4, while "" or "4 " throws
-            // NumberFormatException before any request starts.
-            int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
+            // Integer.parseInt accepts only a plain integer, so the text is trimmed first. "4 " gives 4,
+            // while an entry such as "" returns before any request starts.
+            int parseInt;
+            try {
+                parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
             club.j1.ToStringHelper.postLoading(null, true, null, 5, visitorCodeViewModel.addVisitorResult).log(club.logging.Logger2.LogLevel.Info, "VerifyVisitorViewModel", "sendRequestWithUpdateedcount", "call API: sendRequestWithUpdateedcount");
             // The request is launched before session is read, so a null session still leaves the
