@@ -11,6 +11,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  */
 public final class VehicleNumberWatcher implements TextWatcher {
     public final VerfiyVisitorDetailsActivity activity;
+    private VehicleNumberObserver observer;
 
     public VehicleNumberWatcher(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
         this.activity = verfiyVisitorDetailsActivity;
@@ -25,7 +26,11 @@ public final class VehicleNumberWatcher implements TextWatcher {
         // subtitle handler, to e on visitorPhoneLiveData. A null viewModel throws a
         // NullPointerException.
         if (visitorCodeViewModel != null) {
-            visitorCodeViewModel.visitorPhoneLiveData.observe(verfiyVisitorDetailsActivity, new VehicleNumberObserver(verfiyVisitorDetailsActivity, 1));
+            if (this.observer != null) {
+                visitorCodeViewModel.visitorPhoneLiveData.removeObserver(this.observer);
+            }
+            this.observer = new VehicleNumberObserver(verfiyVisitorDetailsActivity, 1);
+            visitorCodeViewModel.visitorPhoneLiveData.observe(verfiyVisitorDetailsActivity, this.observer);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
