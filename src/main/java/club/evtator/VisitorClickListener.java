@@ -2,6 +2,7 @@ package club.evtator;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -125,13 +126,16 @@ public final class VisitorClickListener implements android.view.View.OnClickList
                                                                 // opened, with the activity as owner. With action 1,
                                                                 // CheckInObserver receives each visitorCodeLiveData
                                                                 // value as a String.
-                                                                visitorCodeViewModel2.visitorCodeLiveData.observe(verfiyVisitorDetailsActivity, new CheckInObserver(verfiyVisitorDetailsActivity, 1));
+                                                                final CheckInObserver checkInObserver = new CheckInObserver(verfiyVisitorDetailsActivity, 1);
+                                                                visitorCodeViewModel2.visitorCodeLiveData.observe(verfiyVisitorDetailsActivity, checkInObserver);
                                                                 VisitorCodeViewModel visitorCodeViewModel3 = verfiyVisitorDetailsActivity.viewModel;
                                                                 if (visitorCodeViewModel3 != null) {
-                                                                    visitorCodeViewModel3.visitorNameLiveData.observe(verfiyVisitorDetailsActivity, new VehicleNumberObserver(verfiyVisitorDetailsActivity, 0));
+                                                                    final VehicleNumberObserver vehicleNumberObserver = new VehicleNumberObserver(verfiyVisitorDetailsActivity, 0);
+                                                                    visitorCodeViewModel3.visitorNameLiveData.observe(verfiyVisitorDetailsActivity, vehicleNumberObserver);
                                                                     // Uses the view model read at the top of this
                                                                     // branch, the same one bound to the dialog above.
-                                                                    visitorCodeViewModel.visitorPhoneLiveData.observe(verfiyVisitorDetailsActivity, new VerifyResultObserver(verfiyVisitorDetailsActivity, 1));
+                                                                    final VerifyResultObserver verifyResultObserver = new VerifyResultObserver(verfiyVisitorDetailsActivity, 1);
+                                                                    visitorCodeViewModel.visitorPhoneLiveData.observe(verfiyVisitorDetailsActivity, verifyResultObserver);
                                                                     AddVisitorBinding2 addVisitorBinding211 = verfiyVisitorDetailsActivity.bindingVehicalDialog;
                                                                     if (addVisitorBinding211 != null) {
                                                                         addVisitorBinding211.emailEditText.addTextChangedListener(new VehicleNumberWatcher(verfiyVisitorDetailsActivity));
@@ -141,6 +145,14 @@ public final class VisitorClickListener implements android.view.View.OnClickList
                                                                             // Shown only after every view, listener and observer
                                                                             // is in place. Any unset field above throws before
                                                                             // this point, and then no dialog appears.
+                                                                            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                                                                @Override
+                                                                                public void onDismiss(DialogInterface dialogInterface) {
+                                                                                    visitorCodeViewModel2.visitorCodeLiveData.removeObserver(checkInObserver);
+                                                                                    visitorCodeViewModel3.visitorNameLiveData.removeObserver(vehicleNumberObserver);
+                                                                                    visitorCodeViewModel.visitorPhoneLiveData.removeObserver(verifyResultObserver);
+                                                                                }
+                                                                            });
                                                                             dialog.show();
                                                                             return;
                                                                         }
