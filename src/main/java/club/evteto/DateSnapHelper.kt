@@ -15,16 +15,16 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
 
     private var selectedView: TextView? = null
 
+    // Assigned only once the helper is attached
+    private var selectedPosition = -1
+
     /**
-     * Runs before selectedPosition below is initialised, so any value stored during this call is
-     * overwritten with -1.
+     * Runs after selectedPosition above is initialised, so a value stored during this call is
+     * kept.
      */
     init {
         attachToRecyclerView(recyclerView)
     }
-
-    // Assigned only once the helper is attached
-    private var selectedPosition = -1
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         val snapView = super.findSnapView(layoutManager)
@@ -35,8 +35,8 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
                 selectedPosition = newPosition
                 listener.onSnapPositionChanged(newPosition)
                 selectedView?.typeface = Typeface.DEFAULT
-                // A null or non-DateViewHolder result makes this cast throw.
-                selectedView = (recyclerView.findViewHolderForAdapterPosition(selectedPosition) as DateViewHolder).binding.L
+                // A null or non-DateViewHolder result leaves no view selected.
+                selectedView = (recyclerView.findViewHolderForAdapterPosition(selectedPosition) as? DateViewHolder)?.binding?.L
                 selectedView?.typeface = Typeface.DEFAULT_BOLD
             }
         }
