@@ -6,12 +6,13 @@ import android.text.InputFilter
 object EmojiFilters {
     /** Drops typed or pasted emoji (surrogate pairs and other symbol characters); keeps everything else. */
     val emojiFilter = InputFilter { source, start, end, _, _, _ ->
+        val kept = StringBuilder()
         var i = start
         while (i < end) {
             val type = Character.getType(source[i])
-            if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) return@InputFilter ""
+            if (type != Character.SURROGATE.toInt() && type != Character.OTHER_SYMBOL.toInt()) kept.append(source[i])
             i++
         }
-        null
+        if (kept.length == end - start) null else kept
     }
 }
