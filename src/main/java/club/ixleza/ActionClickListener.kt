@@ -365,16 +365,17 @@ class ActionClickListener(
                         }
                         // A numeric mobile or phone value must be exactly 10 characters. For
                         // example, "9876543210" passes and "98765" fails. A non-numeric value
-                        // skips this length check, and fields after the first numeric phone field
-                        // are not checked at all.
+                        // skips this length check.
                         val number = guestItems[i].value?.toDoubleOrNull()
                         if (number != null) {
                             if (guestItems[i].label?.contains("Mobile", ignoreCase = true) == true ||
                                 guestItems[i].label?.contains("phone", ignoreCase = true) == true
                             ) {
-                                // The first numeric mobile or phone field decides the result
-                                isAllValid = guestItems[i].value?.length == 10
-                                break
+                                // A numeric mobile or phone field of the wrong length fails the form
+                                if (guestItems[i].value?.length != 10) {
+                                    isAllValid = false
+                                    break
+                                }
                             }
                             if (i == guestItems.size) {
                                 break
@@ -389,7 +390,7 @@ class ActionClickListener(
                         getString(R.string.please_fill_all_mandatory_field),
                         Toast.LENGTH_LONG
                     ).show()
-                } else if (viewModel.serviceListData.d()?.isEmpty() != true) {
+                } else if (viewModel.serviceListData.d()?.isEmpty() == false) {
                     val categoryId = viewModel.selectedTypeData.d()?.id
                     val selectionValue = SelectionType.ALL.value
                     val subCategoryId = viewModel.serviceListData.d()!![0].selectedSubCategoryId
