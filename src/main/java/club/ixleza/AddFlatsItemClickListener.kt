@@ -24,12 +24,16 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                                 val adapter: DropDownAdapter,
                                 val mode: Int) : AdapterView.OnItemClickListener {
 
+    companion object {
+        private val delayTimer = Timer("", false)
+    }
+
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (mode) {
             0 -> {
-                // Each pick starts a new non-daemon Timer thread that runs the task 250 ms later,
-                // off the main thread.
-                Timer("", false).schedule(AddFlatsDelayTask(activity), 250)
+                // Each pick schedules the task on one shared non-daemon Timer thread, which runs it
+                // 250 ms later, off the main thread.
+                delayTimer.schedule(AddFlatsDelayTask(activity), 250)
                 activity.checkBinding()
 
                 binding.fourthLabel.visibility = View.GONE
@@ -60,7 +64,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
 
             }
             else -> {
-                Timer("", false).schedule(AddFlatsTimerTask(activity), 250)
+                delayTimer.schedule(AddFlatsTimerTask(activity), 250)
                 activity.checkBinding()
 
                 binding.sixthLabel.visibility = View.GONE
