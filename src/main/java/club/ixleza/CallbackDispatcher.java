@@ -190,18 +190,23 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
 
             binding4.emptyStateText.setVisibility(View.GONE);
             CalendarDay selectedDate = context.selectedDate;
-            // In this branch the stored selectedDate is decorated with negative_button_red_color
-            // and is left unchanged. The tapped date is not recorded.
-            if (selectedDate != null) {
+            // In this branch the stored selectedDate is decorated with negative_button_red_color,
+            // and the tapped date is highlighted and recorded as the new selection.
+            if (selected) {
                 AttendanceListBinding binding5 = context.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                int color = ContextCompat.getColor(context, R.color.negative_button_red_color);
-                DayFilter greenDateSelectDecorator = new DayFilter(selectedDate, color);
-                binding5.calendarView.addDecorator(greenDateSelectDecorator);
+                if (selectedDate != null) {
+                    int color = ContextCompat.getColor(context, R.color.negative_button_red_color);
+                    DayFilter greenDateSelectDecorator = new DayFilter(selectedDate, color);
+                    binding5.calendarView.addDecorator(greenDateSelectDecorator);
+                }
+                DayFilter tappedDateDecorator = new DayFilter(date, ContextCompat.getColor(context, R.color.selected_calendar_date));
+                binding5.calendarView.addDecorator(tappedDateDecorator);
+                context.selectedDate = date;
                 return;
             }
             return;
@@ -251,7 +256,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
             int color2 = ContextCompat.getColor(context, R.color.selected_calendar_date);
             DayFilter greenDateSelectDecorator3 = new DayFilter(group, color2);
             binding9.calendarView.addDecorator(greenDateSelectDecorator3);
-            // selectedDate is updated only here, so a later tap can decorate this date as the old
+            // selectedDate is updated here, so a later tap can decorate this date as the old
             // selection.
             context.selectedDate = date;
         }
@@ -965,8 +970,8 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         intent = new Intent(this$011.context, VerfiyVisitorDetailsActivity.class);
                         // The details screen gets the id under the key "visitorid".
                         intent.putExtra("visitorid", visitorId);
+                        this$011.startActivity(intent);
                     }
-                    this$011.startActivity(intent);
                 }
                 return;
             case 18:
