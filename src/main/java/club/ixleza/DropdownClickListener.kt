@@ -20,6 +20,8 @@ import vit.communityplatform.services.module.addGuest.AddGuestDetails
 import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
+private val addFlatsPollTimer = Timer("", true)
+
 /**
  * One listener for two unrelated dropdowns, chosen by mode. target, host and adapter are untyped
  * and cast per mode, so wrong types for a mode throw ClassCastException on the first click.
@@ -37,7 +39,7 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                 val adapter = this.adapter as ItemDropDownAdapter
 
 
-                Timer("", false).schedule(AddFlatsPollTask(activity), 250)
+                addFlatsPollTimer.schedule(AddFlatsPollTask(activity), 250)
                 activity.checkBinding()
 
                 binding.thirdLabel.visibility = View.GONE
