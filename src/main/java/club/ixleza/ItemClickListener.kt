@@ -16,6 +16,7 @@ import club.welrolor.OwnerShipModel
 import club.ixvito.ServiceProductCard
 import club.minerix.PopupMenuBuilder
 import java.util.Timer
+import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
@@ -47,7 +48,17 @@ class ItemClickListener(
                 val adapter = param3 as OptionDropDownAdapter
                 // java.util.Timer runs the task on its own non-daemon thread 250 ms later, not on
                 // the main thread; each click creates a new Timer.
-                Timer("", false).schedule(AddFlatsDelayTask2(target), 250L)
+                val timer = Timer("", false)
+                val delayTask = AddFlatsDelayTask2(target)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            delayTask.run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 250L)
                 target.checkBinding()
                 binding.seventhLabel.setVisibility(View.GONE)
 
