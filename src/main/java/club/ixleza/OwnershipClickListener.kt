@@ -6,6 +6,7 @@ import club.prinotix.MainNavigationBinding
 import club.welrovan.OptionDropDownAdapter
 import club.welrolor.OwnerShipModel
 import java.util.Timer
+import java.util.TimerTask
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 
 /**
@@ -18,7 +19,17 @@ class OwnershipClickListener(val binding: MainNavigationBinding,
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The task runs 250 ms later on a new Timer thread, not on the main thread.
-        Timer("", false).schedule(AddFlatsDelayTask22(activity), 250)
+        val timer = Timer("", false)
+        val delayTask = AddFlatsDelayTask22(activity)
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    delayTask.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, 250)
         binding.ownershipError.visibility = View.GONE
         val ownerShipModel = adapter.getItem(position)as OwnerShipModel
         activity.viewModel.ownerName = ownerShipModel.ownerShipId.toString()
