@@ -38,9 +38,9 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                 UserData details = SharedPreferencesManager.getUserDetails(activity.getActivityContext());
                 java.lang.String currentImage = details.getProfileImage();
                 java.lang.String str = "";
-                // The viewer opens only when the stored image differs from "". A null image or
+                // The viewer opens only when the stored image is neither null nor "". A null image or
                 // thumbnail is passed as "", so MediaFile never receives null for either.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentImage, "")) {
+                if (currentImage != null && !kotlin.jvm.internal.Intrinsics.areEqual(currentImage, "")) {
                     java.lang.String image;
                     java.lang.String thumbnail;
                     activity.startActivity(ViewModelScopes.createViewerIntent(activity.getActivityContext(),
