@@ -132,7 +132,7 @@ class ProfileViewModel(@JvmField val application: Application) : AndroidViewMode
             emailError.postValue("")
         }
 
-        if (selectedAddress.toString().isEmpty()) {
+        if (selectedAddress == null || selectedAddress.toString().isEmpty()) {
             addressError.postValue(application.getString(R.string.validation_invalid_address))
         } else {
             addressError.postValue("")
