@@ -102,11 +102,13 @@ class PoliciesPdfFragment : Fragment() {
             try {
                 recPdf.hideAll()
                 recPdf.refresh = false
+                closePdf()
                 fileDescriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
                 pdfRenderer = PdfRenderer(fileDescriptor!!)
                 val adapter = PdfPageAdapter(pdfRenderer)
                 recPdf.adapter = adapter
             }catch (e: Exception){
+                closePdf()
                 recPdf.showError()
                 val title = getString(R.string.general_error_title)
                 val desc = getString(R.string.general_error_msg)
@@ -115,5 +117,20 @@ class PoliciesPdfFragment : Fragment() {
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        closePdf()
+        super.onDestroyView()
+    }
+
+    private fun closePdf() {
+        // The renderer refuses to close while a page is open: the list's open page goes first.
+        (recPdf.adapter as? PdfPageAdapter)?.currentPage?.close()
+        recPdf.adapter = null
+        pdfRenderer?.close()
+        pdfRenderer = null
+        fileDescriptor?.close()
+        fileDescriptor = null
     }
 }
