@@ -143,8 +143,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.closeSearchImage = imgclose;
         this.dateFilterText = tvcancelsearch;
         this.cancelSearchText = this.dateFilterText;
-        this.tabsLayout = llgestHeaders;
-        this.headersLayout = this.tabsLayout;
+        this.tabsLayout = llguestsTabs;
+        this.headersLayout = llgestHeaders;
         this.guestTabText = tabguests;
         this.nonGuestTabText = tabnonguest;
         this.contentLayout = rlmain;
