@@ -77,7 +77,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
                     displaySnackBar(binding.root, it)
                 },
                 showProgress = { isLoading ->
-                    if (viewModel.isLoading) presenter.showLoadingDialog()
+                    if (isLoading) presenter.showLoadingDialog()
                     else presenter.stopLoadingDialog()
                 }
             )
