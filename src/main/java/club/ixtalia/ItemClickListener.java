@@ -21,6 +21,7 @@ import club.lorberex.RefreshTimerTask;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
@@ -65,7 +66,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 Intrinsics.checkNotNullParameter(items, "$personList");
                 // Each click creates a new non-daemon Timer that runs RefreshTimerTask once after
                 // 250 ms, on the Timer's thread rather than the UI thread.
-                new Timer("", false).schedule(new RefreshTimerTask(gateKeeperWalkVisitorsBookingActivity), 250);
+                scheduleOnce(new RefreshTimerTask(gateKeeperWalkVisitorsBookingActivity), 250);
                 // Every null check below ends in an exception. By then the timer is already
                 // scheduled and earlier view changes remain applied.
                 CalendarFormBinding binding2 = gateKeeperWalkVisitorsBookingActivity.binding;
@@ -128,7 +129,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 // As in case 1, a new Timer runs ActivityRestartTask once after 250 ms off the UI
                 // thread.
-                new Timer("", false).schedule(new ActivityRestartTask(visitorsBookingActivity), 250);
+                scheduleOnce(new ActivityRestartTask(visitorsBookingActivity), 250);
                 VisitorFormBinding binding5 = visitorsBookingActivity.binding;
                 if (binding5 != null) {
                     binding5.purposeInput.showDropDown();
@@ -162,6 +163,20 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
+    }
+
+    private static void scheduleOnce(final TimerTask task, long delay) {
+        final Timer timer = new Timer("", false);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, delay);
     }
 
     public ItemClickListener(Object obj, List list, int type) {
