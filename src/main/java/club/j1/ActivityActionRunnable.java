@@ -180,8 +180,8 @@ public final class ActivityActionRunnable implements Runnable {
                         if (this$05.loginList.size() > 1) {
                             kotlin.jvm.functions.Function2 aVar2 = NavigationIntents.visitorIntentFactory;
                             Intent visitorIntent = aVar2 != null ? (Intent) aVar2.invoke(this$05, Boolean.TRUE) : null;
+                            visitorIntent.setFlags(268468224);
                             this$05.startActivity(visitorIntent);
-                            this$05.getIntent().setFlags(268468224);
                         } else {
                             SetPasswordActivity activity6 = this$05.context;
                             if (activity6 == null) {
