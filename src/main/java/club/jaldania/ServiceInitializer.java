@@ -1,5 +1,6 @@
 package club.jaldania;
 
+import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -44,9 +45,13 @@ public abstract class ServiceInitializer {
             ServiceLoader<ServiceProvider> providers =
                     ServiceLoader.load(ServiceProvider.class, ServiceProvider.class.getClassLoader());
             
-            for (ServiceProvider provider : providers) {
+            Iterator<ServiceProvider> iterator = providers.iterator();
+            while (true) {
                 try {
-                    ServiceProvider.registerProvider(provider);
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    ServiceProvider.registerProvider(iterator.next());
                 } catch (ServiceConfigurationError sce) {
                     // providers blocked by a security manager are skipped
                     if (!(sce.getCause() instanceof SecurityException)) {
