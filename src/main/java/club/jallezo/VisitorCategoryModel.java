@@ -37,10 +37,9 @@ public final class VisitorCategoryModel {
     }
 
     public final int hashCode() {
-        // Both fields must be non-null here, because either one being null throws
-        // NullPointerException, even though equals accepts nulls. The list hash depends on element
-        // order.
-        return this.category.hashCode() + (this.subCategoryList.hashCode() * 31);
+        // Either field may be null here, as in equals; a null field contributes 0. The list hash
+        // depends on element order.
+        return (this.category == null ? 0 : this.category.hashCode()) + ((this.subCategoryList == null ? 0 : this.subCategoryList.hashCode()) * 31);
     }
 
     public final String toString() {
