@@ -78,7 +78,7 @@ public final class ServiceDetail {
 
     /**
      * Builds "<formatted start date>, <formatted start time>". The guard passes when either field
-     * is set, so startTime must be an HH:mm string whenever startDate is set, or parse fails.
+     * is set; a missing or empty startTime yields the formatted start date alone.
      */
     public final String getScheduleText() throws ParseException {
         // Nothing to show only when both start date and start time are missing
@@ -87,6 +87,9 @@ public final class ServiceDetail {
         }
         String dateText = CommonUtils.formatDate(this.startDate);
         String time = this.startTime;
+        if (time == null || time.length() == 0) {
+            return dateText;
+        }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         // startTime is parsed in GMT, so "09:30" becomes 34,200,000 ms past the epoch. How that
         // prints depends on the time zone CommonUtils.formatTime uses.
