@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import club.df.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -38,10 +39,9 @@ public final class AddMultiMediaViewModel extends AndroidViewModel {
     }
 
     public final void setImage(Uri url, File dest) {
-        // The copy runs on IO and is not awaited. The path is listed and the previews are
-        // published before the file is written, so an observer can see a path whose file is still
-        // missing or incomplete.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetImageCoroutine(this, url, dest, null));
+        // The copy runs on IO and is not awaited. The path is listed at once, and the previews are
+        // published when the copy finishes.
+        Job copyJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetImageCoroutine(this, url, dest, null));
         ArrayList arrayList = this.selectedPaths;
         String path = dest.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "dest.path");
@@ -49,12 +49,15 @@ public final class AddMultiMediaViewModel extends AndroidViewModel {
         // For example, after five calls imageCount is 5 and fourthImage still holds the fourth
         // path.
         arrayList.add(path);
-        MutableLiveData<Integer> imageCount = this.imageCount;
-        imageCount.postValue(Integer.valueOf(arrayList.size()));
-        this.firstImage.postValue((String) CollectionsKt.getOrNull(arrayList, 0));
-        this.secondImage.postValue((String) CollectionsKt.getOrNull(arrayList, 1));
-        this.thirdImage.postValue((String) CollectionsKt.getOrNull(arrayList, 2));
-        this.fourthImage.postValue((String) CollectionsKt.getOrNull(arrayList, 3));
+        copyJob.invokeOnCompletion(cause -> {
+            MutableLiveData<Integer> imageCount = this.imageCount;
+            imageCount.postValue(Integer.valueOf(arrayList.size()));
+            this.firstImage.postValue((String) CollectionsKt.getOrNull(arrayList, 0));
+            this.secondImage.postValue((String) CollectionsKt.getOrNull(arrayList, 1));
+            this.thirdImage.postValue((String) CollectionsKt.getOrNull(arrayList, 2));
+            this.fourthImage.postValue((String) CollectionsKt.getOrNull(arrayList, 3));
+            return Unit.INSTANCE;
+        });
     }
 
     public AddMultiMediaViewModel(Application app) {
