@@ -84,6 +84,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         boolean isVideo = MediaType.VIDEO.equalsTo(mediaFile.getFileType());
         AbstractGalleryItemBinding abstractGalleryItemBinding = galleryViewHolder.binding;
         ImageView imageView;
+        abstractGalleryItemBinding.videoIcon.setVisibility(View.GONE);
+        abstractGalleryItemBinding.youTubeVideoIcon.setVisibility(View.GONE);
         if (isVideo) {
             imageView = abstractGalleryItemBinding.videoIcon;
             imageView.setVisibility(View.VISIBLE);
