@@ -123,7 +123,8 @@ public final class ClickRouter implements View.OnClickListener {
                     // The extension is everything from the last "." onward, e.g. "/u/deed.pdf"
                     // gives ".pdf". That suffix alone decides between the PDF viewer and the image
                     // viewer below.
-                    String lastPart = file1Path.substring(StringsKt.lastIndexOf(file1Path, ".", kotlin.text.StringsKt.getLastIndex(file1Path), false));
+                    int dotIndex = StringsKt.lastIndexOf(file1Path, ".", kotlin.text.StringsKt.getLastIndex(file1Path), false);
+                    String lastPart = dotIndex >= 0 ? file1Path.substring(dotIndex) : "";
                     Intrinsics.checkNotNullExpressionValue(lastPart, "this as java.lang.String).substring(startIndex)");
 
                     Intent intent;
