@@ -60,8 +60,13 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 // that list reach the submitted call.
                 ArrayList<String> unitId = activity.guestNames;
                 // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and
-                // nothing in this method catches it.
-                Integer revisitCount = Integer.parseInt(activity.binding.visitorCountInput.getText().toString());
+                // the submit is then skipped.
+                Integer revisitCount;
+                try {
+                    revisitCount = Integer.parseInt(activity.binding.visitorCountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 SharedPreferences prefs = activity.context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
                 // Null when the key is absent; it is passed on unchanged.
                 String savedValue = prefs.getString("igtkprsi", null);
