@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class AddGuestsClickHandler implements View.OnClickListener {
     public final int type;
     public final AddGuestsUpdatedActivity activity;
+    private boolean errorObserversAttached;
 
     @Override
     public final void onClick(View view) {
@@ -93,9 +94,14 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // The guest count field must hold a parseable integer. parseInt throws
-                        // NumberFormatException on empty or non-numeric text.
-                        Integer valueOf2 = Integer.parseInt(residentListBinding.editGuestCount.getText().toString());
+                        // The guest count field must hold a parseable integer. On empty or
+                        // non-numeric text the click submits nothing.
+                        Integer valueOf2;
+                        try {
+                            valueOf2 = Integer.parseInt(residentListBinding.editGuestCount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         Context context = addGuestsUpdatedActivity.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -135,15 +141,18 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // Each failed click registers new observer instances. LiveData keeps every one of
-                // them for the activity's lifecycle.
-                visitorFormViewModel3.mobileNumberError.observe(addGuestsUpdatedActivity, new AddGuestsObserver3(addGuestsUpdatedActivity, 0));
+                // Only the first failed click registers observer instances. LiveData keeps them
+                // for the activity's lifecycle.
                 VisitorFormViewModel visitorFormViewModel4 = addGuestsUpdatedActivity.viewModel;
                 if (visitorFormViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                visitorFormViewModel4.nameError.observe(addGuestsUpdatedActivity, new AddGuestsObserver(addGuestsUpdatedActivity, 1));
+                if (!this.errorObserversAttached) {
+                    this.errorObserversAttached = true;
+                    visitorFormViewModel3.mobileNumberError.observe(addGuestsUpdatedActivity, new AddGuestsObserver3(addGuestsUpdatedActivity, 0));
+                    visitorFormViewModel4.nameError.observe(addGuestsUpdatedActivity, new AddGuestsObserver(addGuestsUpdatedActivity, 1));
+                }
                 // The unit error is driven directly from selectedUnitList, not through the view
                 // model. Visibility 0 is VISIBLE and 8 is GONE.
                 if (arrayList.isEmpty()) {
