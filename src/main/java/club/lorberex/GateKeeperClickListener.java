@@ -1,6 +1,7 @@
 package club.lorberex;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,10 +114,24 @@ public final class GateKeeperClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 }
                 addGuestFormBinding.setViewModel((GateKeeperWalkVisitorsViewModel) objectRef.element);
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).firstNameError.observe(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallback(gateKeeperWalkVisitorsBookingActivity, 0));
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).lastNameError.observe(gateKeeperWalkVisitorsBookingActivity, new RemoveVisitorCallbackAlt(gateKeeperWalkVisitorsBookingActivity, 0));
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).mobileError.observe(gateKeeperWalkVisitorsBookingActivity, new GateKeeperWalkObserver(gateKeeperWalkVisitorsBookingActivity, 1));
-                ((GateKeeperWalkVisitorsViewModel) objectRef.element).visitorDetails.observe(gateKeeperWalkVisitorsBookingActivity, new EventStoreLoader(2, booleanRef, gateKeeperWalkVisitorsBookingActivity, dialog));
+                final GateKeeperWalkVisitorsViewModel dialogViewModel = (GateKeeperWalkVisitorsViewModel) objectRef.element;
+                final RemoveVisitorCallback firstNameObserver = new RemoveVisitorCallback(gateKeeperWalkVisitorsBookingActivity, 0);
+                final RemoveVisitorCallbackAlt lastNameObserver = new RemoveVisitorCallbackAlt(gateKeeperWalkVisitorsBookingActivity, 0);
+                final GateKeeperWalkObserver mobileObserver = new GateKeeperWalkObserver(gateKeeperWalkVisitorsBookingActivity, 1);
+                final EventStoreLoader visitorDetailsObserver = new EventStoreLoader(2, booleanRef, gateKeeperWalkVisitorsBookingActivity, dialog);
+                dialogViewModel.firstNameError.observe(gateKeeperWalkVisitorsBookingActivity, firstNameObserver);
+                dialogViewModel.lastNameError.observe(gateKeeperWalkVisitorsBookingActivity, lastNameObserver);
+                dialogViewModel.mobileError.observe(gateKeeperWalkVisitorsBookingActivity, mobileObserver);
+                dialogViewModel.visitorDetails.observe(gateKeeperWalkVisitorsBookingActivity, visitorDetailsObserver);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        dialogViewModel.firstNameError.removeObserver(firstNameObserver);
+                        dialogViewModel.lastNameError.removeObserver(lastNameObserver);
+                        dialogViewModel.mobileError.removeObserver(mobileObserver);
+                        dialogViewModel.visitorDetails.removeObserver(visitorDetailsObserver);
+                    }
+                });
                 if (gateKeeperWalkVisitorsBookingActivity.viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
