@@ -50,7 +50,7 @@ public final class GateKeeperVisibilityObserver implements Observer {
                     ApiError error = errorMessage.error;
                     // An error wins over data. When both are null, only the progress bar changes.
                     if (error != null) {
-                        Logger2.getInstance().log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
+                        Logger2.getInstance().log(Logger2.LogLevel.Error, "GateKeeperWalkVisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
                         FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         GateKeeperWalkVisitorsBookingActivity context = this$0.activity;
@@ -61,7 +61,7 @@ public final class GateKeeperVisibilityObserver implements Observer {
                             throw null;
                         }
                     } else if (errorMessage.data != null) {
-                        Logger2.getInstance().log(Logger2.LogLevel.Error, "GateKeeperWalkVisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
+                        Logger2.getInstance().log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                         GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp bottomSheet = new GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp();
                         bottomSheet.show(this$0.getSupportFragmentManager(), "HI");
                     }
