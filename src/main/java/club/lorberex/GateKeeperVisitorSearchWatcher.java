@@ -6,11 +6,12 @@ import android.text.TextWatcher;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 /**
- * Each edit passes companyError a new WalkInBindingConsumer of kind 2 bound to the activity. The
+ * The first edit passes companyError a WalkInBindingConsumer of kind 2 bound to the activity. The
  * other two callbacks only make the club.lc.f.g call on s.
  */
 public final class GateKeeperVisitorSearchWatcher implements TextWatcher {
     public final GateKeeperWalkVisitorsBookingActivity activity;
+    private boolean companyErrorObserved;
 
     public GateKeeperVisitorSearchWatcher(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
         this.activity = gateKeeperWalkVisitorsBookingActivity;
@@ -23,7 +24,10 @@ public final class GateKeeperVisitorSearchWatcher implements TextWatcher {
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
         // viewModel must be set before the first edit, or this path ends in a throw.
         if (gateKeeperWalkVisitorsViewModel != null) {
-            gateKeeperWalkVisitorsViewModel.companyError.observe(gateKeeperWalkVisitorsBookingActivity, new WalkInBindingConsumer(gateKeeperWalkVisitorsBookingActivity, 2));
+            if (!this.companyErrorObserved) {
+                this.companyErrorObserved = true;
+                gateKeeperWalkVisitorsViewModel.companyError.observe(gateKeeperWalkVisitorsBookingActivity, new WalkInBindingConsumer(gateKeeperWalkVisitorsBookingActivity, 2));
+            }
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
