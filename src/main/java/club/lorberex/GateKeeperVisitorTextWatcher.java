@@ -6,11 +6,12 @@ import android.text.TextWatcher;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 /**
- * Each edit passes emailError a new GateKeeperEmailErrorObserver bound to the activity.
+ * The first edit passes emailError one GateKeeperEmailErrorObserver bound to the activity.
  * beforeTextChanged and onTextChanged only make the club.lc.f.g call on s.
  */
 public final class GateKeeperVisitorTextWatcher implements TextWatcher {
     public final GateKeeperWalkVisitorsBookingActivity activity;
+    private GateKeeperEmailErrorObserver emailErrorObserver;
 
     public GateKeeperVisitorTextWatcher(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
         this.activity = gateKeeperWalkVisitorsBookingActivity;
@@ -23,7 +24,10 @@ public final class GateKeeperVisitorTextWatcher implements TextWatcher {
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
         // viewModel must be set before the first edit, or this path ends in a throw.
         if (gateKeeperWalkVisitorsViewModel != null) {
-            gateKeeperWalkVisitorsViewModel.emailError.observe(gateKeeperWalkVisitorsBookingActivity, new GateKeeperEmailErrorObserver(gateKeeperWalkVisitorsBookingActivity));
+            if (this.emailErrorObserver == null) {
+                this.emailErrorObserver = new GateKeeperEmailErrorObserver(gateKeeperWalkVisitorsBookingActivity);
+                gateKeeperWalkVisitorsViewModel.emailError.observe(gateKeeperWalkVisitorsBookingActivity, this.emailErrorObserver);
+            }
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
