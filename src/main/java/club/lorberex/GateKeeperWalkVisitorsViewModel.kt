@@ -104,7 +104,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
         dayTwo: AttendanceDay,
         dayThree: AttendanceDay
     ) {
-        ToStringHelper.postLoading(null, true, null, 5, updateVisitorResult)
+        ToStringHelper.postLoading(null, true, null, 5, addVisitorResult)
             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // The repository call runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // when this view model is cleared, and its result is posted rather than set.
