@@ -25,12 +25,12 @@ public final class GuestMobileWatcher implements TextWatcher {
             // The number is read from emailEdit on the dialog binding, not from the Editable
             // passed in.
             String mobileNo = addGuestFormBinding.emailEdit.getText().toString();
-            // There is no return here, so an empty field also reaches the length check below and
-            // takes its else branch.
+            // An empty field hides the error and returns before the length check below.
             if (mobileNo.length() == 0) {
                 AddGuestFormBinding addGuestFormBinding2 = this.activity.bindingDialog;
                 if (addGuestFormBinding2 != null) {
                     addGuestFormBinding2.typeError.setVisibility(8);
+                    return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
