@@ -38,6 +38,7 @@ public final class MobileNumberWatcher implements TextWatcher {
                 throw null;
             }
             addGuestFormBinding2.mobileNumberError.setVisibility(8);
+            return;
         }
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel;
         if (obj.length() == 10) {
@@ -76,8 +77,8 @@ public final class MobileNumberWatcher implements TextWatcher {
                 throw null;
             }
         }
-        // Both failing paths post the same message. Only the valid 10-character case returns
-        // before this line.
+        // Both failing paths post the same message. Only the empty and valid 10-character cases
+        // return before this line.
         gateKeeperWalkVisitorsViewModel.mobileNumberError.postValue(gateKeeperWalkVisitorsBookingActivity.getString(R.string.enter_valid_mobile_number));
     }
 
