@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.ResidentListBinding;
@@ -40,7 +41,13 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // later.
                 Timer timer = new Timer("", false);
                 HideKeyboardTask hideKeyboardTask = new HideKeyboardTask(deliveryActivity);
-                timer.schedule(hideKeyboardTask, 250L);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        hideKeyboardTask.run();
+                        timer.cancel();
+                    }
+                }, 250L);
                 AddVisitorBinding addVisitorBinding = deliveryActivity.binding;
                 if (addVisitorBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +88,13 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // Same 250 ms deferred keyboard hide as the delivery branch.
                 Timer timer2 = new Timer("", false);
                 AddGuestsTimerTask addGuestsTimerTask = new AddGuestsTimerTask(guestsActivity);
-                timer2.schedule(addGuestsTimerTask, 250L);
+                timer2.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        addGuestsTimerTask.run();
+                        timer2.cancel();
+                    }
+                }, 250L);
                 ArrayList<GateKeeperFlatNumberModel> list = guestsActivity.suggestions;
                 // After a flat is picked, suggestions holds exactly one entry: that flat's id and
                 // name, taken from flatList at the same position.
