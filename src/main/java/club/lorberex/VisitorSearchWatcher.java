@@ -10,6 +10,8 @@ public final class VisitorSearchWatcher implements TextWatcher {
     // referencia a atividade pai
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
+    private RemoveVisitorCallbackAlt firstNameObserver;
+
     public VisitorSearchWatcher(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
         this.activity = gateKeeperWalkVisitorsBookingActivity;
     }
@@ -22,7 +24,11 @@ public final class VisitorSearchWatcher implements TextWatcher {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = this.activity.viewModel;
         if (gateKeeperWalkVisitorsViewModel != null) {
-            gateKeeperWalkVisitorsViewModel.firstNameError.observe(this.activity, new RemoveVisitorCallbackAlt(this.activity, 4));
+            if (this.firstNameObserver != null) {
+                gateKeeperWalkVisitorsViewModel.firstNameError.removeObserver(this.firstNameObserver);
+            }
+            this.firstNameObserver = new RemoveVisitorCallbackAlt(this.activity, 4);
+            gateKeeperWalkVisitorsViewModel.firstNameError.observe(this.activity, this.firstNameObserver);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
