@@ -192,17 +192,18 @@ public final class WalkInUpdateConsumer implements Observer {
                                     }
                                     GateKeeperParkingSlotModel gateKeeperParkingSlotModel2 = (GateKeeperParkingSlotModel) obj3;
                                     // Only slots whose allocated is exactly FALSE are touched;
-                                    // null or TRUE keep their availability from the response. Each
-                                    // pass over a selected slot rewrites every such slot, so the
-                                    // last selected slot decides. Example: selectedSlots [A, B]
-                                    // with free slots A, B, C ends with A false, B true, C false.
+                                    // null or TRUE keep their availability from the response. The
+                                    // first pass clears every such slot and each pass marks its
+                                    // match, so every selected slot stays available. Example:
+                                    // selectedSlots [A, B] with free slots A, B, C ends with A
+                                    // true, B true, C false.
                                     // An empty selectedSlots keeps the response's values.
                                     if (Intrinsics.areEqual(gateKeeperParkingSlotModel2.getAllocated(), Boolean.FALSE)) {
                                         if (Intrinsics.areEqual(gateKeeperParkingSlotModel.getSlotId(), gateKeeperParkingSlotModel2.getSlotId())) {
                                             // slotList.get(slotIndex) is the same element as the
                                             // loop variable.
                                             this.activity.slotList.get(slotIndex).setAvailable(Boolean.TRUE);
-                                        } else {
+                                        } else if (selectedIndex == 0) {
                                             this.activity.slotList.get(slotIndex).setAvailable(Boolean.FALSE);
                                         }
                                     }
