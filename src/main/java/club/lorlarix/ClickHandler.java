@@ -1368,8 +1368,9 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     // sheet is gated on it staying null.
                     if (handledResult == null) {
                         com.google.gson.JsonElement response = (com.google.gson.JsonElement) result.data;
-                        // Any non-loading emission without an error shows the success sheet.
-                        if (!result.isLoading) {
+                        // Any non-loading emission without an error and with response data shows
+                        // the success sheet.
+                        if (!result.isLoading && response != null) {
                             String string = activity.getString(R.string.general_success_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
                             String string1 = activity.getString(R.string.pet_added_successfully);
