@@ -248,9 +248,12 @@ public final class ResponseObserver implements
                     View view = binding.noDataView;
                     if (size == 0) {
                         view.setVisibility(0);
-                        // When the list is empty, the three parcel fields keep what they held
-                        // before, and the panels below reflect those values.
+                        // When the list is empty, the three parcel fields are cleared, and the
+                        // panels below show their empty views.
                         activity.parcelGroups = kotlin.collections.CollectionsKt.emptyList();
+                        activity.firstParcels = new ArrayList<>();
+                        activity.secondParcels = new ArrayList<>();
+                        activity.thirdParcels = new ArrayList<>();
                     } else {
                         view.setVisibility(8);
                         activity.parcelGroups = list;
