@@ -12,6 +12,7 @@ import club.calmenia.AutocompleteAdapter
 import club.jallezo.FrequencyModel
 import club.lorberex.GateKeeperRefreshTask
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import vit.communityplatform.announcements.module.AnnouncementActivity
 import vit.communityplatform.contactcenter.modules.list.RequestListActivity
@@ -120,8 +121,7 @@ class ItemClickHandler(
                 val adapter = payload as AutocompleteAdapter
                 // Timer("", false) starts a non-daemon thread. The task runs once on that thread
                 // after 250 ms, not on the main thread.
-                val t = Timer("", false)
-                t.schedule(ActivityTimerTask(activity), 250)
+                scheduleOnce(ActivityTimerTask(activity), 250)
                 activity.binding.tvChequeNumberLabel.setVisibility(View.GONE)
                 val selected = adapter.getItem(pos) as PaymodeData
                 activity.viewModel.paymentMode = selected.paymodeId
@@ -158,8 +158,7 @@ class ItemClickHandler(
                 // The wing list must be in the same order as the spinner items, because pos
                 // indexes it directly.
                 val wings = payload as List<GateKeeperWingModel>
-                val t = Timer("", false)
-                t.schedule(ParkingTimerTask(activity), 250)
+                scheduleOnce(ParkingTimerTask(activity), 250)
                 activity.binding.emptyText.setVisibility(View.GONE)
                 activity.binding.parkingSpinner.showDropDown()
                 // The list is cleared before parkingId changes and slots reload, so rows from the
@@ -189,8 +188,7 @@ class ItemClickHandler(
                 // The list must be in the same order as the dropdown items, because pos indexes it
                 // directly.
                 val remarks = payload as List<FrequencyModel>
-                val t = Timer("", false)
-                t.schedule(GateKeeperRefreshTask(activity), 250)
+                scheduleOnce(GateKeeperRefreshTask(activity), 250)
                 activity.binding.timeField.setVisibility(View.GONE)
                 activity.binding.zoneField.showDropDown()
                 activity.viewModel.visitorRemarks = remarks.get(pos).id.toString()
@@ -205,5 +203,19 @@ class ItemClickHandler(
                 vehicleType.element = pos + 1
             }
         }
+    }
+
+    // Runs the task once on a new Timer("", false) thread, then ends that thread.
+    private fun scheduleOnce(task: TimerTask, delay: Long) {
+        val t = Timer("", false)
+        t.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    t.cancel()
+                }
+            }
+        }, delay)
     }
 }
