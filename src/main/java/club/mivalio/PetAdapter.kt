@@ -36,6 +36,7 @@ class PetAdapter(context: Context, recyclerBinding: RecyclerViewExtended,
             holder.binding.textView2.text = pet.petsType
             // The icon is picked by exact, case-sensitive match on petsType: "dog" or "DOG" sets
             // no icon here, and only these six values set one.
+            holder.binding.imageView1.setImageDrawable(null)
             if (pet.petsType == "Dog") {
                 holder.binding.imageView1.setImageResource(R.drawable.ic_pet_dog)
             }
