@@ -29,7 +29,7 @@ class PetFilter(private val adapter: PetTypeAdapter): Filter() {
             val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
             for (item in petTypeAdapter.items) {
                 // Matching is by prefix on the lowercased name: "ca" keeps "Cat" but not "Bobcat".
-                if ((item.getName()?.lowercase())?.startsWith(prefix = filterPattern, ignoreCase = false)!!) {
+                if ((item.getName()?.lowercase())?.startsWith(prefix = filterPattern, ignoreCase = false) == true) {
                     filteredList.add(item)
                 }
             }
