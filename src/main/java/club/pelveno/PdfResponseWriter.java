@@ -85,6 +85,8 @@ public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.Susp
 
             } catch (IOException e) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "PdfViewerViewModel", "writeResponseToFile()", "API error: " + e.getMessage());
+                File partial = model.file == null ? new File(model.app.getCacheDir(), "menu.pdf") : model.file;
+                partial.delete();
                 ld.postValue(false);
             } finally {
                 // Both streams are closed whether or not the copy succeeded.
