@@ -14,6 +14,7 @@ import club.selbenor.WarningBottomSheet
 import club.beldelix.AppUtils
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import java.io.File
+import java.io.IOException
 import vit.communityplatform.housing360.R
 
 /**
@@ -79,13 +80,37 @@ class PdfViewerFragment: Fragment() {
             file?.takeIf { it }?.let {
                 // The descriptor is held in a field next to the renderer because the renderer
                 // reads from it. Each new file replaces both references.
-                val descriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
-                fileDescriptor = descriptor
-                renderer = PdfRenderer(descriptor)
-                // The pages go to the list as the fragment's Java observer (club.wellabex.ObserverDispatcher) does.
-                recPdf.adapter = PdfPageAdapter(renderer!!)
+                closeRenderer()
+                var descriptor: ParcelFileDescriptor? = null
+                try {
+                    descriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
+                    fileDescriptor = descriptor
+                    renderer = PdfRenderer(descriptor)
+                    // The pages go to the list as the fragment's Java observer (club.wellabex.ObserverDispatcher) does.
+                    recPdf.adapter = PdfPageAdapter(renderer!!)
+                } catch (e: IOException) {
+                    descriptor?.close()
+                    fileDescriptor = null
+                    recPdf.adapter = null
+                    recPdf.showError()
+                }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        closeRenderer()
+        super.onDestroyView()
+    }
+
+    // The page the list keeps open is closed first: before API 35 closing the renderer throws
+    // while a page is open.
+    private fun closeRenderer() {
+        (recPdf.adapter as? PdfPageAdapter)?.let { it.currentPage?.close(); it.currentPage = null }
+        renderer?.close()
+        fileDescriptor?.close()
+        renderer = null
+        fileDescriptor = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
