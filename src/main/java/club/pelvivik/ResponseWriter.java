@@ -41,12 +41,12 @@ public final class ResponseWriter extends SuspendLambda implements Function2<Obj
             }
             InputStream inputStream = null;
             OutputStream fileOutputStream = null;
+            File target = viewmodel.file;
             try {
                 // A body of 1,048,576 bytes takes 512 full reads of 2048 bytes, then one read that
                 // returns -1.
                 byte[] buffer = new byte[2048];
                 inputStream = body.source().inputStream();
-                File target = viewmodel.file;
                 if (target == null) {
                     // no file set: write into the cache directory instead
                     target = new File(viewmodel.application.getCacheDir(), "menu.pdf");
@@ -66,6 +66,9 @@ public final class ResponseWriter extends SuspendLambda implements Function2<Obj
                 // TRUE is posted only after every byte is written and flushed.
                 pdfAvailable.postValue(Boolean.TRUE);
             } catch (IOException e) {
+                if (target != null) {
+                    target.delete();
+                }
                 pdfAvailable.postValue(Boolean.FALSE);
             } finally {
                 // Both streams close on success and on failure. Either one is null if it was never
