@@ -46,8 +46,8 @@ public final class RegisterWebViewClient extends BaseWebViewClient {
         if (progressBar != null) {
             progressBar.setVisibility(8);
         }
-        // Clear the page content after a load error
-        WebView webView2 = this.webView;
+        // Clear the page content after a main-frame load error
+        WebView webView2 = (webResourceRequest == null || webResourceRequest.isForMainFrame()) ? this.webView : null;
         if (webView2 != null) {
             webView2.loadUrl("about:blank");
         }
