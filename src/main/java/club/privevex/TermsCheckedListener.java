@@ -16,6 +16,7 @@ import vit.communityplatform.login.module.register.RegisterActivity;
 public final class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final RegisterActivity activity;
     public final RegistrationBindingBase binding;
+    private ResponseObserver termsObserver;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
@@ -29,7 +30,11 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
         // uninitialized-property exception is thrown.
         RegisterViewModel registerViewModel = this$0.viewModel;
         if (registerViewModel != null) {
-            registerViewModel.termsChecked.observe(this$0, new ResponseObserver(10, this_apply, this$0));
+            if (this.termsObserver != null) {
+                registerViewModel.termsChecked.removeObserver(this.termsObserver);
+            }
+            this.termsObserver = new ResponseObserver(10, this_apply, this$0);
+            registerViewModel.termsChecked.observe(this$0, this.termsObserver);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
