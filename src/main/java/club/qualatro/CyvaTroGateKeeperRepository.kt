@@ -17,6 +17,7 @@ import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import club.ixtero.*
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call builds its own RequestParams and goes through ApiServiceHolder.apiService. Every
@@ -68,9 +69,9 @@ class CyvaTroGateKeeperRepository {
 				)
 			}
 		} catch (e: Exception) {
-			// Catching Exception also catches CancellationException. Cancelling the calling
-			// coroutine therefore ends in an error result that carries the exception and has no
-			// code.
+			// CancellationException is rethrown so that cancelling the calling coroutine is not
+			// turned into an error result.
+			if (e is CancellationException) throw e
 			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "resendParcelCode", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
 			ApiResult(
 				error = ApiError(
