@@ -31,8 +31,8 @@ class FormAdapter(
     /** The same counter, as the category pick resets it to the rows left. */
     var rowIdSeed: Int by this::viewIdCounter
     /**
-     * Set by getItemViewType to the position it was last asked about; onBindViewHolder and
-     * SelectHintHolder read items through it, not through the bind position.
+     * Set by getItemViewType to the position it was last asked about, and by onBindViewHolder to
+     * the bind position; onBindViewHolder and SelectHintHolder read items through it.
      */
     var parentPosition = 0
 
@@ -41,7 +41,7 @@ class FormAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // This side effect is what later create and bind calls rely on to find the row's data.
+        // This side effect is what later create calls rely on to find the row's data.
         parentPosition = position
         // Types 1 to 15 pass through unchanged. Any other value becomes -1, which creates a bare
         // LayoutHolder and binds nothing.
@@ -70,6 +70,7 @@ class FormAdapter(
      * OtherServiceActivity, so any other host throws ClassCastException there.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        parentPosition = position
         val context = context
         val itemsRef = items
         when (holder.itemViewType) {
@@ -140,6 +141,16 @@ class FormAdapter(
                 // SubCategoryList uses LabelTextAdapter with 1, and SubCategory uses
                 // SelectorTextAdapter with 1. Any other type leaves the popup with no adapter.
                 val firstItem = itemsRef[parentPosition].list?.let { it.firstOrNull() }
+                val hintView: TextView = holder.itemView.findViewById(R.id.rvItemText)
+                // Only a holder that comes to another row takes its prompt; the rebind of its own
+                // row after each pick keeps the choice shown.
+                if (hintView.tag !== itemsRef[parentPosition]) {
+                    hintView.tag = itemsRef[parentPosition]
+                    when (firstItem) {
+                        is Category -> hintView.text = "Select Category"
+                        is SubCategoryList, is SubCategory -> hintView.text = "Select SubCategory"
+                    }
+                }
                 if (firstItem is Category) {
                     popupWindow.setAdapter(
                         SelectorTextAdapter(
@@ -280,8 +291,8 @@ class FormAdapter(
     }
 
     /**
-     * The label is chosen once, at creation, from the item at parentPosition; rebinding a recycled
-     * holder never changes it.
+     * The label is chosen at creation from the item at parentPosition; binding sets it again when
+     * the holder comes to another row.
      */
     inner class SelectHintHolder(view: View) : RecyclerView.ViewHolder(view) {
         init {
