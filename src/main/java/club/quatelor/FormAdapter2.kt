@@ -28,8 +28,8 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
      */
     var viewIdCounter = 0
     /**
-     * This holds the last position passed to getItemViewType. DropdownHolder and the type-10 bind
-     * read items[selectedPosition], not their own position.
+     * This holds the last position passed to getItemViewType. DropdownHolder reads
+     * items[selectedPosition], not its own position.
      */
     private var selectedPosition = 0
 
@@ -76,16 +76,25 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
                 val context = context
                 val listPopupWindow = ListPopupWindow(context)
 
-                // This uses selectedPosition rather than position, so it depends on
-                // getItemViewType having last run for this same row.
-                val subItems = items[selectedPosition].list
+                // This uses the bound position, so the popup and prompt match this row.
+                val subItems = items[position].list
                 val firstItem = if (subItems != null) subItems.firstOrNull() else null
+                // Only a holder that comes to another row takes its prompt; the rebind of its own
+                // row after each pick keeps the choice shown.
+                if (textInputEditText.tag !== items[position]) {
+                    textInputEditText.tag = items[position]
+                    textInputEditText.text = when (firstItem) {
+                        is CategoryList -> "Select Category"
+                        is SubCategory -> "Select SubCategory"
+                        else -> ""
+                    }
+                }
 
                 // Only subcategory lists get a popup adapter; category lists are left without one
                 if (firstItem !is CategoryList && firstItem is SubCategory) {
                     // The cast holds only because the first sub-item was just checked to be a
                     // SubCategory.
-                    listPopupWindow.setAdapter(SimpleItemAdapter(context, items[selectedPosition].list as ArrayList<SubCategory>))
+                    listPopupWindow.setAdapter(SimpleItemAdapter(context, items[position].list as ArrayList<SubCategory>))
                 }
                 listPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 listPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -94,8 +103,8 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
                 // The TextView is both the popup's anchor and its click target.
                 textInputEditText.setOnClickListener(ClickDispatcher(listPopupWindow, 17))
 
-                // The listener is given the adapter position, while the popup's contents came from
-                // items[selectedPosition].
+                // The listener is given the adapter position, the same row the popup's contents
+                // came from.
                 listPopupWindow.setOnItemClickListener(CategoryItemClickListener(this, position, listPopupWindow, textInputEditText))
 
             }
