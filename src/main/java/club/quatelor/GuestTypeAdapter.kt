@@ -59,6 +59,9 @@ class GuestTypeAdapter(
             if (participantCount != null && participantCount <= 1) {
                 item.isEnabled = false
                 item.setOnClickListener(null)
+            } else {
+                item.isEnabled = true
+                item.isClickable = false
             }
         }
 
