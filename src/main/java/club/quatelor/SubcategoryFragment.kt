@@ -44,9 +44,9 @@ class SubcategoryFragment(
 
     var createCount = 0
     /**
-     * Updated on every getItemViewType call, and read by onBindViewHolder and the holder
+     * Updated on every getItemViewType call, and read by the holder
      * constructors in place of their own position. They rely on RecyclerView asking for the view
-     * type of a row just before creating or binding it, so this holds that row's index.
+     * type of a row just before creating it, so this holds that row's index.
      */
     var currentPosition = 0
     init {
@@ -86,7 +86,7 @@ class SubcategoryFragment(
                 if (!activity.binding.recyclerView.isComputingLayout) {
                     activity.binding.recyclerView.scrollState
                 }
-                val values = items[currentPosition].list
+                val values = items[position].list
                 val firstItem = values?.let { it.firstOrNull() }
                 // Binding this row also makes its first Quota or fee structure the current
                 // selection in the view model. A fee structure additionally loads the service
@@ -108,7 +108,9 @@ class SubcategoryFragment(
                     holder,
                     this
                 )
+                holder.amountTextWatcher?.let { holder.valueInput.removeTextChangedListener(it) }
                 holder.valueInput.addTextChangedListener(amountTextWatcher)
+                holder.amountTextWatcher = amountTextWatcher
                 val priceRange =
                     SharedPreferencesManager.getServiceCategory(context).priceRange
                 // With no price range nothing is hidden, and the labels keep their layout text. A
@@ -154,7 +156,7 @@ class SubcategoryFragment(
                 if (!activity.binding.recyclerView.isComputingLayout) {
                     activity.binding.recyclerView.scrollState
                 }
-                val values = items[currentPosition].list
+                val values = items[position].list
                 val firstItem = values?.let { it.firstOrNull() }
                 val addButton: View = stepperHolder.addButton
                 val removeButton = stepperHolder.removeButton
@@ -266,6 +268,7 @@ class SubcategoryFragment(
                         )
                         // The detail is added to the activity's list and the list is republished,
                         // so observers of selectedItemsData see it.
+                        activity.selectedItems.removeAll { it.participantType == partcipantCountDetail.participantType }
                         activity.selectedItems.add(partcipantCountDetail)
                         activity.viewModel.selectedItemsData.value = activity.selectedItems
                         activity.viewModel.canProceed.value = true
@@ -301,6 +304,7 @@ class SubcategoryFragment(
                         )
                         // Registered with the activity at zero so the click listeners can update
                         // the same object later.
+                        activity.selectedServices.removeAll { it.addonId == selectedAddonsList.addonId }
                         activity.selectedServices.add(selectedAddonsList)
                         activity.viewModel.selectedServicesData.value = activity.selectedServices
                     }
@@ -311,7 +315,7 @@ class SubcategoryFragment(
                 val spinnerTextView =
                     (holder.itemView as LinearLayout).getChildAt(0) as TextView
                 val listPopupWindow = ListPopupWindow(context)
-                val values = items[currentPosition].list
+                val values = items[position].list
                 val firstItem = values?.let { it.firstOrNull() }
                 // The adapter is chosen by the type of the first value. If none matches, the popup
                 // has no adapter.
@@ -506,9 +510,7 @@ class SubcategoryFragment(
                         val max = java.lang.Double.parseDouble(
                             holder.maxValue.text.toString()
                         )
-                        val entered = java.lang.Double.parseDouble(
-                            charSequence.toString()
-                        )
+                        val entered = charSequence.toString().toDoubleOrNull() ?: Double.NaN
 
                         // The bounds may arrive in either order
                         val valid = if (max > min) {
@@ -560,6 +562,7 @@ class SubcategoryFragment(
         val minLabel: TextView = view.findViewById(R.id.rvFormMinLabel)
         val minValue: TextView = view.findViewById(R.id.rvFormMinValue)
         val valueInput: EditText = view.findViewById(R.id.rvFormNumericValue)
+        var amountTextWatcher: TextWatcher? = null
 
         init {
             val layout: LinearLayout = view.findViewById(R.id.llMinMax)
