@@ -19,7 +19,7 @@ internal class NameFilter(val adapter: SelectionDropDownAdapter) : Filter() {
         } else {
             val filterTitles = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
             for (query in adapter.items) {
-                if (query.name?.lowercase()!!.contains(filterTitles)) {
+                if (query.name?.lowercase()?.contains(filterTitles) == true) {
                     city.add(query)
                 }
             }
