@@ -22,9 +22,8 @@ class OptionNameFilter(private val adapter: ClubDropDownAdapter) : Filter() {
         } else {
             val query = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
             for (item in adapter.items) {
-                // While a query is set, every subCategoryName must be non-null, or this throws
-                // NullPointerException.
-                if (item.subCategoryName?.lowercase(Locale.ROOT)!!.contains(query)) {
+                // While a query is set, items with a null subCategoryName never match.
+                if (item.subCategoryName?.lowercase(Locale.ROOT)?.contains(query) == true) {
                     filteredItems.add(item)
                 }
             }
