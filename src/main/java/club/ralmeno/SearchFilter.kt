@@ -22,7 +22,7 @@ class SearchFilter(private val adapter: CyvaTroAdapter) : Filter() {
         if (constraint.isNullOrEmpty()) {
             filteredList.addAll(adapter.items)
         } else {
-            val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
             for (partner in adapter.items) {
                 val name = partner?.name
                 // Null partners and partners without a name never match a non-empty pattern.
