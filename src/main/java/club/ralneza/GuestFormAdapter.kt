@@ -39,11 +39,13 @@ class GuestFormAdapter(
 
     /**
      * These three flags belong to the adapter, not to a row, so every bound row reads and writes
-     * the same values. The last row to bind or change text decides their state.
+     * the same values. The last row to bind or change text decides their state, except that
+     * phoneNumber stays true while any numeric row holds invalid input.
      */
     var password = false
     var textAreaError = false
     var phoneNumber = false
+    private val invalidNumericRows = HashSet<Int>()
     /** The two invalid-input flags under the names the add-guest click reads. */
     val hasInvalidField get() = phoneNumber
     val hasInvalidValue get() = textAreaError
@@ -53,6 +55,12 @@ class GuestFormAdapter(
     @JvmField
     val components: ArrayList<IndexedItem> = uiComponentList
     fun refresh() = notifyDataSetChanged()
+
+    private fun markNumericRow(position: Int, invalid: Boolean) {
+        if (!phoneNumber) invalidNumericRows.clear()
+        if (invalid) invalidNumericRows.add(position) else invalidNumericRows.remove(position)
+        phoneNumber = invalidNumericRows.isNotEmpty()
+    }
 
 
     companion object {
@@ -69,9 +77,9 @@ class GuestFormAdapter(
             if (patternString.isNullOrEmpty()) {
                 return true // No pattern provided, consider valid
             }
-            // Every "/" is stripped, not just surrounding delimiters, so "/^[0-9]+$/" compiles as
+            // A leading and a trailing "/" are stripped, so "/^[0-9]+$/" compiles as
             // "^[0-9]+$". matches() must cover the whole input, so "12a" fails that pattern.
-            val cleanedPattern = patternString.replace("/", "")
+            val cleanedPattern = patternString.removePrefix("/").removeSuffix("/")
             val pattern: Pattern = Pattern.compile(cleanedPattern)
             val matcher = pattern.matcher(input)
             return matcher.matches()
@@ -127,12 +135,12 @@ class GuestFormAdapter(
                     }
                     valueView.setOnClickListener(clickListeners)
 
-                    // The icon's behaviour depends on the current value of password. When it is
-                    // true, the field switches to TYPE_NULL and the "show" icon appears; otherwise
-                    // it switches back to masked text. A secured bind sets password to true, so
+                    // The icon's behaviour depends on whether this field is currently masked. When
+                    // it is, the field switches to TYPE_NULL and the "show" icon appears; otherwise
+                    // it switches back to masked text. A secured bind masks the field, so
                     // the first tap reveals the text.
                     val togglePassword = View.OnClickListener {
-                        if (password) {
+                        if (valueView.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                             valueView.inputType = InputType.TYPE_NULL
                             showTextIcon.setImageResource(R.drawable.ic_eye_show_pin)
                         } else {
@@ -184,7 +192,8 @@ class GuestFormAdapter(
                     // no hint.
                     valueView.hint = sampleInput
 
-                    valueView.addTextChangedListener(object : TextWatcher {
+                    watcher?.let { valueView.removeTextChangedListener(it) }
+                    watcher = object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
 
                         override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
@@ -199,14 +208,17 @@ class GuestFormAdapter(
                                             charSequence.toString(),
                                             label
                                         )
+                                } else {
+                                    (mContext as AddGuestDetails).guestItems[position] =
+                                        ParticipantInfoList(id, "", label)
                                 }
 
                             } else {
                                 if (charSequence.trim().isNotEmpty()) {
                                     val isValid = matchesPattern(regex, charSequence.toString())
-                                    // Invalid or blank text is not written back, so
-                                    // guestItems[position] keeps the last valid value, even after
-                                    // the field is cleared.
+                                    // Invalid text is not written back, so
+                                    // guestItems[position] keeps the last valid value. A cleared
+                                    // field is stored as empty.
                                     if (!isValid) {
                                         errorView.visibility = View.VISIBLE
                                         // With a null label, String.format inserts the text "null"
@@ -222,6 +234,9 @@ class GuestFormAdapter(
                                                 label
                                             )
                                     }
+                                } else {
+                                    (mContext as AddGuestDetails).guestItems[position] =
+                                        ParticipantInfoList(id, "", label)
                                 }
 
                             }
@@ -229,7 +244,8 @@ class GuestFormAdapter(
                         }
 
                         override fun afterTextChanged(editable: Editable) {}
-                    })
+                    }
+                    valueView.addTextChangedListener(watcher)
                 }
             }
 
@@ -283,7 +299,7 @@ class GuestFormAdapter(
                     }
                     val onClickListener: View.OnClickListener = object : View.OnClickListener {
                         override fun onClick(v: View) {
-                            if (password) {
+                            if (this@run.input.inputType == 129) {
                                 this@run.input.setInputType(0)
                                 showIcon!!.setImageResource(R.drawable.ic_eye_show_pin)
                             } else {
@@ -323,10 +339,9 @@ class GuestFormAdapter(
                     if (maxLength != null && maxLength > 0) {
                         val filterArray = arrayOfNulls<InputFilter>(1)
                         filterArray[0] = InputFilter.LengthFilter(maxLength)
-                        // When maxLength > 0, this assignment replaces the RangeInputFilter set
-                        // above, because filters is overwritten rather than appended to. Only the
-                        // length limit then applies to the input.
-                        input.filters = filterArray
+                        // When a RangeInputFilter was set above, the length filter is added
+                        // beside it, so both limits apply to the input.
+                        input.filters = if (maxRange != null && maxRange.toInt() > 0 && minRange != null) arrayOf(input.filters[0], filterArray[0]) else filterArray
                     }
 
                     // Numeric rows take their hint from placeHolder, and the same text is used as
@@ -336,7 +351,8 @@ class GuestFormAdapter(
 
 
                     // Set up a TextWatcher to validate the input
-                    input.addTextChangedListener(object : TextWatcher {
+                    watcher?.let { input.removeTextChangedListener(it) }
+                    watcher = object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
 
                         override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
@@ -351,13 +367,14 @@ class GuestFormAdapter(
                                     )
                             } else {
                                 val isValid = matchesPattern(regex, charSequence.toString())
-                                // phoneNumber stays false for empty input, so a blank field that
-                                // fails the regex is not flagged. errorText is shown here without
-                                // its text being set, and the message goes to input.error instead.
+                                // Empty input leaves the row unflagged, so a blank field that
+                                // fails the regex is not flagged. errorText shows the same
+                                // message that goes to input.error.
                                 if (!isValid) {
-                                    phoneNumber = charSequence.isNotEmpty()
+                                    markNumericRow(position, charSequence.isNotEmpty())
                                     errorText.visibility = View.VISIBLE
                                     val format = item?.placeHolder
+                                    errorText.text = format
                                     input.error = format
                                 } else {
                                     errorText.visibility = View.GONE
@@ -372,12 +389,12 @@ class GuestFormAdapter(
                                         if (this@run.input.text.toString().length == 10) {
                                             val mobileNumberValidator = AppUtils.isValidMobileNumber(this@run.input.text.toString())
                                             if (mobileNumberValidator==false){
-                                                phoneNumber = charSequence.isNotEmpty()
+                                                markNumericRow(position, charSequence.isNotEmpty())
                                                 errorText.visibility = View.VISIBLE
                                                 val format = mContext.getString(R.string.enter_valid_mobile_number)
                                                 errorText.text = format
                                             }else{
-                                                phoneNumber = false
+                                                markNumericRow(position, false)
                                                 errorText.visibility = View.GONE
                                                 (mContext as AddGuestDetails).guestItems[position] =
                                                     ParticipantInfoList(
@@ -388,7 +405,7 @@ class GuestFormAdapter(
                                             }
 
                                         } else {
-                                            phoneNumber = true
+                                            markNumericRow(position, true)
                                             (mContext as AddGuestDetails).guestItems[position] =
                                                 ParticipantInfoList(
                                                     id,
@@ -397,15 +414,15 @@ class GuestFormAdapter(
                                                 )
                                         }
                                     } else {
-                                        // Here the validator must carry both minLength and
-                                        // maxLength, since both are force-unwrapped. For min 2 and
-                                        // max 5, "a" sets phoneNumber true, "abc" sets it false
-                                        // and "abcdef" sets it true. The value is stored in every
+                                        // A missing minLength or maxLength leaves that bound
+                                        // unchecked. For min 2 and
+                                        // max 5, "a" flags the row, "abc" clears its flag
+                                        // and "abcdef" flags it. The value is stored in every
                                         // case.
-                                        if (charSequence.length >= minLength!!) {
-                                            phoneNumber = charSequence.length > maxLength!!
+                                        if (charSequence.length >= (minLength ?: 0)) {
+                                            markNumericRow(position, maxLength != null && charSequence.length > maxLength)
                                         } else {
-                                            phoneNumber = true
+                                            markNumericRow(position, true)
                                         }
                                         errorText.visibility = View.GONE
                                         (mContext as AddGuestDetails).guestItems[position] =
@@ -422,7 +439,8 @@ class GuestFormAdapter(
                         }
 
                         override fun afterTextChanged(editable: Editable) {}
-                    })
+                    }
+                    input.addTextChangedListener(watcher)
                 }
 
             }
@@ -473,7 +491,7 @@ class GuestFormAdapter(
                     // Only a true isSecured changes the input type. Otherwise the type defined in
                     // the layout is kept.
                     if (isSecured == true) {
-                        input.inputType = 128
+                        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
 
 
@@ -495,7 +513,8 @@ class GuestFormAdapter(
                     }
 
                     // Set up a TextWatcher to validate the input
-                    input.addTextChangedListener(object : TextWatcher {
+                    watcher?.let { input.removeTextChangedListener(it) }
+                    watcher = object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
 
                         override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
@@ -503,12 +522,13 @@ class GuestFormAdapter(
                             val regex = validator?.regex
                             if (regex.isNullOrEmpty()) {
                                 val length = charSequence.length
-                                // With no regex, minLength and maxLength must both be non-null.
+                                // With no regex, a missing minLength or maxLength leaves that bound
+                                // unchecked.
                                 // For min 10 and max 200, 5 characters set textAreaError true and
                                 // 50 set it false. The text is stored either way.
-                                if (length >= minLength!!) {
+                                if (length >= (minLength ?: 0)) {
                                     val length2 = charSequence.length
-                                    textAreaError = length2 > maxLength!!
+                                    textAreaError = maxLength != null && length2 > maxLength
                                 } else {
                                     textAreaError = true
                                 }
@@ -526,12 +546,13 @@ class GuestFormAdapter(
                                     textAreaError = charSequence.isNotEmpty()
                                     errorView.visibility = View.VISIBLE
                                     val format = String.format(mContext.getString(R.string.please_enter_valid), label)
+                                    errorView.text = format
                                     input.error = format
                                 } else {
                                     val length = charSequence.length
-                                    if (length >= minLength!!) {
+                                    if (length >= (minLength ?: 0)) {
                                         val length2 = charSequence.length
-                                        textAreaError = length2 > maxLength!!
+                                        textAreaError = maxLength != null && length2 > maxLength
                                     } else {
                                         textAreaError = true
                                     }
@@ -549,7 +570,8 @@ class GuestFormAdapter(
                         override fun afterTextChanged(editable: Editable) {
 
                         }
-                    })
+                    }
+                    input.addTextChangedListener(watcher)
                 }
             }
         }
@@ -566,6 +588,7 @@ class GuestFormAdapter(
         val errorView: TextView = itemView.findViewById(R.id.rvFormValueError)
         val mandatoryMarker: TextView = itemView.findViewById(R.id.rvIsMandatory)
         val showTextIcon: ImageView = itemView.findViewById(R.id.imgShowText)
+        var watcher: TextWatcher? = null
     }
 
     class TextAreaHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -573,6 +596,7 @@ class GuestFormAdapter(
         val input: EditText = itemView.findViewById(R.id.rvFormTextArea)
         val errorView: TextView = itemView.findViewById(R.id.rvFormValueError)
         val mandatoryMarker: TextView = itemView.findViewById(R.id.rvIsTextAreaMandatory)
+        var watcher: TextWatcher? = null
     }
 
     class PlainItemHolder(view: View) : RecyclerView.ViewHolder(view)
@@ -587,6 +611,7 @@ class GuestFormAdapter(
         val maxValue:TextView=itemView.findViewById(R.id.rvFormMaxValue)
         val errorText:TextView=itemView.findViewById(R.id.tvErrorText)
         val showIcon: ImageView = itemView.findViewById(R.id.imgShowIntegerText)
+        var watcher: TextWatcher? = null
     }
 
 
