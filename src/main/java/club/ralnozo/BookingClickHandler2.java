@@ -118,9 +118,17 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 }
                 TextView textView = abstractFormBinding3.textView2;
                 Intrinsics.checkNotNullExpressionValue(textView, "bindingDialog.titlePleaseChoose");
-                ((VisitorsBookingViewModel) objectRef.element).guestListData.observe(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 1));
-                ((VisitorsBookingViewModel) objectRef.element).guestDetailData.observe(visitorsBookingActivity3, new VisitorsBookingListener(visitorsBookingActivity3, 2));
-                ((VisitorsBookingViewModel) objectRef.element).guestUpdateData.observe(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 2));
+                VisitorsObserver guestListObserver = new VisitorsObserver(visitorsBookingActivity3, 1);
+                VisitorsBookingListener guestDetailObserver = new VisitorsBookingListener(visitorsBookingActivity3, 2);
+                VisitorsObserver guestUpdateObserver = new VisitorsObserver(visitorsBookingActivity3, 2);
+                ((VisitorsBookingViewModel) objectRef.element).guestListData.observe(visitorsBookingActivity3, guestListObserver);
+                ((VisitorsBookingViewModel) objectRef.element).guestDetailData.observe(visitorsBookingActivity3, guestDetailObserver);
+                ((VisitorsBookingViewModel) objectRef.element).guestUpdateData.observe(visitorsBookingActivity3, guestUpdateObserver);
+                dialog.setOnDismissListener(dialogInterface -> {
+                    ((VisitorsBookingViewModel) objectRef.element).guestListData.removeObserver(guestListObserver);
+                    ((VisitorsBookingViewModel) objectRef.element).guestDetailData.removeObserver(guestDetailObserver);
+                    ((VisitorsBookingViewModel) objectRef.element).guestUpdateData.removeObserver(guestUpdateObserver);
+                });
                 // The title block tests isLoaded before isRefreshing, while the body block further
                 // down tests isRefreshing first; with both true the header gets the delivery setup
                 // but the body shows the guest list.
