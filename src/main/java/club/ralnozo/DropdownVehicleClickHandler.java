@@ -31,6 +31,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
      */
     public final VisitorsBookingActivity activity;
     private final int action;
+    private BookingResultHandler vehicleDataObserver;
 
     public DropdownVehicleClickHandler(VisitorsBookingActivity visitorsBookingActivity, int action) {
         this.action = action;
@@ -148,9 +149,12 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                             AddVehicleBaseBinding addVehicleBaseBinding6 = visitorsBookingActivity4.bindingError;
                             if (addVehicleBaseBinding6 != null) {
                                 addVehicleBaseBinding6.vehicleTypeEdit.setOnItemClickListener(new ItemClickHandler(6, visitorsBookingActivity4, intRef));
-                                // The vehicleData observer is attached on every opening of this
-                                // dialog.
-                                viewModel.vehicleData.observe(visitorsBookingActivity4, new BookingResultHandler(visitorsBookingActivity4, 2));
+                                // The vehicleData observer is attached once, on the first opening
+                                // of this dialog.
+                                if (this.vehicleDataObserver == null) {
+                                    this.vehicleDataObserver = new BookingResultHandler(visitorsBookingActivity4, 2);
+                                    viewModel.vehicleData.observe(visitorsBookingActivity4, this.vehicleDataObserver);
+                                }
                                 AddVehicleBaseBinding addVehicleBaseBinding7 = visitorsBookingActivity4.bindingError;
                                 if (addVehicleBaseBinding7 != null) {
                                     // Edits to the vehicle number are watched by
