@@ -72,9 +72,12 @@ public final class EditGuestLambda extends kotlin.jvm.internal.Lambda implements
 
         String guestProfilePath = emcID.getGuestProfilePath();
 
-        // With no profile path the method returns after the text fields, and imageViewB keeps
-        // whatever it showed before.
+        // With no profile path the method returns after the text fields, and imageViewB is reset
+        // to male_bg.
         if (guestProfilePath == null || guestProfilePath.length() == 0) {
+            ImageView emptyImageView = visitorsBookingActivity.bindingDialog.imageViewB;
+            com.bumptech.glide.Glide.with(visitorsBookingActivity.context).clear(emptyImageView);
+            emptyImageView.setImageResource(R.drawable.male_bg);
             return kotlin.Unit.INSTANCE;
         }
 
