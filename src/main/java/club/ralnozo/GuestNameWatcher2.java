@@ -10,13 +10,14 @@ import vit.communityplatform.visitors.modules.AddGuestActivity;
 
 public final class GuestNameWatcher2 implements TextWatcher {
     public final AddGuestActivity activity;
+    private boolean observerRegistered;
 
     public GuestNameWatcher2(AddGuestActivity addGuestActivity) {
         this.activity = addGuestActivity;
     }
 
     /**
-     * Each edit registers an observer on guestLiveData with the activity as lifecycle owner. If
+     * The first edit registers an observer on guestLiveData with the activity as lifecycle owner. If
      * viewModel was never assigned, this throws rather than skipping the registration.
      */
     public final void afterTextChanged(Editable editable) {
@@ -24,7 +25,11 @@ public final class GuestNameWatcher2 implements TextWatcher {
         AddGuestActivity addGuestActivity = this.activity;
         VisitorsBookingViewModel visitorsBookingViewModel = addGuestActivity.viewModel;
         if (visitorsBookingViewModel != null) {
+            if (this.observerRegistered) {
+                return;
+            }
             visitorsBookingViewModel.guestLiveData.observe(addGuestActivity, new ResponseHandler(addGuestActivity, 14));
+            this.observerRegistered = true;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
