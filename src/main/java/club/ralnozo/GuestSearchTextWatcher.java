@@ -9,6 +9,8 @@ public final class GuestSearchTextWatcher implements TextWatcher {
 
     public final VisitorsBookingActivity activity;
 
+    private BookingObserver guestObserver;
+
     public GuestSearchTextWatcher(VisitorsBookingActivity activity) {
         this.activity = activity;
     }
@@ -28,8 +30,12 @@ public final class GuestSearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
 
         VisitorsBookingActivity activity2 = this.activity;
-        // Each edit passes the activity and a new BookingObserver to guestListData.e, so this call
-        // repeats on every keystroke.
-        activity2.getViewModel().guestListData.observe(activity2, new BookingObserver(activity2, 3));
+        // Each edit passes the activity and a new BookingObserver to guestListData.e, replacing the
+        // observer registered by the previous keystroke.
+        if (guestObserver != null) {
+            activity2.getViewModel().guestListData.removeObserver(guestObserver);
+        }
+        guestObserver = new BookingObserver(activity2, 3);
+        activity2.getViewModel().guestListData.observe(activity2, guestObserver);
     }
 }
