@@ -11,6 +11,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
  */
 public final class GuestTextWatcher implements TextWatcher {
     public final VisitorsBookingActivity activity;
+    private VisitorsObserver firstNameObserver;
 
     public GuestTextWatcher(VisitorsBookingActivity visitorsBookingActivity) {
         this.activity = visitorsBookingActivity;
@@ -20,9 +21,12 @@ public final class GuestTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
-        // Each text change passes a new VisitorsObserver of type 3 to firstNameError.e, so every
-        // edit supplies a fresh observer along with the activity.
-        visitorsBookingActivity.getViewModel().firstNameError.observe(visitorsBookingActivity, new VisitorsObserver(visitorsBookingActivity, 3));
+        // Each text change passes the same VisitorsObserver of type 3 to firstNameError.e, so the
+        // observer is registered only once along with the activity.
+        if (firstNameObserver == null) {
+            firstNameObserver = new VisitorsObserver(visitorsBookingActivity, 3);
+        }
+        visitorsBookingActivity.getViewModel().firstNameError.observe(visitorsBookingActivity, firstNameObserver);
     }
 
     @Override
