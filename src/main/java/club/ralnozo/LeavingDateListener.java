@@ -100,12 +100,12 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         dateC.setTimeInMillis(0L);
 
         LocalDate selectedDate = date.getDate();
-        // Same field numbers as the start date: YEAR, zero-based MONTH and DAY_OF_MONTH, then HOUR
-        // (12-hour), MINUTE and SECOND.
+        // Field numbers: YEAR, zero-based MONTH and DAY_OF_MONTH, then HOUR_OF_DAY
+        // (24-hour), MINUTE and SECOND.
         dateC.set(1, selectedDate.getYear());
         dateC.set(2, selectedDate.getMonthValue() - 1);
         dateC.set(5, selectedDate.getDayOfMonth());
-        dateC.set(10, 0);
+        dateC.set(11, 0);
         dateC.set(12, 0);
         dateC.set(13, 0);
 
