@@ -16,6 +16,7 @@ import club.jallezo.SubCategoryModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
@@ -36,8 +37,19 @@ public final class PersonItemClickListener implements AdapterView.OnItemClickLis
         List<SubCategoryModel> list = this.personList;
         Intrinsics.checkNotNullParameter(list, "$personList");
         // A new non-daemon Timer runs ActivityRefreshTask once, 250 ms later, on the Timer's own
-        // thread rather than the UI thread.
-        new Timer("", false).schedule(new ActivityRefreshTask(visitorsBookingActivity), 250L);
+        // thread rather than the UI thread, and the Timer is then cancelled so its thread ends.
+        final Timer refreshTimer = new Timer("", false);
+        final ActivityRefreshTask refreshTask = new ActivityRefreshTask(visitorsBookingActivity);
+        refreshTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    refreshTask.run();
+                } finally {
+                    refreshTimer.cancel();
+                }
+            }
+        }, 250L);
         VisitorFormBinding visitorFormBinding = visitorsBookingActivity.binding;
         if (visitorFormBinding != null) {
             visitorFormBinding.towerError.setVisibility(8);
