@@ -41,10 +41,11 @@ public final class PhoneTextWatcher implements TextWatcher {
                 throw null;
             }
             abstractFormBinding2.textView8.setVisibility(8);
+            return;
         }
         VisitorsBookingViewModel visitorCheckInViewModel;
         // A valid 10-digit number hides textView8 and returns before any message is posted. Every
-        // other input, including a 10-digit number the check rejects, shows textView8 and posts
+        // other non-empty input, including a 10-digit number the check rejects, shows textView8 and posts
         // enter_valid_mobile_number.
         if (phoneNumber.length() == 10) {
             if (AppUtils.isValidMobileNumber(phoneNumber)) {
