@@ -17,6 +17,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
      */
     public final VisitorsBookingActivity activity;
 
+    private BookingObserver observer;
+
     public SearchTextWatcher2(VisitorsBookingActivity visitorsBookingActivity) {
         this.activity = visitorsBookingActivity;
     }
@@ -38,6 +40,10 @@ public final class SearchTextWatcher2 implements TextWatcher {
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         // A new BookingObserver in mode 2 is passed on every completed edit, with the activity as
         // both first argument and observer target.
-        viewModel.deliveryData.observe(visitorsBookingActivity, new BookingObserver(visitorsBookingActivity, 2));
+        if (this.observer != null) {
+            viewModel.deliveryData.removeObserver(this.observer);
+        }
+        this.observer = new BookingObserver(visitorsBookingActivity, 2);
+        viewModel.deliveryData.observe(visitorsBookingActivity, this.observer);
     }
 }
