@@ -60,9 +60,9 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             calendar.set(12, minute);
             // dateInString must match "EEEE, dd MMM y" in the default locale, or parse throws
             // ParseException, which is rethrown below. Formatting and reparsing today cuts it down
-            // to a whole UTC day, so the two dates compare by day only.
+            // to a whole local day, so the two dates compare by day only.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, dd MMM y", Locale.getDefault());
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getDefault());
             Date parse = simpleDateFormat.parse(dateInString);
             Date parse2 = simpleDateFormat.parse(simpleDateFormat.format(new Date()));
             boolean z = this.hasVisitingTime;
@@ -129,9 +129,12 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEEE, dd MMM y", Locale.getDefault());
                     simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date startDate = simpleDateFormat2.parse(valueOf2);
-                    // An end day before the start day is rejected. The texts are cleared and a
-                    // toast is shown.
-                    if (simpleDateFormat2.parse(valueOf3).before(startDate)) {
+                    // An end day before the start day, or a same-day time not after the visiting
+                    // time, is rejected. The texts are cleared and a toast is shown.
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                    if (simpleDateFormat2.parse(valueOf3).before(startDate)
+                            || (valueOf3.equals(valueOf2) && !timeFormat.parse(visitorFormBinding.visitingTime.getText().toString())
+                                    .before(timeFormat.parse(timeFormat.format(calendar.getTime()))))) {
                         timeText.setText("");
                         dateText.setText("");
                         Toast.makeText(visitorsBookingActivity.getApplicationContext(), visitorsBookingActivity.getString(R.string.staying_till_date_time), 1).show();
