@@ -61,8 +61,8 @@ public final class VisitorClickListener implements View.OnClickListener {
                         VisitorFormBinding maidBinding;
                         hideMaidType: {
                             // The mode branches are reached only when O(searchText) is false.
-                            // Otherwise control drops to the maid-type check after this block,
-                            // which can end the call with please_select_maid_type shown.
+                            // Otherwise control drops to the visitor-type check after this block,
+                            // which can end the call with please_select_visitor_type shown.
                             if (!kotlin.text.StringsKt.isBlank(activity.getViewModel().searchText)) {
                                 boolean isRefreshing = activity.getViewModel().isRefreshing;
                                 ArrayList<UserAddedVisitorModel> addedVisitors = activity.addedVisitors;
@@ -643,13 +643,13 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                errorBinding.maidTypeText.setVisibility(0);
+                                errorBinding.textView8.setVisibility(0);
                                 VisitorFormBinding errorBinding2 = activity.binding;
                                 if (errorBinding2 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                errorBinding2.maidTypeText.setText(activity.getString(R.string.please_select_maid_type));
+                                errorBinding2.textView8.setText(activity.getString(R.string.please_select_visitor_type));
                                 return;
                             }
                             maidBinding = activity.binding;
