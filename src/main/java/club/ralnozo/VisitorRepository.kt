@@ -16,12 +16,14 @@ import okhttp3.MultipartBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.JsonObject as r
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.gson.JsonElement as o
 import club.ixtero.*
 
 /**
  * Each method makes one Gatekeeper service call and turns every outcome into an ApiResult: a
- * passing response, a failing raw response, or an Exception. No Exception reaches the caller.
+ * passing response, a failing raw response, or an Exception. No Exception other than a
+ * coroutine cancellation in getVisitorCategories reaches the caller.
  */
 class VisitorRepository {
 
@@ -70,9 +72,11 @@ class VisitorRepository {
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
-            // Any Exception thrown by the call, the cast or the branches above lands here, so this
+            // Any other Exception thrown by the call, the cast or the branches above lands here, so this
             // method returns an ApiResult instead of throwing. The title is e.message, which may
             // be null, and the exception itself is kept in details.
             Logger2.getInstance().log(
