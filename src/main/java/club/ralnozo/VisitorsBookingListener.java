@@ -59,8 +59,8 @@ public final class VisitorsBookingListener implements ActivityResultCallback<Act
         dateC.set(1, selectedDate.getYear());
         dateC.set(2, selectedDate.getMonthValue() - 1);
         dateC.set(5, selectedDate.getDayOfMonth());
-        // Field 10 is Calendar.HOUR, the 12-hour field; 12 and 13 are MINUTE and SECOND.
-        dateC.set(10, 0);
+        // Field 11 is Calendar.HOUR_OF_DAY, the 24-hour field; 12 and 13 are MINUTE and SECOND.
+        dateC.set(11, 0);
         dateC.set(12, 0);
         dateC.set(13, 0);
 
