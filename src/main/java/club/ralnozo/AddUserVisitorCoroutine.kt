@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun addUserVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
+    viewModel.imageJob?.join()
     // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts
     // are built from that one file.
     viewModel.updateVisitorResultLiveData.postValue(viewModel.repository.addUserGuest(

@@ -17,6 +17,7 @@ import club.jallezo.GuestListModel
 import club.jallezo.MaidModel
 import club.jallezo.VisitorCategoryModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -46,6 +47,9 @@ class VisitorsBookingViewModel(
     var email: String? = null
 
     var selectedImageFile: File? = null
+
+    /** The running copy of a picked image; both guest uploads wait for it before reading selectedImageFile. */
+    var imageJob: Job? = null
 
     @JvmField
     var isSubmitting = false
@@ -263,7 +267,7 @@ class VisitorsBookingViewModel(
     }
 
     fun setImage(uri: Uri, file: File) {
-        viewModelScope.launch(Dispatchers.IO) {
+        imageJob = viewModelScope.launch(Dispatchers.IO) {
             var inputStream: InputStream? = null
             try {
                 // openInputStream can return null; in that case nothing is deleted or copied, but
@@ -279,7 +283,10 @@ class VisitorsBookingViewModel(
                     AmountFormatter.copyStreamToFile(file, inputStream)
                     AmountFormatter.fixImageOrientation(file)
                 }
+                // Set only once the copy above has finished; the upload waits for this job.
+                selectedImageFile = file
             } catch (ex: Exception) {
+                selectedImageFile = null
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Error,
                     "VisitorsCheckInViewModel",
@@ -288,9 +295,6 @@ class VisitorsBookingViewModel(
                 )
             }
         }
-        // This runs on the calling thread right away, while the copy above finishes later on the
-        // IO dispatcher, so the file can still be empty or partly written when first read.
-        selectedImageFile = file
     }
 
 
@@ -314,7 +318,8 @@ class VisitorsBookingViewModel(
                 "call API: updateUserVisitor"
             )
         viewModelScope.launch(Dispatchers.IO) {
-            // selectedImageFile is read when the coroutine starts, not when this method is called.
+            // selectedImageFile is read after any pending image copy finishes.
+            imageJob?.join()
             val file = selectedImageFile
             // The multipart image part is sent only when an image was chosen; otherwise null goes
             // to the repository.
