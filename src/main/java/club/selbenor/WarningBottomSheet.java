@@ -128,13 +128,13 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         WarningDialogBinding binding = (WarningDialogBinding) DataBindingUtil.inflate(inflater, R.layout.warning_layout, viewGroup, false, null);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        // cancelOnTouchOutside, not isCancelable, drives both cancel settings below.
+        // cancelOnTouchOutside drives the outside-tap setting and isCancelable the cancelable setting below.
         boolean cancel = cancelOnTouchOutside;
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(cancel);
         }
-        setCancelable(cancel);
+        setCancelable(isCancelable);
         AppCompatButton appCompatButton = binding.btnYes;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnYes");
         btnYes = appCompatButton;
