@@ -20,6 +20,8 @@ public final class DurationClickListener implements View.OnClickListener {
     public final int type;
     public final DurationSelectionActivity activity;
     public final DateFilterBinding binding;
+    private boolean unitObserversAdded;
+    private boolean participantObserversAdded;
 
     public DurationClickListener(DurationSelectionActivity durationSelectionActivity, DateFilterBinding dateFilterBinding, int type) {
         this.type = type;
@@ -90,7 +92,11 @@ public final class DurationClickListener implements View.OnClickListener {
                             }
                         }
                         // Otherwise nothing is submitted. Observers owned by the activity are
-                        // registered on the three holders instead, once more on every such click.
+                        // registered on the three holders instead, only on the first such click.
+                        if (unitObserversAdded) {
+                            return;
+                        }
+                        unitObserversAdded = true;
                         BookingViewModel viewModel6 = this.activity.viewModel;
                         if (viewModel6 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -144,6 +150,10 @@ public final class DurationClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel11.isLoading.getValue(), bool)) {
+                            if (participantObserversAdded) {
+                                return;
+                            }
+                            participantObserversAdded = true;
                             BookingViewModel viewModel12 = this.activity.viewModel;
                             if (viewModel12 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
