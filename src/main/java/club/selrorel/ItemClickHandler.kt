@@ -21,6 +21,7 @@ import club.ralnozo.ActivityRefreshTaskAlt
 import club.lorberex.AddHelperDelayedFinishTask
 import kotlin.jvm.internal.Ref
 import java.util.Timer
+import java.util.TimerTask
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity
@@ -34,6 +35,16 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity
  */
 class ItemClickHandler(private val type: Int, private val primary: Any, private val secondary: Any) : AdapterView.OnItemClickListener
 {
+    private fun scheduleOnce(timer: Timer, task: Runnable, delay: Long)
+    {
+        timer.schedule(object : TimerTask()
+        {
+            override fun run()
+            {
+                try { task.run() } finally { timer.cancel() }
+            }
+        }, delay)
+    }
     override fun onItemClick(
         parent: AdapterView<*>?,
         view: View?,
@@ -201,7 +212,7 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
                     secondary as List<SubCategoryModel>
                     // Each click starts a new non-daemon Timer that runs the task once after 250
                     // ms on the timer's own thread.
-                    Timer("", false).schedule(AddHelperDelayedFinishTask(this), 250)
+                    scheduleOnce(Timer("", false), AddHelperDelayedFinishTask(this), 250)
                     binding.descriptionView.visibility = View.GONE
                     // This throws if position is outside the list.
                     viewModel.helperType = secondary[position].subCategoryId.toString()
@@ -213,7 +224,7 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
                 {
                     secondary as List<FrequencyModel>
                     // This uses the same 250 ms one-shot Timer as the helper branch.
-                    Timer("", false).schedule(ActivityRefreshTaskAlt(this), 250)
+                    scheduleOnce(Timer("", false), ActivityRefreshTaskAlt(this), 250)
                     binding.headerText.visibility = View.GONE
                     viewModel.selectedFrequency = secondary[position].id.toString()
                 }
