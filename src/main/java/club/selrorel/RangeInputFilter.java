@@ -22,7 +22,7 @@ public final class RangeInputFilter implements InputFilter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         try {
-            String str = "" + ((Object) dest) + source;
+            String str = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
             double parseDouble = Double.parseDouble(str);
             double d = this.min;
             double d2 = this.max;
