@@ -268,7 +268,9 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
      */
     fun addFamilyApiCall(): Boolean {
         updateMyDrawerEnable()
-        if (drawerFirstName.isNotEmpty() && drawerRelation.isNotEmpty() && society.isNotEmpty() && flat.isNotEmpty()) {
+        if (drawerFirstName.isNotEmpty() && drawerLastName.isNotEmpty() && drawerRelation.isNotEmpty() && society.isNotEmpty() && flat.isNotEmpty() &&
+            drawerMobile.length in 10..15 && (drawerMobile.length != 10 || AppUtils.isValidMobileNumber(drawerMobile)) &&
+            Patterns.EMAIL_ADDRESS.matcher(drawerEmail).matches()) {
             addasFamilyMemberDrawer(flatNameId?.toString().orEmpty(), personNameId?.toString().orEmpty())
             return true
         }
