@@ -25,6 +25,7 @@ import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
@@ -87,6 +88,7 @@ class DrawerRepository {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             Logger2.getInstance().log(
                 LogLevel.Error, "DrawerRepository", "addEmergencyContactDevice",
