@@ -53,9 +53,13 @@ public final class CartSummaryViewModel extends AndroidViewModel {
 
     // Adds each item's price, discount and CGST/SGST amounts (times its quantity) to the running totals.
     public final void recalculateTotals(ArrayList<CartObject> arrayList) {
-        // Running totals are not reset here, so each call adds on top of the previous call's sums.
+        // Running totals are reset for a non-null list, so each call sums only the given items.
         this.cartItems = arrayList;
         if (arrayList != null) {
+            this.subtotal = 0.0d;
+            this.totalDiscount = 0.0d;
+            this.totalTax = 0.0d;
+            this.totalSurcharge = 0.0d;
             ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (CartObject cartObject : arrayList) {
                 double sellingPrice = cartObject.getSellingPrice();
