@@ -23,7 +23,7 @@ class ItemSearchFilter(val adapter: SeparatorDropDownListAdapter<SosModel>) : Fi
         } else {
             // Trimmed, so "  ab " filters as "ab", and a blank constraint matches every item whose
             // displayName is not null.
-            val predicate = constraint.toString().lowercase(Locale.getDefault()).trim()
+            val predicate = constraint.toString().lowercase(Locale.ROOT).trim()
             for (group in adapter.allItems) {
                 if (group.displayName?.lowercase()?.contains(predicate) == true) {
                     filterReord.add(group)
