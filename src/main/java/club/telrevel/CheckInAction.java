@@ -40,8 +40,8 @@ public final class CheckInAction extends Lambda<Unit> implements Function0<Unit>
         String gateName = viewModel.selectedGate;
         SharedPreferences preferences = activity.getSharedPreferences("gpf", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
-        // Null when the key is absent, and passed on as null.
-        String societyId = preferences.getString("igtkprsi", null);
+        // Empty when the key is absent.
+        String societyId = preferences.getString("igtkprsi", "");
         // The loading state is posted before the coroutine is launched.
         ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInLiveData)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkInGate", "call API: checkInGate");
