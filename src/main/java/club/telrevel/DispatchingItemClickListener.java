@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
@@ -88,7 +89,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 // The task is scheduled before binding is checked, so it still runs after 250 ms
                 // even if this branch then throws. Each click starts a new non-daemon Timer with
                 // its own thread.
-                new Timer("", false).schedule(new DrawerTimerTask(addFamilyDrawer), 250);
+                scheduleOnce(new DrawerTimerTask(addFamilyDrawer));
                 AddFamilyDrawerBinding addFamilyDrawerBinding = addFamilyDrawer.binding;
                 if (addFamilyDrawerBinding != null) {
                     addFamilyDrawerBinding.dropdownList.setVisibility(8);
@@ -118,7 +119,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 Intrinsics.checkNotNullParameter(familyLanguages, "$languages");
                 // Same flow as the drawer branch, but it writes relation and runs
                 // validateAddMember. Here too the timer is armed before binding is checked.
-                new Timer("", false).schedule(new FamilyRefreshTask(addFamily), 250);
+                scheduleOnce(new FamilyRefreshTask(addFamily));
                 FormBinding formBinding = addFamily.binding;
                 if (formBinding != null) {
                     formBinding.dropdownList.setVisibility(8);
@@ -142,7 +143,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 int checkInDefault = GateKeeperCheckInActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(gateKeeperCheckInActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
-                new Timer("", false).schedule(new GateTimerTask(gateKeeperCheckInActivity), 250);
+                scheduleOnce(new GateTimerTask(gateKeeperCheckInActivity));
                 SearchBinding searchBinding = gateKeeperCheckInActivity.binding;
                 if (searchBinding != null) {
                     // This branch opens the search field's dropdown instead of hiding a list as
@@ -206,7 +207,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 int deliveryDefault = AddDeliveryPersonUpdatedActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(addDeliveryPersonUpdatedActivity, "this$0");
                 Intrinsics.checkNotNullParameter(previousText, "$PreviousText");
-                new Timer("", false).schedule(new AddDeliveryPersonTimerTask(addDeliveryPersonUpdatedActivity), 250);
+                scheduleOnce(new AddDeliveryPersonTimerTask(addDeliveryPersonUpdatedActivity));
                 AddVisitorBinding addVisitorBinding = addDeliveryPersonUpdatedActivity.binding;
                 if (addVisitorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,7 +281,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 int walkDefault = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(gateKeeperWalkVisitorsBookingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(walkCategories, "$list");
-                new Timer("", false).schedule(new ActivityRefreshTask(gateKeeperWalkVisitorsBookingActivity), 250);
+                scheduleOnce(new ActivityRefreshTask(gateKeeperWalkVisitorsBookingActivity));
                 CalendarFormBinding calendarFormBinding = gateKeeperWalkVisitorsBookingActivity.binding;
                 if (calendarFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -648,7 +649,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 int bookingDefault = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(visitorCategories, "$list");
-                new Timer("", false).schedule(new ActivityRefreshTask2(visitorsBookingActivity), 250);
+                scheduleOnce(new ActivityRefreshTask2(visitorsBookingActivity));
                 VisitorFormBinding visitorFormBinding = visitorsBookingActivity.binding;
                 if (visitorFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -908,6 +909,20 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 return;
             }
         }
+    }
+
+    private static void scheduleOnce(final TimerTask task) {
+        final Timer timer = new Timer("", false);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 250);
     }
 
     /**
