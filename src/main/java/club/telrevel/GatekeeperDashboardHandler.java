@@ -34,6 +34,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 public final class GatekeeperDashboardHandler implements Observer {
     public final int variant;
     public final DashboardGatekeeper this$0;
+    private boolean helperCategoriesRetried;
 
     @Override
     public final void onChanged(Object value) {
@@ -89,16 +90,21 @@ public final class GatekeeperDashboardHandler implements Observer {
                     ApiError error = response.error;
                     if (error != null) {
                         // On an error, the error code is logged and the categories are fetched
-                        // again, which produces a later event for this observer.
+                        // again once until the next successful response, which produces a later
+                        // event for this observer.
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardGatekeeper", "obsResponse", "Getting error- " + error.code);
                         GateKeeperDashboardViewModel gateKeeperDashboardViewModel = activity.dashboardViewModel;
                         if (gateKeeperDashboardViewModel != null) {
-                            gateKeeperDashboardViewModel.fetchHelperCategories();
+                            if (!this.helperCategoriesRetried) {
+                                this.helperCategoriesRetried = true;
+                                gateKeeperDashboardViewModel.fetchHelperCategories();
+                            }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                             throw null;
                         }
                     } else {
+                        this.helperCategoriesRetried = false;
                         ArrayList arrayList = (ArrayList) response.data;
                         if (arrayList != null) {
                             Iterator it = arrayList.iterator();
