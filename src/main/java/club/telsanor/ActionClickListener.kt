@@ -68,6 +68,9 @@ class ActionClickListener : View.OnClickListener {
     val param3: Serializable
     val param4: Any
 
+    /** Set once the add-guest text watchers are attached, so repeated submits do not add more. */
+    private var watchersAdded = false
+
     /**
      * The add-guest branch needs this constructor, because its param2 and param3 must be Ref
      * holders, which are Serializable but not String, and its param4 must be a Dialog.
@@ -182,10 +185,13 @@ class ActionClickListener : View.OnClickListener {
                 val newGuest = param2 as Ref.BooleanRef
                 val checkInViewModel = param3 as Ref.ObjectRef<*>
                 val dialog = param4 as Dialog
-                host.bindingDialog.edAddGuestFirstName.addTextChangedListener(GuestTextWatcher(host))
-                host.bindingDialog.edAddGuestMobileNumber.addTextChangedListener(MobileNumberWatcher(host))
-                host.bindingDialog.edAddGuestTxtEmail.addTextChangedListener(SearchTextWatcher(host))
-                host.bindingDialog.edDeliveryPersonName.addTextChangedListener(SearchTextWatcher2(host))
+                if (!watchersAdded) {
+                    host.bindingDialog.edAddGuestFirstName.addTextChangedListener(GuestTextWatcher(host))
+                    host.bindingDialog.edAddGuestMobileNumber.addTextChangedListener(MobileNumberWatcher(host))
+                    host.bindingDialog.edAddGuestTxtEmail.addTextChangedListener(SearchTextWatcher(host))
+                    host.bindingDialog.edDeliveryPersonName.addTextChangedListener(SearchTextWatcher2(host))
+                    watchersAdded = true
+                }
                 if (host.viewModel.isRefreshing) {
                     // Submit is blocked while the first name or the mobile number is blank, or
                     // while either field still carries a validation message.
