@@ -202,8 +202,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                     }
                 }
                 return;
-            // User data result. The profile spinner is hidden whatever the loading flag says,
-            // because both branches only fetch the binding.
+            // User data result. The profile spinner follows the loading flag.
             default:
                 int i4 = Dashboard.DEFAULT_FLAG;
                 ApiResult it = (ApiResult) changed;
@@ -222,7 +221,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                         throw null;
                     }
                 }
-                drawerBinding6.navigationHeader.content.profileProgressBar.setVisibility(View.GONE);
+                drawerBinding6.navigationHeader.content.profileProgressBar.setVisibility(it.loading ? View.VISIBLE : View.GONE);
                 ApiError apiError3 = it.error;
                 // On error nothing is shown and the header keeps its previous contents.
                 if (apiError3 == null) {
@@ -297,7 +296,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                                     // For example, wing "A", flat "101" and block "B" give "A-101,
                                     // B".
                                     String name = wingName + "-" + flatName + ", " + block;
-                                    if (name.equals("null, null") || name.equals("")) {
+                                    if (name.equals("null-null, null") || name.equals("")) {
                                         textView3.setVisibility(View.GONE);
                                     } else {
                                         textView3.setVisibility(View.VISIBLE);
