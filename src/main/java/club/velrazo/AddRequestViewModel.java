@@ -117,9 +117,5 @@ public final class AddRequestViewModel extends AndroidViewModel {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "setImage", "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file.");
         // Copies the picked content into dest on the IO dispatcher
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyImageTask(this, uri, dest, null));
-        // The path is added before the copy launched above completes, and it is added whether or
-        // not that copy succeeds.
-        this.imageFiles.add(dest.getPath());
-        refreshImages();
     }
 }

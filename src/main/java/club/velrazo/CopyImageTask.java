@@ -34,6 +34,8 @@ public final class CopyImageTask extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 AmountFormatter.copyStreamToFile(file, inputStream);
                 AmountFormatter.fixImageOrientation(file);
+                this.viewModel.imageFiles.add(file.getPath());
+                this.viewModel.refreshImages();
             }
         } catch (Exception e) {
             // Failures are only logged, without the exception details, and the task still returns
