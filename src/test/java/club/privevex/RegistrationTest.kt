@@ -39,4 +39,16 @@ class RegistrationTest {
         assertEquals(209, result.error.code)
         assertNull(result.data)
     }
+
+    @Test
+    fun aWrongOtpKeepsTheStoredSession() {
+        AccountSteps.registerAndVerify(server, "9000000003")
+        val token = SharedPreferencesManager.getAppToken(AccountSteps.app())
+
+        val result = AccountSteps.verify("9000000003", "000000")
+
+        assertEquals(209, result.error.code)
+        assertNotNull(token)
+        assertEquals(token, SharedPreferencesManager.getAppToken(AccountSteps.app()))
+    }
 }
