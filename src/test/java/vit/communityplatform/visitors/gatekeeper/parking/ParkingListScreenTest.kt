@@ -1,9 +1,11 @@
 package vit.communityplatform.visitors.gatekeeper.parking
 
 import android.os.Looper
+import android.view.View
 import club.almetro.AccountSteps
 import club.selbenor.WarningBottomSheet
 import club.telnevan.GateKeeperRepository
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +49,32 @@ class ParkingListScreenTest {
         (if (sheet.btnYes.text == parking.getString(R.string.remove_yes)) sheet.btnYes else sheet.btnNo).performClick()
         idleUntil { parking.supportFragmentManager.findFragmentByTag("HI") != null }
         assertEquals(emptyList<Any>(), runBlocking { gate.getGateKeeperParkingList(1, 10, "S1", 0, "W1") }.data)
+    }
+
+    @Test
+    fun aFullFirstPageStaysListedWhenTheNextPageIsEmpty() {
+        AccountSteps.registerAndVerify(server, "9000000010")
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+        val gate = GateKeeperRepository()
+        for (slot in 1..8) {
+            server.store().all("parking").add(JsonObject().apply {
+                addProperty("id", "Q$slot"); addProperty("wingId", "W1"); addProperty("parkingName", "A-Q$slot"); addProperty("parkingType", 2)
+            })
+        }
+        for (slot in listOf("P1", "P2") + (1..8).map { "Q$it" }) {
+            assertEquals(null, runBlocking { gate.addGuest(slot, "10:00:00", "2026-12-15", false) }.error)
+        }
+
+        val parking = Robolectric.buildActivity(ParkingListActivity::class.java).setup().get()
+        idleUntil { parking.binding.parkingSearch.adapter != null }
+        parking.binding.parkingSearch.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        idleUntil { parking.adapter.items.size == 10 }
+        parking.onFinished()
+        idleUntil { parking.viewModel.parkingList.value?.data?.isEmpty() == true }
+
+        assertEquals(10, parking.adapter.items.size)
+        assertEquals(View.VISIBLE, parking.binding.listView.visibility)
+        assertEquals(View.GONE, parking.binding.emptyView.visibility)
     }
 
     private fun idleUntil(done: () -> Boolean) {
