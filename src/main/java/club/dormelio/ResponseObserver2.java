@@ -1635,7 +1635,7 @@ public final class ResponseObserver2 implements Observer {
                             }
                             // result is set only in the error branch, so the receipt is decoded
                             // only when there is no error.
-                            if (result == null) {
+                            if (result == null && apiResult5.data != null) {
                                 // The text form of the response data is decoded with flag 0, which
                                 // is Base64.DEFAULT, and the resulting bytes are handed to
                                 // openReceipt.
