@@ -192,6 +192,8 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
         // zone can carry a time of day: in a zone at UTC+5:30 it reads 05:30, and these calls
         // clear the 5 and the 30.
         calendar.set(10, 0);
+        // Field 11, HOUR_OF_DAY, also clears the PM half that epoch 0 carries in a zone behind UTC.
+        calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
         BookingViewModel bookingViewModel = activity.viewModel;
