@@ -1,6 +1,7 @@
 package club.lorberex;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
         TextView textView = parkingSlotViewHolder.statusView;
         textView.setText(list.get(i).getSlotName());
         // Default background for slots that are not available (available is false or null). Such
-        // cells keep the slot name, and their text color is not set here.
+        // cells keep the slot name and get the text view's own color back.
         int backgroundRes = R.drawable.allocate_parking_slot;
         // The Boolean fields are compared to TRUE, so a null available or allocated counts as
         // false. An allocated slot is drawn as booked even if it sits at selectedIndex.
@@ -86,6 +87,7 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
             }
         } else {
             Object lock = ContextCompat.class;
+            textView.setTextColor(parkingSlotViewHolder.defaultTextColors);
         }
         textView.setBackground(ContextCompat.getDrawable(this.context, backgroundRes));
         // Every cell gets a click listener built from this adapter and its bind-time position,
@@ -100,12 +102,14 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
 
     public static final class ParkingSlotViewHolder extends RecyclerView.ViewHolder {
         public final TextView statusView;
+        public final ColorStateList defaultTextColors;
 
         public ParkingSlotViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.allocateParkingSlotStatus);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.\u2026llocateParkingSlotStatus)");
             this.statusView = (TextView) findViewById;
+            this.defaultTextColors = this.statusView.getTextColors();
         }
     }
 }

@@ -15,6 +15,7 @@ import club.ixvito.ServiceProductCard;
 import com.google.gson.Gson;
 import club.ralnozo.VisitorListAdapter2;
 import club.lorberex.ParkingSlotAdapter;
+import club.valsara.GateKeeperParkingSlotModel;
 import club.belneria.PartcipantCountDetail;
 import club.belneria.ParticipantList;
 
@@ -129,6 +130,11 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
 
     public static void onParkingSlotClick(ParkingSlotAdapter parkingSlotAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(parkingSlotAdapter, "this$0");
+        // Only a slot drawn as free (available and not allocated) can be selected.
+        GateKeeperParkingSlotModel slot = parkingSlotAdapter.slots.get(i);
+        if (!Boolean.TRUE.equals(slot.getAvailable()) || Boolean.TRUE.equals(slot.getAllocated())) {
+            return;
+        }
         // This is a single selection, so the last click replaces any earlier choice.
         parkingSlotAdapter.selectedIndex = i;
         parkingSlotAdapter.h();
