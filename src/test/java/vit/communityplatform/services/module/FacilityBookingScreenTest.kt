@@ -29,6 +29,7 @@ import vit.communityplatform.services.module.addGuest.AddGuestDetails
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet
 import java.time.Duration
 import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * A pool slot chosen on the booking screens as the dashboard's facility click starts them: date,
@@ -153,6 +154,35 @@ class FacilityBookingScreenTest {
         val booking = server.store().all("booking").single()
         assertEquals("12 Lake Road, Pune, Maharashtra, India- 411001", booking.get("billingAddress").asString)
         assertEquals("12 Lake Road, Pune, Maharashtra, India- 411001", booking.get("shippingAddress").asString)
+    }
+
+    @Test
+    fun theDaysPickedInAZoneBehindUtcAreBookedFromMidnight() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            Residents.signIn(server, "9000000312", "Asha")
+            val app = ApplicationContro.instance
+            val pool = runBlocking { DashboardRepository().getCategoriesForService("S1") }.data!!.first { it.serviceName == "Swimming pool" }
+            SharedPreferencesManager.getPreferences(app).edit().putString("serviceTypeData", AmountFormatter.encryptString(Gson().toJson(pool))).apply()
+
+            val duration = Robolectric.buildActivity(DurationSelectionActivity::class.java).setup().get()
+            val today = LocalDate.now()
+            idle()
+            clickDay(duration.binding.startCalendar, today.dayOfMonth.toString())
+            idle()
+            duration.binding.endDateText.performClick()
+            idle()
+            clickDay(duration.binding.endCalendar, today.dayOfMonth.toString())
+            idle()
+            duration.binding.getServiceButton.performClick()
+            idle()
+            val prefs = SharedPreferencesManager.getPreferences(app)
+            val stored = listOf("service_start", "service_end").map { AmountFormatter.decryptString(prefs.getString(it, null)!!) }
+            assertEquals(listOf("${today}T00:00:00", "${today}T00:00:00"), stored)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** Taps a picker field of the address form and picks [index] in the sheet it opens. */
