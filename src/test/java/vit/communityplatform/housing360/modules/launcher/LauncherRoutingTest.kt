@@ -15,9 +15,11 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import club.almetro.AccountSteps
 import vit.communityplatform.housing360.R
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper
 import vit.communityplatform.housing360.modules.helpScreens.HelpScreensActivityNew
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity
 import vit.communityplatform.login.module.login.LoginWithPinActivity
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.time.Duration
 
 /**
@@ -82,6 +84,18 @@ class LauncherRoutingTest {
         AccountSteps.registerDevice()
         helpSeen()
         assertEquals(LoginWithMobileNumberActivity::class.java.name, launch().second?.component?.className)
+    }
+
+    @Test
+    fun aSignedInGatekeeperIsSentToTheGateDashboardAndTheLauncherCloses() {
+        AccountSteps.registerAndVerify(server!!, "9000000009")
+        // Signed in, with the gate dashboard opened before (it sets the urgent token).
+        SharedPreferencesManager.setLoggedIn(AccountSteps.app(), true)
+        SharedPreferencesManager.setUrgentToken(AccountSteps.app(), true)
+        helpSeen()
+        val (launcher, next) = launch()
+        assertEquals(DashboardGatekeeper::class.java.name, next?.component?.className)
+        assertEquals(true, launcher.isFinishing)
     }
 
     @Test
