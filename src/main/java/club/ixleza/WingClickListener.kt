@@ -14,6 +14,8 @@ import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
+private val wingPickTimer = Timer("", false)
+
 /**
  * Handles a wing pick. It stores the item id in contactNumber, clears the two fields below it and
  * fetches the wing list for that id.
@@ -23,7 +25,7 @@ class WingClickListener(val activity: AddFlatsActivity,
                         val adapter: ItemDropDownAdapter) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        Timer("", false).schedule(AddFlatsRetryTask(activity), 250)
+        wingPickTimer.schedule(AddFlatsRetryTask(activity), 250)
         activity.checkBinding()
 
         binding.fifthLabel.visibility = View.GONE
