@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class AddDeliveryPersonClickHandler implements View.OnClickListener {
     public final int kind;
     public final AddDeliveryPersonUpdatedActivity activity;
+    private boolean errorObserversAttached;
 
     public AddDeliveryPersonClickHandler(AddDeliveryPersonUpdatedActivity activity, int kind) {
         this.kind = kind;
@@ -37,10 +38,14 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 if (LiveDataUtils.valueLength(activity.viewModel.nameError) != 0 || LiveDataUtils.valueLength(activity.viewModel.mobileError) != 0 || activity.viewModel.deliveryPartnerId.length() == 0 || activity.guestNames.isEmpty()) {
                     activity.viewModel.validateInputs();
 
-                    activity.viewModel.mobileError.observe(activity, new ResponseHandler(activity, 12));
+                    // Only the first blocked click attaches the error observers.
+                    if (!this.errorObserversAttached) {
+                        this.errorObserversAttached = true;
+                        activity.viewModel.mobileError.observe(activity, new ResponseHandler(activity, 12));
 
-                    activity.viewModel.nameError.observe(activity, new AddDeliveryPersonObserver(activity, 1));
-                    activity.viewModel.flatError.observe(activity, new CallbackDispatcher(activity, 18));
+                        activity.viewModel.nameError.observe(activity, new AddDeliveryPersonObserver(activity, 1));
+                        activity.viewModel.flatError.observe(activity, new CallbackDispatcher(activity, 18));
+                    }
 
                     // The flat message here depends only on guestNames, whatever flatError holds.
                     if (activity.guestNames.isEmpty()) {
