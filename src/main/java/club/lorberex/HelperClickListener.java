@@ -20,6 +20,7 @@ public final class HelperClickListener implements View.OnClickListener {
 
     public final int action;
     public final AddHelperUpdatedActivity activity;
+    private boolean errorObserversAttached;
 
     /**
      * action 0 is the submit button. Any other value toggles the helper-type dropdown.
@@ -119,24 +120,27 @@ public final class HelperClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // Every failed submit attaches these three observers again, with the activity as
-                // owner.
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(activity, 15);
-                helperFormViewModel7.mobileError.observe(activity, callbackDispatcher);
-                HelperFormViewModel helperFormViewModel8 = activity.viewModel;
-                if (helperFormViewModel8 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
+                // Only the first failed submit attaches these three observers, with the activity
+                // as owner.
+                if (!this.errorObserversAttached) {
+                    this.errorObserversAttached = true;
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(activity, 15);
+                    helperFormViewModel7.mobileError.observe(activity, callbackDispatcher);
+                    HelperFormViewModel helperFormViewModel8 = activity.viewModel;
+                    if (helperFormViewModel8 == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    HelperResponseObserver helperResponseObserver = new HelperResponseObserver(activity, 1);
+                    helperFormViewModel8.nameError.observe(activity, helperResponseObserver);
+                    HelperFormViewModel helperFormViewModel9 = activity.viewModel;
+                    if (helperFormViewModel9 == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    LiveDataObserverAdapter liveDataObserverAdapter = new LiveDataObserverAdapter(activity, 22);
+                    helperFormViewModel9.helperTypeError.observe(activity, liveDataObserverAdapter);
                 }
-                HelperResponseObserver helperResponseObserver = new HelperResponseObserver(activity, 1);
-                helperFormViewModel8.nameError.observe(activity, helperResponseObserver);
-                HelperFormViewModel helperFormViewModel9 = activity.viewModel;
-                if (helperFormViewModel9 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                LiveDataObserverAdapter liveDataObserverAdapter = new LiveDataObserverAdapter(activity, 22);
-                helperFormViewModel9.helperTypeError.observe(activity, liveDataObserverAdapter);
                 // The flat label is handled here rather than by an observer. With no flat selected
                 // it is shown (0) with the "select flat" prompt, otherwise it is hidden (8).
                 if (activity.stringList.isEmpty()) {
