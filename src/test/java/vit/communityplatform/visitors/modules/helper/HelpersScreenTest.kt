@@ -92,6 +92,8 @@ class HelpersScreenTest {
         dayCell(attendance.binding.calendarView, today.dayOfMonth.toString())!!.performClick()
         val visits = attendance.binding.helperAttendanceList.adapter as HelperCheckInOutAdapter
         assertEquals(listOf("07:10 AM"), visits.items.map { it.checkIn })
+        // The tapped day of visits is the calendar's selection now.
+        assertEquals(today.toString(), attendance.selectedDate?.date.toString())
         // A day she did not come: no visits listed, the empty text instead.
         dayCell(attendance.binding.calendarView, if (today.dayOfMonth == 1) "2" else "1")!!.performClick()
         assertEquals(View.GONE to View.VISIBLE, attendance.binding.helperAttendanceList.visibility to attendance.binding.emptyStateText.visibility)
