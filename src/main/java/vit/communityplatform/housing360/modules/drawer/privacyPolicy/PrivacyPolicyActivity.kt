@@ -38,14 +38,14 @@ class PrivacyPolicyActivity : AppCompatActivity() {
 
         /**
          * The failed page is replaced by a blank one and titleText is shown in its place. This
-         * overload is also called for failed subresources, and each such call blanks the whole
-         * view.
+         * overload is also called for failed subresources, which leave the page as it is.
          */
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
             Logger2.getInstance().log(Logger2.LogLevel.Error,tag, "onReceivedError", "webview has some error  " )
             webBinding.apply {
                 progressBar.visibility = View.GONE
+                if (request?.isForMainFrame == false) return
                 titleText.visibility = View.VISIBLE
                 webView.loadUrl("about:blank")
                 val mimeType = "text/html"
