@@ -83,6 +83,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "PdfViewerViewModel", "writeResponseToFile()", "API error: " + e.getMessage());
                 // An IOException from reading or writing posts FALSE instead of failing the
                 // coroutine.
+                (pdfViewerViewModel.file != null ? pdfViewerViewModel.file : new File(pdfViewerViewModel.app.getCacheDir(), "menu.pdf")).delete();
                 fileReady.postValue(Boolean.FALSE);
             } finally {
                 // Both streams are closed whether or not the copy succeeded. An exception from
