@@ -80,6 +80,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
         Logger2.getInstance().log(Logger2.LogLevel.Error, "PdfViewerViewModel", "writeResponseToFile()", "API error: " + e.getMessage());
         // Only IOException reports false. Other exceptions leave fileReady unchanged and
         // propagate.
+        (pdfViewerViewModel.file != null ? pdfViewerViewModel.file : new File(pdfViewerViewModel.app.getCacheDir(), "menu.pdf")).delete();
         fileReady.postValue(Boolean.FALSE);
       } finally {
         // Both streams are closed on every path. A failure while closing is rethrown through
