@@ -4,13 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import club.belneria.ParticipantList
 import club.dorririx.AmountFormatter
 import club.jalnenor.AddressBinding
 import club.telsanor.DashboardRepository
 import club.testsupport.Residents
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -183,6 +186,56 @@ class FacilityBookingScreenTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun aGuestsAgeTypedInTheCategorysFormGoesWithTheGuest() {
+        Residents.signIn(server, "9000000311", "Asha")
+        val app = ApplicationContro.instance
+        val pool = runBlocking { DashboardRepository().getCategoriesForService("S1") }.data!!.first { it.serviceName == "Swimming pool" }
+        SharedPreferencesManager.getPreferences(app).edit().putString("serviceTypeData", AmountFormatter.encryptString(Gson().toJson(pool))).apply()
+        val duration = Robolectric.buildActivity(DurationSelectionActivity::class.java).setup().get()
+        val today = LocalDate.now().dayOfMonth.toString()
+        idle()
+        clickDay(duration.binding.startCalendar, today)
+        idle()
+        duration.binding.endDateText.performClick()
+        idle()
+        clickDay(duration.binding.endCalendar, today)
+        idle()
+        duration.binding.getServiceButton.performClick()
+        idle()
+        val categories = next(duration, CategorySelectionActivity::class.java)
+        categories.binding.categoriesRecycler.getChildAt(0).performClick()
+        val products = next(categories, ServiceProductListActivity::class.java)
+        val item = next(products, SubcategorySelectionActivity::class.java)
+        choose(item, 0, 1)
+        choose(item, 1, 1)
+        item.binding.btnAddServiceItem.performClick()
+        idle()
+        shadowOf(products).receiveResult(shadowOf(products).nextStartedActivityForResult.intent, shadowOf(item).resultCode, shadowOf(item).resultIntent)
+        idle()
+        // The category asks each guest's age: a number, with no length limits.
+        val category = Gson().toJsonTree(SharedPreferencesManager.getServiceCategory(app)).asJsonObject
+        category.add("formDetail", JsonParser.parseString("""{"id": "F1", "displayText": "Guest details", "form": [{"id": "A1", "label": "Age",
+            "placeHolder": "Age in years", "type": "numeric", "isMandatory": true, "validator": {"regex": "^[0-9]+$"}}]}"""))
+        SharedPreferencesManager.getPreferences(app).edit().putString("serviceCategory", AmountFormatter.encryptString(category.toString())).apply()
+        products.binding.btnProceed.performClick()
+        val guests = next(products, AddUserBottomSheet::class.java)
+        idle()
+        val form = next(guests, AddGuestDetails::class.java)
+        form.mRecyclerView.measure(1080, 1920)
+        form.mRecyclerView.layout(0, 0, 1080, 1920)
+        form.mRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.rvFormNumericValue).setText("34")
+        form.binding.dropdownAnchor.performClick()
+        idle()
+        val types = shadowOf(form.application).latestPopupWindow.contentView as ListView
+        types.performItemClick(types.adapter.getView(0, null, types), 0, 0L)
+        idle()
+        form.binding.addParticipantButton.performClick()
+        idle()
+        val guest = shadowOf(form).resultIntent.getParcelableExtra<ParticipantList>("result")!!
+        assertEquals("34", guest.participantInfoList.single().value)
     }
 
     /** Taps a picker field of the address form and picks [index] in the sheet it opens. */
