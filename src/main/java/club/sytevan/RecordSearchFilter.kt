@@ -23,7 +23,7 @@ class RecordSearchFilter(val adapter: SeparatorDropDownAdapter<GateKeeperGateLis
         } else {
             // Trimmed, so a whitespace-only constraint becomes "" and matches every item with a
             // non-null name; null names never match.
-            val predicate = constraint.toString().lowercase(Locale.getDefault()).trim()
+            val predicate = constraint.toString().lowercase(Locale.ROOT).trim()
             for (group in adapter.allItems) {
                 if (group.name?.lowercase()?.contains(predicate) == true) {
                     filterReord.add(group)
