@@ -16,7 +16,7 @@ internal class LabelFilter(val adapter: ParkingDropDownAdapter) : Filter() {
         if (constraint == null || constraint.isEmpty()) {
             city.addAll(adapter.items)
         } else {
-            val filterTitles = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterTitles = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
             for (query in adapter.items) {
                 // This is a substring match, so "a" matches "Wing A". Null names are skipped.
                 if (query.name?.lowercase()?.contains(filterTitles) == true) {
