@@ -19,7 +19,7 @@ internal class TitleFilter(val adapter: VisitorsDropDownAdapter) : Filter() {
         } else {
             // Spaces and control characters are trimmed from both ends, so " Ann " matches
             // "joanne".
-            val filterTitles = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterTitles = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
             for (query in adapter.items) {
                 // Items with a null name never match.
                 if (query.name?.lowercase()?.contains(filterTitles) == true) {
