@@ -15,7 +15,7 @@ internal class NestedTitleFilter(val adapter: NestedDropDownAdapter) : Filter() 
         if(constraint == null || constraint.isEmpty()) {
             city.addAll(adapter.items)
         } else {
-            val filterTitles = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterTitles = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
             for (query in adapter.items) {
                 if(query.category.name.lowercase().contains(filterTitles)) {
                     city.add(query)
