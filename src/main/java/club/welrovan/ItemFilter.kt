@@ -26,7 +26,7 @@ class ItemFilter internal constructor(private val adapter: DropDownAdapter) : Fi
             // Both sides are lowercased, so matching ignores case; a query of "  Pool " matches
             // "Swimming pool". Trimming runs after the emptiness check, so a blank query becomes
             // "" and matches every item.
-            val filterPattern = charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterPattern = charSequence.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
             for (product in serverObjectModelSourceObjects) {
                 if ((product.serverObjectName.lowercase().contains(filterPattern))) {
                 suggestion.add(product)
