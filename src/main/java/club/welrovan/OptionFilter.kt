@@ -23,7 +23,7 @@ class OptionFilter(private val adapter: OptionDropDownAdapter) : Filter() {
 
         if (constraint != null && constraint.isNotEmpty()) {
             // " own " becomes "own". Whitespace alone trims to "", which matches every item.
-            val pattern = constraint.toString().lowercase(Locale.getDefault()).trim()
+            val pattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
             for (item in adapter.items) {
                 if (item.ownerShipName?.lowercase()!!.contains(pattern)) {
