@@ -23,7 +23,7 @@ class UnitFilter(private val adapter: GroupDropDownAdapter) : Filter() {
 
         if (constraint != null && constraint.isNotEmpty()) {
             // " 10 " becomes "10". Whitespace alone trims to "", which matches every item.
-            val pattern = constraint.toString().lowercase(Locale.getDefault()).trim()
+            val pattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
             for (item in adapter.items) {
                 if (item.unitNumber?.lowercase()!!.contains(pattern)) {
