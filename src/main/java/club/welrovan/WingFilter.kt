@@ -23,7 +23,7 @@ class WingFilter(private val adapter: ItemDropDownAdapter) : Filter() {
 
         if (constraint != null && constraint.isNotEmpty()) {
             // " b " becomes "b". Whitespace alone trims to "", which matches every item.
-            val pattern = constraint.toString().lowercase(Locale.getDefault()).trim()
+            val pattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
             for (item in adapter.items) {
                 if (item.name?.lowercase()!!.contains(pattern)) {
