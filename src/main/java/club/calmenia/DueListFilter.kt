@@ -22,7 +22,7 @@ class DueListFilter(val adapter: AutocompleteAdapter): Filter() {
         if (constraint != null && constraint.isNotEmpty()) {
             // The query is trimmed only after the emptiness check. A whitespace-only query trims
             // to an empty pattern, which every name contains, so it matches all items.
-            val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim()
+            val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim()
             adapter.getItems().forEach {item ->
                 if (item.paymodeName.lowercase().contains(filterPattern)) {
                     suggestions.add(item)
