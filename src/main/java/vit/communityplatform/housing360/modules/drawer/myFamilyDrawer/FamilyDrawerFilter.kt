@@ -21,7 +21,7 @@ class FamilyDrawerFilter(
 
             // Lower-cased and trimmed of surrounding spaces and control characters, so " Block "
             // matches "block a".
-            val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
 
             for (item in items) {
                 // Matches on the institute name, case-insensitively, as a substring.
