@@ -31,7 +31,7 @@ class FamilyFilter(
 
             // Lower-cased and trimmed of leading and trailing spaces and control characters, so "
             // Ann " matches "Anne".
-            val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+            val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
 
             for (item in items) {
                 if (item.name?.lowercase()!!.contains(filterPattern)) {
