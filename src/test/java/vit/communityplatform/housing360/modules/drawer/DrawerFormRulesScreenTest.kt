@@ -60,6 +60,25 @@ class DrawerFormRulesScreenTest {
     }
 
     @Test
+    fun aFamilyMemberWithoutLastNameMobileOrEmailIsNotAdded() {
+        Residents.signIn(server, "9000000434", "Asha")
+        post("ownsvc/api/rqstonrtntfrdvc", """{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""")
+        val form = Robolectric.buildActivity(AddFamilyDrawer::class.java).setup().get()
+        for (i in 0 until 50) {
+            idle()
+            if ((form.binding.relationInput.adapter?.count ?: 0) > 0) break
+        }
+        form.binding.relationInput.onItemClickListener!!.onItemClick(null, null, 0, 0) // Green Meadows
+        form.binding.flatInput.onItemClickListener!!.onItemClick(null, null, 0, 0) // its flat A-101
+        form.binding.societyInput.onItemClickListener!!.onItemClick(null, null, 4, 4) // Daughter
+        form.binding.tvaddfamilyDrawerFirstName.setText("Meera")
+        form.binding.submitButton.performClick()
+        idle()
+        assertEquals(null, shadowOf(form).peekNextStartedActivity())
+        assertFalse(post("ownsvc/api/gtonrfmlylstfrdvc", """{"id":"F101"}""").contains("Meera"))
+    }
+
+    @Test
     fun aPetWithoutItsTypeIsRefused() {
         Residents.signIn(server, "9000000432", "Nila")
         val start = Intent(ApplicationContro.instance, AddpetActivity::class.java).putExtra("flatId", "F101")
