@@ -108,6 +108,7 @@ class SwitchSocietyScreenTest {
         AccountSteps.run(CheckInGateCoroutine(shift, "G2", "S1"))
 
         val switch = list(Intent(AccountSteps.app(), SwitchSocietyActivity::class.java).putExtra("loginType", false)) // as the drawer opens it
+        idleUntil { SharedPreferencesManager.getIgtkPdsDsr(switch) != null } // the screen's own check-in fetch has answered
         switch.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil { switch.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
         val question = switch.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
