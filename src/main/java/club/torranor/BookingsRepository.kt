@@ -18,13 +18,15 @@ import club.logging.Logger2.LogLevel
 import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each booking-related service call in an ApiResult so callers never see an exception from
  * these methods. There are four outcomes. A successful response with a body gives its data plus
  * any error the body reports. A successful response without a body gives null data and a null
  * error. A non-successful response gives an ApiError built from the HTTP code and message. A
- * thrown exception gives an ApiError that keeps the exception.
+ * thrown exception gives an ApiError that keeps the exception; the two list loaders rethrow a
+ * cancellation instead.
  */
 class BookingsRepository {
 
@@ -70,6 +72,7 @@ class BookingsRepository {
                     error=ApiError(error.code,error.message))
             }
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository",  "getBookingList()",
                 ExceptionFormatter.format(e,StringBuilder("getBookingList API Exception: "))
@@ -116,6 +119,7 @@ class BookingsRepository {
                     error=ApiError(error.code,error.message))
             }
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository",  "getTranscationList()",
                ExceptionFormatter.format(e,StringBuilder("getTranscationList API Exception: "))
