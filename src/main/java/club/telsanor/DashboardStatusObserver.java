@@ -84,7 +84,7 @@ public final class DashboardStatusObserver implements Observer {
                     }
                     TextView textView2 = drawerBinding4.navigationHeader.content.balanceText;
                     String balance;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0) || kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0) || prepaidMeterModel.getCurrentBalance() == null) {
                         String format2 = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{AmountFormatter.format(0.0d)}, 1));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                         balance = format2;
