@@ -197,8 +197,9 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
         ToStringHelper.postLoading(null, true, null, 5, invoicesData).log(
             Logger2.LogLevel.Info, "DashboardViewModel", "fetchInvoicesDueAndPaid", "call API: getMyInvoicesList"
         )
+        val page = currentPage
         viewModelScope.launch(Dispatchers.IO) {
-            invoicesData.postValue(repository.getMyInvoicesList(pageSize, currentPage, paymentStatus, unitId))
+            invoicesData.postValue(repository.getMyInvoicesList(pageSize, page, paymentStatus, unitId))
         }
     }
 
