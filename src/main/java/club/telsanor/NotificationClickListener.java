@@ -74,7 +74,10 @@ public final class NotificationClickListener implements View.OnClickListener {
                     this$03.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=vit.communityplatform.faith360")));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    this$03.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=vit.communityplatform.faith360")));
+                    try {
+                        this$03.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=vit.communityplatform.faith360")));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
         }
