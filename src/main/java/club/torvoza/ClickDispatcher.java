@@ -317,6 +317,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MutableLiveData<String> buildingError = viewModel.buildingError;
                     buildingError.setValue(null);
                     viewModel.floorInput.setValue(null);
+                    viewModel.meterNumber.setValue(null);
                     MutableLiveData<String> societyError = viewModel.societyError;
                     societyError.setValue(null);
                     MutableLiveData<String> cityError = viewModel.cityError;
@@ -358,7 +359,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     if (android.text.TextUtils.isEmpty(viewModel.cityName)) {
                         // The missing-state message is posted through meterNumber, not through one
-                        // of the error fields cleared above. Anything observing meterNumber
+                        // of the error fields; it is cleared above too. Anything observing meterNumber
                         // receives it.
                         viewModel.meterNumber.setValue(application.getString(R.string.edit_address_select_state_small));
                         firstError = "";
