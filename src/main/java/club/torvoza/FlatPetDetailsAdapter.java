@@ -119,8 +119,15 @@ public final class FlatPetDetailsAdapter extends RecyclerView.Adapter {
             // GONE also gives up the row's space, not just its icons.
             petsLayout.setVisibility(View.GONE);
         } else {
-            // Only images 1 to n are set for n types; the rest keep whatever state the layout or
+            // Images 1 to n are set for n types after all seven are hidden, so none keeps what the layout or
             // an earlier bind of this holder left.
+            holder.petImage1.setVisibility(View.GONE);
+            holder.petImage2.setVisibility(View.GONE);
+            holder.petImage3.setVisibility(View.GONE);
+            holder.petImage4.setVisibility(View.GONE);
+            holder.petImage5.setVisibility(View.GONE);
+            holder.petImage6.setVisibility(View.GONE);
+            holder.petImage7.setVisibility(View.GONE);
             int petTypesCount = petTypes.size();
             // For n types, images 1 to n-1 are shown directly and image n is shown by
             // requireElement with visibility 0. Each branch below repeats this for one count.
@@ -227,9 +234,9 @@ public final class FlatPetDetailsAdapter extends RecyclerView.Adapter {
                                     Object sixthType = petTypes.get(5);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "petType[5]");
                                     setPetImage(sixthImage, (String) sixthType);
-                                } else if (petTypes.size() == 7) {
-                                    // More than seven types matches no branch, so the row's views
-                                    // keep their current state.
+                                } else if (petTypes.size() >= 7) {
+                                    // More than seven types also takes this branch, so only the
+                                    // first seven are shown.
                                     petsLayout.setVisibility(View.VISIBLE);
                                     cImage.setVisibility(View.VISIBLE);
                                     secondImage.setVisibility(View.VISIBLE);
