@@ -127,6 +127,12 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                 // directly and icon n by requireElement with visibility 0. thirdIcon through
                 // ninthIcon are the seven slots in order.
                 ImageView imgPetDetails1 = binding.thirdIcon;
+                binding.fourthIcon.setVisibility(View.GONE);
+                binding.fifthIcon.setVisibility(View.GONE);
+                binding.sixthIcon.setVisibility(View.GONE);
+                binding.seventhIcon.setVisibility(View.GONE);
+                binding.eighthIcon.setVisibility(View.GONE);
+                binding.ninthIcon.setVisibility(View.GONE);
                 if (size == 1) {
                     cImage.setVisibility(View.VISIBLE);
                     setPetImage(imgPetDetails1,
@@ -229,8 +235,8 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "type[5]");
                                         setPetImage(imgPetDetails6, (String) sixthType);
                                     } else if (residentData.getUnits().get(0).getPetTypeNames().size() == 7) {
-                                        // More than seven types matches no branch, so the icons
-                                        // keep their current state.
+                                        // More than seven types matches no branch, so thirdIcon
+                                        // keeps its current state and the others stay hidden.
                                         cImage.setVisibility(View.VISIBLE);
                                         imgPetDetails1.setVisibility(View.VISIBLE);
                                         imgPetDetails2.setVisibility(View.VISIBLE);
@@ -303,7 +309,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                 substring = mobile.substring(6, 10);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
-                substring = null;
+                substring = "";
             }
             builder.append(substring);
             String string = builder.toString();
