@@ -52,7 +52,7 @@ public final class ResidentAdapter extends
            binding.textOne.setText(resident.getFirstName() + " "+resident.getLastName());
            binding.textFour.setText(resident.getMobileNumber());
        }
-       if(Intrinsics.areEqual(resident.getIsOwner(), Boolean.FALSE)) {
+       else {
            binding.textOne.setText(resident.getFirstName() + " "+resident.getLastName());
            binding.textFour.setText(resident.getMobileNumber());
        }
@@ -78,6 +78,13 @@ public final class ResidentAdapter extends
             }
             else
             {
+                binding.imageThree.setVisibility(View.GONE);
+                binding.imageFour.setVisibility(View.GONE);
+                binding.imageFive.setVisibility(View.GONE);
+                binding.imageSix.setVisibility(View.GONE);
+                binding.imageSeven.setVisibility(View.GONE);
+                binding.imageEight.setVisibility(View.GONE);
+                binding.imageNine.setVisibility(View.GONE);
                 // The helper also updates the visibility of the last image slot for this pet count
                 if(resident.getUnits().get(0).getPetTypeNames().size() == 1){
                     binding.linearSecond.setVisibility(View.VISIBLE);
@@ -187,7 +194,7 @@ public final class ResidentAdapter extends
             binding.imageOne.setVisibility(View.GONE);
             StringBuilder phoneNumber = new StringBuilder("******");
             String mobileNumber = resident.getMobileNumber();
-            phoneNumber.append(mobileNumber != null ? mobileNumber.substring(6,10) : null);
+            phoneNumber.append(mobileNumber != null && mobileNumber.length() >= 10 ? mobileNumber.substring(6,10) : "");
             binding.textFour.setText(phoneNumber.toString());
         } else {
             binding.imageOne.setVisibility(View.VISIBLE);
