@@ -68,6 +68,7 @@ import vit.communityplatform.housing360.modules.drawer.pets.MyPetsActivity;
 import vit.communityplatform.housing360.modules.drawer.residentList.ResidentListing;
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
 import vit.communityplatform.housing360.modules.feedback.ShareCrashReportActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -83,6 +84,9 @@ public final class ClickDispatcher implements View.OnClickListener {
      * ClassCastException when the view is clicked, not when this object is constructed.
      */
     public final Object target;
+
+    private Observer primaryObserver;
+    private Observer secondaryObserver;
 
     public ClickDispatcher(Object target, int clickId) {
         this.clickId = clickId;
@@ -435,7 +439,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // When validation fails, GatekeeperDashboardViewHandler variant 1 is
                         // attached to the error LiveData, with this screen passed as the owner.
-                        dashboardViewModel.visitorCodeErrorLiveData.observe(gatekeeper, new GatekeeperDashboardViewHandler(gatekeeper, 1));
+                        if (primaryObserver != null) {
+                            dashboardViewModel.visitorCodeErrorLiveData.removeObserver(primaryObserver);
+                        }
+                        primaryObserver = new GatekeeperDashboardViewHandler(gatekeeper, 1);
+                        dashboardViewModel.visitorCodeErrorLiveData.observe(gatekeeper, primaryObserver);
                     }
                 }
             }
@@ -648,14 +656,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                validationViewModel.hasTitle.observe(crashReportActivity, new ObserverDispatcher(crashReportActivity, 27));
+                if (primaryObserver != null) {
+                    validationViewModel.hasTitle.removeObserver(primaryObserver);
+                }
+                primaryObserver = new ObserverDispatcher(crashReportActivity, 27);
+                validationViewModel.hasTitle.observe(crashReportActivity, primaryObserver);
                 validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                validationViewModel.hasDescription.observe(crashReportActivity, new ObserverHandler(crashReportActivity, 22));
+                if (secondaryObserver != null) {
+                    validationViewModel.hasDescription.removeObserver(secondaryObserver);
+                }
+                secondaryObserver = new ObserverHandler(crashReportActivity, 22);
+                validationViewModel.hasDescription.observe(crashReportActivity, secondaryObserver);
             }
             break;
 
