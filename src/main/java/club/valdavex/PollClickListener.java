@@ -66,6 +66,9 @@ public final class PollClickListener implements View.OnClickListener {
                 } else {
                     number = null;
                 }
+                if (number == null) {
+                    return;
+                }
                 Uri fromParts = Uri.fromParts("tel", number, null);
                 Intent intent2 = new Intent("android.intent.action.DIAL", fromParts);
                 familyAdapter.context.startActivity(intent2);
