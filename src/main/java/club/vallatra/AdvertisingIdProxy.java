@@ -34,6 +34,9 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
     } catch (RuntimeException exception) {
       output.recycle();
       throw exception;
+    } catch (RemoteException exception) {
+      output.recycle();
+      throw exception;
     } finally {
       input.recycle();
     }
@@ -56,6 +59,9 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
       mRemote.transact(2, input, output, 0);
       output.readException();
     } catch (RuntimeException exception) {
+      output.recycle();
+      throw exception;
+    } catch (RemoteException exception) {
       output.recycle();
       throw exception;
     } finally {
