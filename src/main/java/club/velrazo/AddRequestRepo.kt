@@ -12,6 +12,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Calls return an ApiResult rather than throwing. HTTP failures carry status code and message, and
@@ -40,7 +41,8 @@ class AddRequestRepo {
             }
         } catch (e: Exception) {
             // Catching Exception also catches CancellationException from the suspend call, so
-            // cancellation comes back as an error result.
+            // cancellation is rethrown rather than returned as an error result.
+            if (e is CancellationException) throw e
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestRepo", "getCategoryList()", ExceptionFormatter.format(e, StringBuilder("getCategoryList API Exception: ")))
             return ApiResult(
                 errorInfo = ApiError(message = e.message, exception = e)
