@@ -100,10 +100,8 @@ class ChatMessagesViewModel(application: Application) : AndroidViewModel(applica
             // is this page's size, or 0 when data is null.
             val totalItemCount = if (isRefreshList) pageSize + 1 else data?.size ?: 0
             chatMessageList.postValue(Pair(listToPass, totalItemCount))
-            // Only non-refresh loads post the final loading state, carrying the response error.
-            if (!isRefreshList) {
-                chatLoadingState.postValue(ApiResult(error = response.error))
-            }
+            // The final loading state is posted for every load, carrying the response error.
+            chatLoadingState.postValue(ApiResult(error = response.error))
         }
         // Only refresh jobs are stored in currentJob. Other loads are not tracked.
         if (isRefreshList) {
