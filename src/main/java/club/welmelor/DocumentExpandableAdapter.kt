@@ -1,6 +1,7 @@
 package club.welmelor
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -129,6 +130,7 @@ class DocumentExpandableAdapter(
             holder.iconView = binding.imageView
             holder.titleView = binding.titleText
             holder.statusView = binding.subtitleText
+            holder.statusColors = binding.subtitleText.textColors
             holder.descriptionView = binding.detailText
             convertView = binding.root
             convertView.setTag(holder)
@@ -158,6 +160,7 @@ class DocumentExpandableAdapter(
         }
 
         // Only 0, 1 and 5 set text; any other status leaves the row's previous text in place.
+        holder.statusColors?.let { holder.statusView?.setTextColor(it) }
         when (docFileList.get(groupPosition).approvalStatus) {
             0 -> {
                 holder.statusView?.text = "Approval Pending"
@@ -194,6 +197,7 @@ class DocumentExpandableAdapter(
         var titleView: TextView? = null
         var descriptionView: TextView? = null
         var statusView: TextView? = null
+        var statusColors: ColorStateList? = null
         var iconView: ImageView? = null
     }
 
