@@ -17,7 +17,7 @@ class ItemFilter(val adapter: DocumentTypeAdapter) : Filter() {
         val arrayList = ArrayList<DocumentType>()
         // A null or empty constraint skips matching and returns every original item.
         if (constraint != null && constraint.isNotEmpty()) {
-            val lowerCase = constraint.toString().lowercase(Locale.getDefault())
+            val lowerCase = constraint.toString().lowercase(Locale.ROOT)
             var i = 0
             var length = lowerCase.length - 1
             var startFound = false
@@ -44,7 +44,7 @@ class ItemFilter(val adapter: DocumentTypeAdapter) : Filter() {
             val it = adapter.originalItems.iterator()
             while (it.hasNext()) {
                 val item = it.next()
-                // Item names are lowercased with Locale.ROOT while the constraint uses the default
+                // Item names and the constraint are both lowercased with the root
                 // locale. Every name must be non-null or the !! throws.
                 if (item.name?.lowercase(Locale.ROOT)!!.contains(
                         subString,
