@@ -64,7 +64,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
     public final LiveData getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime) {
         // Placeholders 2 and 3 both take todayDate, so a null date binds NULL in both. Placeholder
         // 1 takes the weekday id.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`", 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND (TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8) WHERE  ? BETWEEN COALESCE(startDate, ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`", 4);
         _statement.bindLong(1, weedDayId);
         if (todayDate == null) {
             _statement.bindNull(2);
