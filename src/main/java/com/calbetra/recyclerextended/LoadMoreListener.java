@@ -16,7 +16,7 @@ public final class LoadMoreListener extends RecyclerView.OnScrollListener {
         int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
 
         // Ask for the next page once the scroll reaches the end of the loaded items
-        if(!pagingAdapter.loading && lastVisibleItem == pagingAdapter.itemCount - pagingAdapter.preloadOffset && pagingAdapter.hasMore) {
+        if(!pagingAdapter.loading && lastVisibleItem >= pagingAdapter.itemCount - pagingAdapter.preloadOffset && pagingAdapter.hasMore) {
 
             // Set first so repeated scroll events don't request the page again before setLoaded
             // clears it.
