@@ -451,6 +451,7 @@ public final class RecyclerViewExtended extends RecyclerView {
         visibilityState = visibility;
         updateErrorView();
         updateEmptyState();
+        updateLoadingView();
     }
 
     /** The paging adapter as the R8-merged observers name it: the load-more calls they make on it. */
