@@ -52,7 +52,7 @@ class PdfViewerActivity : BaseActivity() {
         binding.toolbarLayout.titleText.text = getString(R.string.pdf_viewer_default_title)
         binding.toolbarLayout.leftImage.setOnClickListener { onBackPressed() }
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             // A missing intent or URL is passed on as an empty string rather than null.
             val pdfUrl = intent?.getStringExtra(PDF_URL_INTENT_EXTRA) ?: ""
             val fragment = PdfFragment()
