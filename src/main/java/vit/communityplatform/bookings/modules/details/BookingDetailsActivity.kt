@@ -314,7 +314,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
 
                     // With a start time only, the slot shows one formatted time. With both times,
                     // it shows "start - end". When startTime is null or empty, the text is not set
-                    // in this bind.
+                    // to a time: it is cleared.
                     if (!startTime.isNullOrEmpty()) {
                         timeSlotView.text = CommonUtils.formatTimeAmPm(item.startTime.toString())
                         val endTime = item.endTime
@@ -323,6 +323,8 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
                                 CommonUtils.formatTimeAmPm(item.startTime.toString()) +
                                         " - " + CommonUtils.formatTimeAmPm(item.endTime.toString())
                         }
+                    } else {
+                        timeSlotView.text = ""
                     }
 
 
