@@ -59,7 +59,7 @@ class ViewRequestActivity : BaseActivity() {
         // Null when the extra is missing; every later use is guarded for that.
         val data = intent.getParcelableExtra<ComplaintRequest>("data")
 
-        val desc1 = data?.complaint?.resolutionRemark ?: ""
+        val desc1 = data?.complaint?.resolutionRemark?.takeIf { it != "null" } ?: ""
         // Seeded before the status check below, because ESCALATE reads viewModel.comment to decide
         // whether the button starts enabled.
         viewModel.setComment(desc1)
@@ -72,9 +72,9 @@ class ViewRequestActivity : BaseActivity() {
             data?.complaint?.complaintStatus ?: ComplaintStatus.PENDING.status
         )
         viewModel.status = status
-        // The observer below hides the content while this is true, so it starts visible only for
+        // The observer below hides the content while this is true: false for every status, not only
         // CLOSED.
-        viewModel.isLoading.value = status != ComplaintStatus.CLOSED
+        viewModel.isLoading.value = false
 
         // An escalated complaint can only be acted on once a comment has been entered
         when (viewModel.status) {
