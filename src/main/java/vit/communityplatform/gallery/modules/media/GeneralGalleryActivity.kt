@@ -312,7 +312,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                 itemBinding.youTubeVideoIcon.visibility =
                     if (MediaType.YOUTUBE_VIDEO.equalsTo(item.fileType)) View.VISIBLE else View.GONE
                 itemBinding.pdfIcon.visibility =
-                    if (MediaType.PDF.equalsTo(item.fileType)) View.GONE else View.GONE
+                    if (MediaType.PDF.equalsTo(item.fileType)) View.VISIBLE else View.GONE
                 itemBinding.imageIcon.visibility =
                     if (MediaType.IMAGE.equalsTo(item.fileType)) View.VISIBLE else View.GONE
                 itemBinding.fileNameText.text = item.name
