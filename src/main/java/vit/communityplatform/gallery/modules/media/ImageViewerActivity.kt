@@ -79,7 +79,7 @@ class ImageViewerActivity : BaseActivity() {
         binding.pager.adapter = adapter
 
         // Get the index from the incoming intent.
-        val position = intent.getIntExtra("index", 1)
+        val position = intent.getIntExtra("index", DEFAULT_INDEX)
 
         // Set page to the given position.
         binding.pager.setCurrentItem(position)
