@@ -391,7 +391,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         notificationIntent.putExtras(bundle)
                         // This fixed action makes every visitor intent equal under
                         // Intent.filterEquals, so with request code 0 they all share one
-                        // PendingIntent identity. Below API 23, FLAG_UPDATE_CURRENT makes the
+                        // PendingIntent identity. On every API level FLAG_UPDATE_CURRENT makes the
                         // latest "Title" and "dec" extras replace the older ones.
                         notificationIntent.action =
                             "vit.communityplatform.housing360.modules.dashboard.Dashboard"
@@ -400,7 +400,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 applicationContext,
                                 defaultCode, notificationIntent,
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    PendingIntent.FLAG_IMMUTABLE
+                                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                 } else {
                                     PendingIntent.FLAG_UPDATE_CURRENT
                                 }
@@ -475,7 +475,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
                             (message.data as ArrayMap<String, String>).getOrDefault(
-                                "Title",
+                                "title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
