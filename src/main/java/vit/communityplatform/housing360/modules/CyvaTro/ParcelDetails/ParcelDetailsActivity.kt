@@ -216,6 +216,7 @@ class ParcelDetailsActivity : BaseActivity() {
             sheetBundle.putInt("status", viewModel.pageSize ?: 0)
             handoverSheet.arguments = sheetBundle
             handoverSheet.show(supportFragmentManager, "")
+            if (!this::collectSheet.isInitialized) return@observe
             collectSheet.dismiss()
         }
             viewModel.parcelByIdLiveData.observe(this@ParcelDetailsActivity) { data ->
