@@ -134,6 +134,7 @@ class MyParcelRequestActivity : BaseActivity() {
                     // A new adapter is attached on each non-empty emission instead of updating the
                     // existing one.
                     adapter = ParcelAdapter(this@MyParcelRequestActivity)
+                    adapter?.parcels = collectedParcels
                     recyclerView.adapter = adapter
                 }
             }
