@@ -373,7 +373,9 @@ class CollectParcelActivity : BaseActivity() {
             val parcel = parcels[pos]
             // Only parcels with deliveryStatusId 1 are filled in. For any other value the holder's
             // views are left untouched, so they keep whatever they last showed.
+            // Such a row is hidden.
             if (parcel.deliveryStatusId == 1) {
+                holder.binding.root.visibility = View.VISIBLE
                 val binding = holder.binding
                 binding.apply {
                     tvParcelCollectedCompanyName.text =
@@ -413,6 +415,8 @@ class CollectParcelActivity : BaseActivity() {
 
                 }
 
+            } else {
+                holder.binding.root.visibility = View.GONE
             }
         }
 
