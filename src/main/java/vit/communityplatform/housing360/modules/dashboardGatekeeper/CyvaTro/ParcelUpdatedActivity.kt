@@ -101,8 +101,8 @@ class ParcelUpdatedActivity : BaseActivity() {
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
            val item =  items[position]
-            holder.binding.tvDescForParcel.text = item.titleName
-            holder.binding.tvTitleParcel.text = item.description
+            holder.binding.tvDescForParcel.text = item.description
+            holder.binding.tvTitleParcel.text = item.titleName
             // Throws if an entry has a null image. Every entry must be created with a drawable.
             holder.binding.imgParcelBg.setImageResource(item.image!!)
 
