@@ -97,6 +97,8 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     lateinit var dashboardViewModel: GateKeeperDashboardViewModel
     @JvmField
     var societyNameWithAddress = ""
+    private var sosDialog: androidx.appcompat.app.AlertDialog? = null
+    private var currentDrawerToggle: DrawerToggle? = null
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Installed before super.onCreate and before the layout is inflated.
@@ -296,6 +298,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
                 null
             ).isNullOrEmpty().not()
         ) {
+            sosDialog?.dismiss()
             val builder = androidx.appcompat.app.AlertDialog.Builder(context)
             val view = layoutInflater.inflate(R.layout.sosalert_bottom_popup, null)
             builder.setView(view)
@@ -306,6 +309,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             // the done button is the only control given the dialog.
             dialog.setCancelable(false)
             dialog.show()
+            sosDialog = dialog
             val doneBtn = view.findViewById<AppCompatButton>(R.id.btsosalertdone)
             val username = view.findViewById<TextView>(R.id.tvsosalertusername)
             val flatNo = view.findViewById<TextView>(R.id.tvsosflatnoandwing)
@@ -387,7 +391,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         drawerToggle.setHomeAsUpIndicator(indicator)
         drawerToggle.toolbarNavigationClickListener = ClickDispatcher2(this, 12)
 
+        currentDrawerToggle?.let { binding.drawerLayout.removeDrawerListener(it) }
         binding.drawerLayout.addDrawerListener(drawerToggle)
+        currentDrawerToggle = drawerToggle
 
         drawerToggle.syncState()
 
@@ -460,6 +466,12 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     }
 
     override fun onFinished() {
+    }
+
+    override fun onDestroy() {
+        sosDialog?.dismiss()
+        sosDialog = null
+        super.onDestroy()
     }
 
     override fun onAdSelected(position: Int?) {
