@@ -221,6 +221,8 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
                     // Only actionType 1 shows a status. actionStatus 1 is shown as accepted and 2
                     // as rejected. Any other value leaves secondText with whatever the recycled
                     // view last showed.
+                    // So it is cleared first.
+                    binding.secondText.text = ""
                     if (notification.actionType ==1) {
                         val actionStatus = notification.actionStatus
                         val context = this.context
@@ -392,6 +394,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             val rejectButton: TextView = itemView.findViewById(R.id.btnNotificationReject)
             val divider: View = itemView.findViewById(R.id.btnNotificationDivider)
             val actionLayout: LinearLayout = itemView.findViewById(R.id.lltodaystxt)
+            val actionLayoutParams: ViewGroup.LayoutParams = actionLayout.layoutParams
 
         }
 
@@ -428,6 +431,11 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
                     1.0f
                 )
                 holder.actionLayout.layoutParams = layoutParams
+            } else {
+                holder.divider.visibility = View.VISIBLE
+                holder.acceptButton.visibility = View.VISIBLE
+                holder.rejectButton.visibility = View.VISIBLE
+                holder.actionLayout.layoutParams = holder.actionLayoutParams
             }
             // This block runs after the type 401/4 check. So for actionType 1 with actionStatus 0
             // it shows the divider and buttons again, even on those types.
