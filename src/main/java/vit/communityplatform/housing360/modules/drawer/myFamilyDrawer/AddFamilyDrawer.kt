@@ -88,10 +88,10 @@ class AddFamilyDrawer : BaseActivity() {
         )
         binding.societyInput.setAdapter(adapter)
 
-        // position indexes stringArray directly, so the adapter must show the array in its
-        // original order.
+        // position indexes the adapter's current, possibly filtered, list, so the relation is
+        // read from the adapter.
         binding.societyInput.setOnItemClickListener { _, _, position, _ ->
-            val relation = stringArray[position]
+            val relation = adapter.getItem(position)
             viewModel.relation = relation
             viewModel.updateMyDrawerEnable()
         }
