@@ -25,7 +25,7 @@ class FamilyDrawerFilter(
 
             for (item in items) {
                 // Matches on the institute name, case-insensitively, as a substring.
-                if (item.instituteName?.lowercase()!!.contains(filterPattern)) {
+                if (item.instituteName?.lowercase()?.contains(filterPattern) == true) {
                     list.add(item)
                 }
             }
