@@ -34,7 +34,7 @@ class FamilyFilter(
             val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
 
             for (item in items) {
-                if (item.name?.lowercase()!!.contains(filterPattern)) {
+                if (item.name?.lowercase()?.contains(filterPattern) == true) {
                     list.add(item)
                 }
             }
