@@ -206,10 +206,10 @@ class NotificationsActivity : BaseActivity(), AdListener {
             val mInstnNability5 = gmsPreferences1.getString("instnnme", null)
 
             if (mInstnNability5 == null || mInstnNability5.length == 0 || mInstnNability5.equals("null")) {
-                // Both branches test the housing label, not this one. The outer name check only
+                // Both branches test this label's own text. The outer name check only
                 // decides what this label shows in the society branch: the default string when no
                 // usable name is stored, the stored name otherwise.
-                if (binding.txtShowFromHousing.text.equals(getString(R.string.show_from_society))) {
+                if (binding.txtShowFromSociety.text.equals(getString(R.string.show_from_society))) {
 
                     binding.txtShowFromSociety.text = getString(R.string.show_from_housing)
                     binding.RelativeReadList.visibility = View.GONE
@@ -225,7 +225,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
                     viewModel.fetchSocietyWiseNoti(instnid)
                 }
             } else {
-                if (binding.txtShowFromHousing.text.equals(getString(R.string.show_from_society))) {
+                if (binding.txtShowFromSociety.text.equals(mInstnNability5)) {
 
                     binding.txtShowFromSociety.text = getString(R.string.show_from_housing)
                     binding.RelativeReadList.visibility = View.GONE
@@ -601,7 +601,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
                     val txtEdtMsg = v1.findViewById(R.id.txtMessage) as EditText
                     val btnReject = v1.findViewById(R.id.btnReject) as TextView
                     btnRejectCancel.setOnClickListener {
-                        helper!!.show(true)
+                        helper!!.hide()
                     }
                     val messager = txtEdtMsg .text.toString().trim()
                     btnReject.setOnClickListener {
@@ -632,7 +632,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
                             val currentDateandTime: String =
                                 SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
                             aReq.changedon = currentDateandTime
-                            aReq.message = messager
+                            aReq.message = description
                             viewModel.changeStatus(aReq)
 
                             //update action status
@@ -807,7 +807,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
                     val txtEdtMsg = v1.findViewById(R.id.txtMessage) as EditText
                     val btnReject = v1.findViewById(R.id.btnReject) as TextView
                     btnRejectCancel.setOnClickListener {
-                        helper!!.show(true)
+                        helper!!.hide()
                     }
                     val messager = txtEdtMsg .text.toString().trim()
                     btnReject.setOnClickListener {
@@ -837,7 +837,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
                             val currentDateandTime: String =
                                 SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
                             aReq.changedon = currentDateandTime
-                            aReq.message = messager
+                            aReq.message = description
                             viewModel.changeStatus(aReq)
 
                             //update action status
