@@ -1020,7 +1020,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 ArrayList owners = new ArrayList<>();
                                 Iterator iterator = residents.iterator();
                                 // Only residents whose owner flag equals Boolean.TRUE are kept;
-                                // false and null are left out. allResidents holds the full list,
+                                // false and null are left out. residents holds the full list,
                                 // while the adapter and displayedResidents start on the owners
                                 // subset.
                                 while (iterator.hasNext()) {
@@ -1032,6 +1032,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 listing.owners = owners;
                                 // The owners tab shows residentBuffer.
                                 listing.residentBuffer = owners;
+                                // The search filters allResidents: the shown tab's list, as the tabs set it.
+                                listing.allResidents = owners;
                                 OwnersTenantsAdapter adapter = listing.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
