@@ -122,6 +122,7 @@ class HelpScreensActivityNew : AppCompatActivity() {
             binding.icon.setImageResource(images[position])
             // On the last page Finish stores the help-seen flag and opens the login.
             if (position == 2) binding.titleView.setOnClickListener(ViewClickDispatcher(activity, 1))
+            else binding.titleView.setOnClickListener { binding.viewPager.currentItem = 2 }
         }
     }
 
