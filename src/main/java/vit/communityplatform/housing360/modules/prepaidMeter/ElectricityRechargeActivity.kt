@@ -75,7 +75,7 @@ class ElectricityRechargeActivity : BaseActivity() {
         // error and "12.5" hides it.
         binding.edAmountToRecharge.addTextChangedListener(TextWatcherAdapter { s ->
             if (s.isNotEmpty()) {
-                if (s.toDouble() <= 0) {
+                if ((s.toDoubleOrNull() ?: 0.0) <= 0) {
                     binding.errorText.visibility = View.VISIBLE
                     binding.errorText.text = getString(R.string.please_check_entered_amount)
                 } else {
