@@ -318,10 +318,14 @@ class TestingProfileActivity : AppCompatActivity() {
             showButtons = true,
             negativeText = getString(R.string.confirmation_dialog_no),
             positiveText = getString(R.string.confirmation_dialog_yes),
-            onNegativeClick = { errorDialog?.dismiss() },
+            onNegativeClick = {
+                errorDialog?.dismiss()
+                errorDialog = null
+            },
             onPositiveClick = {
                 /** Delete the profile in the background after flagging the result as loading **/
                 errorDialog?.dismiss()
+                errorDialog = null
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteResult)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.deleteProfile()
