@@ -24,6 +24,7 @@ class PdfViewerActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_notices_activity)
         binding.lifecycleOwner = this
         binding.toolbar.titleText.text = this.getString(R.string.pdf_viewer_default_title)
+        intent?.getStringExtra("title")?.let { binding.toolbar.titleText.text = it }
 
         binding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
