@@ -261,7 +261,9 @@ class VideoPlayerActivity : BaseActivity() {
             fullScreenButton.setOnClickListener {
                 // This only requests the orientation. isFullScreen and the icon update later in
                 // onConfigurationChanged.
-                requestedOrientation = if (isFullScreen) {
+                requestedOrientation = if (isFullScreen ||
+                    resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ) {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else {
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
