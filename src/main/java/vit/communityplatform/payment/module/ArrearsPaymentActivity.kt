@@ -85,7 +85,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
             val models = ArrayList<UnpaidArrearsModel>(t.data.orEmpty())
             // A page shorter than pageSize is the last one: paging stops (no empty page is asked for).
             if (models.size < viewModel.pageSize) arrearsPaymentDueAdapter.showErrorMessage("")
-            if (models.size == 0) {
+            if (models.size == 0 && payments.isEmpty()) {
                 binding.emptyTitleView.visibility = View.GONE
                 binding.emptyTextView.visibility = View.VISIBLE
                 arrearsPaymentDueAdapter.removeLoadingFooter()
