@@ -116,6 +116,8 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
 
         class SummaryViewHolder(val binding: ArrearsSummaryBinding) : RecyclerView.ViewHolder(binding.root)
 
+        private val initialTotal = runningTotal
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SummaryViewHolder {
             val binding : ArrearsSummaryBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.single_row_arrears_summary_adapter, parent, false)
@@ -129,7 +131,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             holder.binding.summaryNameText.text = model.dueAmount?.let { AmountFormatter.formatAmount(it) }
             // the running total turns null once any amount is missing
             // the total holds the ticked rows, the ones that the pay button sends
-            if (model.selected) runningTotal = model.dueAmount?.toDouble()?.let { runningTotal?.plus(it) }
+            runningTotal = items.filter { it.selected }.fold(initialTotal) { acc, item -> item.dueAmount?.toDouble()?.let { acc?.plus(it) } }
             onTotalChanged(runningTotal)
             holder.binding.summaryCheckBox.isChecked = model.selected
             holder.binding.summaryCheckBox.setOnClickListener {
