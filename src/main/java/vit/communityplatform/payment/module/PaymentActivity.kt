@@ -185,7 +185,7 @@ class PaymentActivity : BaseActivity() {
                             val url: String = request.url.toString()
                             if (url.contains(
                                     "https"
-                                ) && url.contains(
+                                ) || url.contains(
                                     "http"
                                 )
                             ) {
@@ -202,12 +202,13 @@ class PaymentActivity : BaseActivity() {
                                         Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                     startActivityForResult(intent, 2001)
                                 } catch (e: ActivityNotFoundException) {
+                                    toast("No app found to open this link")
                                 }
                                 return true
                             }
                         }
                     }
-                    object : WebChromeClient() {
+                    newWebView.webChromeClient = object : WebChromeClient() {
                         override fun onCloseWindow(window: WebView) {
                             binding.webViewPayment.removeView(window)
                             window.destroy()
