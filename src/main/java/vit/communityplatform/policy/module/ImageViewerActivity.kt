@@ -72,7 +72,7 @@ class ImageViewerActivity : AppCompatActivity() {
                 val title = b.getString("title")
                 binding.textHeader.visibility = View.VISIBLE
                 binding.btnImage.visibility = View.GONE
-                binding.text.visibility = View.GONE
+                binding.text.visibility = View.VISIBLE
                 binding.text.text = title
                 binding.textHeader.text = text
                 // Lets long content scroll inside the TextView itself.
