@@ -29,7 +29,7 @@ class PdfViewerActivity : AppCompatActivity() {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"PdfViewerActivity","onCreate()","Inside On create of PdfViewerActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_policies_activity)
         binding.setLifecycleOwner(this)
-        binding.toolbar.title.text = getString(R.string.pdf_viewer_default_title)
+        binding.toolbar.title.text = intent?.getStringExtra("title") ?: getString(R.string.pdf_viewer_default_title)
         binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
