@@ -47,7 +47,7 @@ class PostActivity : BaseActivity() {
 
         // The stamp is built with a pattern that has a literal 'Z' suffix. The value is then read
         // back below.
-        var currentTime12 = DateUtils2.formatCurrent(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'"))
+        var currentTime12 = DateUtils2.formatCurrent(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") })
 
 
         val serverdateformat1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
