@@ -42,7 +42,7 @@ class ApplicationContro: Application() {
         ApplicationContro.cacheEvictor=LeastRecentlyUsedCacheEvictor(MEDIA_CACHE_BYTES)
         ApplicationContro.databaseProvider=ExoDatabaseProvider(this@ApplicationContro)
         // Both companion fields are assigned first because mediaCache is built from them.
-        mediaCache= SimpleCache(cacheDir, cacheEvictor,
+        mediaCache= SimpleCache(java.io.File(cacheDir, "media"), cacheEvictor,
             databaseProvider
         )
 
@@ -58,10 +58,6 @@ class ApplicationContro: Application() {
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .setUsage(AudioAttributes.USAGE_ALARM)
             .build()
-        val chan1 = NotificationChannel(
-            societyChannelId,
-            "Community Hub", NotificationManager.IMPORTANCE_HIGH
-        )
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         ArrayList<Any>()
         ArrayList<Any>()
@@ -75,6 +71,10 @@ class ApplicationContro: Application() {
         // A channel's sound and vibration are fixed once created, so they are set before
         // createNotificationChannel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val chan1 = NotificationChannel(
+                societyChannelId,
+                "Community Hub", NotificationManager.IMPORTANCE_HIGH
+            )
             chan1.enableLights(true)
             chan1.lightColor = Color.RED
             chan1.enableVibration(true)
@@ -101,10 +101,6 @@ class ApplicationContro: Application() {
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .setUsage(AudioAttributes.USAGE_ALARM)
             .build()
-        val chan2 = NotificationChannel(
-            checkinoutChannelId,
-            "Community Hub", NotificationManager.IMPORTANCE_HIGH
-        )
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         ArrayList<Any>()
         ArrayList<Any>()
@@ -117,6 +113,10 @@ class ApplicationContro: Application() {
         ArrayList<Any>()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val chan2 = NotificationChannel(
+                checkinoutChannelId,
+                "Community Hub", NotificationManager.IMPORTANCE_HIGH
+            )
             chan2.enableLights(true)
             chan2.lightColor = Color.RED
             chan2.enableVibration(true)
