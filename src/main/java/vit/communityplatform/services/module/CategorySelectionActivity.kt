@@ -141,6 +141,8 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
                     categoryHolder.binding.categoryDateRange.visibility = View.VISIBLE
                     val startDate = CommonUtils.formatDate(category.startDate)
                     categoryHolder.binding.startDateText.text = startDate
+                } else {
+                    categoryHolder.binding.categoryDateRange.visibility = View.GONE
                 }
                 // With no media, the placeholder drawable itself is loaded; otherwise the first
                 // media file path is loaded, with the same drawable as fallback.
