@@ -56,7 +56,7 @@ class JsonResponseParsingMainActivity : View.OnClickListener, AppCompatActivity(
             if (resultCode == RESULT_OK) {
                 val bundle = data?.extras
                 // The "result" extra is expected to hold an ArrayList of OptionFormData.
-                bundle?.getSerializable("result").also {
+                bundle?.getSerializable("result")?.also {
                     viewModel.ticketsData.value = it as ArrayList<OptionFormData>
                 }
             }
