@@ -219,11 +219,13 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                 basePriceAmount.text = with(AmountFormatter) { (basePriceSum).formattedRupees }
                 if (discountSum != 0.0) {
                     discountPriceAmount.text = with(AmountFormatter) { (discountSum).formattedRupees }
+                    discountPriceLl.visibility = VISIBLE
                 } else {
                     discountPriceLl.visibility = GONE
                 }
                 if (taxSum != 0.0) {
                     taxPriceAmount.text = with(AmountFormatter) { (taxSum).formattedRupees }
+                    taxPriceLl.visibility = VISIBLE
                 } else {
                     taxPriceLl.visibility = GONE
                 }
