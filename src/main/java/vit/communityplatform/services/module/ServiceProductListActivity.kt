@@ -203,6 +203,7 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
                 // SELECTED QUOTA
                 val quantity = obj.selectedUnitCount
                 val dividerCell = itemBinding.quantityDivider
+                dividerCell.visibility = View.VISIBLE
                 if (quantity == null) {
                     dividerCell.visibility = View.GONE
                 } else {
@@ -219,9 +220,11 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
                     .setOnClickListener(CardActionListener(this@ServiceProductListActivity, obj, position, 6))
 
                 // ADD-ON SELECTED
+                itemBinding.footerDivider.visibility = View.VISIBLE
                 if (obj.addonsList.isNullOrEmpty())
                     itemBinding.footerDivider.visibility = View.GONE
                 // PARTICIPANT AGE-WISE BREAKDOWN
+                itemBinding.bottomDivider.visibility = View.VISIBLE
                 if (obj.selectedParticipantList.isNullOrEmpty())
                     itemBinding.bottomDivider.visibility = View.GONE
 
