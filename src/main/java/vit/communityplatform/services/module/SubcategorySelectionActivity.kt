@@ -125,7 +125,7 @@ class SubcategorySelectionActivity : BaseActivity() {
             // Integer division drops partial days. A 259,200,000 ms span gives 3, and any span
             // under 24 hours gives 0.
             val daysDifference = diff / millisPerDay
-            rangeDays = daysDifference % 365
+            rangeDays = daysDifference
         } else {
             // When either date is missing, the booking counts as a single day.
             rangeDays = 1
