@@ -120,9 +120,8 @@ class AddUserBottomSheet : BaseActivity() {
         }
         val participants = viewModel.guestInfoList.value
 
-        // Throws NullPointerException if any card has a null quotaPerParticipant flag.
         val totalParticipantsWithQuota = participants
-            ?.filter { it.quotaPerParticipant!! }
+            ?.filter { it.quotaPerParticipant == true }
             ?.sumOf { participant ->
                 participant.selectedParticipantList?.sumOf { it.numberOfParticipant!! } ?: 0
             } ?: 0
@@ -138,7 +137,7 @@ class AddUserBottomSheet : BaseActivity() {
         totalParticipantCount = totalParticipants
 
         viewModel.count.value = totalParticipantCount
-        binding.tvTotalGuestCount.text = "${viewModel.count.value})"
+        binding.tvTotalGuestCount.text = "${viewModel.count.value}"
 
         binding.btnAddGuestProceed.setOnClickListener {
 
@@ -273,6 +272,8 @@ class AddUserBottomSheet : BaseActivity() {
             // unchanged.
             if(typeFetch!=null){
                 if(!typeFetch.isNullOrEmpty()){
+                    holder.subcategoryLayout.visibility = View.VISIBLE
+                    holder.typeText.text = ""
                     if (guestItem.participantType == AgeGroup.ALL.value) {
                         holder.typeText.text = "Guest Type: ${context.getString(
                             R.string.participant_type_guest)}" }
