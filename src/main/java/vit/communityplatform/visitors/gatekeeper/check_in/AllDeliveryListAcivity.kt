@@ -374,14 +374,13 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         val preferences = context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val userid: String? = preferences.getString("igtkprsi", null)
 
+        // This runs before the fetch is started, so the page is reset to 1 before the request.
+        resetList()
+
         userid?.let {
 
             // Fetches without the search key, so resuming shows the unfiltered list. Nothing is
             // fetched when no user id is stored.
             viewModel.getGateKeeperAlldeliveryList(userid, null)}
-
-        // This runs after the fetch has been started, so the page is reset to 1 before the next
-        // page request.
-        resetList()
     }
 }
