@@ -107,6 +107,9 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     var resumeFromPrefs: Boolean = true
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        this.day = dayOfMonth
+        this.month = month + 1
+        this.year = year
         showCheckOutDialog(context, day, this.month, hour, minute, "amPm")
     }
 
@@ -393,10 +396,11 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
                 }
 
                 val qrCodeCheckIn = f1.startDate
-                // When startDate is null or empty, titleText is not set, so a recycled card keeps
-                // the previous row's date.
+                // When startDate is null or empty, titleText is cleared.
                 if(!qrCodeCheckIn.isNullOrEmpty()){
                     binding.titleText.text = formatGmtDateIso(qrCodeCheckIn)
+                } else {
+                    binding.titleText.text = ""
                 }
 
                 val time = f1.startTime
