@@ -94,6 +94,8 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
         binding.apply {
             firstRecyclerView.adapter = guetsListTodaysAdapter
             thirdRecyclerView.adapter = guetsUpcomingListAdapter
+            secondRecyclerView.adapter = nonguetsListTodaysAdapter
+            fourthRecyclerView.adapter = nonguetsUpcomingListAdapter
         }
 
         binding.titleText.setOnClickListener {
@@ -164,6 +166,12 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
         })
 
         viewModel.detailLiveData.observe(this, {
+            nonguetsListTodaysAdapter.items = it?.data?.todayVisitors ?: listOf()
+            nonguetsListTodaysAdapter.notifyDataSetChanged()
+            nonguetsUpcomingListAdapter.items = it?.data?.upcomingVisitors?.data ?: listOf()
+            nonguetsUpcomingListAdapter.notifyDataSetChanged()
+            nonGuestsToday = it?.data?.todayVisitors ?: listOf()
+            nonGuestsUpcoming = it?.data?.upcomingVisitors?.data ?: listOf()
         })
     }
 
