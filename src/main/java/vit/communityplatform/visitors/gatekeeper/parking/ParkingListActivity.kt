@@ -36,6 +36,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -161,13 +162,13 @@ class ParkingListActivity : BaseActivity(), AdListener {
                 val time = model.startTime.toString()
                 // Despite their names, displayFormat parses the "HH:mm:ss" input and parseFormat
                 // produces the output. For example, "14:30:00" becomes "02:30 PM" in an English
-                // locale. parse throws ParseException on any other shape, and an empty string
-                // gives an empty label.
+                // locale. Any other shape, including a null time, and an empty string give an
+                // empty label.
                 val formattedTime: String = if (time.isNotEmpty()) {
                     val displayFormat: DateFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                     val parseFormat: DateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
-                    val date: Date = displayFormat.parse(time)
-                    parseFormat.format(date)
+                    val date: Date? = displayFormat.parse(time, ParsePosition(0))
+                    if (date != null) parseFormat.format(date) else ""
                 } else {
                     ""
                 }
@@ -227,8 +228,8 @@ class ParkingListActivity : BaseActivity(), AdListener {
             super.onDismiss(dialog)
         }
 
-        override fun onActivityCreated(savedInstanceState: Bundle?) {
-            super.onActivityCreated(savedInstanceState)
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
             setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
     }
