@@ -168,6 +168,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
             Dispatchers.IO,
             block = GetGateKeeperParkingSlotListCoroutine(viewModel, token, wingId, null, null)
         )
+        viewModel.parkingSlotsLiveData.removeObservers(this)
         viewModel.parkingSlotsLiveData.observe(this,
             LiveDataObserverAdapter(this,19))
         bindingParkingAllocationDialog.addButton.setOnClickListener(AllocationClickDispatcher(this, type, dialog, 5))
