@@ -412,13 +412,18 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             )
         )
         // These observers are tied to the activity's lifecycle, not the dialog's, so they stay
-        // active after the dialog is closed.
+        // active until the dialog is dismissed, which removes them.
         viewModel.flatError.observe(this, AddGuestsObserver(this, 2))
         viewModel.selectedVehicleType.observe(this, AddGuestsObserver2(this, 1))
         guestViewModel.submitMessage.observe(
             this,
             AddGuestsUiObserver(this, 1)
         )
+        dialog.setOnDismissListener {
+            viewModel.flatError.removeObservers(this)
+            viewModel.selectedVehicleType.removeObservers(this)
+            guestViewModel.submitMessage.removeObservers(this)
+        }
         bindingVehicalDialog.editVehicleNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -488,6 +493,10 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         )
         this.viewModel.unitList.observe(this, AddGuestsObserver3(this, 1))
         this.viewModel.parkingSlotStatus.observe(this, ResponseObserver2(22,this,dialog))
+        dialog.setOnDismissListener {
+            this.viewModel.unitList.removeObservers(this)
+            this.viewModel.parkingSlotStatus.removeObservers(this)
+        }
         bindingParkingAllocationDialog.allocateButton.setOnClickListener(AllocateParkingClickListener(this,floorNumber,dialog))
         dialog.show()
     }
