@@ -171,6 +171,8 @@ class AddHelperUpdatedActivity : BaseActivity() {
         viewModel.validationResult.observe(this, AddHelperObserver(this, 0))
 
         binding.firstNameField.addTextChangedListener(object : TextWatcher{
+            private var nameErrorObserved = false
+
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -178,8 +180,11 @@ class AddHelperUpdatedActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                viewModel.nameError.observe(this@AddHelperUpdatedActivity,
-                    AddHelperObserver(this@AddHelperUpdatedActivity, 1))
+                if (!nameErrorObserved) {
+                    nameErrorObserved = true
+                    viewModel.nameError.observe(this@AddHelperUpdatedActivity,
+                        AddHelperObserver(this@AddHelperUpdatedActivity, 1))
+                }
             }
         })
 
