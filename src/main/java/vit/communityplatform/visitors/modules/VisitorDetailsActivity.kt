@@ -54,7 +54,7 @@ class VisitorDetailsActivity : BaseActivity() {
         val visitorListModel = intent.getParcelableExtra<VisitorListModel>("VisitorModel")
         if(visitorListModel != null){
             // Literal "null" text is removed, e.g. "Ann null" becomes "Ann".
-            var userName = visitorListModel.primaryGuestName?.replace("null", "")?.trim()
+            var userName = visitorListModel.primaryGuestName?.replace("null", "")?.trim() ?: ""
 
             // The company is added only when it is non-empty and not "null" in any case, giving
             // "Ann (Foo) " with a trailing space.
