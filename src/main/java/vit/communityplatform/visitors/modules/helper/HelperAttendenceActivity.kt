@@ -116,7 +116,7 @@ class HelperAttendenceActivity : BaseActivity() {
             .setMaximumDate(maxDate)
             .commit()
         val currentDate = CalendarDay.today()
-        selectedDay = currentDate.date.monthValue
+        selectedDay = currentDate.date.dayOfMonth
         selectedMonth = currentDate.date.monthValue
         selectedYear = currentDate.date.year
         currentDay = currentDate.date.dayOfMonth
