@@ -29,6 +29,8 @@ import club.lorberex.ActionClickListener
 import club.lorberex.ActivityClickListener
 import com.bumptech.glide.Glide
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import vit.communityplatform.housing360.R
 
 class HelperDetailsActivity : BaseActivity() {
@@ -166,7 +168,7 @@ class HelperDetailsActivity : BaseActivity() {
             viewBinding.textView1.text = txt
             // Rounds to at most one decimal, then shows it as a Double. For example, 3.46 formats
             // as "3.5" and shows "3.5", while 4.0 formats as "4" and shows "4.0".
-            val df = DecimalFormat("#.#")
+            val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
             val formatted = df.format(data.helperRating)
             val rating = formatted.toDouble()
             viewBinding.textView3.text = rating.toString()
