@@ -234,9 +234,9 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                                         Object sixthType = petTypeNames.get(5);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "type[5]");
                                         setPetImage(imgPetDetails6, (String) sixthType);
-                                    } else if (residentData.getUnits().get(0).getPetTypeNames().size() == 7) {
-                                        // More than seven types matches no branch, so thirdIcon
-                                        // keeps its current state and the others stay hidden.
+                                    } else if (residentData.getUnits().get(0).getPetTypeNames().size() >= 7) {
+                                        // More than seven types also takes this branch, so only the
+                                        // first seven are shown.
                                         cImage.setVisibility(View.VISIBLE);
                                         imgPetDetails1.setVisibility(View.VISIBLE);
                                         imgPetDetails2.setVisibility(View.VISIBLE);
