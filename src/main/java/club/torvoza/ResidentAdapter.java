@@ -141,7 +141,7 @@ public final class ResidentAdapter extends
                    setPetImage(binding.imageSeven, type.get(4));
                    setPetImage(binding.imageEight, type.get(5));
                 }
-                else if(resident.getUnits().get(0).getPetTypeNames().size() == 7){
+                else if(resident.getUnits().get(0).getPetTypeNames().size() >= 7){
                     binding.linearSecond.setVisibility(View.VISIBLE);
                     binding.imageThree.setVisibility(View.VISIBLE);
                     binding.imageFour.setVisibility(View.VISIBLE);
