@@ -51,9 +51,9 @@ class HandOverParcelActivity : BaseActivity() {
     @JvmField var issuedList = ArrayList<Parcel2>()
     @JvmField var readyForCollectionList = ArrayList<Parcel2>()
     @JvmField var collectEnabledList = ArrayList<Parcel2>()
-    /** Handed-to-resident (issued) and collected parcels under the names the cancel-search click reads. */
-    val pendingList get() = issuedList
-    val deliveredList get() = collectedList
+    /** The parcels at the gate (status 4, recyclerList) and those handed over (status 2, recyclerSecond) under the names the cancel-search click reads. */
+    val pendingList get() = collectedList
+    val deliveredList get() = issuedList
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
