@@ -142,12 +142,19 @@ class DrawerInfoScreensTest {
         Residents.signIn(server, "9000000432", "Tara")
         requestFlat("F102", "2")
         val dashboard = signedInDashboard("9000000433", "Ravi", "F101")
+        Request.Builder().url("http://localhost:8089/ownsvc/api/adptsfrdvc") // F101's one pet, a cat
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
+            .post("""{"unitId":"F101","name":"Tom","petsTypeId":"PT2"}""".toRequestBody("application/json".toMediaType()))
+            .build().let { OkHttpClient().newCall(it).execute().close() }
         idleUntil { dashboard.flatId.isNotEmpty() } // the flat's meter
         engage(dashboard, 0)
         val listing = Robolectric.buildActivity(ResidentListing::class.java, started(dashboard, ResidentListing::class.java)).setup().get()
         val owners = listing.binding.recyclerList
         idleUntil { (owners.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Ravi Resident"), rows(owners))
+        val row = (owners.getChildViewHolder(owners.getChildAt(0)) as club.torvoza.OwnersTenantsAdapter.OwnerViewHolder).binding
+        assertEquals(1, row.run { listOf(thirdIcon, fourthIcon, fifthIcon, sixthIcon, seventhIcon, eighthIcon, ninthIcon) }
+            .count { it.visibility == View.VISIBLE }) // one pet, one icon
         listing.binding.titleText.performClick() // the tenants tab
         assertEquals(listOf("Tara Resident"), rows(listing.binding.secondRecyclerList))
     }
