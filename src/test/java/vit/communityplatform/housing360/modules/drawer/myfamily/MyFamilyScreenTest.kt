@@ -74,6 +74,8 @@ class MyFamilyScreenTest {
         // Her name (no mobile number given) and her age; the server keeps the age.
         assertEquals("Anu " to "9", row.firstLabel.text.toString() to row.thirdLabel.text.toString())
         assertEquals("9", server.store().all("family")[0]["age"].asString)
+        row.firstIcon.performClick() // her call icon: with no number there is nothing to dial
+        assertEquals(null, shadowOf(family).nextStartedActivity)
         row.thirdIcon.performClick()
         idleUntil { family.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
         val sheet = family.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
