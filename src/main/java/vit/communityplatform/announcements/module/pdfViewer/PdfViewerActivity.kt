@@ -50,6 +50,7 @@ class PdfViewerActivity : BaseActivity() {
         binding.lifecycleOwner = this
         // The toolbar title is set to the default string here.
         binding.toolbarLayout.titleText.text = getString(R.string.pdf_viewer_default_title)
+        intent?.getStringExtra("title")?.let { binding.toolbarLayout.titleText.text = it }
         binding.toolbarLayout.leftImage.setOnClickListener { onBackPressed() }
 
         if (savedInstanceState == null) supportFragmentManager.commit {
