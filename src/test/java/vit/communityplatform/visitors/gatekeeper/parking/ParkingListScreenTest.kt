@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -75,6 +76,33 @@ class ParkingListScreenTest {
         assertEquals(10, parking.adapter.items.size)
         assertEquals(View.VISIBLE, parking.binding.listView.visibility)
         assertEquals(View.GONE, parking.binding.emptyView.visibility)
+    }
+
+    @Test
+    fun scrolledToItsEndInOneMoveTheListAsksForTheNextPage() {
+        AccountSteps.registerAndVerify(server, "9000000011")
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+        val gate = GateKeeperRepository()
+        for (slot in 1..10) {
+            server.store().all("parking").add(JsonObject().apply {
+                addProperty("id", "Q$slot"); addProperty("wingId", "W1"); addProperty("parkingName", "A-Q$slot"); addProperty("parkingType", 2)
+            })
+        }
+        for (slot in listOf("P1", "P2") + (1..10).map { "Q$it" }) {
+            assertEquals(null, runBlocking { gate.addGuest(slot, "10:00:00", "2026-12-15", false) }.error)
+        }
+
+        val parking = Robolectric.buildActivity(ParkingListActivity::class.java).setup().get()
+        idleUntil { parking.binding.parkingSearch.adapter != null }
+        parking.binding.parkingSearch.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        idleUntil { parking.adapter.items.size == 10 }
+        val list = parking.recyclerList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.scrollBy(0, 100000) // a fling that ends on the list's last row and its footer
+        idleUntil { parking.adapter.items.size == 12 }
+        assertEquals(12, parking.adapter.items.size)
     }
 
     private fun idleUntil(done: () -> Boolean) {
