@@ -94,6 +94,7 @@ class ComplaintScreensTest {
         val details = next(list.get(), ViewRequestActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.lytImages).visibility) // the photo went up with it
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.titleComplaints).visibility) // a pending complaint's details show
         val action = details.findViewById<TextView>(R.id.btnResolve)
         assertEquals(app.getString(R.string.acknowledge), action.text.toString())
         action.performClick()
