@@ -157,6 +157,13 @@ class NotificationMessageHandlerServiceTest {
     }
 
     @Test
+    fun aLaterVisitorsNotificationOpensTheDashboardWithItsOwnText() {
+        receive("Type" to "3", "Title" to "Guest at the gate", "body" to "Ravi is at the gate")
+        receive("Type" to "3", "Title" to "Helper at the gate", "body" to "Sita is at the gate")
+        assertEquals("Sita is at the gate", tapOf(posted()).getStringExtra("dec"))
+    }
+
+    @Test
     fun anSosToTheGateOnDutyIsPostedAndItsCallerShownOnTheGateDashboardUntilDone() {
         AccountSteps.registerAndVerify(server, "9000000009")
         SharedPreferencesManager.setIgtkPrSiAndName(app, "S1", "Green Meadows")
