@@ -116,6 +116,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
     @JvmField
     var isRefreshing = false
     private var adLoaded: Boolean = false
+    private var drawerToggle: ActionBarDrawerToggle? = null
     /** Whether the banner is on screen, as the scroll listener stores it; the pager's indicators read it. */
     @JvmField
     var isAdLoaded: Boolean = false
@@ -345,7 +346,9 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         toggle.toolbarNavigationClickListener = View.OnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
+        drawerToggle?.let { binding.drawerLayout.removeDrawerListener(it) }
         binding.drawerLayout.addDrawerListener(toggle)
+        drawerToggle = toggle
         // Matches the icon state to whether the drawer is open now.
         toggle.syncState()
         binding.navigationView.setNavigationItemSelectedListener(this)
