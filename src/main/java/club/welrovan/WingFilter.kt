@@ -26,7 +26,7 @@ class WingFilter(private val adapter: ItemDropDownAdapter) : Filter() {
             val pattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
             for (item in adapter.items) {
-                if (item.name?.lowercase()!!.contains(pattern)) {
+                if (item.name?.lowercase()?.contains(pattern) == true) {
                     filteredList.add(item)
                 }
             }
