@@ -26,7 +26,7 @@ class UnitFilter(private val adapter: GroupDropDownAdapter) : Filter() {
             val pattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
             for (item in adapter.items) {
-                if (item.unitNumber?.lowercase()!!.contains(pattern)) {
+                if (item.unitNumber?.lowercase()?.contains(pattern) == true) {
                     filteredList.add(item)
                 }
             }
