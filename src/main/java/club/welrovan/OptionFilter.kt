@@ -26,7 +26,7 @@ class OptionFilter(private val adapter: OptionDropDownAdapter) : Filter() {
             val pattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
             for (item in adapter.items) {
-                if (item.ownerShipName?.lowercase()!!.contains(pattern)) {
+                if (item.ownerShipName?.lowercase()?.contains(pattern) == true) {
                     filteredList.add(item)
                 }
             }
