@@ -95,4 +95,18 @@ class FamilyScreenTest {
         assertEquals(AddFamilyDrawer::class.java.name, shadowOf(family).nextStartedActivity.component!!.className)
         assertFalse(family.isLoaded)
     }
+
+    @Test
+    fun theRelationTappedAmongTheTypedSuggestionsIsTheOneKept() {
+        Residents.signIn(server, "9000000412", "Kiran")
+        val form = Robolectric.buildActivity(AddFamilyDrawer::class.java).setup().get()
+        val relation = form.binding.societyInput
+        relation.setText("Da")
+        for (i in 0 until 50) {
+            idle()
+            if (relation.adapter.count == 1) break
+        }
+        relation.onItemClickListener!!.onItemClick(null, null, 0, 0) // the one suggestion, Daughter
+        assertEquals("Daughter", form.viewModel.relation)
+    }
 }
