@@ -79,6 +79,13 @@ class MeterRechargeRulesScreenTest {
     }
 
     @Test
+    fun aLoneDecimalPointIsAskedToBeChecked() {
+        val screen = recharge("9000000579", "MTR-1001")
+        screen.binding.edAmountToRecharge.setText(".") // the first key of ".5"
+        assertEquals(app.getString(R.string.please_check_entered_amount), screen.binding.errorText.text.toString())
+    }
+
+    @Test
     fun aMeterThatIsNotTheFlatsShowsTheServersMessage() {
         val sheet = refusal(recharge("9000000572", "MTR-9999"), "500")
         assertEquals("This is not the flat's meter", sheet.description)
