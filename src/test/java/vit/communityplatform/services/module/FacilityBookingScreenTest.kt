@@ -160,6 +160,37 @@ class FacilityBookingScreenTest {
     }
 
     @Test
+    fun aPoolSlotBookedForAYearIsPricedForEveryDay() {
+        Residents.signIn(server, "9000000313", "Asha")
+        val app = ApplicationContro.instance
+        val pool = runBlocking { DashboardRepository().getCategoriesForService("S1") }.data!!.first { it.serviceName == "Swimming pool" }
+        SharedPreferencesManager.getPreferences(app).edit().putString("serviceTypeData", AmountFormatter.encryptString(Gson().toJson(pool))).apply()
+        val duration = Robolectric.buildActivity(DurationSelectionActivity::class.java).setup().get()
+        val today = LocalDate.now()
+        idle()
+        clickDay(duration.binding.startCalendar, today.dayOfMonth.toString())
+        idle()
+        duration.binding.endDateText.performClick()
+        idle()
+        repeat(12) { ((duration.binding.endCalendar as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick() } // the next month's arrow
+        clickDay(duration.binding.endCalendar, today.dayOfMonth.toString())
+        idle()
+        duration.binding.getServiceButton.performClick()
+        idle()
+        val categories = next(duration, CategorySelectionActivity::class.java)
+        categories.binding.categoriesRecycler.getChildAt(0).performClick()
+        val products = next(categories, ServiceProductListActivity::class.java)
+        val item = next(products, SubcategorySelectionActivity::class.java)
+        choose(item, 0, 1)
+        choose(item, 1, 1)
+        item.binding.recyclerServiceSubCategories.findViewHolderForAdapterPosition(3)!!.itemView
+            .findViewById<View>(R.id.btnStepperQtyAdd).performClick()
+        idle()
+        val days = java.time.temporal.ChronoUnit.DAYS.between(today, today.plusYears(1))
+        assertEquals(with(AmountFormatter) { (118.0 * days).formattedRupees }, item.binding.totalPriceAmount.text.toString())
+    }
+
+    @Test
     fun theDaysPickedInAZoneBehindUtcAreBookedFromMidnight() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
