@@ -170,13 +170,12 @@ class AllGuestListActivity : BaseActivity(), AdListener {
             "gpf", Context.MODE_PRIVATE
         )
         val gateKeeperLoginData: String? = sharedPreferences.getString("igtkprsi", null)
+        // Runs before the request is started, so the first page is asked for.
+        resetList()
         // On resume the search query is ignored; the list is requested with a null query.
         if (gateKeeperLoginData != null) viewModel.getGateKeeperAllGuestList(
             gateKeeperLoginData, null
         )
-        // Runs after the request is started, so the page number is back to 1 by the time later
-        // pages are asked for through onFinished.
-        resetList()
     }
 
     /**
