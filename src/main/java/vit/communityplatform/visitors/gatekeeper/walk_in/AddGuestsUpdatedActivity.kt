@@ -199,6 +199,8 @@ class AddGuestsUpdatedActivity : BaseActivity() {
 
 
         binding.firstNameEdit.addTextChangedListener(object : TextWatcher {
+            private var nameErrorObserved = false
+
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -207,10 +209,13 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                viewModel.nameErrorMessage.observe(
-                    this@AddGuestsUpdatedActivity,
-                    AddGuestsUiObserver(this@AddGuestsUpdatedActivity, 2)
-                )
+                if (!nameErrorObserved) {
+                    nameErrorObserved = true
+                    viewModel.nameErrorMessage.observe(
+                        this@AddGuestsUpdatedActivity,
+                        AddGuestsUiObserver(this@AddGuestsUpdatedActivity, 2)
+                    )
+                }
             }
         })
 
