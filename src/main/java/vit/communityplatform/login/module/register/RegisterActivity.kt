@@ -121,8 +121,13 @@ class RegisterActivity : BaseActivity() {
         binding.middleNameInput.apply {
             setOnEditorActionListener(focusActionListener)
             addTextChangedListener(object : TextWatcher {
+                private var emailErrorObserved = false
+
                 override fun afterTextChanged(s: Editable) {
-                    viewModel.emailError.observe(this@RegisterActivity,BindingObserver(binding, 2))
+                    if (!emailErrorObserved) {
+                        emailErrorObserved = true
+                        viewModel.emailError.observe(this@RegisterActivity,BindingObserver(binding, 2))
+                    }
                 }
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
