@@ -14,6 +14,7 @@ import club.ralnozo.VisitorsBookingViewModel
 import club.selbenor.WarningBottomSheet
 import club.zenlemex.NonguestCheckInViewModel
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import java.util.Locale
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -100,6 +102,35 @@ class HelpersScreenTest {
         dayCell(attendance.binding.calendarView, "‹")!!.performClick() // last month: no visits
         idleUntil { attendance.attendanceHelper?.has(today.toString()) == false }
         assertEquals(0, attendance.attendanceHelper!!.size())
+    }
+
+    @Test
+    fun aHalfStarAverageIsShownOnAPhoneSetToGerman() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            AccountSteps.registerAndVerify(server, "9000000405")
+            VisitorCodeJobTest.moveInto("F101")
+            SharedPreferencesManager.setInstitutionId(AccountSteps.app(), "S1")
+            val booking = VisitorsBookingViewModel(AccountSteps.app())
+            val sita = JsonParser.parseString("[{\"name\":\"Sita\",\"mobileNumber\":\"9000000555\"}]") as JsonArray
+            AccountSteps.run(AddVisitorCoroutine(booking, null, "VT4", null, "07:00:00", null, "09:00:00", true, 1,
+                "Morning", "F101", null, "Green Meadows", "S1", JsonArray(), sita, null))
+            val maid = booking.saveVisitorResultLiveData.value!!.data!!.asJsonObject["id"].asString
+            for ((user, stars) in listOf("U8" to 3, "U9" to 4)) {
+                server.store().all("rating").add(JsonObject().apply { addProperty("helperId", maid); addProperty("userId", user); addProperty("rating", stars) })
+            }
+
+            val types = Robolectric.buildActivity(HelperTypeActivity::class.java).setup().get()
+            idleUntil { types.adapter.itemCount > 0 }
+            rowAt(types.binding.rvAddGuestFieldList, types.adapter.items.indexOfFirst { it.name == "Maid" }).performClick()
+            val details = Robolectric.buildActivity(HelperDetailsActivity::class.java, shadowOf(types).nextStartedActivity).setup().get()
+            idleUntil { details.adapter.itemCount > 0 }
+            val row = details.binding.resultList.getChildViewHolder(rowAt(details.binding.resultList, 0))
+            assertEquals("3.5", (row as HelperDetailsActivity.HelperDetailsAdapter.ItemViewHolder).binding.textView3.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     private fun rowAt(list: RecyclerView, position: Int): android.view.View {
