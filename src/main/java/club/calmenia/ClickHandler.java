@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymaintenaceActivity.DueBreakUpSheet sheet = (PaymaintenaceActivity.DueBreakUpSheet) self;
                 int unused = PaymaintenaceActivity.DueBreakUpSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -650,7 +650,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Class<?> targetClass = NavigationIntents.splashActivityClass;
                 sheet.Y(new Intent(context, targetClass));
                 // Runs only after the intent has been handed over.
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 19: {
@@ -842,7 +842,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddGuestActivity.VisitorAddedBottomSheet sheet = (AddGuestActivity.VisitorAddedBottomSheet) self;
                 int unused = AddGuestActivity.VisitorAddedBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 21: {

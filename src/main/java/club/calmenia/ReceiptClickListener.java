@@ -41,7 +41,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
         // new task and clear task: the relaunched screen replaces the current stack
         intent.setFlags(268468224);
         this$0.Y(intent);
-        this$0.g0();
+        this$0.dismiss();
         // Zero enter and exit animations make the relaunch appear without a transition.
         this$0.S().overridePendingTransition(0, 0);
     }

@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
 
                 // When m() returns null, intent keeps its initial null and is still passed to Y
-                // before g0 runs.
+                // before dismiss runs.
                 Context context = bottomSheet.m();
                 if (context != null) {
 
@@ -375,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent.putExtra("navigationType", false);
                 }
                 bottomSheet.Y(intent);
-                bottomSheet.g0();
+                bottomSheet.dismiss();
                 return;
             }
             case 17: {

@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 CytaLorActivity.DeleteCommentSheet deleteCommentSheet = (CytaLorActivity.DeleteCommentSheet) asymmetric$lambda;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteCommentSheet, "this$0");
-                deleteCommentSheet.g0();
+                deleteCommentSheet.dismiss();
                 return;
             }
             case 1: {
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SosBottomSheet sosBottomSheet = (SosBottomSheet) asymmetric$lambda;
                 int constant = SosBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sosBottomSheet, "this$0");
-                sosBottomSheet.g0();
+                sosBottomSheet.dismiss();
                 return;
             }
             case 15: {

@@ -113,7 +113,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 CytaLorActivity.DeleteCommentSheet sheet = (CytaLorActivity.DeleteCommentSheet) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 CytaLorViewModel viewModel = sheet.viewModel;
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "deleteForumComment", "API call: deleteForumComment");
                 // The pending state is posted on actionResult before the delete coroutine is
@@ -218,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ComplaintSuccessPopup popup = (ComplaintSuccessPopup) target;
                 int i = ComplaintSuccessPopup.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
-                popup.g0();
+                popup.dismiss();
                 FragmentActivity mContext = (FragmentActivity) popup.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -788,7 +788,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ShareCrashReportActivity.SuccessPopupFragment popup = (ShareCrashReportActivity.SuccessPopupFragment) target;
                 int i = ShareCrashReportActivity.SuccessPopupFragment.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
-                popup.g0();
+                popup.dismiss();
                 FragmentActivity mContext = popup.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -837,9 +837,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AddFlatsActivity.UploadDocumentSheet sheet = (AddFlatsActivity.UploadDocumentSheet) target;
                 int i = AddFlatsActivity.UploadDocumentSheet.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                // g0() is called before mContext is checked, so the sheet's g0() step runs even
+                // dismiss() is called before mContext is checked, so the sheet's dismiss() step runs even
                 // when the check then throws.
-                sheet.g0();
+                sheet.dismiss();
                 FragmentActivity mContext = sheet.mContext;
                 if (mContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = (PaymaintenaceActivity.PaidBreakUpSheet) target;
                 int paidBreakUpConstant = PaymaintenaceActivity.PaidBreakUpSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paidBreakUpSheet, "this$0");
-                paidBreakUpSheet.g0();
+                paidBreakUpSheet.dismiss();
                 return;
             case 11:
                 NoticeDetail noticeDetail = (NoticeDetail) target;
@@ -564,7 +564,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // NavigationIntents.splashActivityClass. When it is unset, the name reported
                     // is "mContext", not the field's own name.
                     releaseParkingSheet.Y(new Intent(sheetContext, NavigationIntents.splashActivityClass));
-                    releaseParkingSheet.g0();
+                    releaseParkingSheet.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -372,7 +372,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddFlatBottomSheet addFlatBottomSheet = (AddFlatBottomSheet) owner;
                 int sheetState = AddFlatBottomSheet.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(addFlatBottomSheet, "this$0");
-                addFlatBottomSheet.g0();
+                addFlatBottomSheet.dismiss();
                 return;
             case 14:
                 ((GateKeeperCheckOutActivity) owner).onBackPressed();

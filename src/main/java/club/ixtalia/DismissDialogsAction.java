@@ -16,7 +16,7 @@ public final class DismissDialogsAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         EmergencyResolvedSheet owner = this.owner;
-        owner.g0();
+        owner.dismiss();
         WarningBottomSheet warningBottomSheet = owner.presenter;
         if (warningBottomSheet != null) {
             // showLoading runs before g0 on the same dialog; a null errorDialog ends the call with

@@ -127,8 +127,6 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         super.onCreate(bundle)
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
-    /** The dismiss actions' name for dismiss(). */
-    fun g0() = dismiss()
 
     /** The openers' name for show(manager, tag). */
     fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)

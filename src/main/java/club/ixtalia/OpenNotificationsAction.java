@@ -12,7 +12,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * No-argument callback: calls owner.g0(), then showLoading() and g0() on errorDialog, and finally
+ * No-argument callback: calls owner.dismiss(), then showLoading() and dismiss() on errorDialog, and finally
  * starts GateKeeperNotificationsActivity from owner.mContext.
  */
 public final class OpenNotificationsAction extends Lambda<Unit> implements Function0<Unit> {
@@ -23,7 +23,7 @@ public final class OpenNotificationsAction extends Lambda<Unit> implements Funct
     public Unit invoke() {
 
         EmergencyResolvedSheet owner = this.owner;
-        owner.g0();
+        owner.dismiss();
 
         WarningBottomSheet warningBottomSheet = owner.presenter;
         if (warningBottomSheet != null) {
@@ -32,7 +32,7 @@ public final class OpenNotificationsAction extends Lambda<Unit> implements Funct
             if (bottomSheet != null) {
                 bottomSheet.dismiss();
 
-                // Started only after both g0 calls. If errorDialog is null, no activity starts and
+                // Started only after both dismiss calls. If errorDialog is null, no activity starts and
                 // the call ends in an exception.
                 owner.Y(new Intent(owner.mContext, GateKeeperNotificationsActivity.class));
 

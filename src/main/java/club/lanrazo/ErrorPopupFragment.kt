@@ -22,9 +22,6 @@ class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFra
 
     private lateinit var binding: CommonErrorPopupBinding
 
-    /** dismiss() under the letter the Java click dispatcher calls. */
-    fun g0() = dismiss()
-
     /** show(manager, tag) under the letter the meter-status observer calls. */
     fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 

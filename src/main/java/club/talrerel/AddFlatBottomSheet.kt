@@ -66,8 +66,6 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
 
     fun Y(intent: android.content.Intent?) = startActivity(intent)
 
-    fun g0() = dismiss()
-
 
     companion object {
 

@@ -23,9 +23,6 @@ class LogoutBottomSheet : BottomSheetDialogFragment()
         const val DEFAULT_FLAG = NO_FLAGS
     }
 
-    /** dismiss() under the name the cancel click calls. */
-    fun g0() = dismiss()
-
     /**
      * This view model is created for this sheet alone, not shared with the hosting screen.
      */

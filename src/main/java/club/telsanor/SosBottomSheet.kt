@@ -67,6 +67,4 @@ class SosBottomSheet : BottomSheetDialogFragment()
 
     /** requireContext() and dismiss() under the names the SOS sheet's clicks call. */
     fun T(): android.content.Context = requireContext()
-
-    fun g0() = dismiss()
 }

@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The popup is dismissed before navigating. mContext is read from the fragment
                     // after the dismissal, so it must still be set at that point. A null value
                     // ends the click with an exception.
-                    fragment.g0();
+                    fragment.dismiss();
                     Context context = fragment.mContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1161,7 +1161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The splash activity is started from the sheet's stored mContext before the
                     // sheet is dismissed.
                     sheet.startActivity(new Intent(context, splashActivityClass));
-                    sheet.g0();
+                    sheet.dismiss();
                     return;
                 }
             case 28:
@@ -1177,7 +1177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Class splashActivityClass = NavigationIntents.splashActivityClass;
                     // Same order as case 27: start the splash activity first, then dismiss.
                     sheet.startActivity(new Intent(context, splashActivityClass));
-                    sheet.g0();
+                    sheet.dismiss();
                     return;
                 }
             default:

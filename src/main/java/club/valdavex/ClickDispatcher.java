@@ -335,7 +335,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LogoutBottomSheet logoutSheet = (LogoutBottomSheet) target;
                 int logoutSheetDefault = LogoutBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(logoutSheet, "this$0");
-                logoutSheet.g0();
+                logoutSheet.dismiss();
                 break;
 
             case 15: {
@@ -681,7 +681,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ErrorPopupFragment errorPopup = (ErrorPopupFragment) target;
                 int errorPopupDefault = ErrorPopupFragment.initialValue;
                 Intrinsics.checkNotNullParameter(errorPopup, "this$0");
-                errorPopup.g0();
+                errorPopup.dismiss();
         }
     }
 }

@@ -73,9 +73,6 @@ open class ComplaintSuccessPopup : BottomSheetDialogFragment() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
-    /** DialogFragment dismiss under the letter the click dispatchers call. */
-    fun g0() = dismiss()
-
     /** requireActivity() under the name the popup's click calls. */
     fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
 }

@@ -777,7 +777,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -842,7 +841,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -902,7 +900,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-        fun g0() = dismiss()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -1043,7 +1040,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         var errorDialog: WarningBottomSheet? = null
         /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
         fun Y(intent: Intent) = startActivity(intent)
-        fun g0() = dismiss()
         fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(

@@ -53,7 +53,7 @@ public final class PaymentRedirectTask extends Lambda<Unit> implements Function0
 
       // The error dialog is closed before the sheet that owns it.
       errorDialog.dismiss();
-      this.host.g0();
+      this.host.dismiss();
       // Zero enter and exit animations, so the restart shows no transition.
       this.host.S().overridePendingTransition(0, 0);
       return Unit.INSTANCE;

@@ -171,8 +171,6 @@ class AddGuestActivity : BaseActivity() {
         }
 
         lateinit var bindingPopUp: AbstractLogoutBinding
-        /** DialogFragment's dismiss under the letter the added sheet's close click calls. */
-        fun g0() = dismiss()
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

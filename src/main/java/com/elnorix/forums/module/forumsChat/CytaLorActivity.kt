@@ -263,9 +263,6 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
         BottomSheetDialogFragment() {
         lateinit var bindingPopUp: AbstractForumCommentBinding
 
-        /** dismiss() under the name the delete click calls. */
-        fun g0() = dismiss()
-
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)

@@ -114,9 +114,6 @@ class FeedbackActivityFromDrawer : BaseActivity() {
         /** DialogFragment show under the letter the Java observer calls. */
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
-        /** The success sheet's click dispatcher's name for dismiss(). */
-        fun g0() = dismiss()
-
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
         ): View {

@@ -99,8 +99,6 @@ class ShareCrashReportActivity : AppCompatActivity() {
         @JvmField
         var mContext: FragmentActivity? = null
 
-        fun g0() = dismiss()
-
         fun Y(intent: android.content.Intent) = startActivity(intent)
 
         companion object {

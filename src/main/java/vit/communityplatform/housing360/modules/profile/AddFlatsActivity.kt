@@ -388,7 +388,6 @@ class AddFlatsActivity : BaseActivity() {
         @JvmField var mContext: FragmentActivity? = null
 
         /** cytalor.ClickDispatcher2 29's names for dismiss() and startActivity(intent). */
-        fun g0() = dismiss()
 
         fun Y(intent: android.content.Intent) = startActivity(intent)
 

@@ -193,7 +193,6 @@ class ParkingListActivity : BaseActivity(), AdListener {
         lateinit var dialogHelper: FragmentActivity
         /** Fragment startActivity and DialogFragment dismiss under the letters the click dispatcher calls. */
         fun Y(intent: android.content.Intent) = startActivity(intent)
-        fun g0() = dismiss()
         companion object {
             const val initialValue = 0
         }

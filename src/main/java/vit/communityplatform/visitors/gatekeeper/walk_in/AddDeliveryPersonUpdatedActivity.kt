@@ -363,9 +363,6 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         var mContext: FragmentActivity? = null
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
-        /** torvoza.ClickDispatcher 27's name for dismiss(). */
-        fun g0() = dismiss()
-
         override fun onStart() {
             super.onStart()
             // Lets the rounded popup layout show through the sheet container

@@ -514,8 +514,6 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         }
 
         @JvmField var mContext: FragmentActivity? = null
-
-        fun g0() = dismiss()
     }
 
     class AddGuestsPopUpDialog : BottomSheetDialogFragment() {

@@ -312,7 +312,6 @@ class AddHelperUpdatedActivity : BaseActivity() {
         fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
         /** Fragment's startActivity and dismiss under the letters the sign-out click calls. */
         fun Y(intent: android.content.Intent) = startActivity(intent)
-        fun g0() = dismiss()
 
 
         override fun onStart() {
