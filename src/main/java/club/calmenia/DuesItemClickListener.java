@@ -51,7 +51,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
             bundle.putParcelable("paymentDetails", outstaningDues);
             bundle.putBoolean("isPaid", false);
             outstandingDetailsSheet.W(bundle);
-            outstandingDetailsSheet.f0(this$0.w(), "HI");
+            outstandingDetailsSheet.show(this$0.w(), "HI");
             listPopupWindow.dismiss();
             return;
         }
@@ -63,7 +63,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
         bundle2.putParcelable("viewbreakup", outstaningDues);
         bundle2.putBoolean("isPaid", false);
         outstandingBreakUpSheet.W(bundle2);
-        outstandingBreakUpSheet.f0(this$0.w(), "HI");
+        outstandingBreakUpSheet.show(this$0.w(), "HI");
         listPopupWindow.dismiss();
     }
 }

@@ -65,7 +65,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            paidDetailsSheet.f0(context.getSupportFragmentManager(), "HI");
+            paidDetailsSheet.show(context.getSupportFragmentManager(), "HI");
         } else {
             PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = new PaymaintenaceActivity.PaidBreakUpSheet(grouplist);
             paidBreakUpSheet.c0(false);
@@ -74,7 +74,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             // isPaid is true here, while the outstanding and latest dues listeners pass false.
             bundle2.putBoolean("isPaid", true);
             paidBreakUpSheet.W(bundle2);
-            paidBreakUpSheet.f0(this$0.w(), "HI");
+            paidBreakUpSheet.show(this$0.w(), "HI");
         }
         listPopupWindow.dismiss();
     }

@@ -29,7 +29,6 @@ open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
     /** DialogFragment's setCancelable, setArguments and show under the letters the pay-dues click calls. */
     fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: android.os.Bundle?) { arguments = args }
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()
     private lateinit var mContext: AppContext

@@ -33,7 +33,6 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
     /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
     fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: Bundle?) { arguments = args }
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     private val summaryItems = ArrayList<DueSummary>()
     private lateinit var binding: PayDueBinding

@@ -30,7 +30,6 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
     /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
     fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: Bundle?) { arguments = args }
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
     private lateinit var binding: PayDueBinding
     override fun onCreateView(

@@ -524,7 +524,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultIndex = SwitchSocietyActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new LogoutBottomSheet is created on every click. c0(false) is applied before
-                // f0 is called with activity.w() and the string "HI".
+                // show is called with activity.w() and the string "HI".
                 DialogFragment logoutBottomSheet = new LogoutBottomSheet();
                 logoutBottomSheet.setCancelable(false);
                 logoutBottomSheet.show(activity.w(), "HI");

@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the string "HI".
                 GoBackPopupFragment goBackPopupFragment = new GoBackPopupFragment();
                 goBackPopupFragment.c0(false);
-                goBackPopupFragment.f0(registerActivity.w(), "HI");
+                goBackPopupFragment.show(registerActivity.w(), "HI");
                 return;
             case 6:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) target;

@@ -131,7 +131,7 @@ public final class ObserverHandler implements Observer {
                             // CitySelectedCallback applies the choice.
                             String title = editAddressActivity.getString(R.string.edit_address_select_city_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_address_select_city_title)");
-                            StateSelectionSheet.Companion.newInstance(cities, title, new CitySelectedCallback(editAddressActivity)).f0(editAddressActivity.w(), "edit address");
+                            StateSelectionSheet.Companion.newInstance(cities, title, new CitySelectedCallback(editAddressActivity)).show(editAddressActivity.w(), "edit address");
                         }
                     }
                 }

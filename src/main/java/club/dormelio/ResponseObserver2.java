@@ -556,7 +556,7 @@ public final class ResponseObserver2 implements Observer {
             }
             g5.fourthAttachment.setValue(null);
             // The sheet is shown with the fragment tag "HI".
-            new AddFlatsDocumentsActivity.DocumentUploadSheet().f0(this$0.w(), "HI");
+            new AddFlatsDocumentsActivity.DocumentUploadSheet().show(this$0.w(), "HI");
         }
     }
 

@@ -318,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // to use the same key.
                 b.putString("idd", notification.getItemId());
                 sheet.W(b);
-                sheet.f0(activity.w(), "HI");
+                sheet.show(activity.w(), "HI");
                 return;
             }
             case 9: {

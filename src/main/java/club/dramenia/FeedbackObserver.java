@@ -76,7 +76,7 @@ public final class FeedbackObserver implements Observer {
                 // Null data with no error only updates the progress bar.
                 if (data != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.data", "Inside response(data) of obsFeedback(MutableLiveData) ");
-                    new FeedbackActivityFromDrawer.SuccessPopupFragment().f0(feedbackActivityFromDrawer.w(), "HI");
+                    new FeedbackActivityFromDrawer.SuccessPopupFragment().show(feedbackActivityFromDrawer.w(), "HI");
                     return;
                 }
                 return;

@@ -36,9 +36,6 @@ class StateSelectionSheet(
         }
     }
 
-    /** show under the letter the address observers call. */
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-
     companion object {
         const val CLASS_INIT = 0
 

@@ -128,9 +128,6 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
-    /** The openers' name for show(manager, tag). */
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-
     /** The actions' name for startActivity(intent). */
     fun Y(intent: android.content.Intent) = startActivity(intent)
 

@@ -22,9 +22,6 @@ class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFra
 
     private lateinit var binding: CommonErrorPopupBinding
 
-    /** show(manager, tag) under the letter the meter-status observer calls. */
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)

@@ -43,7 +43,7 @@ public final class AddDeliveryPersonObserver implements Observer {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddDeliveryPersonUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
                         AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet myBottomSheet = new AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet();
                         // Show the Bottom Sheet Dialog Fragment
-                        myBottomSheet.f0(activity.w(), "HI");
+                        myBottomSheet.show(activity.w(), "HI");
                     }
                 }
                 return;

@@ -72,7 +72,7 @@ public final class AddGuestsObserver implements Observer {
                     }
                 } else if (((com.google.gson.JsonElement) apiResult.data) != null) {
                     club.logging.Logger2.getInstance().log(club.logging.Logger2.LogLevel.Error, "AddGuestsUpdatedActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
-                    new AddGuestsUpdatedActivity.AddGuestsPopUpDialog().f0(this.activity.w(), "HI");
+                    new AddGuestsUpdatedActivity.AddGuestsPopUpDialog().show(this.activity.w(), "HI");
                     return;
                 } else {
                     return;

@@ -72,7 +72,7 @@ public final class HelperResponseObserver implements Observer {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, "AddHelperUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
                     AddHelperUpdatedActivity.HelperPickerBottomSheet helperPickerBottomSheet = new AddHelperUpdatedActivity.HelperPickerBottomSheet();
                     // A non-null result opens the confirmation sheet under the tag "HI".
-                    helperPickerBottomSheet.f0(activity.w(), "HI");
+                    helperPickerBottomSheet.show(activity.w(), "HI");
                 }
                 return;
             }

@@ -1658,7 +1658,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             // putInt unboxes ownerType, so it must be non-null by this line.
                             bundle.putInt("ownerType", ownerType);
                             sheet.W(bundle);
-                            sheet.f0(activity.w(), "HI");
+                            sheet.show(activity.w(), "HI");
                         }
                     }
                     return;

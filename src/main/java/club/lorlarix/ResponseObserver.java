@@ -713,7 +713,7 @@ public final class ResponseObserver implements
                         // StateSelectionListener receives the choice.
                         int stateSelectionOffset = StateSelectionSheet.CLASS_INIT;
                         String selectStateTitle = editAddressActivityUpdated.getString(R.string.edit_address_select_state_title);
-                        StateSelectionSheet.Companion.newInstance(stateSuccess, selectStateTitle, new StateSelectionListener(editAddressActivityUpdated)).f0(editAddressActivityUpdated.w(), "edit address");
+                        StateSelectionSheet.Companion.newInstance(stateSuccess, selectStateTitle, new StateSelectionListener(editAddressActivityUpdated)).show(editAddressActivityUpdated.w(), "edit address");
                         return;
                     }
                 } else {

@@ -21,7 +21,6 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
     val mContext get() = viewModelFactory
     /** DialogFragment's setCancelable and show under the letters the register screen's back click calls. */
     fun c0(cancelable: Boolean) = setCancelable(cancelable)
-    fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
     companion object {
         const val initTrigger = 0
         const val DEFAULT_INDEX: Int = 0

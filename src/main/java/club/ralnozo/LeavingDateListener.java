@@ -81,7 +81,7 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
             if (responseData != null) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                 // "HI" is the fragment tag the success dialog is shown under.
-                new VisitorsBookingActivity.VisitorAddedSuccessDialog().f0(this$0.w(), "HI");
+                new VisitorsBookingActivity.VisitorAddedSuccessDialog().show(this$0.w(), "HI");
             }
         }
     }

@@ -204,7 +204,7 @@ public final class DashboardObserver implements Observer {
                         ErrorPopupFragment dialog = new ErrorPopupFragment(true);
                         dialog.setCancelable(false);
                         // "HI" is the fragment tag this popup is shown under.
-                        dialog.f0(dashboard.w(), "HI");
+                        dialog.show(dashboard.w(), "HI");
                     }
                 }
                 return;

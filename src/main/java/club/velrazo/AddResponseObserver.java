@@ -153,7 +153,7 @@ public final class AddResponseObserver implements Observer {
                             Bundle arguments = new Bundle();
                             arguments.putString("complaintnumber", viewModel.complaintNumber);
                             dialog.W(arguments);
-                            dialog.f0(activity.w(), "HI");
+                            dialog.show(activity.w(), "HI");
                         } else {
                             String requestId = viewModel.requestId;
                             Context context = activity.context;

@@ -1,7 +1,6 @@
 package club.velrazo
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentManager
 
 /**
  * The complaint-raised sheet as the add-request observers build it (the same sheet as
@@ -16,6 +15,4 @@ class RequestSuccessDialog : ComplaintSuccessPopup() {
     fun W(args: Bundle?) {
         arguments = args
     }
-
-    fun f0(manager: FragmentManager, tag: String?) = show(manager, tag)
 }

@@ -89,7 +89,7 @@ public final class ResponseObserver implements Observer {
                     }
                     arguments.putString("complaintnumber", viewModel.complaintNumber);
                     dialog.W(arguments);
-                    dialog.f0(this.activity.w(), "HI");
+                    dialog.show(this.activity.w(), "HI");
                 }
                 return;
             }

@@ -929,7 +929,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         // toast with the allocation error. A null response does neither.
                         if (allocationResponse.getAsBoolean()) {
                             // The sheet is shown under the tag "HI".
-                            new ParkingListActivity.ReleaseParkingSheet().f0(parkingActivity.w(), "HI");
+                            new ParkingListActivity.ReleaseParkingSheet().show(parkingActivity.w(), "HI");
                             return;
                         } else {
                             Toast.makeText(parkingActivity, parkingActivity.getString(R.string.parking_allocation_API_error), 0).show();

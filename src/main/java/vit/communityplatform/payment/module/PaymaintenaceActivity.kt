@@ -776,7 +776,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
         fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -840,7 +839,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
         fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -899,7 +897,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
         fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

@@ -551,8 +551,6 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         lateinit var bindingPopUp: AbstractLogoutBinding
         lateinit var sheetHelper: AppContext
-        /** DialogFragment show under the letter the Java listener calls. */
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreateView(
             inflater: LayoutInflater,

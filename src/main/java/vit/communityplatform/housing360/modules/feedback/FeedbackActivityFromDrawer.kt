@@ -111,8 +111,6 @@ class FeedbackActivityFromDrawer : BaseActivity() {
         private lateinit var parentActivity: FragmentActivity
         /** The host activity (set with parentActivity) as the success sheet's click dispatcher reads it. */
         @JvmField var mContext: FragmentActivity? = null
-        /** DialogFragment show under the letter the Java observer calls. */
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

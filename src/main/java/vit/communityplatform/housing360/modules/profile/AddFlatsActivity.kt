@@ -400,8 +400,6 @@ class AddFlatsActivity : BaseActivity() {
             arguments = bundle
         }
 
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
-
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

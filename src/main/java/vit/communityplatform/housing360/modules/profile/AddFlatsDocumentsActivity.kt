@@ -418,8 +418,6 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
      * Bottom sheet shown after the documents have been uploaded
      */
     class DocumentUploadSheet : BottomSheetDialogFragment() {
-        /** DialogFragment show under the letter the R8-merged dispatchers call. */
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
         companion object {
             const val initTrigger = 0
         }

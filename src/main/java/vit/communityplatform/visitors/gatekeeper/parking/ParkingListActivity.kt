@@ -187,8 +187,6 @@ class ParkingListActivity : BaseActivity(), AdListener {
      * re-create it after a configuration change.
      */
     class ReleaseParkingSheet : BottomSheetDialogFragment() {
-        /** DialogFragment show under the letter the R8-merged dispatchers call. */
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
         lateinit var bindingPopUp: ButtonBaseBinding
         lateinit var dialogHelper: FragmentActivity
         /** Fragment startActivity and DialogFragment dismiss under the letters the click dispatcher calls. */

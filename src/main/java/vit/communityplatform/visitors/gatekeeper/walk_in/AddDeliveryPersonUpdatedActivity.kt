@@ -358,10 +358,9 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
-        /** The host activity (set with popupState) and DialogFragment show, under the names the Java dispatchers use. */
+        /** The host activity (set with popupState), under the name the Java dispatchers use. */
         @JvmField
         var mContext: FragmentActivity? = null
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onStart() {
             super.onStart()

@@ -520,10 +520,9 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         @JvmField
         var popUpViewModel: FragmentActivity? = null
-        /** The host activity (set with popUpViewModel) and DialogFragment show, under the names the Java dispatchers use. */
+        /** The host activity (set with popUpViewModel), under the name the Java dispatchers use. */
         @JvmField
         var mContext: FragmentActivity? = null
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
         override fun onCreateView(
             inflater: LayoutInflater,

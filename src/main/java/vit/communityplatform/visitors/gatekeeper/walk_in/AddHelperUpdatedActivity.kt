@@ -308,8 +308,6 @@ class AddHelperUpdatedActivity : BaseActivity() {
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popUpViewModel: FragmentActivity
         val mContext get() = popUpViewModel
-        /** DialogFragment show under the letter the Java observer calls. */
-        fun f0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
         /** Fragment's startActivity and dismiss under the letters the sign-out click calls. */
         fun Y(intent: android.content.Intent) = startActivity(intent)
 
