@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(groupAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(paymentActivity, "this$1");
                 PaySummaryBottomSheet bottomSheet = new PaySummaryBottomSheet();
-                bottomSheet.c0(false);
+                bottomSheet.setCancelable(false);
                 Bundle bundle = new Bundle();
                 // position must be a valid index into maintenanceItems, or get throws
                 // IndexOutOfBoundsException.
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(outstandingAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(outstandingActivity, "this$1");
                 PaymentSummaryFragment paymentFragment = new PaymentSummaryFragment();
-                paymentFragment.c0(false);
+                paymentFragment.setCancelable(false);
                 Bundle outstandingBundle = new Bundle();
                 outstandingBundle.putParcelable("paymentDetails", outstandingAdapter.outstandingItems.get(this.position));
                 outstandingBundle.putBoolean("isPaid", false);

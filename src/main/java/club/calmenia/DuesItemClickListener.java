@@ -44,7 +44,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
                 return;
             }
             PaymentSummaryFragment outstandingDetailsSheet = new PaymentSummaryFragment();
-            outstandingDetailsSheet.c0(false);
+            outstandingDetailsSheet.setCancelable(false);
             Bundle bundle = new Bundle();
             // The details sheet receives the dues under "paymentDetails", while the breakup sheet
             // below uses "viewbreakup". Both carry isPaid false.
@@ -58,7 +58,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
         // The breakup sheet receives the group list through its constructor, not through the
         // bundle.
         PaymaintenaceActivity.OutstandingBreakUpSheet outstandingBreakUpSheet = new PaymaintenaceActivity.OutstandingBreakUpSheet(grouplist);
-        outstandingBreakUpSheet.c0(false);
+        outstandingBreakUpSheet.setCancelable(false);
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("viewbreakup", outstaningDues);
         bundle2.putBoolean("isPaid", false);

@@ -44,7 +44,7 @@ public final class LatestDuesClickListener implements AdapterView.OnItemClickLis
                 return;
             }
             LatestDuesDetailsSheet latestDuesDetailsSheet = new LatestDuesDetailsSheet();
-            latestDuesDetailsSheet.c0(false);
+            latestDuesDetailsSheet.setCancelable(false);
             Bundle bundle = new Bundle();
             // The details sheet reads the dues under "paymentDetails", and the breakup sheet below
             // uses "viewbreakup". Both mark them unpaid.
@@ -55,7 +55,7 @@ public final class LatestDuesClickListener implements AdapterView.OnItemClickLis
         } else {
             // The group list reaches the breakup sheet through its constructor, not the bundle.
             PaymaintenaceActivity.DueBreakUpSheet dueBreakUpSheet = new PaymaintenaceActivity.DueBreakUpSheet(grouplist);
-            dueBreakUpSheet.c0(false);
+            dueBreakUpSheet.setCancelable(false);
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("viewbreakup", latestDues);
             bundle2.putBoolean("isPaid", false);

@@ -50,7 +50,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
                 return;
             }
             PaySummaryPopup paidDetailsSheet = new PaySummaryPopup();
-            paidDetailsSheet.c0(false);
+            paidDetailsSheet.setCancelable(false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("paymentDetails", paymentPaid);
             bundle.putBoolean("isPaid", true);
@@ -68,7 +68,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             paidDetailsSheet.show(context.getSupportFragmentManager(), "HI");
         } else {
             PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = new PaymaintenaceActivity.PaidBreakUpSheet(grouplist);
-            paidBreakUpSheet.c0(false);
+            paidBreakUpSheet.setCancelable(false);
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("viewbreakup", paymentPaid);
             // isPaid is true here, while the outstanding and latest dues listeners pass false.

@@ -27,7 +27,6 @@ open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
     companion object {}
 
     /** DialogFragment's setCancelable, setArguments and show under the letters the pay-dues click calls. */
-    fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: android.os.Bundle?) { arguments = args }
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()

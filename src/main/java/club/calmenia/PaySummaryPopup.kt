@@ -31,7 +31,6 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         const val DEFAULT_POSITION = 0
     }
     /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
-    fun c0(cancelable: Boolean) = setCancelable(cancelable)
     fun W(args: Bundle?) { arguments = args }
 
     private val summaryItems = ArrayList<DueSummary>()

@@ -523,7 +523,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SwitchSocietyActivity activity = (SwitchSocietyActivity) obj;
                 int defaultIndex = SwitchSocietyActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                // A new LogoutBottomSheet is created on every click. c0(false) is applied before
+                // A new LogoutBottomSheet is created on every click. setCancelable(false) is applied before
                 // show is called with activity.w() and the string "HI".
                 DialogFragment logoutBottomSheet = new LogoutBottomSheet();
                 logoutBottomSheet.setCancelable(false);

@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Each tap builds a new GoBackPopupFragment and hands it registerActivity.w() and
                 // the string "HI".
                 GoBackPopupFragment goBackPopupFragment = new GoBackPopupFragment();
-                goBackPopupFragment.c0(false);
+                goBackPopupFragment.setCancelable(false);
                 goBackPopupFragment.show(registerActivity.w(), "HI");
                 return;
             case 6:

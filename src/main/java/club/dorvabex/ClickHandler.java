@@ -312,7 +312,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(notification, "$todaysNotificationsData");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EmergencyResolvedSheet sheet = new EmergencyResolvedSheet();
-                sheet.c0(false);
+                sheet.setCancelable(false);
                 Bundle b = new Bundle();
                 // The item id travels under the key "idd", so whatever reads these arguments has
                 // to use the same key.

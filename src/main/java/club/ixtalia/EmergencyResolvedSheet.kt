@@ -145,10 +145,6 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
     /** The manager the sheet is shown in (parentFragmentManager), as club.lorlarix.ObserverHandler shows its error sheet. */
     fun o() = parentFragmentManager
 
-    fun c0(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
-
     fun W(bundle: android.os.Bundle?) {
         arguments = bundle
     }

@@ -1648,7 +1648,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     .log(Logger2.LogLevel.Error, "AddFlatsActivity", "viewModel.obsAddMembershipDetails",
                                     "obsAddMembershipDetails Response");
                             AddFlatsActivity.UploadDocumentSheet sheet = new AddFlatsActivity.UploadDocumentSheet();
-                            sheet.c0(false);
+                            sheet.setCancelable(false);
                             Bundle bundle = new Bundle();
                             // The id is stored as a String under "idd", and ownerType as an int
                             // under "ownerType".

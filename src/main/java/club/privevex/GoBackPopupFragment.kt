@@ -19,8 +19,6 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
 
     lateinit var viewModelFactory: FragmentActivity
     val mContext get() = viewModelFactory
-    /** DialogFragment's setCancelable and show under the letters the register screen's back click calls. */
-    fun c0(cancelable: Boolean) = setCancelable(cancelable)
     companion object {
         const val initTrigger = 0
         const val DEFAULT_INDEX: Int = 0

@@ -149,7 +149,7 @@ public final class AddResponseObserver implements Observer {
                         // shows no success dialog.
                         if (viewModel.imageList.isEmpty()) {
                             RequestSuccessDialog dialog = new RequestSuccessDialog();
-                            dialog.c0(false);
+                            dialog.setCancelable(false);
                             Bundle arguments = new Bundle();
                             arguments.putString("complaintnumber", viewModel.complaintNumber);
                             dialog.W(arguments);

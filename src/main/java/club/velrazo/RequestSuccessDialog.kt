@@ -8,9 +8,6 @@ import android.os.Bundle
  * DialogFragment's setCancelable, setArguments and show under the letters those observers call.
  */
 class RequestSuccessDialog : ComplaintSuccessPopup() {
-    fun c0(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
 
     fun W(args: Bundle?) {
         arguments = args

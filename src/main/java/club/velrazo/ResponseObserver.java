@@ -80,7 +80,7 @@ public final class ResponseObserver implements Observer {
                     // The complaint number is read from the view model, not from result.data, so
                     // it must already be stored there before data arrives.
                     RequestSuccessDialog dialog = new RequestSuccessDialog();
-                    dialog.c0(false);
+                    dialog.setCancelable(false);
                     Bundle arguments = new Bundle();
                     AddRequestViewModel viewModel = this.activity.viewModel;
                     if (viewModel == null) {

@@ -774,7 +774,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
         /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
-        fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -837,7 +836,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
         /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
-        fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -895,7 +893,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
         /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
-        fun c0(cancelable: Boolean) = setCancelable(cancelable)
         fun W(args: Bundle?) { arguments = args }
 
         override fun onCreate(savedInstanceState: Bundle?) {

@@ -392,9 +392,6 @@ class AddFlatsActivity : BaseActivity() {
         fun Y(intent: android.content.Intent) = startActivity(intent)
 
         /** isCancelable, arguments and show under the letters club.lorlarix.ClickHandler calls. */
-        fun c0(cancelable: Boolean) {
-            isCancelable = cancelable
-        }
 
         fun W(bundle: Bundle?) {
             arguments = bundle
