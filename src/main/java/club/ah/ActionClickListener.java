@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 bundle.putParcelable("paymentDetails", groupAdapter.maintenanceItems.get(this.position));
                 bundle.putBoolean("isPaid", false);
-                bottomSheet.W(bundle);
+                bottomSheet.setArguments(bundle);
                 bottomSheet.show(paymentActivity.w(), "HI");
                 return;
             case 3:
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle outstandingBundle = new Bundle();
                 outstandingBundle.putParcelable("paymentDetails", outstandingAdapter.outstandingItems.get(this.position));
                 outstandingBundle.putBoolean("isPaid", false);
-                paymentFragment.W(outstandingBundle);
+                paymentFragment.setArguments(outstandingBundle);
                 paymentFragment.show(outstandingActivity.w(), "HI");
                 return;
             case 4:

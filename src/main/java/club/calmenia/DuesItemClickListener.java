@@ -50,7 +50,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
             // below uses "viewbreakup". Both carry isPaid false.
             bundle.putParcelable("paymentDetails", outstaningDues);
             bundle.putBoolean("isPaid", false);
-            outstandingDetailsSheet.W(bundle);
+            outstandingDetailsSheet.setArguments(bundle);
             outstandingDetailsSheet.show(this$0.w(), "HI");
             listPopupWindow.dismiss();
             return;
@@ -62,7 +62,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("viewbreakup", outstaningDues);
         bundle2.putBoolean("isPaid", false);
-        outstandingBreakUpSheet.W(bundle2);
+        outstandingBreakUpSheet.setArguments(bundle2);
         outstandingBreakUpSheet.show(this$0.w(), "HI");
         listPopupWindow.dismiss();
     }

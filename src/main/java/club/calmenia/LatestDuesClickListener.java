@@ -50,7 +50,7 @@ public final class LatestDuesClickListener implements AdapterView.OnItemClickLis
             // uses "viewbreakup". Both mark them unpaid.
             bundle.putParcelable("paymentDetails", latestDues);
             bundle.putBoolean("isPaid", false);
-            latestDuesDetailsSheet.W(bundle);
+            latestDuesDetailsSheet.setArguments(bundle);
             latestDuesDetailsSheet.show(this$0.w(), "HI");
         } else {
             // The group list reaches the breakup sheet through its constructor, not the bundle.
@@ -59,7 +59,7 @@ public final class LatestDuesClickListener implements AdapterView.OnItemClickLis
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("viewbreakup", latestDues);
             bundle2.putBoolean("isPaid", false);
-            dueBreakUpSheet.W(bundle2);
+            dueBreakUpSheet.setArguments(bundle2);
             dueBreakUpSheet.show(this$0.w(), "HI");
         }
         listPopupWindow.dismiss();

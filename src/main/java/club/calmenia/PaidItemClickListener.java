@@ -57,7 +57,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             // Only the details sheet gets the receipt order id, under the key "receiptOrderid"
             // with a lower-case d.
             bundle.putString("receiptOrderid", receiptOrderId);
-            paidDetailsSheet.W(bundle);
+            paidDetailsSheet.setArguments(bundle);
             // This sheet is shown through the activity's context field, not the activity itself. A
             // missing context throws before anything is shown.
             FragmentActivity context = this$0.context;
@@ -73,7 +73,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             bundle2.putParcelable("viewbreakup", paymentPaid);
             // isPaid is true here, while the outstanding and latest dues listeners pass false.
             bundle2.putBoolean("isPaid", true);
-            paidBreakUpSheet.W(bundle2);
+            paidBreakUpSheet.setArguments(bundle2);
             paidBreakUpSheet.show(this$0.w(), "HI");
         }
         listPopupWindow.dismiss();

@@ -26,8 +26,6 @@ open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     companion object {}
 
-    /** DialogFragment's setCancelable, setArguments and show under the letters the pay-dues click calls. */
-    fun W(args: android.os.Bundle?) { arguments = args }
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()
     private lateinit var mContext: AppContext

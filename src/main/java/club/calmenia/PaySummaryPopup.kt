@@ -30,8 +30,6 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
 
         const val DEFAULT_POSITION = 0
     }
-    /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
-    fun W(args: Bundle?) { arguments = args }
 
     private val summaryItems = ArrayList<DueSummary>()
     private lateinit var binding: PayDueBinding

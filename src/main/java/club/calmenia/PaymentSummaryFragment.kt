@@ -27,8 +27,6 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
     companion object{
         const val DEFAULT_POSITION = 0
     }
-    /** DialogFragment's setCancelable, setArguments and show under the letters the dues popups call. */
-    fun W(args: Bundle?) { arguments = args }
 
     private lateinit var binding: PayDueBinding
     override fun onCreateView(

@@ -317,7 +317,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The item id travels under the key "idd", so whatever reads these arguments has
                 // to use the same key.
                 b.putString("idd", notification.getItemId());
-                sheet.W(b);
+                sheet.setArguments(b);
                 sheet.show(activity.w(), "HI");
                 return;
             }

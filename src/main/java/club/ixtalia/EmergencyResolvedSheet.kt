@@ -144,8 +144,4 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
 
     /** The manager the sheet is shown in (parentFragmentManager), as club.lorlarix.ObserverHandler shows its error sheet. */
     fun o() = parentFragmentManager
-
-    fun W(bundle: android.os.Bundle?) {
-        arguments = bundle
-    }
 }

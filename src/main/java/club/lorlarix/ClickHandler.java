@@ -1657,7 +1657,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.checkNotNull(ownerType);
                             // putInt unboxes ownerType, so it must be non-null by this line.
                             bundle.putInt("ownerType", ownerType);
-                            sheet.W(bundle);
+                            sheet.setArguments(bundle);
                             sheet.show(activity.w(), "HI");
                         }
                     }

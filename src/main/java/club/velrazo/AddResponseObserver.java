@@ -152,7 +152,7 @@ public final class AddResponseObserver implements Observer {
                             dialog.setCancelable(false);
                             Bundle arguments = new Bundle();
                             arguments.putString("complaintnumber", viewModel.complaintNumber);
-                            dialog.W(arguments);
+                            dialog.setArguments(arguments);
                             dialog.show(activity.w(), "HI");
                         } else {
                             String requestId = viewModel.requestId;

@@ -88,7 +88,7 @@ public final class ResponseObserver implements Observer {
                         throw null;
                     }
                     arguments.putString("complaintnumber", viewModel.complaintNumber);
-                    dialog.W(arguments);
+                    dialog.setArguments(arguments);
                     dialog.show(this.activity.w(), "HI");
                 }
                 return;

@@ -773,8 +773,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class DueBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
-        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
-        fun W(args: Bundle?) { arguments = args }
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -835,8 +833,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class OutstandingBreakUpSheet(val breakUpItems: java.util.ArrayList<SubCategoryReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
-        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
-        fun W(args: Bundle?) { arguments = args }
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -892,8 +888,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     class PaidBreakUpSheet(val breakUpItems: java.util.ArrayList<PaidReceivableList>) : BottomSheetDialogFragment() {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
-        /** DialogFragment's setCancelable, setArguments, show and dismiss under the letters the dues popups call. */
-        fun W(args: Bundle?) { arguments = args }
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

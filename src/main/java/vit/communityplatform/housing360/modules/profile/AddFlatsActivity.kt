@@ -391,12 +391,6 @@ class AddFlatsActivity : BaseActivity() {
 
         fun Y(intent: android.content.Intent) = startActivity(intent)
 
-        /** isCancelable, arguments and show under the letters club.lorlarix.ClickHandler calls. */
-
-        fun W(bundle: Bundle?) {
-            arguments = bundle
-        }
-
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
