@@ -648,7 +648,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The target class is read from NavigationIntents at click time, so it must
                 // already be set when the sheet is clicked.
                 Class<?> targetClass = NavigationIntents.splashActivityClass;
-                sheet.Y(new Intent(context, targetClass));
+                sheet.startActivity(new Intent(context, targetClass));
                 // Runs only after the intent has been handed over.
                 sheet.dismiss();
                 return;

@@ -40,7 +40,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
         Intent intent = PaymaintenaceActivity.IntentBuilder.create(context, this.paid, this.receiptNumber, this.payerName, this.payDate);
         // new task and clear task: the relaunched screen replaces the current stack
         intent.setFlags(268468224);
-        this$0.Y(intent);
+        this$0.startActivity(intent);
         this$0.dismiss();
         // Zero enter and exit animations make the relaunch appear without a transition.
         this$0.S().overridePendingTransition(0, 0);

@@ -361,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
 
-                // When m() returns null, intent keeps its initial null and is still passed to Y
+                // When m() returns null, intent keeps its initial null and is still passed to startActivity
                 // before dismiss runs.
                 Context context = bottomSheet.m();
                 if (context != null) {
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // application context, not on the sheet's.
                     intent.putExtra("navigationType", false);
                 }
-                bottomSheet.Y(intent);
+                bottomSheet.startActivity(intent);
                 bottomSheet.dismiss();
                 return;
             }

@@ -797,7 +797,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The main screen is started with a plain Intent and no flags or extras. Action 26
                 // and the default branch behave the same way.
                 Class activityClass = NavigationIntents.mainActivityClass;
-                popup.Y(new Intent(mContext, activityClass));
+                popup.startActivity(new Intent(mContext, activityClass));
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return;
             }
@@ -846,7 +846,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     throw null;
                 }
                 Class activityClass = NavigationIntents.mainActivityClass;
-                sheet.Y(new Intent(mContext, activityClass));
+                sheet.startActivity(new Intent(mContext, activityClass));
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return;
             }

@@ -563,7 +563,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // dialogHelper serves as the context for an intent to
                     // NavigationIntents.splashActivityClass. When it is unset, the name reported
                     // is "mContext", not the field's own name.
-                    releaseParkingSheet.Y(new Intent(sheetContext, NavigationIntents.splashActivityClass));
+                    releaseParkingSheet.startActivity(new Intent(sheetContext, NavigationIntents.splashActivityClass));
                     releaseParkingSheet.dismiss();
                     return;
                 } else {

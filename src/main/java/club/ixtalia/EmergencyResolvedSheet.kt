@@ -128,9 +128,6 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
-    /** The actions' name for startActivity(intent). */
-    fun Y(intent: android.content.Intent) = startActivity(intent)
-
     companion object {
         const val DEFAULT_FLAG = 0
         const val initTrigger = DEFAULT_FLAG

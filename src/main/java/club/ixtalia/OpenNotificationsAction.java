@@ -34,7 +34,7 @@ public final class OpenNotificationsAction extends Lambda<Unit> implements Funct
 
                 // Started only after both dismiss calls. If errorDialog is null, no activity starts and
                 // the call ends in an exception.
-                owner.Y(new Intent(owner.mContext, GateKeeperNotificationsActivity.class));
+                owner.startActivity(new Intent(owner.mContext, GateKeeperNotificationsActivity.class));
 
                 return Unit.INSTANCE;
             }

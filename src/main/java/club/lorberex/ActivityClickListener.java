@@ -47,7 +47,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 // The intent's source is the stored mContext rather than the sheet, and its class
                 // is read from NavigationIntents.activityClass at click time.
-                bottomSheetPopUp.Y(new Intent(mContext, NavigationIntents.splashActivityClass));
+                bottomSheetPopUp.startActivity(new Intent(mContext, NavigationIntents.splashActivityClass));
                 bottomSheetPopUp.dismiss();
                 return;
             case 1:

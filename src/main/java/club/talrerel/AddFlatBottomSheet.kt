@@ -64,8 +64,6 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
     /** The dispatchers' names for getContext(), startActivity(intent) and dismiss(). */
     fun m() = context
 
-    fun Y(intent: android.content.Intent?) = startActivity(intent)
-
 
     companion object {
 

@@ -1027,7 +1027,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         @JvmField
         var errorDialog: WarningBottomSheet? = null
         /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
-        fun Y(intent: Intent) = startActivity(intent)
         fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(

@@ -45,7 +45,7 @@ public final class PaymentRedirectTask extends Lambda<Unit> implements Function0
               context, this.flag, this.propertyId, this.billingPeriod, mode);
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
       intent.setFlags(268468224);
-      sheet.Y(intent);
+      sheet.startActivity(intent);
       BottomSheetDialogFragment errorDialog = this.host.errorDialog;
       if (errorDialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

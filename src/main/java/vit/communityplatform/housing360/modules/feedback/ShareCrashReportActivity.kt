@@ -95,11 +95,9 @@ class ShareCrashReportActivity : AppCompatActivity() {
         lateinit var binding: DialogErrorBinding
         var sheetState: FragmentActivity? = null
 
-        /** The host activity (= sheetState) and the letter forms, as the popup's click reads them. */
+        /** The host activity (= sheetState), as the popup's click reads it. */
         @JvmField
         var mContext: FragmentActivity? = null
-
-        fun Y(intent: android.content.Intent) = startActivity(intent)
 
         companion object {
             const val NONE = 0

@@ -387,10 +387,6 @@ class AddFlatsActivity : BaseActivity() {
         /** The host activity (set with viewModel), as cytalor.ClickDispatcher2 29 reads it. */
         @JvmField var mContext: FragmentActivity? = null
 
-        /** cytalor.ClickDispatcher2 29's names for dismiss() and startActivity(intent). */
-
-        fun Y(intent: android.content.Intent) = startActivity(intent)
-
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

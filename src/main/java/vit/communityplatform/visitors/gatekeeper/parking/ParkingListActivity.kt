@@ -189,8 +189,6 @@ class ParkingListActivity : BaseActivity(), AdListener {
     class ReleaseParkingSheet : BottomSheetDialogFragment() {
         lateinit var bindingPopUp: ButtonBaseBinding
         lateinit var dialogHelper: FragmentActivity
-        /** Fragment startActivity and DialogFragment dismiss under the letters the click dispatcher calls. */
-        fun Y(intent: android.content.Intent) = startActivity(intent)
         companion object {
             const val initialValue = 0
         }

@@ -308,8 +308,6 @@ class AddHelperUpdatedActivity : BaseActivity() {
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popUpViewModel: FragmentActivity
         val mContext get() = popUpViewModel
-        /** Fragment's startActivity and dismiss under the letters the sign-out click calls. */
-        fun Y(intent: android.content.Intent) = startActivity(intent)
 
 
         override fun onStart() {

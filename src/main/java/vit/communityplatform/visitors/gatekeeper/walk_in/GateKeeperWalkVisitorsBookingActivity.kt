@@ -275,10 +275,9 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
         var popUpViewModel: FragmentActivity? = null
-        /** The host activity (set with popUpViewModel) and Fragment startActivity, under the names the Java dispatchers use. */
+        /** The host activity (set with popUpViewModel), under the name the Java dispatchers use. */
         @JvmField
         var mContext: FragmentActivity? = null
-        fun Y(intent: android.content.Intent) = startActivity(intent)
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
