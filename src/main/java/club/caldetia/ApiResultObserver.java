@@ -87,7 +87,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                 throw null;
             }
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel, null));
-            Context context = adPagerFragment.T();
+            Context context = adPagerFragment.requireContext();
             AdResponse response = (AdResponse) result.data;
             Integer index;
             if (response != null) {

@@ -93,7 +93,7 @@ public final class CustomAdListObserver implements Observer {
                                 String instituteId = advertisement.instituteId;
                                 boolean keep;
                                 if (instituteId != null && !kotlin.jvm.internal.Intrinsics.areEqual(instituteId, "")) {
-                                    SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("gpf", 0);
+                                    SharedPreferences sharedPreferences = adPagerFragment.requireContext().getSharedPreferences("gpf", 0);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                     String string = sharedPreferences.getString("instnid", null);
                                     keep = kotlin.jvm.internal.Intrinsics.areEqual(advertisement.instituteId, string);
@@ -115,7 +115,7 @@ public final class CustomAdListObserver implements Observer {
                                 if (stateList != null) {
                                     for (StateCity stateCity : (Iterable<StateCity>) stateList) {
                                         String stateId = stateCity.getStateId();
-                                        SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("gpf", 0);
+                                        SharedPreferences sharedPreferences = adPagerFragment.requireContext().getSharedPreferences("gpf", 0);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("stateId", null);
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
@@ -124,7 +124,7 @@ public final class CustomAdListObserver implements Observer {
                                         Iterator<Cities> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
-                                            SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("gpf", 0);
+                                            SharedPreferences sharedPreferences1 = adPagerFragment.requireContext().getSharedPreferences("gpf", 0);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                             String string1 = sharedPreferences1.getString("city", null);
                                             if (kotlin.jvm.internal.Intrinsics.areEqual(cityId, string1 != null ? StringFormat.format(string1) : null)) {
@@ -138,7 +138,7 @@ public final class CustomAdListObserver implements Observer {
                             if (matched.isEmpty()) {
                                 break build;
                             }
-                            SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("gpf", 0);
+                            SharedPreferences sharedPreferences = adPagerFragment.requireActivity().getSharedPreferences("gpf", 0);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             savedOrder = sharedPreferences.getInt("ordid", 0);
                             candidates = new ArrayList<>(matched);
@@ -154,7 +154,7 @@ public final class CustomAdListObserver implements Observer {
                                 if (stateList != null) {
                                     for (StateCity stateCity : (Iterable<StateCity>) stateList) {
                                         String stateId = stateCity.getStateId();
-                                        SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("gpf", 0);
+                                        SharedPreferences sharedPreferences = adPagerFragment.requireContext().getSharedPreferences("gpf", 0);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("stateId", null);
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
@@ -163,7 +163,7 @@ public final class CustomAdListObserver implements Observer {
                                         Iterator<Cities> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
-                                            SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("gpf", 0);
+                                            SharedPreferences sharedPreferences1 = adPagerFragment.requireContext().getSharedPreferences("gpf", 0);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                             String string1 = sharedPreferences1.getString("city", null);
                                             if (kotlin.jvm.internal.Intrinsics.areEqual(cityId, string1 != null ? StringFormat.format(string1) : null)) {
@@ -176,7 +176,7 @@ public final class CustomAdListObserver implements Observer {
                             if (matched.isEmpty()) {
                                 break build;
                             }
-                            SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("gpf", 0);
+                            SharedPreferences sharedPreferences = adPagerFragment.requireActivity().getSharedPreferences("gpf", 0);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             savedOrder = sharedPreferences.getInt("ordid", 0);
                             candidates = new ArrayList<>(matched);

@@ -37,7 +37,7 @@ public final class DefaultAdResultObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
                 ApiError error = result.error;
                 if (error != null) {
-                    ErrorHandler.show(error, adPagerFragment.o(), adPagerFragment.T());
+                    ErrorHandler.show(error, adPagerFragment.o(), adPagerFragment.requireContext());
                 } else if (result.data != null) {
                     AdViewModel adViewModel = adPagerFragment.viewModel;
                     if (adViewModel == null) {
@@ -53,7 +53,7 @@ public final class DefaultAdResultObserver implements Observer {
                 List list = (List) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
-                SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("gpf", 0);
+                SharedPreferences sharedPreferences = adPagerFragment.requireActivity().getSharedPreferences("gpf", 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 int savedOrder = sharedPreferences.getInt("dfordid", 0);
                 ArrayList ads = new ArrayList<>(list);

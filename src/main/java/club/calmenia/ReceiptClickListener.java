@@ -43,6 +43,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
         this$0.startActivity(intent);
         this$0.dismiss();
         // Zero enter and exit animations make the relaunch appear without a transition.
-        this$0.S().overridePendingTransition(0, 0);
+        this$0.requireActivity().overridePendingTransition(0, 0);
     }
 }

@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                SharedPreferences sharedPreferences3 = fragment.S().getSharedPreferences("gpf", 0);
+                SharedPreferences sharedPreferences3 = fragment.requireActivity().getSharedPreferences("gpf", 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 // An absent "adclid" key yields 0, which is sent to GetAdsCoroutine like any other
                 // id.

@@ -225,11 +225,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     throw null;
                 }
                 int flag2 = RequestListActivity.DEFAULT_FLAG;
-                // The request list is started from mContext before finish() is called on what S()
+                // The request list is started from mContext before finish() is called on what requireActivity()
                 // returns. Starting it first keeps the launch tied to a context that is still
                 // alive.
                 mContext.startActivity(RequestListActivity.IntentFactory.createIntent(mContext, Integer.valueOf(1), "", ""));
-                popup.S().finish();
+                popup.requireActivity().finish();
                 return;
             }
             case 6: {

@@ -289,10 +289,7 @@ class AdPagerFragment : Fragment() {
         const val DEFAULT_INDEX=0
     }
 
-    /** requireActivity() under the name the close click calls. */
-    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
     /** requireContext(), childFragmentManager and viewLifecycleOwner under the names the ad observers call. */
-    fun T(): Context = requireContext()
     fun o(): androidx.fragment.app.FragmentManager = childFragmentManager
     fun u(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 }

@@ -348,10 +348,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SosBottomSheet sosBottomSheet = (SosBottomSheet) owner;
                 int sosFlags = SosBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(sosBottomSheet, "this$0");
-                SharedPreferences sharedPreferences4 = sosBottomSheet.T().getSharedPreferences("gpf", 0);
+                SharedPreferences sharedPreferences4 = sosBottomSheet.requireContext().getSharedPreferences("gpf", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 String sosSavedId = sharedPreferences4.getString("instnid", null);
-                SharedPreferences sharedPreferences5 = sosBottomSheet.T().getSharedPreferences("gpf", 0);
+                SharedPreferences sharedPreferences5 = sosBottomSheet.requireContext().getSharedPreferences("gpf", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 String storedValue = sharedPreferences5.getString("utd", null);
                 // The value under "utd" is formatted only when present. A missing value goes on as

@@ -64,7 +64,4 @@ class SosBottomSheet : BottomSheetDialogFragment()
         val parent = requireView().parent as View
         parent.setBackgroundColor(Color.TRANSPARENT)
     }
-
-    /** requireContext() and dismiss() under the names the SOS sheet's clicks call. */
-    fun T(): android.content.Context = requireContext()
 }

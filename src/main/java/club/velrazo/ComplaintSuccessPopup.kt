@@ -72,7 +72,4 @@ open class ComplaintSuccessPopup : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
-
-    /** requireActivity() under the name the popup's click calls. */
-    fun S(): androidx.fragment.app.FragmentActivity = requireActivity()
 }

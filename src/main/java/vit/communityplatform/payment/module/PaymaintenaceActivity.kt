@@ -1026,8 +1026,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         /** The open error sheet (the receipt observer stores it, the redirect task closes it). */
         @JvmField
         var errorDialog: WarningBottomSheet? = null
-        /** Fragment's startActivity, dismiss and requireActivity under the letters the receipt and redirect handlers call. */
-        fun S(): FragmentActivity = requireActivity()
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -55,7 +55,7 @@ public final class PaymentRedirectTask extends Lambda<Unit> implements Function0
       errorDialog.dismiss();
       this.host.dismiss();
       // Zero enter and exit animations, so the restart shows no transition.
-      this.host.S().overridePendingTransition(0, 0);
+      this.host.requireActivity().overridePendingTransition(0, 0);
       return Unit.INSTANCE;
    }
 }
