@@ -640,7 +640,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(appContext, emergencyResolvedSheet.t(R.string.please_select_issue_type), 0).show();
+                    Toast.makeText(appContext, emergencyResolvedSheet.getString(R.string.please_select_issue_type), 0).show();
                 }
                 return;
             }

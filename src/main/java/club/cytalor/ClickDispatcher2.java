@@ -500,9 +500,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT; the text comes from the sheet's own t()
+                    // Duration 0 is Toast.LENGTH_SHORT; the text comes from the sheet's own getString()
                     // lookup.
-                    Toast.makeText(mContext, sheet.t(R.string.please_select_issue_type), 0).show();
+                    Toast.makeText(mContext, sheet.getString(R.string.please_select_issue_type), 0).show();
                 }
                 return;
             }

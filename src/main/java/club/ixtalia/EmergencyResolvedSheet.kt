@@ -133,11 +133,9 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         const val initTrigger = DEFAULT_FLAG
     }
 
-    /** The host activity as the sheet's clicks read it (set with host), and the letter forms they call. */
+    /** The host activity as the sheet's clicks read it (set with host). */
     @JvmField
     var mContext: FragmentActivity? = null
-
-    fun t(resId: Int): String = getString(resId)
 
     /** The manager the sheet is shown in (parentFragmentManager), as club.lorlarix.ObserverHandler shows its error sheet. */
     fun o() = parentFragmentManager

@@ -673,9 +673,9 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 throw null;
                             }
                             recPdf2.showError();
-                            String title = fragment2.t(R.string.pdf_viewer_file_format_exception_title);
+                            String title = fragment2.getString(R.string.pdf_viewer_file_format_exception_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.pdf_v\u2026e_format_exception_title)");
-                            String message = fragment2.t(R.string.pdf_viewer_file_format_desc);
+                            String message = fragment2.getString(R.string.pdf_viewer_file_format_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pdf_viewer_file_format_desc)");
                             new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment2.j(), "ErrorBSDialog");
                         }
@@ -699,15 +699,15 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         // differs, telling a missing connection apart from a failed download while
                         // a connection is present.
                         if (!AppUtils.isNetworkAvailable(context)) {
-                            String title = fragment2.t(R.string.no_internet_error_title);
+                            String title = fragment2.getString(R.string.no_internet_error_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_internet_error_title)");
-                            String message = fragment2.t(R.string.gallery_download_failed);
+                            String message = fragment2.getString(R.string.gallery_download_failed);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gallery_download_failed)");
                             errorBottomSheet = new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176);
                         } else {
-                            String title = fragment2.t(R.string.general_url_error_title);
+                            String title = fragment2.getString(R.string.general_url_error_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_url_error_title)");
-                            String message = fragment2.t(R.string.gallery_download_failed);
+                            String message = fragment2.getString(R.string.gallery_download_failed);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gallery_download_failed)");
                             errorBottomSheet = new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176);
                         }

@@ -309,9 +309,9 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                             throw null;
                         }
                         recyclerViewExtended2.showError();
-                        String string = fragment.t(R.string.pdf_viewer_file_format_exception_title);
+                        String string = fragment.getString(R.string.pdf_viewer_file_format_exception_title);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pdf_v\u2026e_format_exception_title)");
-                        String string2 = fragment.t(R.string.pdf_viewer_file_format_desc);
+                        String string2 = fragment.getString(R.string.pdf_viewer_file_format_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pdf_viewer_file_format_desc)");
                         new WarningBottomSheet(string, string2, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment.j(), "ErrorBSDialog");
                         return;
@@ -334,16 +334,16 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // Without a network connection the no-internet title is used. Otherwise the
                     // failure is reported with the general URL error title.
                     if (!AppUtils.isNetworkConnected(context)) {
-                        String string3 = fragment.t(R.string.no_internet_error_title);
+                        String string3 = fragment.getString(R.string.no_internet_error_title);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_internet_error_title)");
-                        String string4 = fragment.t(R.string.gallery_download_failed);
+                        String string4 = fragment.getString(R.string.gallery_download_failed);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.gallery_download_failed)");
                         new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.j(), "ErrorBSDialog");
                         return;
                     }
-                    String string5 = fragment.t(R.string.general_url_error_title);
+                    String string5 = fragment.getString(R.string.general_url_error_title);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.general_url_error_title)");
-                    String string6 = fragment.t(R.string.gallery_download_failed);
+                    String string6 = fragment.getString(R.string.gallery_download_failed);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.gallery_download_failed)");
                     new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.j(), "ErrorBSDialog");
                     return;

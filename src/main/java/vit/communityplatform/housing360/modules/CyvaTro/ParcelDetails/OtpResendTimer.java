@@ -41,8 +41,8 @@ public final class OtpResendTimer extends CountDownTimer {
         screen.binding.infoText.setVisibility(View.GONE);
         // timerText stays visible here and switches from the countdown message to the
         // didn't-receive prompt.
-        screen.binding.timerText.setText(screen.t(R.string.didnt_receive_otp));
-        screen.binding.titleText.setText(screen.t(R.string.resend_otp_counter));
+        screen.binding.timerText.setText(screen.getString(R.string.didnt_receive_otp));
+        screen.binding.titleText.setText(screen.getString(R.string.resend_otp_counter));
         screen.binding.titleText.setEnabled(true);
         // A fresh listener is attached on each finish; the resend button is hidden during the
         // countdown because onTick hides it.

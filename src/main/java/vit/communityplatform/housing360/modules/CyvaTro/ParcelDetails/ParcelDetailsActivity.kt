@@ -307,9 +307,6 @@ class ParcelDetailsActivity : BaseActivity() {
         /** The sheet's host, as the OTP submit click reads it. */
         val mContext: android.content.Context get() = requireActivity()
 
-        /** getString under the short name the resend timer calls. */
-        fun t(resId: Int): String = getString(resId)
-
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             // binding is assigned in onCreateView, which the fragment lifecycle runs before
