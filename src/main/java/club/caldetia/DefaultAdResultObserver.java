@@ -37,7 +37,7 @@ public final class DefaultAdResultObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
                 ApiError error = result.error;
                 if (error != null) {
-                    ErrorHandler.show(error, adPagerFragment.o(), adPagerFragment.requireContext());
+                    ErrorHandler.show(error, adPagerFragment.getChildFragmentManager(), adPagerFragment.requireContext());
                 } else if (result.data != null) {
                     AdViewModel adViewModel = adPagerFragment.viewModel;
                     if (adViewModel == null) {

@@ -290,6 +290,5 @@ class AdPagerFragment : Fragment() {
     }
 
     /** requireContext(), childFragmentManager and viewLifecycleOwner under the names the ad observers call. */
-    fun o(): androidx.fragment.app.FragmentManager = childFragmentManager
     fun u(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 }

@@ -29,7 +29,6 @@ class PoliciesPdfFragment : Fragment() {
     /** The page list as the download observer (club.zalvilix.ResponseHandler 1) reads it; set with recPdf. */
     @JvmField var pdfRecycler: RecyclerViewExtended? = null
     /** getString, getChildFragmentManager, getContext and getActivity under the letters that observer calls. */
-    fun j() = childFragmentManager
     fun m() = context
     fun h() = activity
     @JvmField

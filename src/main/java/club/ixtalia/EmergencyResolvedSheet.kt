@@ -136,7 +136,4 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
     /** The host activity as the sheet's clicks read it (set with host). */
     @JvmField
     var mContext: FragmentActivity? = null
-
-    /** The manager the sheet is shown in (parentFragmentManager), as club.lorlarix.ObserverHandler shows its error sheet. */
-    fun o() = parentFragmentManager
 }

@@ -677,7 +677,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                             String message = fragment2.getString(R.string.pdf_viewer_file_format_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pdf_viewer_file_format_desc)");
-                            new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment2.j(), "ErrorBSDialog");
+                            new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment2.getChildFragmentManager(), "ErrorBSDialog");
                         }
                     } else {
                         RecyclerViewExtended recPdf3 = fragment2.pdfRecycler;
@@ -711,7 +711,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gallery_download_failed)");
                             errorBottomSheet = new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176);
                         }
-                        errorBottomSheet.show(fragment2.j(), "ErrorBSDialog");
+                        errorBottomSheet.show(fragment2.getChildFragmentManager(), "ErrorBSDialog");
                     }
                     break;
                 }
@@ -917,9 +917,9 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     ApiError error6 = response4.error;
                     if (error6 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "EmergencyResolvedPopup", "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
-                        // The dialog goes to the manager returned by o(), not by w() as in the
+                        // The dialog goes to the manager returned by getParentFragmentManager(), not by w() as in the
                         // activity branches.
-                        androidx.fragment.app.FragmentManager fragmentManager = emergencyResolvedSheet.o();
+                        androidx.fragment.app.FragmentManager fragmentManager = emergencyResolvedSheet.getParentFragmentManager();
                         FragmentActivity context = emergencyResolvedSheet.mContext;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -976,7 +976,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 // The sheet is kept in presenter before it is shown, so it stays
                                 // reachable after this call returns.
                                 emergencyResolvedSheet.presenter = warningPopUp;
-                                warningPopUp.f0(emergencyResolvedSheet.o(), "ErrorBSDialog");
+                                warningPopUp.f0(emergencyResolvedSheet.getParentFragmentManager(), "ErrorBSDialog");
                             }
                         }
                     }

@@ -26,7 +26,6 @@ class PdfViewerFragment : Fragment() {
     lateinit var pdfRecycler: RecyclerViewExtended
 
     /** getString, childFragmentManager, context and activity under the letters club.lorlarix.ObserverHandler 10 calls. */
-    fun j() = childFragmentManager
     fun m() = context
     fun h() = activity
 

@@ -313,7 +313,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                         String string2 = fragment.getString(R.string.pdf_viewer_file_format_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pdf_viewer_file_format_desc)");
-                        new WarningBottomSheet(string, string2, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment.j(), "ErrorBSDialog");
+                        new WarningBottomSheet(string, string2, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment.getChildFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     return;
@@ -338,14 +338,14 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_internet_error_title)");
                         String string4 = fragment.getString(R.string.gallery_download_failed);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.gallery_download_failed)");
-                        new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.j(), "ErrorBSDialog");
+                        new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.getChildFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     String string5 = fragment.getString(R.string.general_url_error_title);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.general_url_error_title)");
                     String string6 = fragment.getString(R.string.gallery_download_failed);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.gallery_download_failed)");
-                    new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.j(), "ErrorBSDialog");
+                    new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.getChildFragmentManager(), "ErrorBSDialog");
                     return;
                 }
             }
