@@ -361,9 +361,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
 
-                // When m() returns null, intent keeps its initial null and is still passed to startActivity
+                // When getContext() returns null, intent keeps its initial null and is still passed to startActivity
                 // before dismiss runs.
-                Context context = bottomSheet.m();
+                Context context = bottomSheet.getContext();
                 if (context != null) {
 
                     int defaultIndex = AddFlatsActivity.DEFAULT_INDEX;

@@ -278,9 +278,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
-                // m() can return null. In that case, or when a key is absent, the value stays null
+                // getContext() can return null. In that case, or when a key is absent, the value stays null
                 // and the logout coroutine still starts with it.
-                Context context = sheet.m();
+                Context context = sheet.getContext();
                 String firstPrefValue;
                 if (context != null) {
                     // Mode 0 is MODE_PRIVATE; actions 10 and 14 read from the same "gpf" file.
@@ -297,7 +297,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     firstPrefValue = null;
                 }
-                Context context2 = sheet.m();
+                Context context2 = sheet.getContext();
                 String secondPrefValue;
                 if (context2 != null) {
                     SharedPreferences preferences = context2.getSharedPreferences("gpf", 0);

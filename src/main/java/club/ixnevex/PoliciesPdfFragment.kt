@@ -28,9 +28,6 @@ class PoliciesPdfFragment : Fragment() {
     private lateinit var recPdf: RecyclerViewExtended
     /** The page list as the download observer (club.zalvilix.ResponseHandler 1) reads it; set with recPdf. */
     @JvmField var pdfRecycler: RecyclerViewExtended? = null
-    /** getString, getChildFragmentManager, getContext and getActivity under the letters that observer calls. */
-    fun m() = context
-    fun h() = activity
     @JvmField
     var pdfRenderer: PdfRenderer? = null
     @JvmField

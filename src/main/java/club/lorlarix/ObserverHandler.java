@@ -689,9 +689,9 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         // When the first lookup gives null, the second one is used. The result is
                         // then needed for the network check, so this branch cannot run without a
                         // context.
-                        Context context = fragment2.m();
+                        Context context = fragment2.getContext();
                         if (context == null) {
-                            context = fragment2.h();
+                            context = fragment2.getActivity();
                         }
                         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                         DialogFragment errorBottomSheet;

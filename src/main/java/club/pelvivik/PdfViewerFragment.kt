@@ -25,10 +25,6 @@ class PdfViewerFragment : Fragment() {
     var fileDescriptor: ParcelFileDescriptor? = null
     lateinit var pdfRecycler: RecyclerViewExtended
 
-    /** getString, childFragmentManager, context and activity under the letters club.lorlarix.ObserverHandler 10 calls. */
-    fun m() = context
-    fun h() = activity
-
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this)[PdfViewerViewModel::class.java]

@@ -61,9 +61,6 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
     }
 
-    /** The dispatchers' names for getContext(), startActivity(intent) and dismiss(). */
-    fun m() = context
-
 
     companion object {
 

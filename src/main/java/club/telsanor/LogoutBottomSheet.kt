@@ -59,7 +59,4 @@ return (binding.root)
         val parent = requireView().parent as View
         parent.setBackgroundColor(Color.TRANSPARENT)
     }
-
-    /** getContext() under the name the logout click calls (null once the sheet is detached). */
-    fun m(): android.content.Context? = context
 }

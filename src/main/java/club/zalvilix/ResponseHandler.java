@@ -324,11 +324,11 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         throw null;
                     }
                     recyclerViewExtended3.showError();
-                    // Falls back to h() when m() yields null, because the network check needs a
+                    // Falls back to getActivity() when getContext() yields null, because the network check needs a
                     // context.
-                    Context context = fragment.m();
+                    Context context = fragment.getContext();
                     if (context == null) {
-                        context = fragment.h();
+                        context = fragment.getActivity();
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                     // Without a network connection the no-internet title is used. Otherwise the
