@@ -253,7 +253,7 @@ public final class CustomAdListObserver implements Observer {
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new club.dorvabex.FetchDefaultAdvertisementFromDatabase(result, adViewModel, null));
                 LiveData liveData = (LiveData) result.element;
                 if (liveData != null) {
-                    liveData.observe(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));
+                    liveData.observe(adPagerFragment.getViewLifecycleOwner(), new DefaultAdResultObserver(adPagerFragment, 1));
                 }
                 return;
             }

@@ -288,7 +288,4 @@ class AdPagerFragment : Fragment() {
     companion object{
         const val DEFAULT_INDEX=0
     }
-
-    /** requireContext(), childFragmentManager and viewLifecycleOwner under the names the ad observers call. */
-    fun u(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 }
