@@ -1146,7 +1146,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
-                        recyclerViewExtended.l0();
+                        recyclerViewExtended.showError();
                     }
                 } else {
                     // Null data changes nothing on screen.

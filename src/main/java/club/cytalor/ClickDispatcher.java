@@ -734,7 +734,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                contentBaseBinding8.listTwo.m0();
+                contentBaseBinding8.listTwo.showLoading();
                 RecyclerViewExtended pastList = gateKeeperNotificationsActivity.pastList;
                 if (pastList == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerListNotiPaast");
@@ -1177,7 +1177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                serviceListBaseBinding8.itemsList.m0();
+                serviceListBaseBinding8.itemsList.showLoading();
                 RecyclerViewExtended societyPastList = notificationsActivity.recyclerNotiSocietyPast;
                 if (societyPastList == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerNotiSocietyPast");

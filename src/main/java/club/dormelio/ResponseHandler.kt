@@ -613,7 +613,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                     ErrorDialogHelper.showError(
                         response.error, activity.supportFragmentManager, activity.context
                     )
-                    recycler.l0()
+                    recycler.showError()
                 } else {
                     recycler.setAdapter(
                         GalleryAdapter(response.data as? ArrayList<*> ?: ArrayList<Any>(), activity.spanCount)

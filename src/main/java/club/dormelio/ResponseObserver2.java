@@ -808,7 +808,7 @@ public final class ResponseObserver2 implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.recyclerForums.l0();
+                                binding.recyclerForums.showError();
                             }
                         }
                         return;
@@ -1509,7 +1509,7 @@ public final class ResponseObserver2 implements Observer {
                                     throw null;
                                 }
                                 ErrorDialogHelper.showError(apiError3, fragmentManager2, activity3);
-                                recyclerViewExtended0.l0();
+                                recyclerViewExtended0.showError();
                             }
                         } else {
                             List list0 = (List) apiResult3.data;

@@ -663,7 +663,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.announcementList.l0();
+                            binding2.announcementList.showError();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -1244,7 +1244,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.flatsRecyclerView.l0();
+                            binding2.flatsRecyclerView.showError();
                         }
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");

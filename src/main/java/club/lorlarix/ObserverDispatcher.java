@@ -172,18 +172,18 @@ public final class ObserverDispatcher implements
                     ChatListFragment fragment = (ChatListFragment) owner;
                     ApiResult result = (ApiResult) value;
                     if (result.loading) {
-                        fragment.binding.chatList.m0();
+                        fragment.binding.chatList.showLoading();
                     } else {
                         RecyclerViewExtended chatList = fragment.binding.chatList;
                         chatList.loadingShown = false;
-                        chatList.p0();
-                        chatList.n0();
+                        chatList.updateLoadingView();
+                        chatList.updateEmptyState();
                     }
                     if (result.error != null) {
                         // On error, l0 is called only when no adapter is attached yet. A list that
                         // already shows chats is left as it is.
                         if ((fragment.binding.chatList.getAdapter() != null ? Unit.INSTANCE : null) == null) {
-                            fragment.binding.chatList.l0();
+                            fragment.binding.chatList.showError();
                         }
                     } else {
                         List chats = (List) result.data;
@@ -226,18 +226,18 @@ public final class ObserverDispatcher implements
                     UserListActivity activity = (UserListActivity) owner;
                     ApiResult result = (ApiResult) value;
                     if (result.loading) {
-                        activity.binding.userList.m0();
+                        activity.binding.userList.showLoading();
                     } else {
                         RecyclerViewExtended userList = activity.binding.userList;
                         userList.loadingShown = false;
-                        userList.p0();
-                        userList.n0();
+                        userList.updateLoadingView();
+                        userList.updateEmptyState();
                     }
                     ApiError error = result.error;
                     if (error != null) {
                         FragmentManager manager = activity.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, activity.context);
-                        activity.binding.userList.l0();
+                        activity.binding.userList.showError();
                     } else {
                         List users = (List) result.data;
                         if (users != null) {
@@ -644,7 +644,7 @@ public final class ObserverDispatcher implements
                             attached = null;
                         }
                         if (attached == null) {
-                            activity.binding.recyclerView.l0();
+                            activity.binding.recyclerView.showError();
                         }
                         FragmentManager manager = activity.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, activity);
@@ -658,7 +658,7 @@ public final class ObserverDispatcher implements
                             // From here the emission replaces the contents: the current pets are
                             // cleared, the adapter is reset and detached, and the list is refilled
                             // from this page.
-                            activity.binding.recyclerView.m0();
+                            activity.binding.recyclerView.showLoading();
                             PetAdapter petAdapter = activity.mypetAdapter;
                             ArrayList<MyPetData> current = petAdapter.pets;
                             if (current != null) {

@@ -68,10 +68,10 @@ public final class SubcategoryObserver implements Observer {
                         ArrayList list = CollectionsKt.arrayListOf(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
                         activity.getViewModel().quantity.setValue(1);
                         items.add(new DelayedAction(list, 3));
-                        // The adapter is refreshed only when recyclerView.N() is false and
+                        // The adapter is refreshed only when recyclerView.isComputingLayout() is false and
                         // scrolling is idle (0). Otherwise the item is added without a refresh.
                         // The adapter must already be set.
-                        if (!activity.getBinding().recyclerView.N() && activity.getBinding().recyclerView.getScrollState() == 0) {
+                        if (!activity.getBinding().recyclerView.isComputingLayout() && activity.getBinding().recyclerView.getScrollState() == 0) {
                             RecyclerView.Adapter adapter = activity.adapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
@@ -93,7 +93,7 @@ public final class SubcategoryObserver implements Observer {
                                 ArrayList<DelayedAction> items2 = subcategorySelectionActivity2.items;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participant, "i");
                                 items2.add(new DelayedAction(CollectionsKt.arrayListOf(new ParticipantQuota[]{participant}), 3));
-                                if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
+                                if (subcategorySelectionActivity2.getBinding().recyclerView.isComputingLayout()) {
                                     continue;
                                 } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {
                                     RecyclerView.Adapter adapter2 = subcategorySelectionActivity2.adapter;

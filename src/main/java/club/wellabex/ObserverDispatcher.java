@@ -296,7 +296,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding2.messageList.l0();
+                                    binding2.messageList.showError();
                                 }
                             }
                         }
@@ -472,7 +472,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                     throw null;
                                 }
-                                recPdf.l0();
+                                recPdf.showError();
                                 String error = fragment.getString(R.string.pdf_viewer_file_format_exception_title);
                                 Intrinsics.checkNotNullExpressionValue(error, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                                 String description = fragment.getString(R.string.pdf_viewer_file_format_desc);
@@ -489,7 +489,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                 throw null;
                             }
-                            recPdf.l0();
+                            recPdf.showError();
                             // A detached fragment has no context. getActivity() is the fallback,
                             // and checkNotNull stops here if both are null.
                             Context context = fragment.getContext();
@@ -594,7 +594,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     Intrinsics.throwUninitializedPropertyAccessException("recChatMessages");
                                     throw null;
                                 }
-                                recChatMessages.l0();
+                                recChatMessages.showError();
                             }
                         }
                         return;
@@ -828,7 +828,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerPayments");
                                     throw null;
                                 }
-                                recyclerPayments.l0();
+                                recyclerPayments.showError();
                             }
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
@@ -1130,7 +1130,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                     throw null;
                                 }
-                                recPdf.l0();
+                                recPdf.showError();
                                 String error = fragment.getString(R.string.pdf_viewer_file_format_exception_title);
                                 Intrinsics.checkNotNullExpressionValue(error, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                                 String description = fragment.getString(R.string.pdf_viewer_file_format_desc);
@@ -1144,7 +1144,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                 throw null;
                             }
-                            recPdf.l0();
+                            recPdf.showError();
                             // A detached fragment falls back to getActivity(); with neither
                             // available, checkNotNull throws.
                             Context context = fragment.getContext();

@@ -54,11 +54,6 @@ public final class RecyclerViewExtended extends RecyclerView {
     public boolean errorShown;
     public static final int ZERO = 0;
 
-    /** RecyclerView's isComputingLayout() under the short name the services observers call. */
-    public final boolean N() {
-        return isComputingLayout();
-    }
-
     public final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         // Each callback ignores positions and counts; updateEmptyState reads getItemCount afresh.
         @Override
@@ -421,18 +416,12 @@ public final class RecyclerViewExtended extends RecyclerView {
     }
 
     /** The same members under the short names the screens and dispatchers call them by. */
-    public final void k0(String title, String s, Drawable drawable) { setEmptyState(title, s, drawable); }
     public final String getD1() { return errorTitle; }
     public final void setD1(String title) { errorTitle = title; }
     public final String getE1() { return errorSubtitle; }
     public final void setE1(String subtitle) { errorSubtitle = subtitle; }
     public final String getErrorDescription() { return errorSubtitle; }
     public final void setErrorDescription(String subtitle) { errorSubtitle = subtitle; }
-    public final void l0() { showError(); }
-    public final void m0() { showLoading(); }
-    public final void n0() { updateEmptyState(); }
-    public final void o0() { updateErrorView(); }
-    public final void p0() { updateLoadingView(); }
     /** gate: the visitor list's names: error view, loading view off, empty view, and whether more pages are asked for. */
     public boolean loadMoreEnabled = true;
     public final void showErrorView() { showError(); }

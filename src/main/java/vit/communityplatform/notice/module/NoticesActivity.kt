@@ -84,7 +84,7 @@ class NoticesActivity : BaseActivity(), AdListener {
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc))
 
-        binding.recyclerNotice.k0(
+        binding.recyclerNotice.setEmptyState(
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc),
             null

@@ -144,7 +144,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         // The old adapter and its paging handlers are removed from the recycler first, so nothing
         // still bound to the old list can trigger another load.
         binding.recyclerPaymentDueDone.setupHandlers(null)
-        binding.recyclerPaymentDueDone.m0()
+        binding.recyclerPaymentDueDone.showLoading()
         // The new adapter starts with an empty list and an item count of 0, and it grows only
         // through addItems.
         paidAdapter = PaidListAdapter(this, recyclerList, ArrayList(), this)

@@ -233,7 +233,7 @@ class ChatMessagesActivity : BaseActivity(), a {
         adapter.v()
         recChatMessages.adapter = null
         recChatMessages.setupHandlers(null)
-        recChatMessages.m0()
+        recChatMessages.showLoading()
     }
 
     override fun onPause() {

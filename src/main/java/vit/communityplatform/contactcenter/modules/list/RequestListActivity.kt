@@ -95,7 +95,7 @@ class RequestListActivity : BaseActivity(), AdListener {
 
         clearList()
 
-        binding.recyclerView.k0(
+        binding.recyclerView.setEmptyState(
             getString(R.string.cc_list_empty_title),
             getString(R.string.cc_list_empty_desc_cuurent), null
         )
@@ -153,7 +153,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         adapter.v()
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.m0()
+        binding.recyclerView.showLoading()
     }
 
     /** [setFilterData] for the tab clicks' dispatcher (that member is private). */

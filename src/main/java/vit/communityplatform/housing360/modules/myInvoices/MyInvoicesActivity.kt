@@ -43,7 +43,7 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
         adapter = null
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.m0()
+        binding.recyclerView.showLoading()
         adapter = InvoiceAdapter(this,
             this, binding.recyclerView, mutableListOf()
         )

@@ -262,7 +262,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
         adapter = null
         binding.rvUpcomingallhelperlist.adapter = null
         binding.rvUpcomingallhelperlist.setupHandlers(null)
-        binding.rvUpcomingallhelperlist.m0()
+        binding.rvUpcomingallhelperlist.showLoading()
         adapter = HelperListAdapter(recyclerList, ArrayList(), this, viewModel, context, this)
     }
 
