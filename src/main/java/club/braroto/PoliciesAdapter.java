@@ -86,7 +86,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
             button.setOnClickListener(new ClickDispatcher(7, announcementModel, titleDescriptionButtonBaseBinding));
         } else if (handler instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", MessageBuilder.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " LoadingViewHolder layout"));
-            t(handler);
+            bindFooter(handler);
         }
     }
 
@@ -113,7 +113,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
         this.items.addAll(list);
         // Runs after addAll, so u gets the new total. For example, 10 items plus 5 gives 15. An
         // empty list still calls u with the unchanged size.
-        u(this.items.size());
+        setItemCount(this.items.size());
     }
 
     /**

@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError3 != null) {
                     RecyclerViewExtended.PagingAdapter pagingAdapter = paymaintenaceActivity.paidAdapter;
                     if (pagingAdapter != null) {
-                        pagingAdapter.A("");
+                        pagingAdapter.showErrorMessage("");
                         unit = Unit.INSTANCE;
                     }
                     if (unit != null) {
@@ -322,14 +322,14 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             } else if (size < paymentViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter2 = paymaintenaceActivity.paidAdapter;
                                 if (pagingAdapter2 != null) {
-                                    pagingAdapter2.A("");
+                                    pagingAdapter2.showErrorMessage("");
                                 }
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter3 = paymaintenaceActivity.paidAdapter;
                             // The shown rows are replaced with an empty list only when e() returns
                             // 1. For any other value they are kept, and only A("") is called.
-                            if (pagingAdapter3 != null && pagingAdapter3.e() == 1) {
+                            if (pagingAdapter3 != null && pagingAdapter3.getItemCount() == 1) {
                                 PaymaintenaceActivity.PaidListAdapter paidListAdapter2 = paymaintenaceActivity.paidAdapter;
                                 if (paidListAdapter2 != null) {
                                     paidListAdapter2.B(new ArrayList());
@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter4 = paymaintenaceActivity.paidAdapter;
                             if (pagingAdapter4 != null) {
-                                pagingAdapter4.A("");
+                                pagingAdapter4.showErrorMessage("");
                             }
                         }
                     }
@@ -357,7 +357,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         RecyclerViewExtended.PagingAdapter pagingAdapter5 = paymaintenaceActivity.paidAdapter;
                         if (pagingAdapter5 != null) {
-                            pagingAdapter5.x();
+                            pagingAdapter5.setLoaded();
                             return;
                         }
                         return;
@@ -497,7 +497,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiResult5.error != null) {
                     RecyclerViewExtended.PagingAdapter pagingAdapterError = allGuestListActivity.guestAdapter;
                     if (pagingAdapterError != null) {
-                        pagingAdapterError.A("");
+                        pagingAdapterError.showErrorMessage("");
                     }
                     FragmentManager fragmentManager10 = allGuestListActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager10, "supportFragmentManager");
@@ -519,12 +519,12 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             } else if (size3 < allGuestViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter10 = allGuestListActivity.guestAdapter;
                                 if (pagingAdapter10 != null) {
-                                    pagingAdapter10.A("");
+                                    pagingAdapter10.showErrorMessage("");
                                 }
                             }
                         } else {
                             AllGuestListActivity.GuestListAdapter pagingAdapter11 = allGuestListActivity.guestAdapter;
-                            if (pagingAdapter11 != null && pagingAdapter11.e() == 1) {
+                            if (pagingAdapter11 != null && pagingAdapter11.getItemCount() == 1) {
                                 AllGuestListActivity.GuestListAdapter guestListAdapter2 = allGuestListActivity.guestAdapter;
                                 if (guestListAdapter2 != null) {
                                     guestListAdapter2.B(new ArrayList());
@@ -532,7 +532,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter12 = allGuestListActivity.guestAdapter;
                             if (pagingAdapter12 != null) {
-                                pagingAdapter12.A("");
+                                pagingAdapter12.showErrorMessage("");
                             }
                         }
                         // Here the adapter is attached only when the list is non-null, and
@@ -553,7 +553,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         RecyclerViewExtended.PagingAdapter pagingAdapter13 = allGuestListActivity.guestAdapter;
                         if (pagingAdapter13 != null) {
-                            pagingAdapter13.x();
+                            pagingAdapter13.setLoaded();
                         }
                     }
                 }
@@ -912,12 +912,12 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             } else if (size2 < visitorCheckInViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter6 = visitorsListActivity.pastAdapter;
                                 if (pagingAdapter6 != null) {
-                                    pagingAdapter6.A("");
+                                    pagingAdapter6.showErrorMessage("");
                                 }
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter7 = visitorsListActivity.pastAdapter;
-                            if (pagingAdapter7 != null && pagingAdapter7.e() == 1) {
+                            if (pagingAdapter7 != null && pagingAdapter7.getItemCount() == 1) {
                                 VisitorListAdapterPast visitorListAdapterPast2 = visitorsListActivity.pastAdapter;
                                 if (visitorListAdapterPast2 != null) {
                                     visitorListAdapterPast2.B(new ArrayList());
@@ -925,7 +925,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter8 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter8 != null) {
-                                pagingAdapter8.A("");
+                                pagingAdapter8.showErrorMessage("");
                             }
                         }
                         // recyclerListPast must be set even when it already has an adapter,
@@ -943,7 +943,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter9 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter9 != null) {
-                                pagingAdapter9.x();
+                                pagingAdapter9.setLoaded();
                                 return;
                             }
                             return;

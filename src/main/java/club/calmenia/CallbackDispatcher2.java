@@ -462,7 +462,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.A("");
+                        pagingAdapter.showErrorMessage("");
                     }
                 } else {
                     RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
@@ -470,7 +470,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    if (pagingAdapter.e() == 1) {
+                    if (pagingAdapter.getItemCount() == 1) {
                         ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                         if (productCardAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -488,7 +488,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    pagingAdapter2.A("");
+                    pagingAdapter2.showErrorMessage("");
                 }
                 // The adapter is attached only while the list has none, so later pages keep the
                 // adapter already attached.
@@ -506,7 +506,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                pagingAdapter.x();
+                pagingAdapter.setLoaded();
                 return;
             }
             case 8: {
@@ -1135,7 +1135,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.y(apiError.message);
+                        pagingAdapter.showEmpty(apiError.message);
                         handled = Unit.INSTANCE;
                     } else {
                         handled = null;
@@ -1177,7 +1177,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter.A("");
+                                pagingAdapter.showErrorMessage("");
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
@@ -1185,7 +1185,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            if (pagingAdapter.e() == 1) {
+                            if (pagingAdapter.getItemCount() == 1) {
                                 ParkingListActivity.ParkingAdapter parkingAdapter = activity.adapter;
                                 if (parkingAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -1201,7 +1201,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter2.A("");
+                            pagingAdapter2.showErrorMessage("");
                         }
                         RecyclerView recyclerView = activity.recyclerList;
                         if (recyclerView == null) {
@@ -1228,7 +1228,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.x();
+                        pagingAdapter.setLoaded();
                         // Emptiness is judged on all entries already in the adapter, not only on
                         // the page just received.
                         if (activity.adapter.items.isEmpty()) {

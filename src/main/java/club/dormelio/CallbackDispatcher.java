@@ -385,7 +385,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     List messages = (List) pair.getFirst();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "list");
                     chatAdapter.items = messages;
-                    chatAdapter.u(messages.size());
+                    chatAdapter.setItemCount(messages.size());
                 }
                 RecyclerViewExtended.PagingAdapter pagingAdapter = cytaLorActivity.adapter;
                 if (pagingAdapter != null) {
@@ -544,7 +544,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     if (forumsAdapter != null) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "response");
                         forumsAdapter.items = list;
-                        forumsAdapter.u(list.size());
+                        forumsAdapter.setItemCount(list.size());
                     }
                     RecyclerViewExtended.PagingAdapter pagingAdapter3 = forumsListFragment.adapter;
                     if (pagingAdapter3 != null) {
@@ -582,7 +582,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     List messagesList = (List) pair2.getFirst();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesList, "messagesList");
                     messagesAdapter.items = messagesList;
-                    messagesAdapter.u(messagesList.size());
+                    messagesAdapter.setItemCount(messagesList.size());
                     RecyclerViewExtended.PagingAdapter pagingAdapter5 = chatMessagesActivity.adapter;
                     if (pagingAdapter5 != null) {
                         pagingAdapter5.setLoaded();
@@ -907,7 +907,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                             }
                             // An empty page passes an empty list to addItems only when e() returns
                             // 1. showErrorMessage("") runs either way.
-                            if (pagingAdapter9.e() == 1) {
+                            if (pagingAdapter9.getItemCount() == 1) {
                                 PoliciesAdapter policiesAdapter2 = announcementsActivity.adapter;
                                 if (policiesAdapter2 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -1154,7 +1154,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                             items.addAll(list3);
                         }
                         if (items != null) {
-                            familyAdapter13.u(items.size());
+                            familyAdapter13.setItemCount(items.size());
                         }
                         // A short page calls showErrorMessage(""). For example, 3 members with a
                         // pageSize of 10.
@@ -1180,7 +1180,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                         }
                         // When e() returns 1, an empty list is appended and u is called with the
                         // unchanged size.
-                        if (familyAdapter10.e() == 1) {
+                        if (familyAdapter10.getItemCount() == 1) {
                             FamilyAdapter familyAdapter11 = myFamilyActivity.adapter;
                             if (familyAdapter11 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
@@ -1192,7 +1192,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                                 items2.addAll(emptyList);
                             }
                             if (items2 != null) {
-                                familyAdapter11.u(items2.size());
+                                familyAdapter11.setItemCount(items2.size());
                             }
                         }
                         RecyclerViewExtended.PagingAdapter familyAdapter12 = myFamilyActivity.adapter;

@@ -284,7 +284,7 @@ public final class ObserverHandler implements Observer {
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter currentAdapter = bookingListActivity.adapter;
-                            if (currentAdapter != null && currentAdapter.e() == 1) {
+                            if (currentAdapter != null && currentAdapter.getItemCount() == 1) {
                                 BookingListAdapter bookingListAdapter2 = bookingListActivity.adapter;
                                 if (bookingListAdapter2 != null) {
                                     ArrayList emptyBookings = new ArrayList<>();

@@ -224,7 +224,7 @@ public final class ResponseObserver2 implements Observer {
                         Intrinsics.checkNotNullParameter(eventList, "eventList");
                         ArrayList<club.norvelia.GateKeeperNotification> items = pastAdapter.items;
                         items.addAll(eventList);
-                        pastAdapter.u(items.size());
+                        pastAdapter.setItemCount(items.size());
                     }
                     int size = response.getPastNotifications().size();
                     club.ixtalia.GateKeeperNotificationsViewModel viewModel = this$0.viewModel;
@@ -251,13 +251,13 @@ public final class ResponseObserver2 implements Observer {
                     }
                     binding12.tvPastTitle.setVisibility(8);
                     GateKeeperNotificationsActivity.PastNotificationsAdapter pastAdapter = this$0.pastAdapter;
-                    if ((pastAdapter != null && pastAdapter.e() == 1 ? 1 : defaultFlag) != 0) {
+                    if ((pastAdapter != null && pastAdapter.getItemCount() == 1 ? 1 : defaultFlag) != 0) {
                         GateKeeperNotificationsActivity.PastNotificationsAdapter pastAdapter1 = this$0.pastAdapter;
                         if (pastAdapter1 != null) {
                             ArrayList emptyList = new ArrayList<>();
                             ArrayList items = pastAdapter1.items;
                             items.addAll(emptyList);
-                            pastAdapter1.u(items.size());
+                            pastAdapter1.setItemCount(items.size());
                         }
                     }
                     loadMoreAdapter = this$0.pastAdapter;
@@ -418,7 +418,7 @@ public final class ResponseObserver2 implements Observer {
                         Intrinsics.checkNotNullParameter(eventList, "eventList");
                         ArrayList<club.brireno.SocietyNotification> items = pastAdapter.items;
                         items.addAll(eventList);
-                        pastAdapter.u(items.size());
+                        pastAdapter.setItemCount(items.size());
                     }
                     int size = response.getPastNotifications().size();
                     club.belrivio.NotificationsViewModel viewModel = this$0.viewModel;
@@ -442,13 +442,13 @@ public final class ResponseObserver2 implements Observer {
                     }
                     binding13.tvPastTitle.setVisibility(8);
                     NotificationsActivity.PastNotificationsAdapter pastAdapter = this$0.pastAdapter;
-                    if ((pastAdapter != null && pastAdapter.e() == 1 ? 1 : defaultFlag) != 0) {
+                    if ((pastAdapter != null && pastAdapter.getItemCount() == 1 ? 1 : defaultFlag) != 0) {
                         NotificationsActivity.PastNotificationsAdapter pastAdapter1 = this$0.pastAdapter;
                         if (pastAdapter1 != null) {
                             ArrayList emptyList = new ArrayList<>();
                             ArrayList items = pastAdapter1.items;
                             items.addAll(emptyList);
-                            pastAdapter1.u(items.size());
+                            pastAdapter1.setItemCount(items.size());
                         }
                     }
                     loadMoreAdapter = this$0.pastAdapter;
@@ -1522,11 +1522,11 @@ public final class ResponseObserver2 implements Observer {
                                 if (galleryAdapter0 != null) {
                                     ArrayList<club.almenex.MediaFile> items = galleryAdapter0.items;
                                     items.clear();
-                                    galleryAdapter0.u(items.size());
+                                    galleryAdapter0.setItemCount(items.size());
                                 }
                                 RecyclerViewExtended.LoadMoreAdapter loadMoreAdapter = this$05.galleryAdapter;
                                 if (loadMoreAdapter != null) {
-                                    loadMoreAdapter.v();
+                                    loadMoreAdapter.showLoadingFooter();
                                 }
                                 // The adapter is created on the first data emission and attached
                                 // to the recycler passed as argument. Later emissions reuse it.
@@ -1539,7 +1539,7 @@ public final class ResponseObserver2 implements Observer {
                                 if (galleryAdapter1 != null) {
                                     ArrayList items = galleryAdapter1.items;
                                     items.addAll(list0);
-                                    galleryAdapter1.u(items.size());
+                                    galleryAdapter1.setItemCount(items.size());
                                 }
                                 int size = list0.size();
                                 GalleryViewModel galleryViewModel1 = this$05.galleryViewModel;
@@ -1555,7 +1555,7 @@ public final class ResponseObserver2 implements Observer {
                                 }
                                 RecyclerViewExtended.LoadMoreAdapter loadMoreAdapter2 = this$05.galleryAdapter;
                                 if (loadMoreAdapter2 != null) {
-                                    loadMoreAdapter2.x();
+                                    loadMoreAdapter2.setLoaded();
                                 }
                             }
                         }

@@ -3,6 +3,7 @@ package club.garberix;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -46,7 +47,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Binding depends on the holder's class. A holder of any other type is left untouched.
         if (viewHolder instanceof CompletedViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
@@ -68,12 +69,12 @@ public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             view.setOnClickListener(new ClickDispatcher(6, threeTextBaseBinding, completedPayment));
         } else if (viewHolder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            t(viewHolder);
+            bindFooter(viewHolder);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Every view type other than 0 gets the loading row layout.
         if (i != 0) {
@@ -106,6 +107,6 @@ public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
         ArrayList<CompletedPayment> arrayList = this.items;
         arrayList.addAll(list);
-        u(arrayList.size());
+        setItemCount(arrayList.size());
     }
 }

@@ -456,7 +456,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     RecyclerViewExtended.PagingAdapter currentAdapter = activity.upcomingAdapter;
                     // A missing adapter counts as not matching, so the empty list is added only
                     // when e() returns 1 on an existing adapter.
-                    if ((currentAdapter == null || currentAdapter.e() != 1 ? 0 : firstPage) != 0) {
+                    if ((currentAdapter == null || currentAdapter.getItemCount() != 1 ? 0 : firstPage) != 0) {
                         VisitorListAdapter visitorListAdapter = activity.upcomingAdapter;
                         if (visitorListAdapter != null) {
                             visitorListAdapter.addItems(new ArrayList<>());
@@ -827,7 +827,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                 }
                                 // Appending an empty list only re-sets the item count to the
                                 // current size. This happens only when e() returns 1.
-                                if (currentAdapter.e() == 1) {
+                                if (currentAdapter.getItemCount() == 1) {
                                     PaymentMadeAdapter paymentMadeAdapter = activity.arrearsPaymentMadeAdapter;
                                     if (paymentMadeAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("arrearsPaymentMadeAdapter");
@@ -1281,7 +1281,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        if (currentAdapter.e() == 1) {
+                        if (currentAdapter.getItemCount() == 1) {
                             CategorySelectionActivity.CategoryAdapter categoryAdapter = activity.adapter;
                             if (categoryAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -505,7 +505,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
-                            adapter.y(error.description);
+                            adapter.showEmpty(error.description);
                             shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
@@ -545,7 +545,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 if (items != null) {
                                     // u receives the list size after the append. With 5 polls
                                     // already present and a page of 5, it gets 10.
-                                    pollsAdapter.u(items.size());
+                                    pollsAdapter.setItemCount(items.size());
                                 }
                                 pagingAdapter = activity.mypollsAdapter;
                                 if (pagingAdapter == null) {
@@ -560,7 +560,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 }
                                 // When e() returns 1, an empty list is added and u is called with
                                 // the unchanged size.
-                                if (currentAdapter.e() == 1) {
+                                if (currentAdapter.getItemCount() == 1) {
                                     UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                                     if (pollsAdapter == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
@@ -572,7 +572,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                         items.addAll(list);
                                     }
                                     if (items != null) {
-                                        pollsAdapter.u(items.size());
+                                        pollsAdapter.setItemCount(items.size());
                                     }
                                 }
                                 pagingAdapter = activity.mypollsAdapter;
@@ -583,7 +583,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             }
                             // A("") is called after every non-null page here, whether or not the
                             // page had items.
-                            pagingAdapter.A("");
+                            pagingAdapter.showErrorMessage("");
                         }
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
@@ -610,7 +610,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
                         }
-                        pagingAdapter.x();
+                        pagingAdapter.setLoaded();
                     }
                     return;
                 }
@@ -652,7 +652,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            adapter.y(error.description);
+                            adapter.showEmpty(error.description);
                             shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
@@ -688,7 +688,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 }
                                 ArrayList items = announcementAdapter.items;
                                 items.addAll(announcements);
-                                announcementAdapter.u(items.size());
+                                announcementAdapter.setItemCount(items.size());
                                 // size counts only this page, not the accumulated items. With a
                                 // pageSize of 10, a page of 7 takes the short-page branch, and a
                                 // page of 10 does not.
@@ -705,7 +705,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    pagingAdapter.A("");
+                                    pagingAdapter.showErrorMessage("");
                                 }
                             } else {
                                 RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
@@ -713,7 +713,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                if (currentAdapter.e() == 1) {
+                                if (currentAdapter.getItemCount() == 1) {
                                     AnnouncementAdapter announcementAdapter = activity.adapter;
                                     if (announcementAdapter == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -722,14 +722,14 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     ArrayList list = new ArrayList<>();
                                     ArrayList items = announcementAdapter.items;
                                     items.addAll(list);
-                                    announcementAdapter.u(items.size());
+                                    announcementAdapter.setItemCount(items.size());
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter.A("");
+                                pagingAdapter.showErrorMessage("");
                             }
                             AnnouncementBinding binding = activity.binding;
                             if (binding == null) {
@@ -773,7 +773,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter2.x();
+                            pagingAdapter2.setLoaded();
                         }
                     }
                     return;
@@ -1540,7 +1540,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                         items.addAll(invoices);
                                     }
                                     if (items != null) {
-                                        invoiceAdapter.u(items.size());
+                                        invoiceAdapter.setItemCount(items.size());
                                     }
                                 }
                                 // invoices is non-null here, because this branch is entered only
@@ -1557,14 +1557,14 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     // z(), and a page of 20 leaves it uncalled.
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
-                                        pagingAdapter.z();
+                                        pagingAdapter.clearMessage();
                                     }
                                 }
                             } else {
                                 RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 // visibility is still 0 at this point, so the test reduces to
                                 // currentAdapter being non-null with e() equal to 1.
-                                if ((currentAdapter != null && currentAdapter.e() == 1 ? 1 : visibility) != 0) {
+                                if ((currentAdapter != null && currentAdapter.getItemCount() == 1 ? 1 : visibility) != 0) {
                                     InvoiceAdapter invoiceAdapter = activity.adapter;
                                     if (invoiceAdapter != null) {
                                         ArrayList list = new ArrayList<>();
@@ -1573,13 +1573,13 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                             items.addAll(list);
                                         }
                                         if (items != null) {
-                                            invoiceAdapter.u(items.size());
+                                            invoiceAdapter.setItemCount(items.size());
                                         }
                                     }
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter != null) {
-                                    pagingAdapter.z();
+                                    pagingAdapter.clearMessage();
                                 }
                             }
                             RecyclerView view = activity.recyclerList;
@@ -1599,7 +1599,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             }
                             RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                             if (currentAdapter != null) {
-                                currentAdapter.x();
+                                currentAdapter.setLoaded();
                             }
                         }
                     }

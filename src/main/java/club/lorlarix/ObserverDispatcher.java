@@ -638,7 +638,7 @@ public final class ObserverDispatcher implements
                         // cases.
                         if (activity.binding.recyclerView.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter errorAdapter = activity.mypetAdapter;
-                            errorAdapter.y(error.message);
+                            errorAdapter.showEmpty(error.message);
                             attached = Unit.INSTANCE;
                         } else {
                             attached = null;
@@ -668,7 +668,7 @@ public final class ObserverDispatcher implements
                                 petAdapter.notifyItemsChanged(current.size());
                             }
                             RecyclerViewExtended.PagingAdapter resetAdapter = activity.mypetAdapter;
-                            resetAdapter.v();
+                            resetAdapter.showLoadingFooter();
                             activity.binding.recyclerView.setAdapter(null);
                             activity.binding.recyclerView.setupHandlers(null);
                             RecyclerViewExtended.PagingAdapter pagingAdapter;
@@ -687,13 +687,13 @@ public final class ObserverDispatcher implements
                                 // does not.
                                 if (size < activity.viewModel.pageSize) {
                                     pagingAdapter = activity.mypetAdapter;
-                                    pagingAdapter.A("");
+                                    pagingAdapter.showErrorMessage("");
                                 }
                             } else {
                                 RecyclerViewExtended.PagingAdapter countAdapter = activity.mypetAdapter;
                                 // An empty page also ends paging through A(""). The addAll of an
                                 // empty list only triggers a notify when the item count is 1.
-                                if (countAdapter.e() == 1) {
+                                if (countAdapter.getItemCount() == 1) {
                                     PetAdapter fillAdapter = activity.mypetAdapter;
                                     ArrayList list = new ArrayList<>();
                                     ArrayList items = fillAdapter.pets;
@@ -705,7 +705,7 @@ public final class ObserverDispatcher implements
                                     }
                                 }
                                 pagingAdapter = activity.mypetAdapter;
-                                pagingAdapter.A("");
+                                pagingAdapter.showErrorMessage("");
                             }
                         }
                         // The adapter was detached above whenever data was non-null, so it is
@@ -716,7 +716,7 @@ public final class ObserverDispatcher implements
                         }
                         RecyclerViewExtended.PagingAdapter finishAdapter = activity.mypetAdapter;
                         // Runs for every emission without an error, null data included.
-                        finishAdapter.x();
+                        finishAdapter.setLoaded();
                     }
                     return;
                 }

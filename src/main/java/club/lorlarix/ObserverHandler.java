@@ -332,7 +332,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     }
                     // An empty page still adds an empty batch and recounts when e() returns 1. The
                     // empty message is passed to the adapter either way.
-                    if (adapter2.e() == 1) {
+                    if (adapter2.getItemCount() == 1) {
                         NoticesAdapter adapter3 = activity.adapter;
                         if (adapter3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -560,7 +560,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 }
                                 // An empty page still adds an empty batch and recounts when e()
                                 // returns 1. The empty message is passed in both cases.
-                                if (pagingAdapter2.e() == 1) {
+                                if (pagingAdapter2.getItemCount() == 1) {
                                     PollsCompletedAdapter pollsCompletedAdapter2 = fragment.pollsCompletedAdapter;
                                     if (pollsCompletedAdapter2 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
@@ -1129,7 +1129,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 }
                                 // An empty page adds an empty batch and recounts only when e()
                                 // returns 1. The empty message is passed either way.
-                                if (pagingAdapter3.e() == 1) {
+                                if (pagingAdapter3.getItemCount() == 1) {
                                     EmergencyContactsAdapter adapter3 = myEmergencyContactsActivity.contactAdapter;
                                     if (adapter3 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");

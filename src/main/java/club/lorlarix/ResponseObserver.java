@@ -178,7 +178,7 @@ public final class ResponseObserver implements
                         } else {
                             // An empty page also ends paging.
                             RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.transactionAdapter;
-                            if (pagingAdapter2 != null ? pagingAdapter2.e() == 1 : false) {
+                            if (pagingAdapter2 != null ? pagingAdapter2.getItemCount() == 1 : false) {
                                 TransactionListAdapter transactionListAdapter = activity.transactionAdapter;
                                 if (transactionListAdapter != null) {
                                     ArrayList arrayList = new ArrayList<>();

@@ -366,7 +366,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                             Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                             throw null;
                                         }
-                                        pagingAdapter.A("");
+                                        pagingAdapter.showErrorMessage("");
                                     }
                                 } else {
                                     RecyclerViewExtended.PagingAdapter currentAdapter = fragment.pollsCurrentAdapter;
@@ -376,7 +376,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     }
                                     // Only when e() returns 1 does an empty list go through the
                                     // same add-and-count steps as a loaded page.
-                                    if (currentAdapter.e() == 1) {
+                                    if (currentAdapter.getItemCount() == 1) {
                                         PollsCurrentAdapter pollsCurrentAdapter = fragment.pollsCurrentAdapter;
                                         if (pollsCurrentAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
@@ -392,7 +392,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                         Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                         throw null;
                                     }
-                                    pagingAdapter.A("");
+                                    pagingAdapter.showErrorMessage("");
                                 }
                                 PollListBindingBase binding3 = fragment.binding;
                                 if (binding3 == null) {
@@ -419,7 +419,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                     throw null;
                                 }
-                                loadedAdapter.x();
+                                loadedAdapter.setLoaded();
                             }
                         }
                         return;
@@ -817,7 +817,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                             // an adapter is attached, l0() otherwise. The error dialog below is
                             // shown in both cases.
                             if (recyclerView.getAdapter() != null && (pagingAdapter = activity.adapter) != null) {
-                                pagingAdapter.y(apiError.message);
+                                pagingAdapter.showEmpty(apiError.message);
                                 unit = Unit.INSTANCE;
                             } else {
                                 unit = null;
@@ -865,14 +865,14 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     if (size < pageLength) {
                                         pagingAdapter = activity.adapter;
                                         if (pagingAdapter != null) {
-                                            pagingAdapter.A("");
+                                            pagingAdapter.showErrorMessage("");
                                         }
                                     }
                                 } else {
                                     RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                     // Only when e() returns 1 does an empty result still pass an
                                     // empty list to addItems.
-                                    if (currentAdapter != null && currentAdapter.e() == 1) {
+                                    if (currentAdapter != null && currentAdapter.getItemCount() == 1) {
                                         PaymentAdapter paymentAdapter = activity.adapter;
                                         if (paymentAdapter != null) {
                                             paymentAdapter.addItems(new ArrayList<>());
@@ -880,7 +880,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     }
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
-                                        pagingAdapter.A("");
+                                        pagingAdapter.showErrorMessage("");
                                     }
                                 }
                                 RecyclerView recyclerView = activity.recyclerPayments;
@@ -900,7 +900,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 }
                                 RecyclerViewExtended.PagingAdapter loadedAdapter = activity.adapter;
                                 if (loadedAdapter != null) {
-                                    loadedAdapter.x();
+                                    loadedAdapter.setLoaded();
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package club.welrora;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
 
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Any viewType other than 0 falls through to the loader layout.
         if (viewType == 0) {
@@ -55,7 +56,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only announcement holders index into notices. Loader holders never read the list, so
         // their position need not be a valid index.
         if (holder instanceof AnnouncementViewHolder) {
@@ -105,7 +106,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             btnView.setOnClickListener(new ActionClickListener(8, notice, binding));
         } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            t(holder);
+            bindFooter(holder);
         }
     }
 
@@ -121,7 +122,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "addItems", "Now all statements are excute  from addItems method ");
         // The size passed is the total after appending. For example, 10 held plus 5 new gives 15.
         notices.addAll(newNotices);
-        u(notices.size());
+        setItemCount(notices.size());
     }
 
     public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {

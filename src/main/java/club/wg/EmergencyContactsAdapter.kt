@@ -81,7 +81,7 @@ class EmergencyContactsAdapter(
             }
             is RecyclerViewExtended.PagingAdapter.FooterViewHolder -> {
                 // Pagination
-                t(holder)
+                bindFooter(holder)
             }
         }
     }

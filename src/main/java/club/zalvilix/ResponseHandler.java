@@ -164,7 +164,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            if (pagingAdapter2.e() == 1) {
+                            if (pagingAdapter2.getItemCount() == 1) {
                                 PolicyAdapter pagingAdapter3 = activity.adapter;
                                 if (pagingAdapter3 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -447,8 +447,8 @@ public final class RecyclerViewExtended extends RecyclerView {
     public interface LoadMoreAdapter {
         void showError(String message);
         void setLoadMoreFinished(String message);
-        void v();
-        void x();
+        void showLoadingFooter();
+        void setLoaded();
     }
 
     public static abstract class PagingAdapter<VH extends ViewHolder> extends Adapter implements LoadMoreAdapter {
@@ -635,43 +635,11 @@ public final class RecyclerViewExtended extends RecyclerView {
             refreshFooter();
         }
 
-        /** The same members under the short names the screens and dispatchers call them by. */
-        public final void t(RecyclerView.ViewHolder holder) { bindFooter(holder); }
-        /**
-         * Binds a row: R8's name for onBindViewHolder, which some subclasses still override under
-         * it. A subclass that overrides onBindViewHolder itself never reaches this.
-         */
-        public void k(ViewHolder holder, int position) {
-        }
-
-        /** Makes a row holder: R8's name for onCreateViewHolder; parent is this adapter's list. */
-        public ViewHolder l(RecyclerView parent, int viewType) {
-            throw new IllegalStateException("no row holder for view type " + viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            k(holder, position);
-        }
-
-        @Override
-        public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            return l((RecyclerView) parent, viewType);
-        }
-
-        /** The item count (the loading footer included), under the letter the paging observers call. */
-        public final int e() { return getItemCount(); }
-        public final void u(int itemCount) { setItemCount(itemCount); }
         public final void notifyItemsChanged(int itemCount) { setItemCount(itemCount); }
-        public final void v() { showLoadingFooter(); }
         /** setItemCount under the name the forum comments screen resets its list by. */
         public final void setMonth(int itemCount) { setItemCount(itemCount); }
         /** setItemCount under the name the product and parking page observers call after appending. */
         public final void notifyItemsAdded(int itemCount) { setItemCount(itemCount); }
-        public final void x() { setLoaded(); }
-        public final void y(String emptyMessage) { showEmpty(emptyMessage); }
-        public final void z() { clearMessage(); }
-        public final void A(String message) { showErrorMessage(message); }
         /** A failed page: the footer shows [message] (LoadMoreAdapter). */
         public final void showError(String message) { showErrorMessage(message); }
         /** The last page arrived: the footer shows [message] and paging stops (LoadMoreAdapter). */

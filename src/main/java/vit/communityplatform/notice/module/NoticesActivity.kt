@@ -190,7 +190,7 @@ class NoticesActivity : BaseActivity(), AdListener {
         // Item count is set from the now-empty list, giving 0.
         adapter.setItemCount(adapter.notices.size)
 
-        adapter.v()
+        adapter.showLoadingFooter()
         // Detaching the adapter and clearing handlers leaves the list view with no source until it
         // is set up again.
         binding.recyclerNotice.adapter = null

@@ -229,8 +229,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     fun reloadMessages() {
         viewModel.currentPage = 1
         adapter.messages = emptyList()
-        adapter.u(0)
-        adapter.v()
+        adapter.setItemCount(0)
+        adapter.showLoadingFooter()
         recChatMessages.adapter = null
         recChatMessages.setupHandlers(null)
         recChatMessages.showLoading()
@@ -377,7 +377,7 @@ class ChatMessagesActivity : BaseActivity(), a {
                     cellBinding?.selfImageContainer!!.visibility = View.GONE
                 }
             } else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
-                this.t(holder)
+                this.bindFooter(holder)
             }
         }
 

@@ -89,7 +89,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         // clearList detaches it.
         viewModel.requestList.observe(this) { requests ->
             adapter.requests.addAll(requests.data ?: emptyList())
-            adapter.u(adapter.requests.size)
+            adapter.setItemCount(adapter.requests.size)
             binding.recyclerView.adapter = adapter
         }
 
@@ -149,8 +149,8 @@ class RequestListActivity : BaseActivity(), AdListener {
     // Empties the list and puts the recycler back into its loading state
     private fun clearList() {
         adapter.requests.clear()
-        adapter.u(adapter.requests.size)
-        adapter.v()
+        adapter.setItemCount(adapter.requests.size)
+        adapter.showLoadingFooter()
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
         binding.recyclerView.showLoading()
@@ -196,10 +196,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         
         /** The rows and the count setter under the names club.dormelio.ResponseObserver 6 uses (same list as requests). */
         @JvmField val items: ArrayList<ComplaintRequest> = requests
-        fun updateCount(count: Int) = u(count)
-
-        /** The tab clicks' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
+        fun updateCount(count: Int) = setItemCount(count)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // View type 0 is a complaint row; any other type gets the loader row.
@@ -261,7 +258,7 @@ class RequestListActivity : BaseActivity(), AdListener {
 
                 }
             else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder)
-                t(holder)
+                bindFooter(holder)
         }
 
         class RequestViewHolder(val binding: ComplaintCardBaseBinding) :
