@@ -414,7 +414,7 @@ public final class ObserverHandler implements Observer {
                                 ArrayList<Parcels> passedTokenList = collectParcelActivity.passedTokenList;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passedTokenList, "value");
                                 adapter.parcels = passedTokenList;
-                                adapter.h();
+                                adapter.notifyDataSetChanged();
                             } else if (parcelBinding.textToday.getBackground() != null) {
                                 parcelBinding.linearFirst.setVisibility(0);
                                 parcelBinding.recyclerToday.setVisibility(8);

@@ -231,7 +231,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 adapter.readOnly = false;
-                adapter.h();
+                adapter.notifyDataSetChanged();
                 String emptyTitle = activity.getString(R.string.cc_list_empty_title);
                 String emptyDesc = activity.getString(R.string.cc_list_empty_desc_cuurent);
                 applied.recyclerView.setEmptyState(emptyTitle, emptyDesc, null);

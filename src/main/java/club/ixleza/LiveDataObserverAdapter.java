@@ -252,7 +252,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     // Both today adapters get the same list instance, and the activity keeps it
                     // too, so a change made through one is seen by the others.
                     todaysCheckinAdapter.items = todayList;
-                    todaysCheckinAdapter.h();
+                    todaysCheckinAdapter.notifyDataSetChanged();
                     NonGuestsCheckinActivity.TodaysPendingAdapter todaysPendingAdapter = activity.todaysPendingAdapter;
                     if (todaysPendingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nonguestCheckinTodaysAdapterPending");
@@ -261,7 +261,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     ArrayList<TodayVisitorList> todayList2 = data.getTodayVisitors();
                     Intrinsics.checkNotNullParameter(todayList2, "value");
                     todaysPendingAdapter.items = todayList2;
-                    todaysPendingAdapter.h();
+                    todaysPendingAdapter.notifyDataSetChanged();
                     activity.todaysCheckins = data.getTodayVisitors();
                 }
                 UpcomingVisitorList upcomingVisitors = data.getUpcomingVisitors();
@@ -307,7 +307,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     // The same sharing applies to the upcoming list: two adapters and the activity
                     // field hold one instance.
                     upcomingCheckinAdapter.items = upcomingList;
-                    upcomingCheckinAdapter.h();
+                    upcomingCheckinAdapter.notifyDataSetChanged();
                     NonGuestsCheckinActivity.UpcomingPendingAdapter upcomingPendingAdapter = activity.upcomingPendingAdapter;
                     if (upcomingPendingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nonguestCheckinUpcomingListAdapterPending");
@@ -318,7 +318,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                     ArrayList<UpcomingVisitor> upcomingList2 = upcomingVisitors3.getData();
                     Intrinsics.checkNotNullParameter(upcomingList2, "value");
                     upcomingPendingAdapter.items = upcomingList2;
-                    upcomingPendingAdapter.h();
+                    upcomingPendingAdapter.notifyDataSetChanged();
                     UpcomingVisitorList upcomingVisitors4 = data.getUpcomingVisitors();
                     Intrinsics.checkNotNull(upcomingVisitors4);
                     activity.upcomingCheckins = upcomingVisitors4.getData();
@@ -550,7 +550,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             throw null;
                         }
                         helperDetailsAdapter.items = helpers;
-                        helperDetailsAdapter.h();
+                        helperDetailsAdapter.notifyDataSetChanged();
                         activity.helpers = helpers;
                     }
                 }

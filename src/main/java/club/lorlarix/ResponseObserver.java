@@ -749,7 +749,7 @@ public final class ResponseObserver implements
                     productList.setAdapter(productCardAdapter);
                     ServiceBookingSummary.ProductCardAdapter productCardAdapter2 = serviceBookingSummary.productAdapter;
                     if (productCardAdapter2 != null) {
-                        productCardAdapter2.h();
+                        productCardAdapter2.notifyDataSetChanged();
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -124,7 +124,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
         // This removes the first element equal to the item at i, which may differ from index i if
         // duplicates exist.
         list.remove(list.get(i));
-        guestAdapter.h();
+        guestAdapter.notifyDataSetChanged();
         guestAdapter.onGuestsChanged.invoke(list);
     }
 

@@ -113,7 +113,7 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
                     // The adapter takes the pendingParcels list object itself, and h() is called
                     // right after the assignment.
                     parcelAdapter.parcels = arrayList;
-                    parcelAdapter.h();
+                    parcelAdapter.notifyDataSetChanged();
                     ParcelRequestListBaseBinding parcelRequestListBaseBinding9 = activity.binding;
                     if (parcelRequestListBaseBinding9 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -841,7 +841,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                 // The adapter's list is replaced outright, not appended to, and
                                 // the same list is kept in guestsToday.
                                 guestsTodayAdapter.items = todayVisitors3;
-                                guestsTodayAdapter.h();
+                                guestsTodayAdapter.notifyDataSetChanged();
                                 activity10.guestsToday = pendingCheckInData.getTodayVisitors();
                             }
                             UpcomingVisitorList upcomingVisitors2 = pendingCheckInData.getUpcomingVisitors();
@@ -875,7 +875,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                                 // The upcoming adapter gets a new list, and guestsUpcoming keeps
                                 // the same data.
                                 guestsUpcomingAdapter.items = data4;
-                                guestsUpcomingAdapter.h();
+                                guestsUpcomingAdapter.notifyDataSetChanged();
                                 UpcomingVisitorList upcomingVisitors4 = pendingCheckInData.getUpcomingVisitors();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(upcomingVisitors4);
                                 activity10.guestsUpcoming = upcomingVisitors4.getData();

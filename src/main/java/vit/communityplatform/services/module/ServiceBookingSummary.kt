@@ -345,9 +345,6 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
     inner class ProductCardAdapter(val list: ArrayList<ServiceProductCard>) : RecyclerView.Adapter<ProductCardAdapter.ProductCardHolder>() {
         val context: Context = this@ServiceBookingSummary
 
-        /** notifyDataSetChanged under the letter club.lorlarix.ResponseObserver calls. */
-        fun h() = notifyDataSetChanged()
-
         inner class ProductCardHolder(val binding: AbstractServiceListBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCardHolder {

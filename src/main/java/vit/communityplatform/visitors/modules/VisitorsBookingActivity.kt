@@ -266,9 +266,6 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         @JvmField
         var filteredItems: List<GuestListModel> = ArrayList()
 
-        /** notifyDataSetChanged under the letter the Java search and delete callbacks call. */
-        fun h() = notifyDataSetChanged()
-
         class GuestViewHolder(val binding: ItemBaseBinding) :
             RecyclerView.ViewHolder(binding.root)
 

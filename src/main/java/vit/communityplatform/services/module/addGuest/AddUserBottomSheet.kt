@@ -252,7 +252,6 @@ class AddUserBottomSheet : BaseActivity() {
         val guests: ArrayList<ParticipantList> = dependentList
         @JvmField
         val context: android.content.Context = this@AddUserBottomSheet
-        fun h() = notifyDataSetChanged()
 
         private var adapteravailableGuests = ArrayList<ParticipantList>()
         @SuppressLint("NotifyDataSetChanged")

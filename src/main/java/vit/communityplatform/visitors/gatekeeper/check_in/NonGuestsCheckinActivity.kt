@@ -310,8 +310,6 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * notifyDataSetChanged afterwards.
      */
     inner class TodaysCheckinAdapter : RecyclerView.Adapter<TodaysCheckinAdapter.TodaysCheckinViewHolder>() {
-        /** The dispatchers' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
         @JvmField
         var items: List<TodayVisitorList> = mutableListOf()
         inner class TodaysCheckinViewHolder(val binding: VisitorCardBaseBinding) : RecyclerView.ViewHolder(binding.root)
@@ -403,8 +401,6 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * Upcoming visitors, bound like today's cards but with a different click listener.
      */
     inner class UpcomingCheckinAdapter : RecyclerView.Adapter<UpcomingCheckinAdapter.UpcomingCheckinViewHolder>() {
-        /** The dispatchers' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
 
         @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()
@@ -568,8 +564,6 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * Today's pending requests, shown with the card layout and two click targets.
      */
     inner class TodaysPendingAdapter : RecyclerView.Adapter<TodaysPendingAdapter.TodaysPendingViewHolder>() {
-        /** The dispatchers' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
         @JvmField
         var items: List<TodayVisitorList> = mutableListOf()
 
@@ -653,8 +647,6 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      * pending rows.
      */
     inner class UpcomingPendingAdapter : RecyclerView.Adapter<UpcomingPendingAdapter.UpcomingPendingViewHolder>() {
-        /** The dispatchers' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
 
         @JvmField
         var items: List<UpcomingVisitor> = mutableListOf()

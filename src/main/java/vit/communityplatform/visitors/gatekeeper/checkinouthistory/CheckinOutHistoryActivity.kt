@@ -200,8 +200,6 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
          */
         @JvmField
         var items: List<TodayVisitorList> = arrayListOf()
-        /** notifyDataSetChanged under the letter the history observers call. */
-        fun h() = notifyDataSetChanged()
 
         inner class GuestsTodayViewHolder(val binding: HistoryCheckinCellBinding) :
             RecyclerView.ViewHolder(binding.root)
@@ -261,8 +259,6 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
     inner class GuestsUpcomingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         @JvmField
         var items: List<UpcomingVisitor> = arrayListOf()
-        /** notifyDataSetChanged under the letter the history observers call. */
-        fun h() = notifyDataSetChanged()
 
         inner class GuestsUpcomingViewHolder(val binding: HistoryCheckinCellBinding) :
             RecyclerView.ViewHolder(binding.root)

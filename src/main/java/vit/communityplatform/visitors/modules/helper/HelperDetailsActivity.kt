@@ -212,8 +212,6 @@ class HelperDetailsActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = items.size
-        /** The dispatchers' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
     }
 
 }

@@ -298,8 +298,6 @@ class MyParcelRequestActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = parcels.size
-        /** The dispatchers' name for notifyDataSetChanged(). */
-        fun h() = notifyDataSetChanged()
 
         class ParcelViewHolder(val binding: SingleRowParcelCollectedBinding) :
             RecyclerView.ViewHolder(binding.root)

@@ -430,9 +430,6 @@ class CollectParcelActivity : BaseActivity() {
         /** Callers replace this list and call h(). */
         @JvmField var parcels: List<Parcel2> = arrayListOf()
 
-        /** notifyDataSetChanged under the letter the observer calls. */
-        fun h() = notifyDataSetChanged()
-
         override fun getItemCount(): Int = parcels.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PendingParcelAdapter.PendingParcelViewHolder =
