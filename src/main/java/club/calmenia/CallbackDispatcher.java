@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         if (!list.isEmpty()) {
                             PaymaintenaceActivity.PaidListAdapter paidListAdapter = paymaintenaceActivity.paidAdapter;
                             if (paidListAdapter != null) {
-                                paidListAdapter.B(list);
+                                paidListAdapter.addItems(list);
                             }
                             // A page shorter than pageSize gets the same A("") call as an empty
                             // page or an error. With pageSize 10, a page of 7 rows triggers it and
@@ -332,7 +332,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (pagingAdapter3 != null && pagingAdapter3.getItemCount() == 1) {
                                 PaymaintenaceActivity.PaidListAdapter paidListAdapter2 = paymaintenaceActivity.paidAdapter;
                                 if (paidListAdapter2 != null) {
-                                    paidListAdapter2.B(new ArrayList());
+                                    paidListAdapter2.addItems(new ArrayList());
                                 }
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter4 = paymaintenaceActivity.paidAdapter;
@@ -509,7 +509,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         if (!guestList.isEmpty()) {
                             AllGuestListActivity.GuestListAdapter guestListAdapter = allGuestListActivity.guestAdapter;
                             if (guestListAdapter != null) {
-                                guestListAdapter.B(guestList);
+                                guestListAdapter.addItems(guestList);
                             }
                             int size3 = guestList.size();
                             AllGuestViewModel allGuestViewModel = allGuestListActivity.viewModel;
@@ -527,7 +527,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (pagingAdapter11 != null && pagingAdapter11.getItemCount() == 1) {
                                 AllGuestListActivity.GuestListAdapter guestListAdapter2 = allGuestListActivity.guestAdapter;
                                 if (guestListAdapter2 != null) {
-                                    guestListAdapter2.B(new ArrayList());
+                                    guestListAdapter2.addItems(new ArrayList());
                                 }
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter12 = allGuestListActivity.guestAdapter;
@@ -902,7 +902,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         if (!list6.isEmpty()) {
                             VisitorListAdapterPast visitorListAdapterPast = visitorsListActivity.pastAdapter;
                             if (visitorListAdapterPast != null) {
-                                visitorListAdapterPast.B(list6);
+                                visitorListAdapterPast.addItems(list6);
                             }
                             int size2 = list6.size();
                             VisitorsBookingViewModel visitorCheckInViewModel = visitorsListActivity.viewModel;
@@ -920,7 +920,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (pagingAdapter7 != null && pagingAdapter7.getItemCount() == 1) {
                                 VisitorListAdapterPast visitorListAdapterPast2 = visitorsListActivity.pastAdapter;
                                 if (visitorListAdapterPast2 != null) {
-                                    visitorListAdapterPast2.B(new ArrayList());
+                                    visitorListAdapterPast2.addItems(new ArrayList());
                                 }
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter8 = visitorsListActivity.pastAdapter;

@@ -222,11 +222,6 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
         }
     }
 
-    /** addItems under the letter the past-visitors page observer calls. */
-    public final void B(List<VisitorListModel> list) {
-        addItems(list);
-    }
-
     /**
      * Appends new items to the visitors list and updates the item count.
      */

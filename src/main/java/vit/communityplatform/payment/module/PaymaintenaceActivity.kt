@@ -717,8 +717,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             setItemCount(this.list.size)
         }
 
-        /** addItems under the letter the paid-page observer calls. */
-        fun B(items: List<PaymentPaid>) = addItems(items)
     }
 
     /**

@@ -197,9 +197,6 @@ class AllGuestListActivity : BaseActivity(), AdListener {
         ) {
 
 
-        /** addItems under the letter the guest-page observer calls. */
-        fun B(items: List<GateKeeperAllGuestData>) = addItems(items)
-
         fun addItems(items: List<GateKeeperAllGuestData>) {
             Logger2.getInstance().log(
                 Logger2.LogLevel.Info,
