@@ -12,7 +12,7 @@ import club.dorvabex.StartTimerCoroutine;
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
 
-public final class AdPageChangeCallback extends PageChangeCallback {
+public final class AdPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final AdPagerFragment fragment;
 
     public AdPageChangeCallback(AdPagerFragment fragment) {
@@ -20,7 +20,7 @@ public final class AdPageChangeCallback extends PageChangeCallback {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         if (state == 2) {
             AdPagerFragment adPagerFragment = this.fragment;
             AdPagerFragment.AdPagerListener adPagerListener = adPagerFragment.listener;
@@ -31,7 +31,7 @@ public final class AdPageChangeCallback extends PageChangeCallback {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         AdPagerFragment adPagerFragment = this.fragment;
         ArrayList<AdItem> list = adPagerFragment.adItems;
         if (list != null) {
