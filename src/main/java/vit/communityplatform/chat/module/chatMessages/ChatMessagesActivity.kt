@@ -28,7 +28,7 @@ import club.cytalor.CommentInputFilter
 import club.logging.Logger2
 import club.chatmodel.ChatMessage
 import club.dorririx.AmountFormatter
-import club.ixretra.listener.a
+import club.ixretra.listener.AdListener
 import club.we.*
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import kotlinx.coroutines.Dispatchers
@@ -36,10 +36,10 @@ import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 
 /**
- * Shows one conversation. It pages older messages through f() and reloads when a send succeeds or
+ * Shows one conversation. It pages older messages through onFinished() and reloads when a send succeeds or
  * the refresh timer ends.
  */
-class ChatMessagesActivity : BaseActivity(), a {
+class ChatMessagesActivity : BaseActivity(), AdListener {
     /** The screen as the Java result observers read it. */
     @JvmField
     val context: ChatMessagesActivity = this
@@ -285,7 +285,7 @@ class ChatMessagesActivity : BaseActivity(), a {
     /**
      * Moves to the next page before loading with false, unlike the loads that use true.
      */
-    override fun f() {
+    override fun onFinished() {
         viewModel.currentPage++
         viewModel.loadChatMessages(false)
     }
@@ -293,7 +293,7 @@ class ChatMessagesActivity : BaseActivity(), a {
     /**
      * The base class gets only the initial size. Later lists are assigned through messages.
      */
-    inner class MessagesAdapter(private val context: Context, extended: RecyclerViewExtended, messages: ArrayList<ChatMessage>, listener: a) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, messages.size, listener) {
+    inner class MessagesAdapter(private val context: Context, extended: RecyclerViewExtended, messages: ArrayList<ChatMessage>, listener: AdListener) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, messages.size, listener) {
 
         /** The rows under the name the chat-page observer (club.dormelio.CallbackDispatcher) assigns; messages reads and writes it. */
         @JvmField var items: List<ChatMessage> = messages
