@@ -43,14 +43,14 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = true;
     switch (localFieldId) {
       default:
