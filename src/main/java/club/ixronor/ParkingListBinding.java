@@ -65,7 +65,7 @@ public final class ParkingListBinding extends EmptyTextBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override

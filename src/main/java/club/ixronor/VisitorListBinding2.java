@@ -84,7 +84,7 @@ public final class VisitorListBinding2 extends VisitorListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override

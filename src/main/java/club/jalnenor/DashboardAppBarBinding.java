@@ -104,9 +104,4 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.searchImage = this.rightImage;
     this.iconView = this.rightImage;
   }
-
-  /** executeBindingsInternal() under the short name the including bindings call. */
-  public void g() {
-    executeBindingsInternal();
-  }
 }

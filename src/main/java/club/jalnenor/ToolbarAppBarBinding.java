@@ -103,9 +103,4 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
 
   /** The back arrow under the name the forum comments screen shows it by. */
   public final ImageView backIcon;
-
-  /** executeBindingsInternal() under the short name the including bindings call. */
-  public void g() {
-    executeBindingsInternal();
-  }
 }
