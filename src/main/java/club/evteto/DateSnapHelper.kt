@@ -36,7 +36,7 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
                 listener.onSnapPositionChanged(newPosition)
                 selectedView?.typeface = Typeface.DEFAULT
                 // A null or non-DateViewHolder result leaves no view selected.
-                selectedView = (recyclerView.findViewHolderForAdapterPosition(selectedPosition) as? DateViewHolder)?.binding?.L
+                selectedView = (recyclerView.findViewHolderForAdapterPosition(selectedPosition) as? DateViewHolder)?.binding?.dateText
                 selectedView?.typeface = Typeface.DEFAULT_BOLD
             }
         }
@@ -45,5 +45,5 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
 }
 
 /** The date row's text: the first child of the row's layout (the date item binding holds no named view). */
-internal val club.picker.RecyclerDateSeletionBinding.L: TextView?
+internal val club.picker.RecyclerDateSeletionBinding.dateText: TextView?
     get() = (root as? android.view.ViewGroup)?.getChildAt(0) as? TextView
