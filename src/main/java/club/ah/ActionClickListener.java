@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The callback's first argument is the member id that the remove request names.
                 lastName = familyData != null ? familyData.getId() : null;
                 familyAdapter.callback.invoke(lastName, familyData != null ? familyData.getUnitId() : null);
-                familyAdapter.a_4.c(this.position);
+                familyAdapter.a_4.notifyItemChanged(this.position);
                 return;
             case 1:
                 // Kind 1 swaps the roles: owner holds the media type string and payload holds the

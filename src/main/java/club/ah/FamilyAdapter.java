@@ -34,12 +34,12 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     public final Context context;
     public final Function2<String, String, Unit> callback;
     public final ArrayList<AddFamilyData> items;
-    /** The adapter's change notifications as the row click calls them: c(position) = notifyItemChanged(position). */
+    /** The adapter's change notifications as the row click calls them. */
     public final RowNotifier a_4 = new RowNotifier();
 
     public final class RowNotifier {
-        public void c(int position) {
-            notifyItemChanged(position);
+        public void notifyItemChanged(int position) {
+            FamilyAdapter.this.notifyItemChanged(position);
         }
     }
 

@@ -129,7 +129,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // position goes to callAction.
                 String id = ((Contacts) contact.element).getId();
                 contactsAdapter.onContactAction.invoke(id);
-                contactsAdapter.callAction.c(index3);
+                contactsAdapter.callAction.invoke(index3);
                 return;
             }
             case 3: {

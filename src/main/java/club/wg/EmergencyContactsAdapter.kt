@@ -30,12 +30,7 @@ class EmergencyContactsAdapter(
 ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerview, contacts!!.size, listener) {
     /** Called with the row's position after onContactAction (the remove icon's click); the screen sets none. */
     @JvmField
-    var callAction = PositionAction {}
-
-    /** A row action that takes the row's position (called as c). */
-    fun interface PositionAction {
-        fun c(position: Int)
-    }
+    var callAction: (Int) -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 builds a contact row. Any other type gets the recycler_loader row used for
