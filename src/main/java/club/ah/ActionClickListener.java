@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putParcelable("paymentDetails", groupAdapter.maintenanceItems.get(this.position));
                 bundle.putBoolean("isPaid", false);
                 bottomSheet.setArguments(bundle);
-                bottomSheet.show(paymentActivity.w(), "HI");
+                bottomSheet.show(paymentActivity.getSupportFragmentManager(), "HI");
                 return;
             case 3:
                 PaymaintenaceActivity.MaintenanceOutstandingAdapter outstandingAdapter = (PaymaintenaceActivity.MaintenanceOutstandingAdapter) this.owner;
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 outstandingBundle.putParcelable("paymentDetails", outstandingAdapter.outstandingItems.get(this.position));
                 outstandingBundle.putBoolean("isPaid", false);
                 paymentFragment.setArguments(outstandingBundle);
-                paymentFragment.show(outstandingActivity.w(), "HI");
+                paymentFragment.show(outstandingActivity.getSupportFragmentManager(), "HI");
                 return;
             case 4:
                 // Kind 4 writes the category's start, end and the category itself to shared

@@ -51,7 +51,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
             bundle.putParcelable("paymentDetails", outstaningDues);
             bundle.putBoolean("isPaid", false);
             outstandingDetailsSheet.setArguments(bundle);
-            outstandingDetailsSheet.show(this$0.w(), "HI");
+            outstandingDetailsSheet.show(this$0.getSupportFragmentManager(), "HI");
             listPopupWindow.dismiss();
             return;
         }
@@ -63,7 +63,7 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
         bundle2.putParcelable("viewbreakup", outstaningDues);
         bundle2.putBoolean("isPaid", false);
         outstandingBreakUpSheet.setArguments(bundle2);
-        outstandingBreakUpSheet.show(this$0.w(), "HI");
+        outstandingBreakUpSheet.show(this$0.getSupportFragmentManager(), "HI");
         listPopupWindow.dismiss();
     }
 }

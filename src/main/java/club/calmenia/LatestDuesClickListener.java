@@ -51,7 +51,7 @@ public final class LatestDuesClickListener implements AdapterView.OnItemClickLis
             bundle.putParcelable("paymentDetails", latestDues);
             bundle.putBoolean("isPaid", false);
             latestDuesDetailsSheet.setArguments(bundle);
-            latestDuesDetailsSheet.show(this$0.w(), "HI");
+            latestDuesDetailsSheet.show(this$0.getSupportFragmentManager(), "HI");
         } else {
             // The group list reaches the breakup sheet through its constructor, not the bundle.
             PaymaintenaceActivity.DueBreakUpSheet dueBreakUpSheet = new PaymaintenaceActivity.DueBreakUpSheet(grouplist);
@@ -60,7 +60,7 @@ public final class LatestDuesClickListener implements AdapterView.OnItemClickLis
             bundle2.putParcelable("viewbreakup", latestDues);
             bundle2.putBoolean("isPaid", false);
             dueBreakUpSheet.setArguments(bundle2);
-            dueBreakUpSheet.show(this$0.w(), "HI");
+            dueBreakUpSheet.show(this$0.getSupportFragmentManager(), "HI");
         }
         listPopupWindow.dismiss();
     }

@@ -74,7 +74,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             // isPaid is true here, while the outstanding and latest dues listeners pass false.
             bundle2.putBoolean("isPaid", true);
             paidBreakUpSheet.setArguments(bundle2);
-            paidBreakUpSheet.show(this$0.w(), "HI");
+            paidBreakUpSheet.show(this$0.getSupportFragmentManager(), "HI");
         }
         listPopupWindow.dismiss();
     }

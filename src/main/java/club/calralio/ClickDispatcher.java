@@ -527,7 +527,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // show is called with activity.w() and the string "HI".
                 DialogFragment logoutBottomSheet = new LogoutBottomSheet();
                 logoutBottomSheet.setCancelable(false);
-                logoutBottomSheet.show(activity.w(), "HI");
+                logoutBottomSheet.show(activity.getSupportFragmentManager(), "HI");
                 return;
             }
             case 21: {

@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the string "HI".
                 GoBackPopupFragment goBackPopupFragment = new GoBackPopupFragment();
                 goBackPopupFragment.setCancelable(false);
-                goBackPopupFragment.show(registerActivity.w(), "HI");
+                goBackPopupFragment.show(registerActivity.getSupportFragmentManager(), "HI");
                 return;
             case 6:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) target;

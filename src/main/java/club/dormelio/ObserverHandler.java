@@ -90,7 +90,7 @@ public final class ObserverHandler implements Observer {
                 addressBinding.cityProgress.setVisibility(apiResult.isLoading ? 0 : 8);
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
-                    FragmentManager supportFragmentManager = editAddressActivity.w();
+                    FragmentManager supportFragmentManager = editAddressActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     EditAddressActivityUpdated editAddressActivityUpdated = editAddressActivity.context;
                     if (editAddressActivityUpdated == null) {
@@ -131,7 +131,7 @@ public final class ObserverHandler implements Observer {
                             // CitySelectedCallback applies the choice.
                             String title = editAddressActivity.getString(R.string.edit_address_select_city_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_address_select_city_title)");
-                            StateSelectionSheet.Companion.newInstance(cities, title, new CitySelectedCallback(editAddressActivity)).show(editAddressActivity.w(), "edit address");
+                            StateSelectionSheet.Companion.newInstance(cities, title, new CitySelectedCallback(editAddressActivity)).show(editAddressActivity.getSupportFragmentManager(), "edit address");
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public final class ObserverHandler implements Observer {
                         // Code 201 means the forum was already added and gets its own warning
                         // sheet instead of the generic error dialog.
                         if (apiError2.code != 201) {
-                            FragmentManager supportFragmentManager2 = forumsListFragment.w();
+                            FragmentManager supportFragmentManager2 = forumsListFragment.getSupportFragmentManager();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                             ErrorDialogHelper.showError(apiError2, supportFragmentManager2, context);
@@ -182,7 +182,7 @@ public final class ObserverHandler implements Observer {
                             String alreadyAddedMessage = context.getString(R.string.error_forum_already_added_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alreadyAddedMessage, "context.getString(R.stri…forum_already_added_desc)");
                             // The success sheet below is shown under the same "ErrorBSDialog" tag.
-                            new WarningBottomSheet(alreadyAddedTitle, alreadyAddedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.w(), "ErrorBSDialog");
+                            new WarningBottomSheet(alreadyAddedTitle, alreadyAddedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                         // Marks any error as handled, so the success sheet and reload below are
                         // skipped.
@@ -196,7 +196,7 @@ public final class ObserverHandler implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addedTitle, "context.getString(R.string.forum_added)");
                         String addedMessage = context.getString(R.string.forum_added_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addedMessage, "context.getString(R.stri…forum_added_successfully)");
-                        new WarningBottomSheet(addedTitle, addedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.w(), "ErrorBSDialog");
+                        new WarningBottomSheet(addedTitle, addedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.getSupportFragmentManager(), "ErrorBSDialog");
                         ForumsListViewModel forumsListViewModel = forumsListFragment.viewModel;
                         if (forumsListViewModel == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -242,7 +242,7 @@ public final class ObserverHandler implements Observer {
                         if (unit == null) {
                             recyclerViewExtended.showError();
                         }
-                        FragmentManager supportFragmentManager3 = bookingListActivity.w();
+                        FragmentManager supportFragmentManager3 = bookingListActivity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                         BookingListActivity bookingListContext2 = bookingListActivity.context;
                         if (bookingListContext2 == null) {
@@ -328,7 +328,7 @@ public final class ObserverHandler implements Observer {
                 if (apiError4 != null) {
                     // Logged at Info level, not Error.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CollectParcelActivity", "obsResponse", "Getting error- " + apiError4.code);
-                    FragmentManager supportFragmentManager4 = collectParcelActivity.w();
+                    FragmentManager supportFragmentManager4 = collectParcelActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                     CollectParcelActivity collectParcelContext = collectParcelActivity.context;
                     if (collectParcelContext == null) {
@@ -588,7 +588,7 @@ public final class ObserverHandler implements Observer {
                 ApiError apiError6 = apiResult6.error;
                 if (apiError6 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FlatDetailsActivty", "obsResponse", "Getting error- " + apiError6.code);
-                    FragmentManager supportFragmentManager6 = flatDetailsActivity.w();
+                    FragmentManager supportFragmentManager6 = flatDetailsActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError6, supportFragmentManager6, flatDetailsActivity);
                 } else if (((JsonElement) apiResult6.data) != null) {

@@ -110,7 +110,7 @@ public final class ResponseObserver2 implements Observer {
         }
         ApiError apiError = apiResult.error;
         if (apiError != null) {
-            FragmentManager fragmentManager0 = this$0.w();
+            FragmentManager fragmentManager0 = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             GateKeeperNotificationsActivity activity0 = this$0.context;
             if (activity0 == null) {
@@ -305,7 +305,7 @@ public final class ResponseObserver2 implements Observer {
         }
         ApiError apiError = apiResult.error;
         if (apiError != null) {
-            FragmentManager fragmentManager0 = this$0.w();
+            FragmentManager fragmentManager0 = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             NotificationsActivity activity0 = this$0.context;
             if (activity0 == null) {
@@ -508,7 +508,7 @@ public final class ResponseObserver2 implements Observer {
         progressBar.setVisibility(visibility);
         ApiError apiError = apiResult.error;
         if (apiError != null) {
-            FragmentManager fragmentManager0 = this$0.w();
+            FragmentManager fragmentManager0 = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             AddFlatsDocumentsActivity activity0 = this$0.context;
             if (activity0 == null) {
@@ -556,7 +556,7 @@ public final class ResponseObserver2 implements Observer {
             }
             g5.fourthAttachment.setValue(null);
             // The sheet is shown with the fragment tag "HI".
-            new AddFlatsDocumentsActivity.DocumentUploadSheet().show(this$0.w(), "HI");
+            new AddFlatsDocumentsActivity.DocumentUploadSheet().show(this$0.getSupportFragmentManager(), "HI");
         }
     }
 
@@ -722,7 +722,7 @@ public final class ResponseObserver2 implements Observer {
         ApiError apiError0 = apiResult.error;
         if (apiError0 != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError0.errorCode);
-            FragmentManager fragmentManager0 = this$0.w();
+            FragmentManager fragmentManager0 = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             AddGuestsUpdatedActivity activity0 = this$0.context;
             if (activity0 == null) {
@@ -846,7 +846,7 @@ public final class ResponseObserver2 implements Observer {
                                     .log(info, "BookingDetailsActivity", "response.error",
                                     "Inside error response of obsBookingDetails(MutableLiveData) || ERROR CODE :: "
                                     + apiError1.errorCode);
-                            FragmentManager fragmentManager0 = this$02.w();
+                            FragmentManager fragmentManager0 = this$02.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
                             BookingDetailsActivity activity0 = this$02.context;
                             if (activity0 == null) {
@@ -1449,7 +1449,7 @@ public final class ResponseObserver2 implements Observer {
                             Logger2.getInstance()
                                     .log(info, "ViewRequestActivity", "response.error",
                                     "Inside error response of obsResponse(MutableLiveData) || ERROR CODE :: " + apiError2.errorCode);
-                            FragmentManager fragmentManager1 = this$04.w();
+                            FragmentManager fragmentManager1 = this$04.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager1, "supportFragmentManager");
                             ViewRequestActivity activity1 = this$04.context;
                             if (activity1 == null) {
@@ -1501,7 +1501,7 @@ public final class ResponseObserver2 implements Observer {
                                 shown = null;
                             }
                             if (shown == null) {
-                                FragmentManager fragmentManager2 = this$05.w();
+                                FragmentManager fragmentManager2 = this$05.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                                 GeneralGalleryActivity activity3 = this$05.context;
                                 if (activity3 == null) {
@@ -1583,7 +1583,7 @@ public final class ResponseObserver2 implements Observer {
                             Logger2.getInstance()
                                     .log(Logger2.LogLevel.Info, "CyvaTroRequestFormActivity",
                                     "obsDeliveredPartnerOption", "Getting error- " + apiError4.errorCode);
-                            FragmentManager fragmentManager3 = this$06.w();
+                            FragmentManager fragmentManager3 = this$06.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
                             CyvaTroRequestFormActivity activity4 = this$06.context;
                             if (activity4 == null) {
@@ -1623,7 +1623,7 @@ public final class ResponseObserver2 implements Observer {
                                         .log(Logger2.LogLevel.Info, "BookingSuccessActivity", "response.error",
                                         "Inside error response of obsDownloadReceipt(MutableLiveData) || ERROR CODE :: "
                                         + apiError5.errorCode);
-                                FragmentManager fragmentManager4 = this$07.w();
+                                FragmentManager fragmentManager4 = this$07.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                                 BookingSuccessActivity activity5 = this$07.context;
                                 if (activity5 == null) {
@@ -1665,7 +1665,7 @@ public final class ResponseObserver2 implements Observer {
                             Logger2.getInstance()
                                     .log(Logger2.LogLevel.Info, "GateKeeperCheckInActivity", "obsResponse",
                                     "Getting error- " + apiError6.errorCode);
-                            FragmentManager fragmentManager5 = this$08.w();
+                            FragmentManager fragmentManager5 = this$08.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                             ErrorDialogHelper.showError(apiError6, fragmentManager5, this$08);
                         } else {
@@ -1704,7 +1704,7 @@ public final class ResponseObserver2 implements Observer {
                         if (apiError7 != null) {
                             Logger2.getInstance()
                                     .log(Logger2.LogLevel.Info, "AddFlatsActivity", "obsResponse", "Getting error- " + apiError7.errorCode);
-                            FragmentManager fragmentManager6 = this$09.w();
+                            FragmentManager fragmentManager6 = this$09.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager6, "supportFragmentManager");
                             AddFlatsActivity activity6 = this$09.context;
                             if (activity6 == null) {
@@ -1733,7 +1733,7 @@ public final class ResponseObserver2 implements Observer {
                                     // tag "ErrorBSDialog".
                                     club.ixleza.GoToDashboardAction goToDashboardAction = new club.ixleza.GoToDashboardAction(this$09);
                                     (this$09.erroraddflatDialog = new club.selbenor.ErrorBottomSheet(s4, s5, s6, s7, tryAgainAction, goToDashboardAction))
-                                            .f0(this$09.w(), "ErrorBSDialog");
+                                            .f0(this$09.getSupportFragmentManager(), "ErrorBSDialog");
                                 } else {
                                     // With a threshold of 1, suggestions appear after the first
                                     // typed character.
@@ -1778,7 +1778,7 @@ public final class ResponseObserver2 implements Observer {
                                     .log(info, "EditAddressActivityUpdated", "response.error",
                                     "Inside error response of obsRemoveFromCartResponse(MutableLiveData ) || ERROR CODE :: "
                                     + apiError8.errorCode);
-                            FragmentManager fragmentManager7 = this$010.w();
+                            FragmentManager fragmentManager7 = this$010.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager7, "supportFragmentManager");
                             EditAddressActivityUpdated activity7 = this$010.context;
                             if (activity7 == null) {

@@ -9,11 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    public final androidx.fragment.app.FragmentManager w() {
-        return getSupportFragmentManager();
-    }
-
     /** Toolbar back (dorvabex.ClickDispatcher 1): hides the soft keyboard, then closes the screen. */
     public final void b0() {
         hideKeyboard();

@@ -60,7 +60,7 @@ public final class FeedbackObserver implements Observer {
                 // response carrying both an error and data never shows the success popup.
                 if (apiError != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError.code);
-                    FragmentManager fragmentManager = feedbackActivityFromDrawer.w();
+                    FragmentManager fragmentManager = feedbackActivityFromDrawer.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     FeedbackActivityFromDrawer context = feedbackActivityFromDrawer.context;
                     // A missing context throws before any dialog is shown.
@@ -76,7 +76,7 @@ public final class FeedbackObserver implements Observer {
                 // Null data with no error only updates the progress bar.
                 if (data != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.data", "Inside response(data) of obsFeedback(MutableLiveData) ");
-                    new FeedbackActivityFromDrawer.SuccessPopupFragment().show(feedbackActivityFromDrawer.w(), "HI");
+                    new FeedbackActivityFromDrawer.SuccessPopupFragment().show(feedbackActivityFromDrawer.getSupportFragmentManager(), "HI");
                     return;
                 }
                 return;

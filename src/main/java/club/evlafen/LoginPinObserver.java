@@ -92,11 +92,11 @@ public final class LoginPinObserver implements Observer {
                         // Stored before showing, because the sheet's action reads
                         // activity.errorDialog to dismiss it.
                         loginWithPinActivity.errorDialog = warningBottomSheet;
-                        warningBottomSheet.f0(loginWithPinActivity.w(), "ErrorBSDialog");
+                        warningBottomSheet.f0(loginWithPinActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     // Every other error code goes to the shared error dialog.
-                    FragmentManager fragmentManager = loginWithPinActivity.w();
+                    FragmentManager fragmentManager = loginWithPinActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     LoginWithPinActivity context = loginWithPinActivity.context;
                     if (context != null) {

@@ -71,7 +71,7 @@ public final class VerifyResultObserver implements Observer {
                 // manager. The success path below runs only when error is null.
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
-                    FragmentManager supportFragmentManager = this.activity.w();
+                    FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, this.activity);
                 }
@@ -115,7 +115,7 @@ public final class VerifyResultObserver implements Observer {
                         // The new sheet is stored in session before f0 is called, because
                         // RelaunchHomeAction reads session when it runs.
                         RelaunchHomeAction relaunchHomeAction = new RelaunchHomeAction(this.activity);
-                        (verfiyVisitorDetailsActivity2.session = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, relaunchHomeAction, false, false, false, 6640)).f0(verfiyVisitorDetailsActivity.w(), "ErrorBSDialog");
+                        (verfiyVisitorDetailsActivity2.session = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, relaunchHomeAction, false, false, false, 6640)).f0(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         break;
                     }
                 }

@@ -61,13 +61,13 @@ public final class ProfileDataObserver implements Observer {
 
                         java.lang.String msg = str != null ? str : activity.getString(R.string.file_invalid_name);
                         WarningBottomSheet warningBS = new WarningBottomSheet(title, msg, false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBS.f0(activity.w(), "ErrorBSDialog");
+                        warningBS.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
                     }else if(i2 == 246){
                         java.lang.String title = activity.getString(R.string.general_error_title);
                         java.lang.String msg = str != null ? str : activity.getString(R.string.file_size_exceeded);
                         WarningBottomSheet warningBS = new WarningBottomSheet(title, msg, false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBS.f0(activity.w(), "ErrorBSDialog");
+                        warningBS.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
 
                     }else if(i2 == 247){
@@ -75,11 +75,11 @@ public final class ProfileDataObserver implements Observer {
                         java.lang.String title = activity.getString(R.string.general_error_title);
                         java.lang.String msg = str != null ? str : activity.getString(R.string.file_invalid_extension);
                         WarningBottomSheet warningBS = new WarningBottomSheet(title, msg,false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBS.f0(activity.w(), "ErrorBSDialog");
+                        warningBS.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
 
                     }else {
-                        FragmentManager supportFragmentManager = activity.w();
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.showError(error, supportFragmentManager, activity.getActivityContext());
                         return;
@@ -129,7 +129,7 @@ public final class ProfileDataObserver implements Observer {
                 // An error shows a dialog but does not return. The form below is still refilled
                 // from the details already stored.
                 if (error2 != null) {
-                    FragmentManager supportFragmentManager2 = activity.w();
+                    FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.showError(error2, supportFragmentManager2, activity.getActivityContext());
                 } else {

@@ -34,7 +34,7 @@ public final class AddDeliveryPersonObserver implements Observer {
                 // sheet opens.
                 if (error != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "AddDeliveryPersonUpdatedActivity", "obsResponse", "Getting error- " + error.code);
-                    FragmentManager supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     ErrorDialogHelper.showError(error, supportFragmentManager, activity.context);
                 } else {
 
@@ -43,7 +43,7 @@ public final class AddDeliveryPersonObserver implements Observer {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddDeliveryPersonUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
                         AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet myBottomSheet = new AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet();
                         // Show the Bottom Sheet Dialog Fragment
-                        myBottomSheet.show(activity.w(), "HI");
+                        myBottomSheet.show(activity.getSupportFragmentManager(), "HI");
                     }
                 }
                 return;

@@ -60,7 +60,7 @@ public final class AddGuestsObserver implements Observer {
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
                     club.logging.Logger2.getInstance().log(club.logging.Logger2.LogLevel.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
-                    FragmentManager supportFragmentManager = this.activity.w();
+                    FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {
@@ -72,7 +72,7 @@ public final class AddGuestsObserver implements Observer {
                     }
                 } else if (((com.google.gson.JsonElement) apiResult.data) != null) {
                     club.logging.Logger2.getInstance().log(club.logging.Logger2.LogLevel.Error, "AddGuestsUpdatedActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
-                    new AddGuestsUpdatedActivity.AddGuestsPopUpDialog().show(this.activity.w(), "HI");
+                    new AddGuestsUpdatedActivity.AddGuestsPopUpDialog().show(this.activity.getSupportFragmentManager(), "HI");
                     return;
                 } else {
                     return;

@@ -80,7 +80,7 @@ public final class AddGuestsObserver3 implements Observer {
                     sb.append("Getting error- ");
                     sb.append(error.code);
                     instance.log(level, "AddGuestsUpdatedActivity", "obsResponse", sb.toString());
-                    FragmentManager supportFragmentManager = addGuestsUpdatedActivity.w();
+                    FragmentManager supportFragmentManager = addGuestsUpdatedActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = addGuestsUpdatedActivity.context;
                     if (context == null) {

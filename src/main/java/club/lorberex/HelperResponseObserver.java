@@ -60,7 +60,7 @@ public final class HelperResponseObserver implements Observer {
                 // the progress update above.
                 if (apiError != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHelperUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
-                    FragmentManager fragmentManager = activity.w();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     AddHelperUpdatedActivity context = activity.context;
                     if (context == null) {
@@ -72,7 +72,7 @@ public final class HelperResponseObserver implements Observer {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, "AddHelperUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
                     AddHelperUpdatedActivity.HelperPickerBottomSheet helperPickerBottomSheet = new AddHelperUpdatedActivity.HelperPickerBottomSheet();
                     // A non-null result opens the confirmation sheet under the tag "HI".
-                    helperPickerBottomSheet.show(activity.w(), "HI");
+                    helperPickerBottomSheet.show(activity.getSupportFragmentManager(), "HI");
                 }
                 return;
             }

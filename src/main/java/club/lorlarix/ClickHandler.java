@@ -386,7 +386,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     }
                     // Both failure paths show their sheet under the same "ErrorBSDialog" tag on
                     // the activity's fragment manager.
-                    dialog.show(activity.w(), "ErrorBSDialog");
+                    dialog.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
         }
@@ -448,7 +448,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         viewModel.loadForumComments(string, viewModel2.query);
                     }
                     if (error != null) {
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         CytaLorActivity context = activity.context;
                         if (context == null) {
@@ -665,7 +665,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             }
                             binding2.announcementList.showError();
                         }
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AnnouncementActivity context = activity.context;
                         if (context == null) {
@@ -803,7 +803,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         viewModel.loadChatMessages(true);
                     }
                     if (error != null) {
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ChatMessagesActivity context = activity.context;
                         if (context == null) {
@@ -907,7 +907,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelListResponse",
                                 "Getting error- " + error.message);
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         MyParcelRequestActivity context = activity.context;
                         if (context == null) {
@@ -1107,7 +1107,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
@@ -1316,7 +1316,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         String string1 = family.getString(R.string.family_added_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.family_added_successfully)");
                         new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null, false,
-                                false, true, 3056).f0(family.w(), "ErrorBSDialog");
+                                false, true, 3056).f0(family.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                     return;
                 }
@@ -1376,7 +1376,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             String string1 = activity.getString(R.string.pet_added_successfully);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.pet_added_successfully)");
                             new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null,
-                                    false, false, true, 3056).f0(activity.w(), "ErrorBSDialog");
+                                    false, false, true, 3056).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                     return;
@@ -1399,7 +1399,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "SocietyInformationActivity", "obsResponse",
                                 "Getting error- " + error.message);
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         SocietyInformationActivity context = activity.context;
                         if (context == null) {
@@ -1515,7 +1515,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         MyInvoicesActivity context = activity.context;
                         if (context == null) {
@@ -1633,7 +1633,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     view.setVisibility(viewVisibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddFlatsActivity context = activity.context;
                         if (context == null) {
@@ -1658,7 +1658,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             // putInt unboxes ownerType, so it must be non-null by this line.
                             bundle.putInt("ownerType", ownerType);
                             sheet.setArguments(bundle);
-                            sheet.show(activity.w(), "HI");
+                            sheet.show(activity.getSupportFragmentManager(), "HI");
                         }
                     }
                     return;

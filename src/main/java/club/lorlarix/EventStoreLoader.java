@@ -106,7 +106,7 @@ public final class EventStoreLoader implements Observer {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
                                 "Getting error- " + error.code);
-                        FragmentManager fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         GateKeeperWalkVisitorsBookingActivity context = activity.activity;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");

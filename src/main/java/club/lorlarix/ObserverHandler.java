@@ -132,7 +132,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
         ApiError apiError = response.error;
         if (apiError != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "SwitchFlatActivity", "obsResponse", "Getting error- " + apiError.code);
-            FragmentManager supportFragmentManager = activity.w();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             SwitchFlatActivity context = activity.activity;
             if (context == null) {
@@ -285,7 +285,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                 }
                 binding2.noticeList.showError();
             }
-            FragmentManager supportFragmentManager = activity.w();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             NoticesActivity context = activity.activity;
             if (context == null) {
@@ -512,7 +512,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     pollListBindingBase3.recyclerView.setVisibility(resource.loading ? View.GONE : View.VISIBLE);
                     ApiError error = resource.error;
                     if (error != null) {
-                        FragmentManager supportFragmentManager = fragment.w();
+                        FragmentManager supportFragmentManager = fragment.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         PollsListFragment context = fragment.fragment;
                         if (context == null) {
@@ -729,7 +729,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     ApiError error2 = response.error;
                     if (error2 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroRequestFormActivity", "obsMyParcelDeliveryListResponse", "Getting error- " + error2.code);
-                        FragmentManager supportFragmentManager = activity3.w();
+                        FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         CyvaTroRequestFormActivity context = activity3.activityRef;
                         if (context == null) {
@@ -769,7 +769,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     ApiError error3 = response2.error;
                     if (error3 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsParcelById", "Getting error- " + error3.code);
-                        FragmentManager supportFragmentManager = activity4.w();
+                        FragmentManager supportFragmentManager = activity4.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         // Unlike most branches, the activity itself is passed as the context for
                         // the dialog.
@@ -856,7 +856,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     }
                     ApiError error5 = result.error;
                     if (error5 != null) {
-                        FragmentManager supportFragmentManager = activity6.w();
+                        FragmentManager supportFragmentManager = activity6.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(error5, supportFragmentManager, activity6);
                     } else {
@@ -1077,7 +1077,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             }
                             recyclerScreenBinding3.recyclerList.showError();
                         }
-                        FragmentManager supportFragmentManager = myEmergencyContactsActivity.w();
+                        FragmentManager supportFragmentManager = myEmergencyContactsActivity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
                         unit2 = kotlin.Unit.INSTANCE;
@@ -1219,7 +1219,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     submitButtonOrProgress.setVisibility(View.VISIBLE);
                     ApiError error9 = response5.error;
                     if (error9 != null) {
-                        FragmentManager supportFragmentManager = feedbackActivity.w();
+                        FragmentManager supportFragmentManager = feedbackActivity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         FeedbackActivity context6 = feedbackActivity.context;
                         if (context6 == null) {
@@ -1233,7 +1233,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title6, "getString(R.string.feedback_success_title)");
                         String message4 = feedbackActivity.getString(R.string.feedback_success_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.feedback_success_desc)");
-                        new WarningBottomSheet(title6, message4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(feedbackActivity.w(), "ErrorBSDialog");
+                        new WarningBottomSheet(title6, message4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(feedbackActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                     break;
                 }
@@ -1308,7 +1308,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     ApiError error10 = response6.error;
                     kotlin.Unit unit3 = null;
                     if (error10 != null) {
-                        FragmentManager supportFragmentManager = activity8.w();
+                        FragmentManager supportFragmentManager = activity8.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(error10, supportFragmentManager, activity8);
                         unit3 = kotlin.Unit.INSTANCE;
@@ -1322,7 +1322,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title7, "getString(R.string.general_success_title)");
                             String message5 = activity8.getString(R.string.pet_removed_successfully);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message5, "getString(R.string.pet_removed_successfully)");
-                            new WarningBottomSheet(title7, message5, false, false, false, null, null, null, null, null, false, false, true, 3056).f0(activity8.w(), "ErrorBSDialog");
+                            new WarningBottomSheet(title7, message5, false, false, false, null, null, null, null, null, false, false, true, 3056).f0(activity8.getSupportFragmentManager(), "ErrorBSDialog");
                             String petId = activity8.petId;
                             // Without a petId the sheet still appears, but the pet list is not
                             // fetched again. The break leaves the switch directly.
@@ -1402,7 +1402,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     ApiError apiError9 = result3.error;
                     if (apiError9 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "MyFlatsActivity", "obsResponse", "Getting error- " + apiError9.code);
-                        FragmentManager supportFragmentManager = flatsActivity.w();
+                        FragmentManager supportFragmentManager = flatsActivity.getSupportFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         MyFlatsActivity context7 = flatsActivity.context;
                         if (context7 == null) {

@@ -131,7 +131,7 @@ public final class ResponseObserver implements
                         }
 
                         // The dialog is shown in addition to the message on the list.
-                        FragmentManager supportFragmentManager = activity.w();
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         TransactionListActivity fragmenta = activity.context;
                         if (fragmenta != null) {
                             ErrorDialogHelper.showError(error, supportFragmentManager, fragmenta);
@@ -231,7 +231,7 @@ public final class ResponseObserver implements
                     Logger2.LogLevel level = Logger2.LogLevel.Info;
                     logger2.log(level, "CollectParcelActivity", "obsResponse", "Getting error- " + error.code);
 
-                    FragmentManager supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     CollectParcelActivity fragment = activity.context;
 
                     if (fragment != null) {
@@ -329,7 +329,7 @@ public final class ResponseObserver implements
                 if (error != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, TAG, "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
 
-                    FragmentManager supportFragmentManager = notificationsActivity.w();
+                    FragmentManager supportFragmentManager = notificationsActivity.getSupportFragmentManager();
                     NotificationsActivity fragment = notificationsActivity.context;
                     if (fragment != null) {
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
@@ -374,7 +374,7 @@ public final class ResponseObserver implements
                     Logger2 logger24 = Logger2.getInstance();
                     Logger2.LogLevel level = Logger2.LogLevel.Info;
                     logger24.log(level, "AddFlatsActivity", "obsResponse", "Getting error- " + error.code);
-                    FragmentManager supportFragmentManager = addFlatsActivity.w();
+                    FragmentManager supportFragmentManager = addFlatsActivity.getSupportFragmentManager();
                     AddFlatsActivity fragment = addFlatsActivity.context;
                     if (fragment != null) {
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
@@ -456,7 +456,7 @@ public final class ResponseObserver implements
                 ApiError error = data.error;
 
                 if (error != null) {
-                    FragmentManager supportFragmentManager = testingProfileActivity.w();
+                    FragmentManager supportFragmentManager = testingProfileActivity.getSupportFragmentManager();
                     // This uses requireContext rather than the context field, so no null check on
                     // context is made here.
                     ErrorDialogHelper.showError(error, supportFragmentManager, testingProfileActivity.requireContext());
@@ -469,7 +469,7 @@ public final class ResponseObserver implements
                     String header = testingProfileActivity.getString(R.string.profile_deleted);
                     String body = testingProfileActivity.getString(R.string.profile_deleted_successfully);
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(header, body, false, false, false, null, null, null, null, new TestingProfileLogoutAction(testingProfileActivity), false, false, true, 2544);
-                    warningBottomSheet.f0(testingProfileActivity.w(), "ErrorBSDialog");
+                    warningBottomSheet.f0(testingProfileActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 }
 
                 return;
@@ -578,7 +578,7 @@ public final class ResponseObserver implements
                         // String.valueOf turns a null message into the text "null".
                         String msg = String.valueOf(error.message);
                         WarningBottomSheet warningBottomSheet = new WarningBottomSheet(warning, msg, false, false, false, null, null, null, null, null, false, true, false, 6128);
-                        FragmentManager supportFragmentManager = setPasswordActivity.w();
+                        FragmentManager supportFragmentManager = setPasswordActivity.getSupportFragmentManager();
                         warningBottomSheet.f0(supportFragmentManager, "ErrorBSDialog");
                         return;
                     } else {
@@ -668,7 +668,7 @@ public final class ResponseObserver implements
                 ApiError error = result.error;
 
                 if (error != null) {
-                    FragmentManager supportFragmentManager = editAddressActivityUpdated.w();
+                    FragmentManager supportFragmentManager = editAddressActivityUpdated.getSupportFragmentManager();
                     EditAddressActivityUpdated fragment = editAddressActivityUpdated.context;
                     if (fragment != null) {
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
@@ -713,7 +713,7 @@ public final class ResponseObserver implements
                         // StateSelectionListener receives the choice.
                         int stateSelectionOffset = StateSelectionSheet.CLASS_INIT;
                         String selectStateTitle = editAddressActivityUpdated.getString(R.string.edit_address_select_state_title);
-                        StateSelectionSheet.Companion.newInstance(stateSuccess, selectStateTitle, new StateSelectionListener(editAddressActivityUpdated)).show(editAddressActivityUpdated.w(), "edit address");
+                        StateSelectionSheet.Companion.newInstance(stateSuccess, selectStateTitle, new StateSelectionListener(editAddressActivityUpdated)).show(editAddressActivityUpdated.getSupportFragmentManager(), "edit address");
                         return;
                     }
                 } else {

@@ -66,7 +66,7 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
         // no error shows nothing further.
         if (error != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
-            FragmentManager fragmentManager = this$0.w();
+            FragmentManager fragmentManager = this$0.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             VisitorsBookingActivity context = this$0.context;
             if (context != null) {
@@ -81,7 +81,7 @@ public final class LeavingDateListener implements Observer, OnDateSelectedListen
             if (responseData != null) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                 // "HI" is the fragment tag the success dialog is shown under.
-                new VisitorsBookingActivity.VisitorAddedSuccessDialog().show(this$0.w(), "HI");
+                new VisitorsBookingActivity.VisitorAddedSuccessDialog().show(this$0.getSupportFragmentManager(), "HI");
             }
         }
     }

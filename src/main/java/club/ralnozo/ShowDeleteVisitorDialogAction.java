@@ -62,7 +62,7 @@ public final class ShowDeleteVisitorDialogAction extends kotlin.jvm.internal.Lam
 
                         WarningBottomSheet errorDialog_method = this.activity.errorDialog;
 
-                        FragmentManager bindingerroraction = this.activity.w();
+                        FragmentManager bindingerroraction = this.activity.getSupportFragmentManager();
                         final String nicePrint = "ErrorBSDialog";
                         // Shown under the tag "ErrorBSDialog".
                         errorDialog_method.show(bindingerroraction, nicePrint);

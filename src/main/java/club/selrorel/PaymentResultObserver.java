@@ -99,7 +99,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
         // Stored so the dismiss actions can close this sheet later. They fail with a
         // NullPointerException if no sheet has been stored.
         bookingSummary.errorDialog = errorSheet;
-        errorSheet.f0(bookingSummary.w(), "ErrorBSDialog");
+        errorSheet.f0(bookingSummary.getSupportFragmentManager(), "ErrorBSDialog");
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
         ApiError apiError = paymentResult.error;
         // An error is shown and ends handling, so data is ignored on the same update.
         if (apiError != null) {
-            FragmentManager fragmentManager = bookingSummary.w();
+            FragmentManager fragmentManager = bookingSummary.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             ServiceBookingSummary serviceBookingSummary = bookingSummary.context;
             if (serviceBookingSummary == null) {

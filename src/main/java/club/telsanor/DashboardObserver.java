@@ -71,7 +71,7 @@ public final class DashboardObserver implements Observer {
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Error, "Dashboard", "obsNotificationList.observe.error",
                             "when observe the error from obsNotificationList");
-                    FragmentManager fragmentManager = dashboard.w();
+                    FragmentManager fragmentManager = dashboard.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     Dashboard context = dashboard.context;
                     if (context == null) {
@@ -204,7 +204,7 @@ public final class DashboardObserver implements Observer {
                         ErrorPopupFragment dialog = new ErrorPopupFragment(true);
                         dialog.setCancelable(false);
                         // "HI" is the fragment tag this popup is shown under.
-                        dialog.show(dashboard.w(), "HI");
+                        dialog.show(dashboard.getSupportFragmentManager(), "HI");
                     }
                 }
                 return;

@@ -90,7 +90,7 @@ public final class AddResponseObserver implements Observer {
                                 }
                                 errorDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null,
                                         null, null, false, false, false, 8184);
-                                errorDialog.f0(activity.w(), "ErrorBSDialog");
+                                errorDialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 break;
                             }
                             case 246: {
@@ -100,7 +100,7 @@ public final class AddResponseObserver implements Observer {
                                 }
                                 errorDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null,
                                         null, null, false, false, false, 8184);
-                                errorDialog.f0(activity.w(), "ErrorBSDialog");
+                                errorDialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 break;
                             }
                             case 247: {
@@ -110,11 +110,11 @@ public final class AddResponseObserver implements Observer {
                                 }
                                 errorDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null,
                                         null, null, false, false, false, 8184);
-                                errorDialog.f0(activity.w(), "ErrorBSDialog");
+                                errorDialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 break;
                             }
                             default: {
-                                FragmentManager fragmentManager = activity.w();
+                                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 AddRequestActivity context = activity.context;
                                 if (context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -153,7 +153,7 @@ public final class AddResponseObserver implements Observer {
                             Bundle arguments = new Bundle();
                             arguments.putString("complaintnumber", viewModel.complaintNumber);
                             dialog.setArguments(arguments);
-                            dialog.show(activity.w(), "HI");
+                            dialog.show(activity.getSupportFragmentManager(), "HI");
                         } else {
                             String requestId = viewModel.requestId;
                             Context context = activity.context;

@@ -69,7 +69,7 @@ public final class ResponseObserver implements Observer {
                 // error and data are set, only the error dialog shows.
                 ApiError error = result.error;
                 if (error != null) {
-                    FragmentManager fragmentManager = this.activity.w();
+                    FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                     AddRequestActivity context = this.activity.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -89,7 +89,7 @@ public final class ResponseObserver implements Observer {
                     }
                     arguments.putString("complaintnumber", viewModel.complaintNumber);
                     dialog.setArguments(arguments);
-                    dialog.show(this.activity.w(), "HI");
+                    dialog.show(this.activity.getSupportFragmentManager(), "HI");
                 }
                 return;
             }

@@ -142,7 +142,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         }
                         binding2.recycler.showError();
                     }
-                    FragmentManager supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     PoliciesActivity policiesActivity = activity.context;
                     if (policiesActivity != null) {
@@ -443,7 +443,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError2 = result.error;
                 if (apiError2 != null) {
-                    FragmentManager supportFragmentManager2 = activity6.w();
+                    FragmentManager supportFragmentManager2 = activity6.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError2, supportFragmentManager2, activity6);
                 } else {
@@ -485,7 +485,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // a callback holding the activity.
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, allGuestReloadTask, false, false, true, 2544);
                     activity6.errorDialog = warningBottomSheet;
-                    warningBottomSheet.f0(activity6.w(), "ErrorBSDialog");
+                    warningBottomSheet.f0(activity6.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -513,7 +513,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError3 = result2.error;
                 if (apiError3 != null) {
-                    FragmentManager supportFragmentManager3 = activity7.w();
+                    FragmentManager supportFragmentManager3 = activity7.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError3, supportFragmentManager3, activity7);
                 } else {
@@ -554,7 +554,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // in errorDialog.
                     WarningBottomSheet warningBottomSheet2 = new WarningBottomSheet(string9, string10, false, false, false, null, null, null, null, resetSessionLambda, false, false, true, 2544);
                     activity7.errorDialog = warningBottomSheet2;
-                    warningBottomSheet2.f0(activity7.w(), "ErrorBSDialog");
+                    warningBottomSheet2.f0(activity7.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -595,7 +595,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError4 = result3.error;
                 if (apiError4 != null) {
-                    FragmentManager supportFragmentManager4 = activity8.w();
+                    FragmentManager supportFragmentManager4 = activity8.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError4, supportFragmentManager4, activity8);
                 } else {
@@ -636,7 +636,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // differs from the list screens' value and is passed through unchanged.
                     WarningBottomSheet warningBottomSheet3 = new WarningBottomSheet(string11, string12, false, false, false, null, null, null, null, guestCheckinTask, false, false, false, 6640);
                     activity8.errorDialog = warningBottomSheet3;
-                    warningBottomSheet3.f0(activity8.w(), "ErrorBSDialog");
+                    warningBottomSheet3.f0(activity8.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -677,7 +677,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 }
                 ApiError apiError5 = result4.error;
                 if (apiError5 != null) {
-                    FragmentManager supportFragmentManager5 = activity9.w();
+                    FragmentManager supportFragmentManager5 = activity9.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError5, supportFragmentManager5, activity9);
                 } else {
@@ -717,7 +717,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.approval_request_sent)");
                     // Unlike the other success sheets, this one is not stored on the activity and
                     // carries no callback.
-                    new WarningBottomSheet(string13, string14, false, false, false, null, null, null, null, null, false, false, false, 7152).f0(activity9.w(), "ErrorBSDialog");
+                    new WarningBottomSheet(string13, string14, false, false, false, null, null, null, null, null, false, false, false, 7152).f0(activity9.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -758,7 +758,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 if (apiError6 != null) {
                     // Only the error code is logged, not the message.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CheckinOutHistoryActivity", "obsResponse", "Getting error- " + apiError6.code);
-                    FragmentManager supportFragmentManager6 = activity10.w();
+                    FragmentManager supportFragmentManager6 = activity10.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                     CheckinOutHistoryActivity checkinOutHistoryActivity = activity10.context;
                     if (checkinOutHistoryActivity != null) {
@@ -912,7 +912,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 ApiError apiError7 = response.error;
                 if (apiError7 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "ParkingListActivity", "obsResponse", "Getting error- " + apiError7.code);
-                    FragmentManager supportFragmentManager7 = parkingActivity.w();
+                    FragmentManager supportFragmentManager7 = parkingActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
                     ParkingListActivity parkingListActivity = parkingActivity.activity;
                     if (parkingListActivity != null) {
@@ -929,7 +929,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         // toast with the allocation error. A null response does neither.
                         if (allocationResponse.getAsBoolean()) {
                             // The sheet is shown under the tag "HI".
-                            new ParkingListActivity.ReleaseParkingSheet().show(parkingActivity.w(), "HI");
+                            new ParkingListActivity.ReleaseParkingSheet().show(parkingActivity.getSupportFragmentManager(), "HI");
                             return;
                         } else {
                             Toast.makeText(parkingActivity, parkingActivity.getString(R.string.parking_allocation_API_error), 0).show();
@@ -984,7 +984,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     Logger2.getInstance().log(
                             Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
                             "Getting error- " + apiError8.code);
-                    FragmentManager supportFragmentManager8 = walkInPersonActivity.w();
+                    FragmentManager supportFragmentManager8 = walkInPersonActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager8, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = walkInPersonActivity.activity;
                     if (gateKeeperWalkVisitorsBookingActivity != null) {
@@ -1128,7 +1128,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 if (apiError9 != null) {
                     // Only the error code is logged before the dialog is shown.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperTypeActivity", "obsResponse", "Getting error- " + apiError9.code);
-                    FragmentManager supportFragmentManager9 = helperActivity.w();
+                    FragmentManager supportFragmentManager9 = helperActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
                     HelperTypeActivity helperTypeActivity = helperActivity.activity;
                     if (helperTypeActivity != null) {

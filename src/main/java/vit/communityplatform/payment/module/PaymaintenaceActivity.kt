@@ -126,8 +126,6 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     var categoryId: String? = null
     @JvmField
     var categoryName: String? = null
-    /** FragmentActivity's getSupportFragmentManager under the letter the dues popups call. */
-    fun w() = supportFragmentManager
     companion object {
         const val DEFAULT_POSITION = 0
 

@@ -20,8 +20,6 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PaymentSummaryActivity : AppCompatActivity() {
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
     /** The screen under the name the club.lorlarix observers read. */
     @JvmField
     val context: PaymentSummaryActivity = this

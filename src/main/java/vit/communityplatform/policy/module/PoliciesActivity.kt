@@ -18,8 +18,6 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PoliciesActivity : AppCompatActivity(), AdListener {
-    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
-    fun w() = supportFragmentManager
     /** The screen as the dispatchers read it (activity.context). */
     @JvmField val context: PoliciesActivity = this
     companion object Init {

@@ -32,8 +32,6 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CytaLorActivity : AppCompatActivity(), AdListener {
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
 
 
     lateinit var context: CytaLorActivity

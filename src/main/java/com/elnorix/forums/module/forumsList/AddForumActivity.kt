@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class AddForumActivity : AppCompatActivity() {
-    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
-    fun w() = supportFragmentManager
     lateinit var binding: AbstractAddForumBinding
     lateinit var viewModel: ForumsListViewModel
     lateinit var activity: AddForumActivity

@@ -21,8 +21,6 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
 class ForumsListFragment : AppCompatActivity(), AdListener {
-    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
-    fun w() = supportFragmentManager
     lateinit var viewModel: ForumsListViewModel
     @JvmField
     var adapter: ForumsAdapter? = null

@@ -30,8 +30,6 @@ class TransactionListActivity : AppCompatActivity(), AdListener {
     @JvmField
     var transactionAdapter: TransactionListAdapter? = null
 
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
     lateinit var viewModel: BookingListViewModel
     lateinit var binding: TransactionListBinding
     lateinit var context: TransactionListActivity

@@ -32,8 +32,6 @@ import androidx.lifecycle.viewModelScope
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CartSummaryActivity : AppCompatActivity() {
-    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
-    fun w() = supportFragmentManager
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0

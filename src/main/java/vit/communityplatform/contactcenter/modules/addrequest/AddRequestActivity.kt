@@ -220,9 +220,6 @@ class AddRequestActivity : AppCompatActivity() {
     /** [auto], the camera launcher, under the name the Java camera click starts it by. */
     @JvmField val cameraResultHandler = auto
 
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
-
     val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ClickHandler(this, 12))
 

@@ -1069,9 +1069,6 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         override fun getItemCount(): Int = items.size
     }
 
-    /** supportFragmentManager under the name the observers call. */
-    fun w() = supportFragmentManager
-
     companion object {
         const val DEFAULT_FLAG = 0
     }

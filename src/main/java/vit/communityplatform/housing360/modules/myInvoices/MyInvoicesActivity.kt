@@ -31,8 +31,6 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
     lateinit var activity : MyInvoicesActivity
     /** The screen itself, as the tab clicks of the shared dispatchers read it. */
     @JvmField val context: MyInvoicesActivity = this
-    /** getSupportFragmentManager under the letter the invoice observers call. */
-    fun w() = supportFragmentManager
 
     /**
      * Starts the list again from page 1. The old adapter and handlers are detached before a fresh

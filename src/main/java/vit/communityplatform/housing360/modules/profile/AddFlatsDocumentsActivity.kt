@@ -486,9 +486,6 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         override fun onCancel(dialog: DialogInterface) {}
     }
 
-    /** The fragment manager under the name the Java listeners call. */
-    fun w() = supportFragmentManager
-
     /** [showDeleteImageDialog] under the name the documents' long-click listeners call. */
     fun showDeleteDialog(index: Int) = showDeleteImageDialog(index)
 

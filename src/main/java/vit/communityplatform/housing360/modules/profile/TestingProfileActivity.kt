@@ -72,9 +72,8 @@ class TestingProfileActivity : AppCompatActivity() {
         return hostContext
     }
 
-    /** The screen's context and fragment manager under the names the Java listeners call. */
+    /** The screen's context under the name the Java listeners call. */
     fun getActivityContext(): Context = hostContext
-    fun w() = supportFragmentManager
 
     /**
      * Launchers must be registered before the activity reaches STARTED; as property initializers

@@ -41,8 +41,6 @@ class LoginWithPinActivity : AppCompatActivity() {
         const val DEFAULT_VALUE=0
         const val initTrigger = DEFAULT_VALUE
     }
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
     lateinit var context: LoginWithPinActivity
     lateinit var adViewModel: AdViewModel
 

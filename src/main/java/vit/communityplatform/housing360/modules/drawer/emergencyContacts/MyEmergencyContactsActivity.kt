@@ -32,9 +32,6 @@ class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
     @JvmField
     var contactAdapter: EmergencyContactsAdapter? = null
 
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
-
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)

@@ -19,8 +19,6 @@ import vit.communityplatform.housing360.R
  * Form for adding one family member to a unit, ending with a result to the caller.
  */
 class AddFamily : AppCompatActivity() {
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
 
 
     lateinit var context : AddFamily

@@ -23,8 +23,6 @@ import vit.communityplatform.housing360.R
  * open AddFamily.
  */
 class MyFamilyActivity : AppCompatActivity(),AdListener {
-    /** getSupportFragmentManager under the letter the R8-merged dispatchers call. */
-    fun w() = supportFragmentManager
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter/ClickHandler. */
         const val `$r8$clinit` = 0

@@ -26,8 +26,6 @@ import androidx.lifecycle.viewModelScope
 * AddpetActivity  class responsible to add the pet information
 * */
 class AddpetActivity : AppCompatActivity() {
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
 
     companion object {
         const val defaultCode = 0

@@ -46,8 +46,6 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
     @JvmField
     var petId: String? = null
 
-    fun w() = supportFragmentManager
-
     /**
      * Load-more requests are ignored here. The list is loaded only through fetchPetList.
      */

@@ -12,8 +12,6 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class SwitchFlatActivity : AppCompatActivity() {
-    /** The dispatchers' name for getSupportFragmentManager(). */
-    fun w() = supportFragmentManager
 
     lateinit var activity: SwitchFlatActivity
     lateinit var binding: ExpandableListBinding
