@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // "UploadPhotoBS" is the fragment tag. Case 17 shows its dialog under the same
                 // tag.
-                new UploadPhotoBottomSheet(new CameraPickerListener(activity)).f0(activity.getSupportFragmentManager(), "UploadPhotoBS");
+                new UploadPhotoBottomSheet(new CameraPickerListener(activity)).show(activity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             }
             case 5: {
@@ -633,7 +633,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int unused = AddGuestsUpdatedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Uses the same fragment tag as the photo sheet in case 4.
-                new UploadVisitorPicDialog(new CameraPermissionHandler(activity)).f0(activity.getSupportFragmentManager(), "UploadPhotoBS");
+                new UploadVisitorPicDialog(new CameraPermissionHandler(activity)).show(activity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             }
             case 18: {

@@ -70,7 +70,7 @@ public final class HelperRatingListener implements RatingBar.OnRatingBarChangeLi
             );
             WarningBottomSheet sheet = self.helperState;
             self.errorDialog = sheet;
-            sheet.f0(self.getSupportFragmentManager(), "ErrorBSDialog");
+            sheet.show(self.getSupportFragmentManager(), "ErrorBSDialog");
         }
 
     }

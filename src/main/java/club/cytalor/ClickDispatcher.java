@@ -349,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // PermissionOptionHandler instead. Both are shown under the tag "UploadPhotoBS".
                 MediaSourceChooser upload = new MediaSourceChooser(host);
                 UploadImageBottomSheet uploadImageBottomSheet = new UploadImageBottomSheet(upload);
-                uploadImageBottomSheet.f0(host.getSupportFragmentManager(), "UploadPhotoBS");
+                uploadImageBottomSheet.show(host.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             }
             case 9: {
@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host2, "this$0");
                 PermissionOptionHandler handler = new PermissionOptionHandler(host2);
                 UploadImageBottomSheet uploadImageBottomSheet2 = new UploadImageBottomSheet(handler);
-                uploadImageBottomSheet2.f0(host2.getSupportFragmentManager(), "UploadPhotoBS");
+                uploadImageBottomSheet2.show(host2.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             }
             case 10: {
@@ -488,7 +488,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 gateKeeperCheckOutActivity.helper = sheet;
                 gateKeeperCheckOutActivity.errorDialog = sheet;
                 // "ErrorBSDialog" is the fragment tag the sheet is shown under.
-                sheet.f0(gateKeeperCheckOutActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                sheet.show(gateKeeperCheckOutActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 return;
             }
             case 17: {

@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WarningBottomSheet warningBottomSheet = (WarningBottomSheet) target;
                 int warningConstant = WarningBottomSheet.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(warningBottomSheet, "this$0");
-                warningBottomSheet.g0();
+                warningBottomSheet.dismiss();
                 return;
             case 14:
                 DurationSelectionActivity durationSelectionActivity = (DurationSelectionActivity) target;

@@ -313,14 +313,14 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                         }
                         // Every sheet in this class is shown through the activity's fragment
                         // manager under the same tag, "ErrorBSDialog".
-                        new WarningBottomSheet(string, stringExtra2, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(cartSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        new WarningBottomSheet(string, stringExtra2, false, false, false, null, null, null, null, null, false, false, false, 8184).show(cartSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                 } else if (i5 == 0) {
                     String string2 = cartSummaryActivity.getString(R.string.payment_failed);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payment_failed)");
                     String string3 = cartSummaryActivity.getString(R.string.payment_failed_user_cancelled);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.payment_failed_user_cancelled)");
-                    new WarningBottomSheet(string2, string3, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(cartSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                    new WarningBottomSheet(string2, string3, false, false, false, null, null, null, null, null, false, false, false, 8184).show(cartSummaryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 }
                 return;
             }
@@ -466,7 +466,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                                     if (context2 != null) {
                                         String string2 = context2.getString(R.string.error_forum_already_added_desc);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026forum_already_added_desc)");
-                                        new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(addForumActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                                        new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184).show(addForumActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                     } else {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                                 if (context5 != null) {
                                     String string4 = context5.getString(R.string.forum_added_successfully);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026forum_added_successfully)");
-                                    new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 7160).f0(addForumActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 7160).show(addForumActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
@@ -704,7 +704,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.feedback_success_title)");
                     String string6 = feedbackActivity.getString(R.string.feedback_success_desc);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.feedback_success_desc)");
-                    new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(feedbackActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                    new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).show(feedbackActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 }
                 return;
             }
@@ -717,7 +717,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 ApiError apiError3 = apiResult3.error;
                 if (apiError3 != null) {
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
-                    warningBottomSheet.f0(generalGalleryActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                    warningBottomSheet.show(generalGalleryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 if (apiResult3.data == null) {
@@ -731,7 +731,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 // The success sheet carries a RestartGalleryAction bound to this activity.
                 RestartGalleryAction restartGalleryAction = new RestartGalleryAction(generalGalleryActivity);
                 WarningBottomSheet warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
-                warningBottomSheet2.f0(generalGalleryActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                warningBottomSheet2.show(generalGalleryActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 return;
             }
             case 16: {
@@ -749,7 +749,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                         String string10 = imageViewerActivity.getString(R.string.gallery_image_loading_failed);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.general_error_title)");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.gallery_image_loading_failed)");
-                        new WarningBottomSheet(string9, string10, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(imageViewerActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        new WarningBottomSheet(string9, string10, true, false, false, null, null, null, null, null, false, false, false, 8176).show(imageViewerActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     ArrayList arrayList = (ArrayList) apiResult4.data;
@@ -759,7 +759,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                             String string12 = imageViewerActivity.getString(R.string.no_img_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.no_img_title)");
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.no_img_desc)");
-                            new WarningBottomSheet(string11, string12, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(imageViewerActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                            new WarningBottomSheet(string11, string12, true, false, false, null, null, null, null, null, false, false, false, 8176).show(imageViewerActivity.getSupportFragmentManager(), "ErrorBSDialog");
                             return;
                         }
                         imageViewerActivity.setupPager(arrayList);

@@ -182,7 +182,7 @@ public final class ObserverHandler implements Observer {
                             String alreadyAddedMessage = context.getString(R.string.error_forum_already_added_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alreadyAddedMessage, "context.getString(R.stri…forum_already_added_desc)");
                             // The success sheet below is shown under the same "ErrorBSDialog" tag.
-                            new WarningBottomSheet(alreadyAddedTitle, alreadyAddedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.getSupportFragmentManager(), "ErrorBSDialog");
+                            new WarningBottomSheet(alreadyAddedTitle, alreadyAddedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).show(forumsListFragment.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                         // Marks any error as handled, so the success sheet and reload below are
                         // skipped.
@@ -196,7 +196,7 @@ public final class ObserverHandler implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addedTitle, "context.getString(R.string.forum_added)");
                         String addedMessage = context.getString(R.string.forum_added_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addedMessage, "context.getString(R.stri…forum_added_successfully)");
-                        new WarningBottomSheet(addedTitle, addedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.getSupportFragmentManager(), "ErrorBSDialog");
+                        new WarningBottomSheet(addedTitle, addedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).show(forumsListFragment.getSupportFragmentManager(), "ErrorBSDialog");
                         ForumsListViewModel forumsListViewModel = forumsListFragment.viewModel;
                         if (forumsListViewModel == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1733,7 +1733,7 @@ public final class ResponseObserver2 implements Observer {
                                     // tag "ErrorBSDialog".
                                     club.ixleza.GoToDashboardAction goToDashboardAction = new club.ixleza.GoToDashboardAction(this$09);
                                     (this$09.erroraddflatDialog = new club.selbenor.ErrorBottomSheet(s4, s5, s6, s7, tryAgainAction, goToDashboardAction))
-                                            .f0(this$09.getSupportFragmentManager(), "ErrorBSDialog");
+                                            .show(this$09.getSupportFragmentManager(), "ErrorBSDialog");
                                 } else {
                                     // With a threshold of 1, suggestions appear after the first
                                     // typed character.

@@ -161,7 +161,7 @@ public final class AdFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_url_error_title)");
                 String message = t(R.string.video_player_url_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.video_player_url_error)");
-                new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(o(), "ErrorBSDialog");
+                new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176).show(o(), "ErrorBSDialog");
             } else {
                 // Every reread of binding or player below is null-checked the same way. A null
                 // ends in Intrinsics.l and throw null instead of skipping the step.

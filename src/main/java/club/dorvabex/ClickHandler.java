@@ -362,7 +362,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 activity.errorDialog = activity.warningDialog = new WarningBottomSheet(warning, deleteFamilyDesc, false, false, true, removeNo, removeYes, dismiss, new DeleteFamilyMemberAction(member, activity), null, false, true, false, 5632);
                                 WarningBottomSheet warningBottomSheet = activity.warningDialog;
                                 if (warningBottomSheet != null) {
-                                    warningBottomSheet.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    warningBottomSheet.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                     return;
                                 }
                                 return;
@@ -660,7 +660,7 @@ public final class ClickHandler implements View.OnClickListener {
                     summary.errorDialog = new WarningBottomSheet(warning, message, false, false, false, null, null, null, null, dismiss, false, false, false, 7648);
                     WarningBottomSheet warningBottomSheet = summary.errorDialog;
                     if (warningBottomSheet != null) {
-                        warningBottomSheet.f0(summary.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBottomSheet.show(summary.getSupportFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     return;
@@ -803,7 +803,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 activity.errorDialog = new WarningBottomSheet(warning, approveCheckinDesc, false, false, true, removeNo, removeYes, dismiss, new UpdateGuestCheckinViewModel(visitor, activity), null, false, false, false, 7680);
                                 WarningBottomSheet warningBottomSheet1 = activity.errorDialog;
                                 if (warningBottomSheet1 != null) {
-                                    warningBottomSheet1.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    warningBottomSheet1.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                     return;
                                 }
                                 return;

@@ -92,7 +92,7 @@ public final class LoginPinObserver implements Observer {
                         // Stored before showing, because the sheet's action reads
                         // activity.errorDialog to dismiss it.
                         loginWithPinActivity.errorDialog = warningBottomSheet;
-                        warningBottomSheet.f0(loginWithPinActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBottomSheet.show(loginWithPinActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     // Every other error code goes to the shared error dialog.

@@ -47,10 +47,10 @@ public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda<kotlin.
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
-            warningBottomSheet.h0();
+            warningBottomSheet.dismissAllowingStateLoss();
             WarningBottomSheet warningBottomSheet2 = this.activity.session;
             if (warningBottomSheet2 != null) {
-                warningBottomSheet2.g0();
+                warningBottomSheet2.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -112,7 +112,7 @@ public final class CheckInObserver implements Observer {
                                     // replaces whatever sheet session held before.
                                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, new ApprovalSentAction(verfiyVisitorDetailsActivity), false, false, false, 6640);
                                     verfiyVisitorDetailsActivity.session = warningBottomSheet;
-                                    warningBottomSheet.f0(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    warningBottomSheet.show(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;

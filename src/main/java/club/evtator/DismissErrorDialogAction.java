@@ -20,7 +20,7 @@ public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<k
     public final kotlin.Unit invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
-            warningBottomSheet.g0();
+            warningBottomSheet.dismiss();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -20,7 +20,7 @@ public final class DismissErrorDialogAltAction extends kotlin.jvm.internal.Lambd
     public final kotlin.Unit invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
-            warningBottomSheet.g0();
+            warningBottomSheet.dismiss();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

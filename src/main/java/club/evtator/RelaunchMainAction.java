@@ -33,10 +33,10 @@ public final class RelaunchMainAction extends kotlin.jvm.internal.Lambda<kotlin.
         this.activity.finish();
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
-            warningBottomSheet.h0();
+            warningBottomSheet.dismissAllowingStateLoss();
             WarningBottomSheet warningBottomSheet2 = this.activity.session;
             if (warningBottomSheet2 != null) {
-                warningBottomSheet2.g0();
+                warningBottomSheet2.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

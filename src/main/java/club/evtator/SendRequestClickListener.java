@@ -57,7 +57,7 @@ public final class SendRequestClickListener implements View.OnClickListener {
                                 // UpdateCountRequestAction with the Yes text.
                                 WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, true, string3, string4, dismissErrorDialogAction, updateCountRequestAction, null, false, false, false, 7680);
                                 verfiyVisitorDetailsActivity.session = warningBottomSheet;
-                                warningBottomSheet.f0(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                                warningBottomSheet.show(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("context");

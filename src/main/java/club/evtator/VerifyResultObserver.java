@@ -115,7 +115,7 @@ public final class VerifyResultObserver implements Observer {
                         // The new sheet is stored in session before f0 is called, because
                         // RelaunchHomeAction reads session when it runs.
                         RelaunchHomeAction relaunchHomeAction = new RelaunchHomeAction(this.activity);
-                        (verfiyVisitorDetailsActivity2.session = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, relaunchHomeAction, false, false, false, 6640)).f0(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        (verfiyVisitorDetailsActivity2.session = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, relaunchHomeAction, false, false, false, 6640)).show(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         break;
                     }
                 }

@@ -208,7 +208,7 @@ public final class VisitorClickListener implements android.view.View.OnClickList
                                 WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, true, string3, string4, new DismissErrorDialogOnlyAction(verfiyVisitorDetailsActivity), new CheckinWithCountAction(verfiyVisitorDetailsActivity), null, false, false, false, 7680);
                                 // Replaces whatever sheet the activity held in session before.
                                 verfiyVisitorDetailsActivity.session = warningBottomSheet;
-                                warningBottomSheet.f0(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                                warningBottomSheet.show(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -345,7 +345,7 @@ public final class VisitorStatusObserver implements Observer {
                                     // replaces whatever sheet session held before.
                                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, new RelaunchMainAction(verfiyVisitorDetailsActivity), false, false, false, 6640);
                                     verfiyVisitorDetailsActivity.session = warningBottomSheet;
-                                    warningBottomSheet.f0(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    warningBottomSheet.show(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;

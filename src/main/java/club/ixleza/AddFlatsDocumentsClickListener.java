@@ -47,7 +47,7 @@ public final class AddFlatsDocumentsClickListener implements View.OnClickListene
                     } else {
                         // The sheet is shown under the tag "UploadPhotoBS". The option picked in
                         // it is handled by AddFlatsDocumentsPhotoAction.
-                        new UploadPhotoBottomSheet(new AddFlatsDocumentsPhotoAction(addFlatsDocumentsActivity)).f0(addFlatsDocumentsActivity.getSupportFragmentManager(), "UploadPhotoBS");
+                        new UploadPhotoBottomSheet(new AddFlatsDocumentsPhotoAction(addFlatsDocumentsActivity)).show(addFlatsDocumentsActivity.getSupportFragmentManager(), "UploadPhotoBS");
                         return;
                     }
                 }

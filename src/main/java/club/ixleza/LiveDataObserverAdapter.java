@@ -654,7 +654,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                         String string2 = activity.getString(R.string.profile_upload_error_desc);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profile_upload_error_desc)");
                         new ErrorBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false,
-                                false, 8184).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                false, 8184).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                     return;
                 }
@@ -1537,7 +1537,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             // with this activity.
                             DeliveryLogoutHandler deliveryLogoutHandler = new DeliveryLogoutHandler(activity);
                             (activity.errorDialog = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, deliveryLogoutHandler,
-                                    false, false, true, 2544)).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    false, false, true, 2544)).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                     return;
@@ -1612,7 +1612,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.approved_successfully)");
                             ReloadSessionLambda reloadSessionLambda = new ReloadSessionLambda(activity);
                             (activity.errorDialog = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null,
-                                    reloadSessionLambda, false, false, true, 2544)).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    reloadSessionLambda, false, false, true, 2544)).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                     return;
@@ -1702,7 +1702,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                             String string2 = activity.getString(R.string.approval_request_sent);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.approval_request_sent)");
                             new ErrorBottomSheet(string, string2, false, false, false, null, null, null, null, null, false,
-                                    false, false, 7152).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    false, false, 7152).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                     return;

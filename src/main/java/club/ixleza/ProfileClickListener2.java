@@ -30,7 +30,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
             case 0:
                 int i = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                new UploadPhotoBottomSheet(new ProfilePhotoPickAction(activity)).f0(activity.getSupportFragmentManager(), "UploadPhotoBS");
+                new UploadPhotoBottomSheet(new ProfilePhotoPickAction(activity)).show(activity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             default:
                 int i2 = TestingProfileActivity.DEFAULT_FLAG;

@@ -61,13 +61,13 @@ public final class ProfileDataObserver implements Observer {
 
                         java.lang.String msg = str != null ? str : activity.getString(R.string.file_invalid_name);
                         WarningBottomSheet warningBS = new WarningBottomSheet(title, msg, false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBS.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBS.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
                     }else if(i2 == 246){
                         java.lang.String title = activity.getString(R.string.general_error_title);
                         java.lang.String msg = str != null ? str : activity.getString(R.string.file_size_exceeded);
                         WarningBottomSheet warningBS = new WarningBottomSheet(title, msg, false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBS.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBS.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
 
                     }else if(i2 == 247){
@@ -75,7 +75,7 @@ public final class ProfileDataObserver implements Observer {
                         java.lang.String title = activity.getString(R.string.general_error_title);
                         java.lang.String msg = str != null ? str : activity.getString(R.string.file_invalid_extension);
                         WarningBottomSheet warningBS = new WarningBottomSheet(title, msg,false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBS.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBS.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
 
                     }else {

@@ -39,7 +39,7 @@ public final class RemoveDocumentPromptAction extends Lambda implements Function
         // shown, because both actions read that field.
         RemoveDocumentAction removeAction = new RemoveDocumentAction(documentId, position, activity);
         (activity.errorDialog = new WarningBottomSheet(title, description, false, false, true, negative, positive, dismissAction,
-                removeAction, null, false, false, false, 7680)).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                removeAction, null, false, false, false, 7680)).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
         return Unit.INSTANCE;
     }
 }

@@ -96,9 +96,4 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     public final void d0() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
-
-    /** The dispatchers' name for show(manager, tag). */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 }

@@ -24,7 +24,7 @@ public final class DismissDialogsAction extends Lambda<Unit> implements Function
             warningBottomSheet.showLoading();
             WarningBottomSheet bottomSheet = owner.presenter;
             if (bottomSheet != null) {
-                bottomSheet.g0();
+                bottomSheet.dismiss();
                 return Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -172,7 +172,7 @@ public final class ActivityActionRunnable implements Runnable {
                             ErrorDialogDismisser callback = new ErrorDialogDismisser(this$05);
                             WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, callback, false, false, false, 7648);
                             this$05.pendingRequest = warningBottomSheet;
-                            warningBottomSheet.f0(this$05.getSupportFragmentManager(), "ErrorBSDialog");
+                            warningBottomSheet.show(this$05.getSupportFragmentManager(), "ErrorBSDialog");
                             return;
                         }
                         // More than one login opens the visitor flow. Exactly one stores the

@@ -162,7 +162,7 @@ public final class GalleryActionListener implements View.OnClickListener {
 
                     activity.helper = cVar;
                     // This is the same tag the parcel delete dialog uses.
-                    cVar.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                    cVar.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
 
                 } else {
                     // Same society selected: open the dashboard directly

@@ -89,9 +89,4 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     public final void d0() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
-
-    /** DialogFragment show(manager, tag) under the letter the gallery screens' clicks call. */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 }

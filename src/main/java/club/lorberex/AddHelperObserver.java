@@ -39,7 +39,7 @@ public final class AddHelperObserver implements Observer {
                         String string2 = addHelperUpdatedActivity.getString(R.string.profile_upload_error_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profile_upload_error_desc)");
                         WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184);
-                        warningBottomSheet.f0(addHelperUpdatedActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBottomSheet.show(addHelperUpdatedActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     return;

@@ -46,7 +46,7 @@ public final class CountAndPhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gateKeeperWalkVisitorsBookingActivity, "this$0");
                 // The sheet is given a callback bound to this activity and shown under the tag
                 // "UploadPhotoBS".
-                new UploadPhotoBottomSheet(new UploadPhotoCallback(gateKeeperWalkVisitorsBookingActivity)).f0(gateKeeperWalkVisitorsBookingActivity.getSupportFragmentManager(), "UploadPhotoBS");
+                new UploadPhotoBottomSheet(new UploadPhotoCallback(gateKeeperWalkVisitorsBookingActivity)).show(gateKeeperWalkVisitorsBookingActivity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
         }
     }

@@ -67,7 +67,7 @@ public final class DeleteConfirmFunction extends kotlin.jvm.internal.Lambda impl
                         // The sheet is stored on the activity in errorDialog, replacing any
                         // earlier reference, before it is shown under the tag "ErrorBSDialog".
                         this.activity.errorDialog = dialog;
-                        dialog.f0(this.activity.getSupportFragmentManager(), "ErrorBSDialog");
+                        dialog.show(this.activity.getSupportFragmentManager(), "ErrorBSDialog");
                         return kotlin.Unit.INSTANCE;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -50,7 +50,7 @@ public final class DeliveryPersonClickListener implements View.OnClickListener {
                 // The sheet is shown under the tag "UploadPhotoBS", the same tag the helper screen
                 // uses.
                 UploadVisitorPicDialog uploadVisitorPicDialog = new UploadVisitorPicDialog(new AddDeliveryPersonImageSourceHandler(activity));
-                uploadVisitorPicDialog.f0(activity.getSupportFragmentManager(), "UploadPhotoBS");
+                uploadVisitorPicDialog.show(activity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             }
         }

@@ -47,7 +47,7 @@ public final class HelperCounterClickListener implements View.OnClickListener {
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 UploadVisitorPicDialog dialog = new UploadVisitorPicDialog(new AddHelperImageSourceHandler(activity));
-                dialog.f0(activity.getSupportFragmentManager(), "UploadPhotoBS");
+                dialog.show(activity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
             }
         }

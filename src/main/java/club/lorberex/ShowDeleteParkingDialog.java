@@ -59,7 +59,7 @@ public final class ShowDeleteParkingDialog extends kotlin.jvm.internal.Lambda im
         // The dialog is stored before it is shown, because both actions dismiss it through
         // activity.errorDialog.
         activity.errorDialog = dialog;
-        dialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+        dialog.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
         return kotlin.Unit.INSTANCE;
     }
 }

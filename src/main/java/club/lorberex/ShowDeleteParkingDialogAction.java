@@ -62,7 +62,7 @@ public final class ShowDeleteParkingDialogAction extends Lambda implements Funct
                         // The sheet is stored before it is shown because both actions read
                         // errorBottomSheet when they run.
                         addGuestsUpdatedActivity.errorBottomSheet = warningBottomSheet;
-                        warningBottomSheet.f0(addGuestsUpdatedActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        warningBottomSheet.show(addGuestsUpdatedActivity.getSupportFragmentManager(), "ErrorBSDialog");
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -80,9 +80,4 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
         dialog = super.onCreateDialog(savedInstanceState);
         return dialog;
     }
-
-    /** show() under the short name the delivery person's photo click calls. */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 }

@@ -1316,7 +1316,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         String string1 = family.getString(R.string.family_added_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.family_added_successfully)");
                         new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null, false,
-                                false, true, 3056).f0(family.getSupportFragmentManager(), "ErrorBSDialog");
+                                false, true, 3056).show(family.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                     return;
                 }
@@ -1376,7 +1376,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             String string1 = activity.getString(R.string.pet_added_successfully);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.pet_added_successfully)");
                             new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null,
-                                    false, false, true, 3056).f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                    false, false, true, 3056).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                         }
                     }
                     return;

@@ -204,7 +204,7 @@ public final class ObserverDispatcher implements
                     ApiResult result = (ApiResult) value;
                     WarningBottomSheet dialog = activity.errorDialog;
                     if (dialog != null) {
-                        dialog.g0();
+                        dialog.dismiss();
                     }
                     if (result != null) {
                         ApiError error = result.error;

@@ -677,7 +677,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                             String message = fragment2.getString(R.string.pdf_viewer_file_format_desc);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pdf_viewer_file_format_desc)");
-                            new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment2.getChildFragmentManager(), "ErrorBSDialog");
+                            new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8184).show(fragment2.getChildFragmentManager(), "ErrorBSDialog");
                         }
                     } else {
                         RecyclerViewExtended recPdf3 = fragment2.pdfRecycler;
@@ -976,7 +976,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                 // The sheet is kept in presenter before it is shown, so it stays
                                 // reachable after this call returns.
                                 emergencyResolvedSheet.presenter = warningPopUp;
-                                warningPopUp.f0(emergencyResolvedSheet.getParentFragmentManager(), "ErrorBSDialog");
+                                warningPopUp.show(emergencyResolvedSheet.getParentFragmentManager(), "ErrorBSDialog");
                             }
                         }
                     }
@@ -1233,7 +1233,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title6, "getString(R.string.feedback_success_title)");
                         String message4 = feedbackActivity.getString(R.string.feedback_success_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.feedback_success_desc)");
-                        new WarningBottomSheet(title6, message4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(feedbackActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                        new WarningBottomSheet(title6, message4, true, false, false, null, null, null, null, null, false, false, false, 8176).show(feedbackActivity.getSupportFragmentManager(), "ErrorBSDialog");
                     }
                     break;
                 }
@@ -1322,7 +1322,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title7, "getString(R.string.general_success_title)");
                             String message5 = activity8.getString(R.string.pet_removed_successfully);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message5, "getString(R.string.pet_removed_successfully)");
-                            new WarningBottomSheet(title7, message5, false, false, false, null, null, null, null, null, false, false, true, 3056).f0(activity8.getSupportFragmentManager(), "ErrorBSDialog");
+                            new WarningBottomSheet(title7, message5, false, false, false, null, null, null, null, null, false, false, true, 3056).show(activity8.getSupportFragmentManager(), "ErrorBSDialog");
                             String petId = activity8.petId;
                             // Without a petId the sheet still appears, but the pet list is not
                             // fetched again. The break leaves the switch directly.

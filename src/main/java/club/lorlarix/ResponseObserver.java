@@ -469,7 +469,7 @@ public final class ResponseObserver implements
                     String header = testingProfileActivity.getString(R.string.profile_deleted);
                     String body = testingProfileActivity.getString(R.string.profile_deleted_successfully);
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(header, body, false, false, false, null, null, null, null, new TestingProfileLogoutAction(testingProfileActivity), false, false, true, 2544);
-                    warningBottomSheet.f0(testingProfileActivity.getSupportFragmentManager(), "ErrorBSDialog");
+                    warningBottomSheet.show(testingProfileActivity.getSupportFragmentManager(), "ErrorBSDialog");
                 }
 
                 return;
@@ -579,7 +579,7 @@ public final class ResponseObserver implements
                         String msg = String.valueOf(error.message);
                         WarningBottomSheet warningBottomSheet = new WarningBottomSheet(warning, msg, false, false, false, null, null, null, null, null, false, true, false, 6128);
                         FragmentManager supportFragmentManager = setPasswordActivity.getSupportFragmentManager();
-                        warningBottomSheet.f0(supportFragmentManager, "ErrorBSDialog");
+                        warningBottomSheet.show(supportFragmentManager, "ErrorBSDialog");
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -128,7 +128,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 // "UploadPhotoBS" is the fragment tag.
                 UploadPhotoBottomSheet uploadPhotoSheet = new UploadPhotoBottomSheet(new PaymentSubmitCoroutine(activity));
                 final String lex_homes_or_DOM_item = "UploadPhotoBS";
-                uploadPhotoSheet.f0(activity.getSupportFragmentManager(), lex_homes_or_DOM_item);
+                uploadPhotoSheet.show(activity.getSupportFragmentManager(), lex_homes_or_DOM_item);
                 break;
             }
 

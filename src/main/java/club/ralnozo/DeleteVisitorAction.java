@@ -41,7 +41,7 @@ public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda<kotlin
             warningBS.showLoading();
             warningBS = this.activity.errorDialog;
             if (warningBS != null) {
-                warningBS.g0();
+                warningBS.dismiss();
                 return kotlin.Unit.INSTANCE;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog"); throw null;

@@ -23,7 +23,7 @@ public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<k
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         } else {
-            dialog.g0();
+            dialog.dismiss();
         }
         return kotlin.Unit.INSTANCE;
     }

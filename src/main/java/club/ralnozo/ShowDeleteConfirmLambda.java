@@ -51,7 +51,7 @@ public final class ShowDeleteConfirmLambda extends kotlin.jvm.internal.Lambda im
         // errorDialog when they run.
         visitorsBookingActivity.errorDialog = warningBottomSheet;
 
-        warningBottomSheet.f0(visitorsBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
+        warningBottomSheet.show(visitorsBookingActivity.getSupportFragmentManager(), "ErrorBSDialog");
         return kotlin.Unit.INSTANCE;
     }
 }

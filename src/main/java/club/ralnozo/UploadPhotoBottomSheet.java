@@ -114,9 +114,4 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     public static final int DEFAULT_STYLE = 0;
-
-    /** show() under the short name the booking screen's photo click calls. */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 }

@@ -207,14 +207,4 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         this.forceFailedIcon = (mask & 2048) != 0 ? false : forceFailedIcon;
         this.hideCloseButton = (mask & 4096) != 0 ? false : hideCloseButton;
     }
-
-    /** getString under the short name the title check calls. */
-    private String t(int resId) {
-        return getString(resId);
-    }
-
-    /** DialogFragment show under the letter its builders call. */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 }

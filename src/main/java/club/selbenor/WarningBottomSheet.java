@@ -202,21 +202,6 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
-    /** The dispatchers' name for show(manager, tag). */
-    public final void f0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
-    /** The dispatchers' name for dismiss(). */
-    public final void g0() {
-        dismiss();
-    }
-
-    /** The dispatchers' name for dismissAllowingStateLoss(). */
-    public final void h0() {
-        dismissAllowingStateLoss();
-    }
-
     /**
      * Call only after onCreateView; before that the view fields are null and the method ends in an
      * exception. It shows progress and hides every button.

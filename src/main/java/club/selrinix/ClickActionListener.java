@@ -131,7 +131,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The sheet is kept on gatekeeper.errorBottomSheet, and its dismiss handler
                     // gets the dashboard.
                     gatekeeper.errorBottomSheet = new WarningBottomSheet(title, message, false, false, false, null, null, null, null, onDismiss, false, false, false, 7648);
-                    gatekeeper.errorBottomSheet.f0(gatekeeper.getSupportFragmentManager(), "ErrorBSDialog");
+                    gatekeeper.errorBottomSheet.show(gatekeeper.getSupportFragmentManager(), "ErrorBSDialog");
                 } else {
                     // Tile positions 0 to 3 open the guest, helper, delivery and parcel lists, and
                     // any other position opens nothing. The checks are separate, but only one can
@@ -210,7 +210,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.remove_yes)");
                 // The new sheet replaces whatever was stored in activity.session before.
                 activity.session = new WarningBottomSheet(title, message, false, false, true, noText, yesText, new DismissParkingErrorDialog(activity), new BookParkingSlot(activity, adapter, position), null, false, false, false, 7680);
-                activity.session.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                activity.session.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                 return;
             }
             default: {

@@ -99,7 +99,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
         // Stored so the dismiss actions can close this sheet later. They fail with a
         // NullPointerException if no sheet has been stored.
         bookingSummary.errorDialog = errorSheet;
-        errorSheet.f0(bookingSummary.getSupportFragmentManager(), "ErrorBSDialog");
+        errorSheet.show(bookingSummary.getSupportFragmentManager(), "ErrorBSDialog");
     }
 
     @Override

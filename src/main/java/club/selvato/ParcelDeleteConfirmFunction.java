@@ -74,7 +74,7 @@ public final class ParcelDeleteConfirmFunction extends kotlin.jvm.internal.Lambd
         // The dialog is stored on the activity before it is shown, because both dialog actions
         // reach it only through activity.errorDialog.
         activity.errorDialog = cVar;
-        cVar.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+        cVar.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
         return Unit.INSTANCE;
     }
 }

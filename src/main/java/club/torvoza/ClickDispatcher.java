@@ -1135,7 +1135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AllowCheckinAction allowAction = new AllowCheckinAction(activity);
                     (activity.session = new WarningBottomSheet(title, description, false, false, true, negativeText,
                             positiveText, dismissAction, allowAction, null, false, false, false, 7680))
-                            .f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                            .show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
             case 26:

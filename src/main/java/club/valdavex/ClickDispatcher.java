@@ -368,7 +368,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DismissGatekeeperErrorAction dismissAction = new DismissGatekeeperErrorAction(gatekeeper);
                     gatekeeper.errorBottomSheet = new WarningBottomSheet(warningTitle, warningMessage, false, false, false, null, null, null, null, dismissAction, false, false, false, 7648);
                     gatekeeper.errorDialog = gatekeeper.errorBottomSheet;
-                    gatekeeper.errorBottomSheet.f0(gatekeeper.getSupportFragmentManager(), "ErrorBSDialog");
+                    gatekeeper.errorBottomSheet.show(gatekeeper.getSupportFragmentManager(), "ErrorBSDialog");
                 } else {
                     NavigationDrawerBinding2 gatekeeperBinding = gatekeeper.binding;
                     if (gatekeeperBinding == null) {

@@ -90,7 +90,7 @@ public final class AddResponseObserver implements Observer {
                                 }
                                 errorDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null,
                                         null, null, false, false, false, 8184);
-                                errorDialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                errorDialog.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 break;
                             }
                             case 246: {
@@ -100,7 +100,7 @@ public final class AddResponseObserver implements Observer {
                                 }
                                 errorDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null,
                                         null, null, false, false, false, 8184);
-                                errorDialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                errorDialog.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 break;
                             }
                             case 247: {
@@ -110,7 +110,7 @@ public final class AddResponseObserver implements Observer {
                                 }
                                 errorDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null,
                                         null, null, false, false, false, 8184);
-                                errorDialog.f0(activity.getSupportFragmentManager(), "ErrorBSDialog");
+                                errorDialog.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
                                 break;
                             }
                             default: {

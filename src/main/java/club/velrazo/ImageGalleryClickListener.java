@@ -33,7 +33,7 @@ public final class ImageGalleryClickListener implements View.OnClickListener {
                 // The sheet reports the chosen source and its dialog to ImageSourceDialogHandler,
                 // which acts only on sources 1 and 2.
                 new UploadPhotoBottomSheet(new ImageSourceDialogHandler(this.activity))
-                        .f0(this.activity.getSupportFragmentManager(), "UploadPhotoBS");
+                        .show(this.activity.getSupportFragmentManager(), "UploadPhotoBS");
                 return;
         }
     }

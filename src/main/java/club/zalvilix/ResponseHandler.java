@@ -313,7 +313,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                         String string2 = fragment.getString(R.string.pdf_viewer_file_format_desc);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pdf_viewer_file_format_desc)");
-                        new WarningBottomSheet(string, string2, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment.getChildFragmentManager(), "ErrorBSDialog");
+                        new WarningBottomSheet(string, string2, true, false, false, null, null, null, null, null, false, false, false, 8184).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     return;
@@ -338,14 +338,14 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_internet_error_title)");
                         String string4 = fragment.getString(R.string.gallery_download_failed);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.gallery_download_failed)");
-                        new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.getChildFragmentManager(), "ErrorBSDialog");
+                        new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 8176).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                         return;
                     }
                     String string5 = fragment.getString(R.string.general_url_error_title);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.general_url_error_title)");
                     String string6 = fragment.getString(R.string.gallery_download_failed);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.gallery_download_failed)");
-                    new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.getChildFragmentManager(), "ErrorBSDialog");
+                    new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).show(fragment.getChildFragmentManager(), "ErrorBSDialog");
                     return;
                 }
             }
@@ -485,7 +485,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // a callback holding the activity.
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, allGuestReloadTask, false, false, true, 2544);
                     activity6.errorDialog = warningBottomSheet;
-                    warningBottomSheet.f0(activity6.getSupportFragmentManager(), "ErrorBSDialog");
+                    warningBottomSheet.show(activity6.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -554,7 +554,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // in errorDialog.
                     WarningBottomSheet warningBottomSheet2 = new WarningBottomSheet(string9, string10, false, false, false, null, null, null, null, resetSessionLambda, false, false, true, 2544);
                     activity7.errorDialog = warningBottomSheet2;
-                    warningBottomSheet2.f0(activity7.getSupportFragmentManager(), "ErrorBSDialog");
+                    warningBottomSheet2.show(activity7.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -636,7 +636,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     // differs from the list screens' value and is passed through unchanged.
                     WarningBottomSheet warningBottomSheet3 = new WarningBottomSheet(string11, string12, false, false, false, null, null, null, null, guestCheckinTask, false, false, false, 6640);
                     activity8.errorDialog = warningBottomSheet3;
-                    warningBottomSheet3.f0(activity8.getSupportFragmentManager(), "ErrorBSDialog");
+                    warningBottomSheet3.show(activity8.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;
@@ -717,7 +717,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.approval_request_sent)");
                     // Unlike the other success sheets, this one is not stored on the activity and
                     // carries no callback.
-                    new WarningBottomSheet(string13, string14, false, false, false, null, null, null, null, null, false, false, false, 7152).f0(activity9.getSupportFragmentManager(), "ErrorBSDialog");
+                    new WarningBottomSheet(string13, string14, false, false, false, null, null, null, null, null, false, false, false, 7152).show(activity9.getSupportFragmentManager(), "ErrorBSDialog");
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ public final class DismissBookingErrorDialog extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        host.errorDialogg.g0();
+        host.errorDialogg.dismiss();
         return Unit.INSTANCE;
     }
 }

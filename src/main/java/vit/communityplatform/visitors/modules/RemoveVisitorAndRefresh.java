@@ -33,7 +33,7 @@ public final class RemoveVisitorAndRefresh extends Lambda<Unit> implements Funct
         if (notifycount >= 0) {
             titleView.setText(String.valueOf(notifycount));
         }
-        host.errorDialogg.g0();
+        host.errorDialogg.dismiss();
         return Unit.INSTANCE;
     }
 }

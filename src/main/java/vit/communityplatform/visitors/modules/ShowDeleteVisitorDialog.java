@@ -45,7 +45,7 @@ public final class ShowDeleteVisitorDialog extends Lambda implements Function1 {
         host.errorDialogg = dialog;
 
         // The context must be a VisitorsBookingActivity, or this cast throws ClassCastException.
-        dialog.f0(((VisitorsBookingActivity) context).getSupportFragmentManager(), "ErrorBSDialog");
+        dialog.show(((VisitorsBookingActivity) context).getSupportFragmentManager(), "ErrorBSDialog");
         return Unit.INSTANCE;
     }
 }

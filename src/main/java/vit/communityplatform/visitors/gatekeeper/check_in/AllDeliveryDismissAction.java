@@ -13,7 +13,7 @@ public final class AllDeliveryDismissAction extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke() {
-        this.owner.getErrorDialog().g0();
+        this.owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

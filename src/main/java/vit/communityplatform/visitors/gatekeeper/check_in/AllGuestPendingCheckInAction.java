@@ -35,7 +35,7 @@ public final class AllGuestPendingCheckInAction extends Lambda<Unit> implements 
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().g0();
+        owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

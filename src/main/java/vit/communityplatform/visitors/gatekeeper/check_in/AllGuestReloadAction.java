@@ -13,7 +13,7 @@ public final class AllGuestReloadAction extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke() {
-        this.owner.getErrorDialog().g0();
+        this.owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class AllHelperDismissAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke() {
-        this.owner.getErrorDialog().g0();
+        this.owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class AllowDeliveryCheckInAction extends Lambda<Unit> implements Fu
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().g0();
+        owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class CheckInGuestRequest extends Lambda<Unit> implements Function0
                     new CheckinGuestContinuation(allGuestViewModel, recordId, date, time, true, null));
         }
         guestListAdapter.getErrorDialog().showLoading();
-        guestListAdapter.getErrorDialog().g0();
+        guestListAdapter.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

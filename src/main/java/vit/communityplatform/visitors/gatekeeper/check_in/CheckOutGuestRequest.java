@@ -49,7 +49,7 @@ public final class CheckOutGuestRequest extends Lambda<Unit> implements Function
                     new CheckOutGuestContinuation(allGuestViewModel, recordId, date, time, false, null));
         }
         guestListAdapter.getErrorDialog().showLoading();
-        guestListAdapter.getErrorDialog().g0();
+        guestListAdapter.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

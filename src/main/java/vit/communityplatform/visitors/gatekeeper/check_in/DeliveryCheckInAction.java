@@ -39,7 +39,7 @@ public final class DeliveryCheckInAction extends Lambda<Unit> implements Functio
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().g0();
+        owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

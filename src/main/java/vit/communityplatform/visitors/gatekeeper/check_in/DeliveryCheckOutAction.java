@@ -39,7 +39,7 @@ public final class DeliveryCheckOutAction extends Lambda<Unit> implements Functi
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().g0();
+        owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class DismissAllGuestListDialog extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        this.$listHost.getErrorDialog().g0();
+        this.$listHost.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

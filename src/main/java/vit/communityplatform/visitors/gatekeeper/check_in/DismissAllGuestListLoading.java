@@ -18,7 +18,7 @@ public final class DismissAllGuestListLoading extends Lambda<Unit> implements Fu
 
     @Override
     public final Unit invoke() {
-        this.$listHost.getErrorDialog().g0();
+        this.$listHost.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

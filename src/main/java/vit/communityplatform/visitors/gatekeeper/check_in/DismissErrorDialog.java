@@ -18,7 +18,7 @@ public final class DismissErrorDialog extends Lambda<Unit> implements Function0<
 
     @Override
     public final Unit invoke() {
-        activity.errorDialog.g0();
+        activity.errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class HelperRecordAction extends Lambda<Unit> implements Function0<
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().g0();
+        owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class RequestHelperGatekeeperPermission extends Lambda<Unit> implem
                     new HelperAllowCheckInFetcher(allHelperViewModel, recordId, 1, "", null));
         }
         helperListAdapter.getErrorDialog().showLoading();
-        helperListAdapter.getErrorDialog().g0();
+        helperListAdapter.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

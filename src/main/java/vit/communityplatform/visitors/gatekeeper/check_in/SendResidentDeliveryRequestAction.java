@@ -35,7 +35,7 @@ public final class SendResidentDeliveryRequestAction extends Lambda<Unit> implem
         }
 
         owner.getErrorDialog().showLoading();
-        owner.getErrorDialog().g0();
+        owner.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 

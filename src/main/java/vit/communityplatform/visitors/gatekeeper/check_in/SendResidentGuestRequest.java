@@ -39,7 +39,7 @@ public final class SendResidentGuestRequest extends Lambda<Unit> implements Func
                     new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null));
         }
         guestListAdapter.getErrorDialog().showLoading();
-        guestListAdapter.getErrorDialog().g0();
+        guestListAdapter.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SendResidentHelperRequest extends Lambda<Unit> implements Fun
         }
         // Runs right after the request is launched, without waiting for it to finish.
         host.getErrorDialog().showLoading();
-        host.getErrorDialog().g0();
+        host.getErrorDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

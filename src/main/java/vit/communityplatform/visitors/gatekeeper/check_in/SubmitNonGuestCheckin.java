@@ -33,7 +33,7 @@ public final class SubmitNonGuestCheckin extends Lambda<Unit> implements Functio
             viewModel.submitNonguestCheckIn(id, visitorId, time);
         }
         activity.errorDialog.showLoading();
-        activity.errorDialog.g0();
+        activity.errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SubmitHelperInstance extends Lambda<Unit> implements Function
             viewModel.fetchHelperById(activity.helperTypeid, adapterInstitution);
         }
         // Runs whether or not the fetch was started.
-        activity.errorDialog.g0();
+        activity.errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SubmitHelperRating extends Lambda<Unit> implements Function0<
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null));
         }
-        activity.errorDialog.g0();
+        activity.errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 }
