@@ -48,17 +48,12 @@ public final class PayUploadBottomSheet extends BottomSheetDialogFragment {
                 vit.communityplatform.housing360.R.layout.pay_upload_pic_bottomsheet, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBaseBinding bottomNavBaseBinding = (BottomNavBaseBinding) binding;
-        bottomNavBaseBinding.setLifecycleOwner(u());
+        bottomNavBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The trailing 3 is passed unchanged to the shared dispatcher.
         bottomNavBaseBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 3));
         View root = bottomNavBaseBinding.mRoot;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
-    }
-
-    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
-    public final androidx.lifecycle.LifecycleOwner u() {
-        return getViewLifecycleOwner();
     }
 
     /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */

@@ -65,7 +65,7 @@ public final class AdFragment extends Fragment {
             Bundle arguments = getArguments();
             // Missing arguments bind a null advertisement instead of failing.
             adBinding2.setAdvertisement(arguments != null ? (AdModel) arguments.getParcelable("advertisement") : null);
-            ExoPlayer exoPlayer = new ExoPlayer.Builder(T()).build();
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(requireContext()).build();
             player = exoPlayer;
             AdCellBinding adBinding3 = binding;
             if (adBinding3 != null) {
@@ -143,7 +143,7 @@ public final class AdFragment extends Fragment {
         }
         // With no context, all display work is skipped, yet the click listener at the end is still
         // attached.
-        Context context = h();
+        Context context = getContext();
         if (!(context instanceof Context)) {
             context = null;
         }
@@ -157,11 +157,11 @@ public final class AdFragment extends Fragment {
             // A null or empty URL shows the error sheet and leaves title, player and image as A
             // left them. This check applies to image ads as well as video ads.
             if ((url == null || url.length() == 0 ? 1 : 0) != 0) {
-                String title = t(R.string.general_url_error_title);
+                String title = getString(R.string.general_url_error_title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_url_error_title)");
-                String message = t(R.string.video_player_url_error);
+                String message = getString(R.string.video_player_url_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.video_player_url_error)");
-                new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176).show(o(), "ErrorBSDialog");
+                new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176).show(getParentFragmentManager(), "ErrorBSDialog");
             } else {
                 // Every reread of binding or player below is null-checked the same way. A null
                 // ends in Intrinsics.l and throw null instead of skipping the step.
@@ -265,27 +265,5 @@ public final class AdFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-    }
-
-    /** requireContext(), getContext(), getString(id) and getParentFragmentManager() under the names this page calls. */
-    public final Context T() {
-        return requireContext();
-    }
-
-    public final Context h() {
-        return getContext();
-    }
-
-    public final String t(int resId) {
-        return getString(resId);
-    }
-
-    public final androidx.fragment.app.FragmentManager o() {
-        return getParentFragmentManager();
-    }
-
-    /** startActivity(intent) under the name the ad click calls. */
-    public final void Y(android.content.Intent intent) {
-        startActivity(intent);
     }
 }

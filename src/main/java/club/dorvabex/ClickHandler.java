@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent1 = new Intent("android.intent.action.VIEW", uri);
                         intent = intent1;
                     }
-                    fragment.Y(intent);
+                    fragment.startActivity(intent);
                     return;
                 } else {
                     return;

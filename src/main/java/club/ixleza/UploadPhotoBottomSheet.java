@@ -48,7 +48,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         // itself.
         ViewDataBinding bind = DataBindingUtil.inflate(layoutInflater, R.layout.upload_picture_bottomsheet, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(inflater, R.layo\u2026msheet, container, false)");
-        (this.binding = (BottomNavigationBinding) bind).setLifecycleOwner(u());
+        (this.binding = (BottomNavigationBinding) bind).setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,11 +85,6 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
         return dialog;
-    }
-
-    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
-    public final androidx.lifecycle.LifecycleOwner u() {
-        return getViewLifecycleOwner();
     }
 
     /** The sheet's style (the modal bottom-sheet theme, as WarningBottomSheet sets it) under the letter onCreate calls. */

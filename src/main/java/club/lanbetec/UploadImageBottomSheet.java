@@ -40,7 +40,7 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…msheet, container, false)");
         AbstractBottomNavBinding abstractBottomNavBinding = (AbstractBottomNavBinding) inflated;
         this.binding = abstractBottomNavBinding;
-        abstractBottomNavBinding.setLifecycleOwner(u());
+        abstractBottomNavBinding.setLifecycleOwner(getViewLifecycleOwner());
         AbstractBottomNavBinding abstractBottomNavBinding2 = this.binding;
         if (abstractBottomNavBinding2 != null) {
             View view = abstractBottomNavBinding2.mRoot;
@@ -78,11 +78,6 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
         return dialog;
-    }
-
-    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
-    public final androidx.lifecycle.LifecycleOwner u() {
-        return getViewLifecycleOwner();
     }
 
     /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */

@@ -114,7 +114,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
             // A title with any digit, or one that passes the m.T check against "Error -", becomes
             // general_common_error_text. For example, "Code 500" is replaced. The new value
             // overwrites message.
-            this.message = (StringsKt.contains(this.message, "Error -", true) || Pattern.compile("[0-9]").matcher(this.message).find()) ? t(R.string.general_common_error_text) : this.message;
+            this.message = (StringsKt.contains(this.message, "Error -", true) || Pattern.compile("[0-9]").matcher(this.message).find()) ? getString(R.string.general_common_error_text) : this.message;
         } else {
             image.setImageResource(R.drawable.success_payment_icon);
         }

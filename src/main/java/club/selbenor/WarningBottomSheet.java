@@ -162,7 +162,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
             // A title with any digit, or one that passes the m.T check against "Error -", becomes
             // general_common_error_text; "Code 500" is replaced. Success titles are never
             // rewritten.
-            message = StringsKt.contains(message, "Error -", true) || Pattern.compile("[0-9]").matcher(message).find() ? t(R.string.general_common_error_text) : message;
+            message = StringsKt.contains(message, "Error -", true) || Pattern.compile("[0-9]").matcher(message).find() ? getString(R.string.general_common_error_text) : message;
         } else {
             image.setImageResource(R.drawable.success_payment_icon);
         }
@@ -242,10 +242,5 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
-    }
-
-    /** getString under the short name the title check calls. */
-    private String t(int resId) {
-        return getString(resId);
     }
 }

@@ -41,7 +41,7 @@ public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…msheet, container, false)");
 
         NavigationBinding binding = (NavigationBinding) inflate;
-        binding.setLifecycleOwner(u());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Item selections go to an ObserverHandler holding this sheet; the second argument is
         // passed exactly as given.
@@ -51,11 +51,6 @@ public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
         View root = binding.mRoot;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
-    }
-
-    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
-    public final androidx.lifecycle.LifecycleOwner u() {
-        return getViewLifecycleOwner();
     }
 
     /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */

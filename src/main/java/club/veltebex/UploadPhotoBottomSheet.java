@@ -40,7 +40,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBinding bottomNavBinding = (BottomNavBinding) viewDataBinding;
         this.binding = bottomNavBinding;
-        bottomNavBinding.setLifecycleOwner(u());
+        bottomNavBinding.setLifecycleOwner(getViewLifecycleOwner());
         BottomNavBinding bottomNavBinding2 = this.binding;
         // binding was set just above. The else branch throws instead of returning a null root
         // view.
@@ -85,11 +85,6 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate",
             "set style");
         d0();
-    }
-
-    /** Fragment getViewLifecycleOwner under the letter onCreateView calls. */
-    public final androidx.lifecycle.LifecycleOwner u() {
-        return getViewLifecycleOwner();
     }
 
     /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
