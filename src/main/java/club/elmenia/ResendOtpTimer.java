@@ -50,7 +50,7 @@ public final class ResendOtpTimer extends CountDownTimer {
             throw null;
         }
         // h() may return null. The text is then set to null, which leaves it empty.
-        Context context = activity.h();
+        Context context = activity.getContext();
         String str = null;
         if (context != null) {
             str = context.getString(R.string.didnt_receive_otp);
@@ -62,7 +62,7 @@ public final class ResendOtpTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context resendContext = activity.h();
+        Context resendContext = activity.getContext();
 
         String resendLabel = null;
         if (resendContext != null) {
@@ -123,7 +123,7 @@ public final class ResendOtpTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context context = activity.h();
+        Context context = activity.getContext();
         String str = null;
         if (context != null) {
             // With a null context the label is cleared, but the time below still updates.

@@ -26,9 +26,6 @@ class OTPActivity : BottomSheetDialogFragment() {
         const val initTrigger = 0
     }
 
-    /** Fragment.getContext() under the name the resend timer calls. */
-    fun h() = context
-
     lateinit var viewModel: OtpViewModel
     lateinit var binding: SetPinBinding2
     var isForgotFlow: Boolean? = false
