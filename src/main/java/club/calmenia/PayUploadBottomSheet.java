@@ -38,7 +38,7 @@ public final class PayUploadBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d0();
+        applyModalStyle();
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class PayUploadBottomSheet extends BottomSheetDialogFragment {
         return root;
     }
 
-    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
-    public final void d0() {
+    /** Sets the sheet's style to the modal bottom-sheet theme. */
+    public final void applyModalStyle() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
 }

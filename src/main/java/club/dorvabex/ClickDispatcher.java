@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseActivity baseActivity = (BaseActivity) owner;
                 int baseDefault = BaseActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                baseActivity.b0();
+                baseActivity.hideKeyboardAndFinish();
                 return;
             case 2:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) owner;

@@ -10,7 +10,7 @@ public class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /** Toolbar back (dorvabex.ClickDispatcher 1): hides the soft keyboard, then closes the screen. */
-    public final void b0() {
+    public final void hideKeyboardAndFinish() {
         hideKeyboard();
         finish();
     }

@@ -78,7 +78,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate", "set style");
-        d0();
+        applyModalStyle();
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         return dialog;
     }
 
-    /** The sheet's style (the modal bottom-sheet theme, as WarningBottomSheet sets it) under the letter onCreate calls. */
-    public final void d0() {
+    /** Sets the sheet's style to the modal bottom-sheet theme, as WarningBottomSheet sets it. */
+    public final void applyModalStyle() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
 }

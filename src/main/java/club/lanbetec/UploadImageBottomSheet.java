@@ -71,7 +71,7 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d0();
+        applyModalStyle();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
         return dialog;
     }
 
-    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
-    public final void d0() {
+    /** Sets the sheet's style to the modal bottom-sheet theme. */
+    public final void applyModalStyle() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
 }

@@ -84,11 +84,11 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate",
             "set style");
-        d0();
+        applyModalStyle();
     }
 
-    /** The sheet's style (the modal bottom-sheet theme) under the letter onCreate calls. */
-    public final void d0() {
+    /** Sets the sheet's style to the modal bottom-sheet theme. */
+    public final void applyModalStyle() {
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
 }
