@@ -524,7 +524,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultIndex = SwitchSocietyActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new LogoutBottomSheet is created on every click. setCancelable(false) is applied before
-                // show is called with activity.w() and the string "HI".
+                // show is called with activity.getSupportFragmentManager() and the string "HI".
                 DialogFragment logoutBottomSheet = new LogoutBottomSheet();
                 logoutBottomSheet.setCancelable(false);
                 logoutBottomSheet.show(activity.getSupportFragmentManager(), "HI");

@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RegisterActivity registerActivity = (RegisterActivity) target;
                 int registerConstant = RegisterActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
-                // Each tap builds a new GoBackPopupFragment and hands it registerActivity.w() and
+                // Each tap builds a new GoBackPopupFragment and hands it registerActivity.getSupportFragmentManager() and
                 // the string "HI".
                 GoBackPopupFragment goBackPopupFragment = new GoBackPopupFragment();
                 goBackPopupFragment.setCancelable(false);

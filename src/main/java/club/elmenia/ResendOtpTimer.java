@@ -49,7 +49,7 @@ public final class ResendOtpTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // h() may return null. The text is then set to null, which leaves it empty.
+        // getContext() may return null. The text is then set to null, which leaves it empty.
         Context context = activity.getContext();
         String str = null;
         if (context != null) {

@@ -7,8 +7,8 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Starts the check-in request with the count typed in sixthText for visitorId, then calls h0 and
- * g0 on the session sheet.
+ * Starts the check-in request with the count typed in sixthText for visitorId, then calls dismissAllowingStateLoss and
+ * dismiss on the session sheet.
  */
 public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;

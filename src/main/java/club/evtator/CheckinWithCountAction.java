@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the check-in-with-count request for visitorId using the number in sixthText, then calls
- * h0 and g0 on the session sheet.
+ * dismissAllowingStateLoss and dismiss on the session sheet.
  */
 public final class CheckinWithCountAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;

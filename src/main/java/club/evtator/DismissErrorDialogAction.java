@@ -5,7 +5,7 @@ import club.selbenor.WarningBottomSheet;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
 
 /**
- * No-argument callback that calls g0 on the activity's session sheet and returns club.ac.k.a. A
+ * No-argument callback that calls dismiss on the activity's session sheet and returns club.ac.k.a. A
  * null session ends in a NullPointerException.
  */
 public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

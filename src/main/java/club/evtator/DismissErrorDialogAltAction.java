@@ -5,7 +5,7 @@ import club.selbenor.WarningBottomSheet;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
 
 /**
- * No-argument callback that only calls g0 on the activity's session sheet and returns club.ac.k.a.
+ * No-argument callback that only calls dismiss on the activity's session sheet and returns club.ac.k.a.
  * It throws a NullPointerException if session is null.
  */
 public final class DismissErrorDialogAltAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

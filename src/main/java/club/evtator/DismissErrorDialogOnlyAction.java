@@ -5,7 +5,7 @@ import club.selbenor.WarningBottomSheet;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
 
 /**
- * No-argument callback that calls only g0 on the session sheet and returns club.ac.k.a. A null
+ * No-argument callback that calls only dismiss on the session sheet and returns club.ac.k.a. A null
  * session throws a NullPointerException.
  */
 public final class DismissErrorDialogOnlyAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
 
 /**
  * Restarts at NavigationIntents.splashActivityClass in a cleared task, finishes this activity,
- * then calls h0 and g0 on the session sheet.
+ * then calls dismissAllowingStateLoss and dismiss on the session sheet.
  */
 public final class RelaunchMainAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;

@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Sends the count request for visitorId using the number typed in sixthText, then calls h0 and g0
+ * Sends the count request for visitorId using the number typed in sixthText, then calls dismissAllowingStateLoss and dismiss
  * on the session sheet.
  */
 public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

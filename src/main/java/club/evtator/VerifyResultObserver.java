@@ -112,7 +112,7 @@ public final class VerifyResultObserver implements Observer {
                         String string2 = context2.getString(R.string.approved_successfully);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.approved_successfully)");
-                        // The new sheet is stored in session before f0 is called, because
+                        // The new sheet is stored in session before show is called, because
                         // RelaunchHomeAction reads session when it runs.
                         RelaunchHomeAction relaunchHomeAction = new RelaunchHomeAction(this.activity);
                         (verfiyVisitorDetailsActivity2.session = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, relaunchHomeAction, false, false, false, 6640)).show(verfiyVisitorDetailsActivity.getSupportFragmentManager(), "ErrorBSDialog");

@@ -19,7 +19,7 @@ public final class DismissDialogsAction extends Lambda<Unit> implements Function
         owner.dismiss();
         WarningBottomSheet warningBottomSheet = owner.presenter;
         if (warningBottomSheet != null) {
-            // showLoading runs before g0 on the same dialog; a null errorDialog ends the call with
+            // showLoading runs before dismiss on the same dialog; a null errorDialog ends the call with
             // an exception.
             warningBottomSheet.showLoading();
             WarningBottomSheet bottomSheet = owner.presenter;

@@ -917,7 +917,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                     ApiError error6 = response4.error;
                     if (error6 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "EmergencyResolvedPopup", "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
-                        // The dialog goes to the manager returned by getParentFragmentManager(), not by w() as in the
+                        // The dialog goes to the manager returned by getParentFragmentManager(), not by getSupportFragmentManager() as in the
                         // activity branches.
                         androidx.fragment.app.FragmentManager fragmentManager = emergencyResolvedSheet.getParentFragmentManager();
                         FragmentActivity context = emergencyResolvedSheet.mContext;

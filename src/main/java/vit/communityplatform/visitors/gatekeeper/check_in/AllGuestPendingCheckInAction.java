@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one guest record. It starts the allow-check-in request for that record, then calls
- * showLoading and g0 on the adapter's error dialog.
+ * showLoading and dismiss on the adapter's error dialog.
  */
 public final class AllGuestPendingCheckInAction extends Lambda<Unit> implements Function0<Unit> {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback on the guest adapter. invoke only calls g0 on its error dialog.
+ * Zero-argument callback on the guest adapter. invoke only calls dismiss on its error dialog.
  */
 public final class AllGuestRefreshAction extends Lambda<Unit> implements Function0<Unit> {
 

@@ -36,7 +36,7 @@ public final class CheckOutGuestRequest extends Lambda<Unit> implements Function
     public final Unit invoke() {
         String recordId = this.$guest.getRecordId();
         AllGuestListActivity.GuestListAdapter guestListAdapter = this.$listHost;
-        // A null record id means nothing is logged or launched, yet showLoading and g0 still run.
+        // A null record id means nothing is logged or launched, yet showLoading and dismiss still run.
         if (recordId != null) {
             AllGuestViewModel allGuestViewModel = guestListAdapter.viewModel;
             String time = this.$time;

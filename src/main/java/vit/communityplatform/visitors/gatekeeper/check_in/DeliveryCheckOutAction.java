@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record with a date and time. It starts the check-out call for that
- * record, then calls showLoading and g0 on the adapter's error dialog.
+ * record, then calls showLoading and dismiss on the adapter's error dialog.
  */
 public final class DeliveryCheckOutAction extends Lambda<Unit> implements Function0<Unit> {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that calls g0 on the adapter's error dialog. Unlike the activity callbacks, it makes no
+ * Callback that calls dismiss on the adapter's error dialog. Unlike the activity callbacks, it makes no
  * null check.
  */
 public final class DismissAllGuestListDialog extends Lambda<Unit> implements Function0<Unit> {

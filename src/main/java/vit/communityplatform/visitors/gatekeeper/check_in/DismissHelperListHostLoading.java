@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that calls g0 on the helper adapter's error dialog. Unlike the activity callbacks, it
+ * Callback that calls dismiss on the helper adapter's error dialog. Unlike the activity callbacks, it
  * makes no null check.
  */
 public final class DismissHelperListHostLoading extends Lambda<Unit> implements Function0<Unit> {

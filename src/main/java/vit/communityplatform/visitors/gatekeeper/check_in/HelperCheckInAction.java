@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Callback for one helper record. It passes recordId, key and time to checkInHelper, then calls
- * showLoading and g0.
+ * showLoading and dismiss.
  */
 public final class HelperCheckInAction extends Lambda<Unit> implements Function0<Unit> {
 

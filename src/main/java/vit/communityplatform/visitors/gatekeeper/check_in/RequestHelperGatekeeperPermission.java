@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that, for a helper with a record id, logs and launches a HelperAllowCheckInFetcher,
- * then calls showLoading and g0 on the adapter's error dialog.
+ * then calls showLoading and dismiss on the adapter's error dialog.
  */
 public final class RequestHelperGatekeeperPermission extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllHelperData helperSource;

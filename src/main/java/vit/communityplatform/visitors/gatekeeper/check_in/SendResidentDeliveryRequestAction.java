@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record. It starts the send-request-to-resident call for that record,
- * then calls showLoading and g0 on the adapter's error dialog.
+ * then calls showLoading and dismiss on the adapter's error dialog.
  */
 public final class SendResidentDeliveryRequestAction extends Lambda<Unit> implements Function0<Unit> {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest
- * through the adapter's viewModel, then calls showLoading and g0 on the adapter's error dialog.
+ * through the adapter's viewModel, then calls showLoading and dismiss on the adapter's error dialog.
  */
 public final class SendResidentGuestRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllGuestData $guest;
