@@ -1237,7 +1237,7 @@ public final class ResponseObserver2 implements Observer {
                                 h3.tvShippingAddress.setText(shippingAddress);
                                 String string = this$02.getString(R.string.booking_id_updated);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(vit.communityp\u2026tring.booking_id_updated)");
-                                String bookingIdText = club.d4.o.b(new Object[]{payment != null ? payment.getBookingId() : null}, 1, string,
+                                String bookingIdText = club.dormelio.TextUtils.formatAndLog(new Object[]{payment != null ? payment.getBookingId() : null}, 1, string,
                                         "format(format, *args)");
                                 h3.tvBookingId.setText(bookingIdText);
                                 LinearLayout basePriceLl = h3.basePriceLl;
@@ -1722,7 +1722,7 @@ public final class ResponseObserver2 implements Observer {
                                     String s4 = this$09.getString(R.string.error_title);
                                     String noUnits = this$09.getString(R.string.there_are_no_units_found);
                                     Intrinsics.checkNotNullExpressionValue(noUnits, "getString(R.string.there_are_no_units_found)");
-                                    String s5 = club.d4.o.b(new Object[0], 0, noUnits, "format(format, *args)");
+                                    String s5 = club.dormelio.TextUtils.formatAndLog(new Object[0], 0, noUnits, "format(format, *args)");
                                     String s6 = this$09.getString(R.string.try_again);
                                     String s7 = this$09.getString(R.string.go_to_dashboard);
                                     Intrinsics.checkNotNullExpressionValue(s4, "getString(R.string.error_title)");

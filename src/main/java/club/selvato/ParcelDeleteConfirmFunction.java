@@ -37,7 +37,7 @@ public final class ParcelDeleteConfirmFunction extends kotlin.jvm.internal.Lambd
         }
         String message = context1.getString(R.string.you_sure_you_delete_parcel, str);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026elete_parcel, parcelName)");
-        String format = club.d4.o.b(new Object[0], 0, message, "format(format, *args)");
+        String format = club.dormelio.TextUtils.formatAndLog(new Object[0], 0, message, "format(format, *args)");
         Context context2 = activity.context;
         if (context2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
