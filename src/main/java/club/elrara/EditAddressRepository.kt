@@ -27,7 +27,7 @@ class EditAddressRepository {
         try{
             //  Creating Request
             val requestEntries = JsonObject()
-            requestEntries.m(RequestKey.ID.value, stateId)
+            requestEntries.addProperty(RequestKey.ID.value, stateId)
             val response = ApiClient.service.getCityList(requestEntries)
             if (response.isSuccessful) {
              //   Response
@@ -77,7 +77,7 @@ class EditAddressRepository {
         try {
             //  Creating Request
             val requestEntries = JsonObject()
-            requestEntries.m(RequestKey.ID.value, countryId)
+            requestEntries.addProperty(RequestKey.ID.value, countryId)
             val response = ApiClient.service.getStateList(requestEntries)
             if (response.isSuccessful) {
              //   Response
@@ -123,13 +123,13 @@ class EditAddressRepository {
             //  Creating Request
             val requestEntries = JsonObject()
             // With a null address, every field is sent as null and the request still goes out.
-            requestEntries.m(RequestKey.COUNTRYID.value, address?.countryId)
-            requestEntries.m(RequestKey.STATEID.value, address?.stateId)
-            requestEntries.m(RequestKey.CITYID.value, address?.cityId)
-            requestEntries.m(RequestKey.ZIPCODE.value, address?.zipCode)
-            requestEntries.m(RequestKey.ADDRESS.value, address?.address)
+            requestEntries.addProperty(RequestKey.COUNTRYID.value, address?.countryId)
+            requestEntries.addProperty(RequestKey.STATEID.value, address?.stateId)
+            requestEntries.addProperty(RequestKey.CITYID.value, address?.cityId)
+            requestEntries.addProperty(RequestKey.ZIPCODE.value, address?.zipCode)
+            requestEntries.addProperty(RequestKey.ADDRESS.value, address?.address)
             // The second address line is always sent as null, whatever the model holds.
-            requestEntries.m(RequestKey.ADDRESS2.value, null)
+            requestEntries.add(RequestKey.ADDRESS2.value, null)
 
             val response = ApiClient.service.updateUserProfileAddress(requestEntries)
             if (response.isSuccessful) {

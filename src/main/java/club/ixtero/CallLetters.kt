@@ -9,12 +9,6 @@ import retrofit2.Response
  * builder and Retrofit's and OkHttp's responses, each one the library member it stands for.
  */
 
-/** A string entry of a request body; null is written as JSON null. */
-fun JsonObject.m(key: String, value: String?) = addProperty(key, value)
-
-/** A number entry of a request body. */
-fun JsonObject.l(key: String, value: Number?) = addProperty(key, value)
-
 /** Entries of a request body under the names the parcel and dashboard repositories call. */
 fun JsonObject.addStringProperty(key: String, value: String?) = addProperty(key, value)
 fun JsonObject.addNumberProperty(key: String, value: Number?) = addProperty(key, value)
@@ -23,25 +17,15 @@ fun JsonObject.put(key: String, value: String?) = addProperty(key, value)
 fun JsonObject.put(key: String, value: Number?) = addProperty(key, value)
 fun JsonObject.put(key: String, value: Boolean?) = addProperty(key, value)
 
-/** The response's body. */
+/** The response's body and the raw OkHttp response, under the letters the repositories read them by. */
 val <T> Response<T>.b: T? get() = body()
 
-/** Whether the response's code is 2xx. */
-fun <T> Response<T>.a(): Boolean = isSuccessful
-
-/** The raw OkHttp response. */
 val <T> Response<T>.a: okhttp3.Response get() = raw()
 
 /** The same three under longer names. */
 val <T> Response<T>.isSuccess: Boolean get() = isSuccessful
 val <T> Response<T>.data: T? get() = body()
 val <T> Response<T>.errorBody: okhttp3.Response get() = raw()
-
-/** The HTTP code. */
-val okhttp3.Response.o: Int get() = code
-
-/** The HTTP message. */
-val okhttp3.Response.n: String get() = message
 
 /** A nested entry of a request body under the name the dashboard repository calls, the value before the key. */
 fun JsonObject.addProperty(value: JsonElement?, key: String) = add(key, value)

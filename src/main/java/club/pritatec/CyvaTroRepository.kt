@@ -34,8 +34,8 @@ internal class CyvaTroRepository {
         try {
             val apiService = ApiServiceHolder.apiService
             val params = r().apply {
-                m(RequestKey.UNITID.value, unitId)
-                m(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
             }
 
             val apiResponse = apiService.fetchPrescriptions(params)
@@ -45,7 +45,7 @@ internal class CyvaTroRepository {
             // detected here and only fails later, where the list is read.
             val response = apiResponse.b as BaseServerResponse<List<ParcelsListModel>>?
 
-            if (apiResponse.a()) {
+            if (apiResponse.isSuccessful()) {
                 // Data and error can both be set here: a server-side errorViewModel travels
                 // alongside any data. If the body is null, both are null. Callers should check
                 // error even on this branch.
@@ -63,12 +63,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getParcelList",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -104,14 +104,14 @@ internal class CyvaTroRepository {
             val params = r().apply {
                 // This always asks for the first page of 50, sorted ascending by ID. No later page
                 // is requested, so results beyond that page are not returned.
-                l(RequestKey.PAGELENGTH.value, 50)
-                l(RequestKey.PAGEINDEX.value, 1)
-                m(RequestKey.COLUMNNAME.value, "ID")
+                addProperty(RequestKey.PAGELENGTH.value, 50)
+                addProperty(RequestKey.PAGEINDEX.value, 1)
+                addProperty(RequestKey.COLUMNNAME.value, "ID")
                 addProperty(RequestKey.ASCENDING.value, true)
-                m(RequestKey.SEARCHTEXT.value, searchText)
-                m(RequestKey.INSTITUTEID.value, instituteId)
-                m(RequestKey.UNITID.value, unitId)
-                m(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
+                addProperty(RequestKey.SEARCHTEXT.value, searchText)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
             }
 
             val apiResponse = apiService.fetchDeliveredPrescriptions(params)
@@ -119,7 +119,7 @@ internal class CyvaTroRepository {
             // as in getParcelList.
             val response = apiResponse.b as BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>?
 
-            if (apiResponse.a()) {
+            if (apiResponse.isSuccessful()) {
                 // Only the page's dataList reaches the caller; any other ContinueFetchModel fields
                 // are dropped.
                 return ApiResult(
@@ -132,12 +132,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredParcelList",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -170,7 +170,7 @@ internal class CyvaTroRepository {
             // caught as an exception.
             val response = apiResponse.b as BaseServerResponse<List<DeliveryPartnerOptionModel>>?
 
-            if (apiResponse.a()) {
+            if (apiResponse.isSuccessful()) {
                 return ApiResult(
                     data = response?.data,
                     error = response?.errorViewModel?.let { ApiError(it) }
@@ -181,12 +181,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredPartnerOption",
-                    message = "Default error: " + apiError2.o
+                    message = "Default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -214,10 +214,10 @@ internal class CyvaTroRepository {
         try {
             val apiService = ApiServiceHolder.apiService
             val params = r().apply {
-                m(RequestKey.ID.value, id)
+                addProperty(RequestKey.ID.value, id)
                 // Status is always sent as 4 and the remark as null, whatever the id. The caller
                 // has no way to choose either.
-                l(RequestKey.STATUS.value, 4)
+                addProperty(RequestKey.STATUS.value, 4)
                 addProperty(RequestKey.REMARK.value, null as String?)
             }
 
@@ -225,7 +225,7 @@ internal class CyvaTroRepository {
             // The payload type o is passed through as is, without being read here.
             val response = apiResponse.b as BaseServerResponse<o>?
 
-            if (apiResponse.a()) {
+            if (apiResponse.isSuccessful()) {
                 return ApiResult(
                     data = response?.data,
                     error = response?.errorViewModel?.let { ApiError(it) }
@@ -236,12 +236,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -277,12 +277,12 @@ internal class CyvaTroRepository {
                 // ID is always sent as null here, while changeParcelStatus sends a caller-given id
                 // under the same key.
                 addProperty(RequestKey.ID.value, null as String?)
-                m(RequestKey.UNITID.value, unitId)
-                m(RequestKey.MOBILENUMBER.value, mobileNumber)
-                m(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
-                m(RequestKey.DELIVERY_PARTNER_DETAILS.value, deliveryPartnerDetails)
-                m(RequestKey.REMARK.value, remark)
-                m(RequestKey.EXPECTED_DELIVERY_DATE.value, expectedDeliveryDate)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.MOBILENUMBER.value, mobileNumber)
+                addProperty(RequestKey.DELIVERY_PARTNER_ID.value, deliveryPartnerId)
+                addProperty(RequestKey.DELIVERY_PARTNER_DETAILS.value, deliveryPartnerDetails)
+                addProperty(RequestKey.REMARK.value, remark)
+                addProperty(RequestKey.EXPECTED_DELIVERY_DATE.value, expectedDeliveryDate)
             }
 
             // Result handling matches changeParcelStatus: the same o payload type and the same
@@ -290,7 +290,7 @@ internal class CyvaTroRepository {
             val apiResponse = apiService.addPrescription(params)
             val response = apiResponse.b as BaseServerResponse<o>?
 
-            if (apiResponse.a()) {
+            if (apiResponse.isSuccessful()) {
                 return ApiResult(
                     data = response?.data,
                     error = response?.errorViewModel?.let { ApiError(it) }
@@ -301,12 +301,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }

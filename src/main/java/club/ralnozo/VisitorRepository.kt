@@ -41,7 +41,7 @@ class VisitorRepository {
             // When this check passes, data and error can both be set, because error is read from
             // body.errorViewModel in every case. Callers must inspect error even when data is
             // present. A null body yields a result with neither.
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 val body = response.b
                 val data = body?.data
 
@@ -61,13 +61,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getVisitorCategories",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -123,25 +123,25 @@ class VisitorRepository {
                     // The nullable strings go to m as given. This method does no presence or
                     // format checks of its own before sending, and the date and time strings are
                     // not parsed here.
-                    m("id", id)
-                    m("visitorTypeId", visitorTypeId)
-                    m("startDate", startDate)
-                    m("startTime", startTime)
-                    m("endDate", endDate)
-                    m("endTime", endTime)
+                    addProperty("id", id)
+                    addProperty("visitorTypeId", visitorTypeId)
+                    addProperty("startDate", startDate)
+                    addProperty("startTime", startTime)
+                    addProperty("endDate", endDate)
+                    addProperty("endTime", endTime)
                     addProperty("isPreApproved", isPreApproved)
-                    l("expectedVisitorCount", expectedVisitorCount)
-                    m("notes", notes)
-                    m("unitId", unitId)
-                    m("frequency", frequency)
-                    m("unitNumber", unitNumber)
-                    m("instituteId", instituteId)
+                    addProperty("expectedVisitorCount", expectedVisitorCount)
+                    addProperty("notes", notes)
+                    addProperty("unitId", unitId)
+                    addProperty("frequency", frequency)
+                    addProperty("unitNumber", unitNumber)
+                    addProperty("instituteId", instituteId)
                     // The two lists go in as JSON elements, not as string properties.
                     add("guestList", guestList)
                     add("deviceVisitorVehicleList", deviceVisitorVehicleList)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
                 val body = response.b
 
@@ -159,13 +159,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "addGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -201,10 +201,10 @@ class VisitorRepository {
             val response = GatekeeperApiClient.service
                 .deleteUserRegistrationList(r().apply {
                     // The delete request carries nothing but id.
-                    m("id", id)
+                    addProperty("id", id)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
                 val body = response.b
 
@@ -222,13 +222,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "updateUserGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -295,7 +295,7 @@ class VisitorRepository {
                     null
                 )
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
                 val body = response.b
 
@@ -313,13 +313,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "addUserGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -387,7 +387,7 @@ class VisitorRepository {
                     null
                 )
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
                 val body = response.b
 
@@ -405,13 +405,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "updateUserGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -455,19 +455,19 @@ class VisitorRepository {
                     // Sorting is fixed to ascending ID. The search, location, institute, user and
                     // date filters are always sent as null, so only paging and unitId vary.
                     // pageIndex and pageLength are passed through without any range check.
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     addProperty("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
                     addProperty("instituteId", null as String?)
                     addProperty("userId", null as String?)
                     addProperty("date", null as String?)
-                    m("unitId", unitId)
+                    addProperty("unitId", unitId)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
                 val body = response.b
 
@@ -485,13 +485,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getUnitsList",
-                    "Getting default error: ${rawResponse.o}"
+                    "Getting default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -527,9 +527,9 @@ class VisitorRepository {
         return try {
             val response = GatekeeperApiClient.service
                 .getVisitorList(r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     // This is the same request as getUnitsList, but sorted by ID descending and
                     // carrying the extra visitorList value.
                     addProperty("ascending", false)
@@ -538,11 +538,11 @@ class VisitorRepository {
                     addProperty("instituteId", null as String?)
                     addProperty("userId", null as String?)
                     addProperty("date", null as String?)
-                    m("unitId", unitId)
-                    l("visitorList", visitorList)
+                    addProperty("unitId", unitId)
+                    addProperty("visitorList", visitorList)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
                 val body = response.b
 
@@ -560,13 +560,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getUnitsList",
-                    "Getting default error: ${rawResponse.o}"
+                    "Getting default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -598,7 +598,7 @@ class VisitorRepository {
             val response = GatekeeperApiClient.service
                 .getUserRegistrationOptions()
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 val body = response.b
                 val data = body?.data
 
@@ -613,13 +613,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getGuestListOption",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -650,14 +650,14 @@ class VisitorRepository {
         return try {
             val response = GatekeeperApiClient.service
                 .getFrequentVisitorList(r().apply {
-                    m("id", id)
+                    addProperty("id", id)
                     // status is always 0 and remark is always the literal text "remark"; only id
                     // varies between calls.
-                    l("status", 0)
-                    m("remark", "remark")
+                    addProperty("status", 0)
+                    addProperty("remark", "remark")
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 val body = response.b
                 val data = body?.data
 
@@ -675,13 +675,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getHelperlistListOption",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -713,7 +713,7 @@ class VisitorRepository {
             val response = GatekeeperApiClient.service
                 .getFrequencyOptions()
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 val body = response.b
                 val data = body?.data
 
@@ -728,13 +728,13 @@ class VisitorRepository {
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getVisitorFrequency",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }

@@ -63,7 +63,7 @@ class GateKeeperRepository {
                     // The code is passed through club.bc.e.w first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
                     addProperty(RequestKey.VISITORCODE.value, visitorcode.trim().uppercase())
-                    m(RequestKey.INSTITUTEID.value, instituteID)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
             // Because of generic erasure this cast checks only that the body is a
@@ -71,7 +71,7 @@ class GateKeeperRepository {
             // A body of another class throws ClassCastException, which the catch below turns into
             // an error result.
             val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 // A success response can still carry an error. If the body has an errorViewModel,
                 // both data and error may be set, and data is null when the body or its data is
                 // absent. Callers must check error as well as data.
@@ -82,8 +82,8 @@ class GateKeeperRepository {
             } else {
                 // On a non-success response the body is not read. The error comes only from
                 // response.a, and it is logged at Info rather than Error.
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             // Any exception, whether a network failure or the cast above, is logged and returned
@@ -111,20 +111,20 @@ class GateKeeperRepository {
                 r().apply {
                     // In these request builders l carries Int values, m strings or null, k
                     // booleans, and h nested objects.
-                    m(RequestKey.ID.value, id)
-                    l(RequestKey.STATUS.value, status)
-                    m(RequestKey.REMARK.value, remark)
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.STATUS.value, status)
+                    addProperty(RequestKey.REMARK.value, remark)
                 }
             )
             val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -143,18 +143,18 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getWingWiseUnitOptions(
                 r().apply {
-                    m(RequestKey.INSTITUTEID.value, instituteID)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -183,33 +183,33 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getVisitorListForGatekeeper(
                 r().apply {
-                    l(RequestKey.PAGELENGTH.value, pageLength)
-                    l(RequestKey.PAGEINDEX.value, pageIndex)
+                    addProperty(RequestKey.PAGELENGTH.value, pageLength)
+                    addProperty(RequestKey.PAGEINDEX.value, pageIndex)
                     // The sort is always by ID ascending, whatever the caller wants.
-                    m(RequestKey.COLUMNNAME.value, "ID")
+                    addProperty(RequestKey.COLUMNNAME.value, "ID")
                     addProperty(RequestKey.ASCENDING.value, true)
                     // searchText and locationId are always sent as explicit nulls, so this list
                     // can't be searched or narrowed by location.
                     addProperty(RequestKey.SEARCHTEXT.value, null as String?)
                     addProperty(RequestKey.LOCATIONID.value, null as String?)
-                    m(RequestKey.INSTITUTEID.value, instituteID)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
                     addProperty(RequestKey.ISGUEST.value, isGuest)
                     addProperty(RequestKey.ISPENDING.value, isPending)
-                    m(RequestKey.STARTDATE.value, startDate)
-                    m(RequestKey.ENDDATE.value, endDate)
-                    l(RequestKey.VISITORLISTTYPE.value, visitorListType)
-                    m(RequestKey.UNITID.value, unitID)
+                    addProperty(RequestKey.STARTDATE.value, startDate)
+                    addProperty(RequestKey.ENDDATE.value, endDate)
+                    addProperty(RequestKey.VISITORLISTTYPE.value, visitorListType)
+                    addProperty(RequestKey.UNITID.value, unitID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<PendingCheckInData>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -236,19 +236,19 @@ class GateKeeperRepository {
                 r().apply {
                     // Keys here are plain strings, not RequestKey values. Renaming a RequestKey
                     // leaves this request unchanged.
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     addProperty("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
-                    m("instituteId", instituteID)
-                    l("parkingType", isGuest)
-                    m("wingId", visitorId)
+                    addProperty("instituteId", instituteID)
+                    addProperty("parkingType", isGuest)
+                    addProperty("wingId", visitorId)
                 }
             )
             val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 // Only dataList is handed back and the paging wrapper is dropped, so the caller
                 // can't see from this result whether more pages exist. It is null when data is
                 // null.
@@ -257,8 +257,8 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -276,20 +276,20 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.approveVisitorForGatekeeper(
                 r().apply {
-                    m(RequestKey.ID.value, id)
-                    l(RequestKey.STATUS.value, status)
-                    m(RequestKey.REMARK.value, remark)
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.STATUS.value, status)
+                    addProperty(RequestKey.REMARK.value, remark)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -308,20 +308,20 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.sendVisitorApprovalRequest(
                 r().apply {
-                    m(RequestKey.ID.value, id)
-                    l(RequestKey.STATUS.value, status)
-                    m(RequestKey.REMARK.value, remark)
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.STATUS.value, status)
+                    addProperty(RequestKey.REMARK.value, remark)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -344,20 +344,20 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.updateVisitorContactWithCheckInAction(
                 r().apply {
-                    m(RequestKey.VISITORID.value, visitorID)
-                    l(RequestKey.GUESTCOUNT.value, visitorcount)
-                    l(RequestKey.CHECKINACTION.value, visitorstatus)
+                    addProperty(RequestKey.VISITORID.value, visitorID)
+                    addProperty(RequestKey.GUESTCOUNT.value, visitorcount)
+                    addProperty(RequestKey.CHECKINACTION.value, visitorstatus)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -375,14 +375,14 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getVisitorTypesForGatekeeper()
             val responseBody = response.b as BaseServerResponse<List<VisitorCategoryModel>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -400,14 +400,14 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getFrequencyOptionsForGatekeeper()
             val responseBody = response.b as BaseServerResponse<List<FrequencyModel>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -432,27 +432,27 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getParkedVehicleList(
                 r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     addProperty("ascending", true)
                     addProperty("searchText", null as String?)
                     addProperty("locationId", null as String?)
-                    m("instituteId", instituteID)
-                    l("parkingType", parkingType)
-                    m("wingId", parkingStatus)
+                    addProperty("instituteId", instituteID)
+                    addProperty("parkingType", parkingType)
+                    addProperty("wingId", parkingStatus)
                 }
             )
             // As in getUnitsList, only dataList is returned and the paging details are dropped.
             val responseBody = response.b as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -470,18 +470,18 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getWingOptions(
                 r().apply {
-                    m(RequestKey.ID.value, instituteID)
+                    addProperty(RequestKey.ID.value, instituteID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<List<GateKeeperWingModel>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -515,21 +515,21 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.addVisitorEntry(
                 r().apply {
-                    m("id", showID)
+                    addProperty("id", showID)
                     // Always false, so this call never creates an entry that is already checked
                     // in.
                     addProperty("isCheckedin", false)
-                    m("visitorTypeId", visitorTypeID)
-                    m("startDate", startDate)
-                    m("startTime", startTime)
-                    m("endDate", endDate)
-                    m("endTime", endTime)
+                    addProperty("visitorTypeId", visitorTypeID)
+                    addProperty("startDate", startDate)
+                    addProperty("startTime", startTime)
+                    addProperty("endDate", endDate)
+                    addProperty("endTime", endTime)
                     // visitorCount is sent as actualVisitorCount.
                     addProperty("isPreApproved", isPreApproved)
-                    l("actualVisitorCount", visitorCount)
-                    m("notes", remark)
-                    m("instituteId", instituteID)
-                    m("frequency", frequency)
+                    addProperty("actualVisitorCount", visitorCount)
+                    addProperty("notes", remark)
+                    addProperty("instituteId", instituteID)
+                    addProperty("frequency", frequency)
                     // gateKeeperVisitorInfo may be null and is passed to h as is under guestList.
                     // visitorUnitDetails and vehicleList are required.
                     add("visitorUnitDetail", visitorUnitDetails)
@@ -538,14 +538,14 @@ class GateKeeperRepository {
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -569,21 +569,21 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.checkInCheckOutVisitor(
                 r().apply {
-                    m(RequestKey.VISITORID.value, visitorID)
-                    m(RequestKey.DATE.value, date)
-                    m(RequestKey.TIME.value, time)
+                    addProperty(RequestKey.VISITORID.value, visitorID)
+                    addProperty(RequestKey.DATE.value, date)
+                    addProperty(RequestKey.TIME.value, time)
                     addProperty(RequestKey.ISCHECKIN.value, isCheckIn)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -636,14 +636,14 @@ class GateKeeperRepository {
                 remark?.let { it.toRequestBody() }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -692,14 +692,14 @@ class GateKeeperRepository {
                 remark?.let { it.toRequestBody() }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -750,14 +750,14 @@ class GateKeeperRepository {
                 newList
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -803,14 +803,14 @@ class GateKeeperRepository {
                 null
             )
             val responseBody = response.b as BaseServerResponse<GateKeeperAddGuestModel>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -834,29 +834,29 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.bookParkingSlot(
                 r().apply {
-                    m("id", id)
+                    addProperty("id", id)
                     // parkingId, visitorId, instituteId, parkingType and vehicleNumber are always
                     // sent as explicit nulls.
                     addProperty("parkingId", null as String?)
                     addProperty("visitorId", null as String?)
                     addProperty("instituteId", null as String?)
                     addProperty("parkingType", null as String?)
-                    m("time", time)
-                    m("date", date)
+                    addProperty("time", time)
+                    addProperty("date", date)
                     // isRelease may be null and is handed to k as is.
                     addProperty("isRelease", isRelease)
                     addProperty("vehicleNumber", null as String?)
                 }
             )
             val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -880,23 +880,23 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getWalkingUsersForGatekeeper(
                 r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     addProperty("ascending", true)
-                    m("searchText", searchText)
-                    m("instituteId", instituteID)
+                    addProperty("searchText", searchText)
+                    addProperty("instituteId", instituteID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -920,23 +920,23 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getWalkingHelperForGatekeeper(
                 r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     addProperty("ascending", true)
-                    m("searchText", searchText)
-                    m("instituteId", instituteID)
+                    addProperty("searchText", searchText)
+                    addProperty("instituteId", instituteID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -955,18 +955,18 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getHelperAddedByAdmin(
                 r().apply {
-                    m("instituteId", instituteID)
+                    addProperty("instituteId", instituteID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -990,23 +990,23 @@ class GateKeeperRepository {
         try {
             val response = GatekeeperApiHolder.api.getWalkingDeliveryForGatekeeper(
                 r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     addProperty("ascending", true)
-                    m("searchText", searchText)
-                    m("instituteId", instituteID)
+                    addProperty("searchText", searchText)
+                    addProperty("instituteId", instituteID)
                 }
             )
             val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.code}")
+                return ApiResult(error = ApiError(response.a.code, response.a.message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
