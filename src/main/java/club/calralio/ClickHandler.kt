@@ -94,10 +94,10 @@ class ClickHandler : View.OnClickListener {
                     // The text is read on the main thread before the IO coroutine starts, so edits
                     // made after the click do not change what is sent.
                     val message = outer0.binding.commentEdit.text.toString()
-                    // b0(null) runs only when sendJob is non-null and B() does not return true. A
+                    // cancel(null) runs only when sendJob is non-null and B() does not return true. A
                     // null sendJob skips both calls.
                     if (viewModel.sendJob?.B() != true) {
-                        viewModel.sendJob?.b0(null)
+                        viewModel.sendJob?.cancel(null)
                     }
                     Logger.getInstance()
                         .log(Logger.LogLevel.Info, "ChatMessagesViewModel", "sendMessage", "API call: sendMessage")
@@ -243,7 +243,7 @@ class ClickHandler : View.OnClickListener {
                 // Values above 1 are lowered by one, and 1 or less pass through. For example, 3
                 // becomes 2, 2 becomes 1, 1 stays 1, and 0 stays 0.
                 userEntered = if (userEntered > 1) userEntered - 1 else userEntered
-                activity.viewModel.jsonUrlString.k(userEntered)
+                activity.viewModel.jsonUrlString.setValue(userEntered)
             }
             12 -> {
                 val activity = target as SubcategorySelectionActivity
@@ -251,18 +251,18 @@ class ClickHandler : View.OnClickListener {
                 // selectedFloorList becomes [category] or [category, subCategory]. It is left
                 // unchanged when the category is null. The card later takes the last element's id,
                 // so the subcategory wins when it is present.
-                val category = vm.apartmentCategory.d()
+                val category = vm.apartmentCategory.getValue()
                 if (category != null) {
-                    val subCategory = vm.selectedFloor.d()
+                    val subCategory = vm.selectedFloor.getValue()
                     if (subCategory != null) {
-                        vm.selectedFloorList.k(arrayListOf(category, subCategory))
+                        vm.selectedFloorList.setValue(arrayListOf(category, subCategory))
                     } else {
-                        vm.selectedFloorList.k(arrayListOf(category))
+                        vm.selectedFloorList.setValue(arrayListOf(category))
                     }
                 }
                 if (activity.initialized) {
                     var isValdi = false
-                    val updatedUnits = vm.participantCount.d()
+                    val updatedUnits = vm.participantCount.getValue()
                     // A null, zero or negative participant count shows the participant warning
                     // instead of saving.
                     if (updatedUnits != null && updatedUnits > 0) {
@@ -270,20 +270,20 @@ class ClickHandler : View.OnClickListener {
                     }
                     if (isValdi) {
                         val serviceProductCard = ServiceProductCard(
-                            vm.selectedFeeStructure.d(),
-                            vm.selectedQuota.d(),
-                            vm.selectedFeeStructureList.d(),
-                            vm.multipleParticipantsList.d(),
-                            vm.selectedMainServiceAddOns.d(),
-                            vm.selectedApartment.d(),
-                            vm.selectedAddOns.d(),
-                            vm.serviceUnit.d(),
+                            vm.selectedFeeStructure.getValue(),
+                            vm.selectedQuota.getValue(),
+                            vm.selectedFeeStructureList.getValue(),
+                            vm.multipleParticipantsList.getValue(),
+                            vm.selectedMainServiceAddOns.getValue(),
+                            vm.selectedApartment.getValue(),
+                            vm.selectedAddOns.getValue(),
+                            vm.serviceUnit.getValue(),
                             vm.totalNetDiscount,
                             vm.totalTax + vm.totalCardAmount,
                             vm.netAmount,
                             vm.baseAmount + vm.addOnAmount,
-                            vm.selectedFloorList.d()?.lastOrNull()?.getServerObjectId(),
-                            vm.selectedQuota.d()?.getIsQuotaPerParticipant()
+                            vm.selectedFloorList.getValue()?.lastOrNull()?.getServerObjectId(),
+                            vm.selectedQuota.getValue()?.getIsQuotaPerParticipant()
                         )
                         // Merge rule: a stored card whose subcategory id, quota id and
                         // fee-structure-list id all equal the new card's takes on its amounts
@@ -388,20 +388,20 @@ class ClickHandler : View.OnClickListener {
                         // + addOnAmount.
                         if (innerVm.tempTotalAmount > 0) {
                             val serviceProductCard = ServiceProductCard(
-                                innerVm.selectedFeeStructure.d(),
-                                innerVm.selectedQuota.d(),
-                                innerVm.selectedFeeStructureList.d(),
-                                innerVm.multipleParticipantsList.d(),
-                                innerVm.selectedMainServiceAddOns.d(),
-                                innerVm.selectedApartment.d(),
-                                innerVm.selectedAddOns.d(),
-                                innerVm.serviceUnit.d(),
+                                innerVm.selectedFeeStructure.getValue(),
+                                innerVm.selectedQuota.getValue(),
+                                innerVm.selectedFeeStructureList.getValue(),
+                                innerVm.multipleParticipantsList.getValue(),
+                                innerVm.selectedMainServiceAddOns.getValue(),
+                                innerVm.selectedApartment.getValue(),
+                                innerVm.selectedAddOns.getValue(),
+                                innerVm.serviceUnit.getValue(),
                                 innerVm.tempTotalAmount,
                                 innerVm.totalTax,
                                 innerVm.netAmount,
                                 innerVm.tempTotalAmount,
-                                innerVm.selectedFloorList.d()?.lastOrNull()?.getServerObjectId(),
-                                innerVm.selectedQuota.d()?.getIsQuotaPerParticipant()
+                                innerVm.selectedFloorList.getValue()?.lastOrNull()?.getServerObjectId(),
+                                innerVm.selectedQuota.getValue()?.getIsQuotaPerParticipant()
                             )
                             val list = SharedPreferencesManager.getServiceProducts(activity)
                             // This path appends without the merge applied in the initialized
@@ -409,7 +409,7 @@ class ClickHandler : View.OnClickListener {
                             list.add(serviceProductCard)
                             SharedPreferencesManager.setServiceProducts(activity, list.toMutableList())
                             val listCards = arrayListOf(serviceProductCard)
-                            val category = innerVm.categoryModel.d()?.getFormDetail()
+                            val category = innerVm.categoryModel.getValue()?.getFormDetail()
                             val intent = Intent(activity, AddGuestDetails::class.java)
                             intent.putExtra(
                                 "formDetails",

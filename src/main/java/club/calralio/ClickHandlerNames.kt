@@ -3,15 +3,12 @@ package club.calralio
 import club.welrolor.ChatItemData
 import kotlinx.coroutines.Job
 import vit.communityplatform.chat.module.chatMessages.ChatMessagesActivity
-import java.util.concurrent.CancellationException
 
 /** The chat screen's view model, as the send click reads it. */
 val ChatMessagesActivity.viewModel get() = messagesViewModel
 
-/** Job.isCompleted and Job.cancel under the short names the send click calls. */
+/** Job.isCompleted as the send click calls it (B()); the property has no call form. */
 fun Job.B(): Boolean = isCompleted
-
-fun Job.b0(cause: CancellationException?) = cancel(cause)
 
 /** The user row's receiver id, name and photo, as the new-chat click reads them. */
 fun ChatItemData.getReceiverId(): String? = receiverId
@@ -19,13 +16,6 @@ fun ChatItemData.getReceiverId(): String? = receiverId
 fun ChatItemData.getName(): String? = name
 
 fun ChatItemData.getImage(): String? = image
-
-/** A feed's value and setValue under the letters the clicks call. */
-fun <T> androidx.lifecycle.LiveData<T>.d(): T? = value
-
-fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
-    setValue(value)
-}
 
 /** The sub-category screen's view model, set-up flag and warning sheet, as its click reads them. */
 fun vit.communityplatform.services.module.SubcategorySelectionActivity.getViewModel() = viewModel

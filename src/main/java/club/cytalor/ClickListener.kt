@@ -40,21 +40,21 @@ class ClickListener(
 
             2 -> {
                 val editActivity = optionalData as EditServiceProductActivity
-                val media = editActivity.viewModel.media.d()
-                val event = editActivity.viewModel.event.d()
-                val name = editActivity.viewModel.names.d()
-                val category = editActivity.viewModel.categories.d()
-                val companyId = editActivity.viewModel.companyIds.d()
-                val fee = editActivity.viewModel.fees.d()
-                val gst = editActivity.viewModel.gstList.d()
-                val slots = editActivity.viewModel.slots.d()
+                val media = editActivity.viewModel.media.getValue()
+                val event = editActivity.viewModel.event.getValue()
+                val name = editActivity.viewModel.names.getValue()
+                val category = editActivity.viewModel.categories.getValue()
+                val companyId = editActivity.viewModel.companyIds.getValue()
+                val fee = editActivity.viewModel.fees.getValue()
+                val gst = editActivity.viewModel.gstList.getValue()
+                val slots = editActivity.viewModel.slots.getValue()
                 val isDeliveryAvailable = editActivity.viewModel.isDeliveryAvailable
                 val isPickupAvailable = editActivity.viewModel.isPickupAvailable
                 val isPriceNegotiable = editActivity.viewModel.isPriceNegotiable
                 val description = editActivity.viewModel.description
                 // Null when companyIds holds no value.
-                val serverObjectId = editActivity.viewModel.companyIds.d()?.let { it.lastOrNull() }?.serverObjectId
-                val isQuotaPerParticipant = editActivity.viewModel.event.d()?.isQuotaPerParticipant
+                val serverObjectId = editActivity.viewModel.companyIds.value?.let { it.lastOrNull() }?.serverObjectId
+                val isQuotaPerParticipant = editActivity.viewModel.event.getValue()?.isQuotaPerParticipant
 
                 val updatedProduct = ServiceProductCard(
                     media, event, name, category, companyId,

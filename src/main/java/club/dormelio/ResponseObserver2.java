@@ -877,7 +877,7 @@ public final class ResponseObserver2 implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c0.headerLabel.k(labels != null ? labels.getHeaderLabel() : null);
+                                c0.headerLabel.setValue(labels != null ? labels.getHeaderLabel() : null);
                                 club.selranex.BookingDetailsViewModel c1 = this$02.viewModel;
                                 if (c1 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -950,31 +950,31 @@ public final class ResponseObserver2 implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c3.categoryLabel.k(labels != null ? labels.getCategoryLabel() : null);
+                                c3.categoryLabel.setValue(labels != null ? labels.getCategoryLabel() : null);
                                 club.selranex.BookingDetailsViewModel c4 = this$02.viewModel;
                                 if (c4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c4.dateLabel.k(labels != null ? labels.getDateLabel() : null);
+                                c4.dateLabel.setValue(labels != null ? labels.getDateLabel() : null);
                                 club.selranex.BookingDetailsViewModel c5 = this$02.viewModel;
                                 if (c5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c5.itemsTitle.k(labels != null ? labels.getItemsTitle() : null);
+                                c5.itemsTitle.setValue(labels != null ? labels.getItemsTitle() : null);
                                 club.selranex.BookingDetailsViewModel c6 = this$02.viewModel;
                                 if (c6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c6.noteLabel.k(labels != null ? labels.getNoteLabel() : null);
+                                c6.noteLabel.setValue(labels != null ? labels.getNoteLabel() : null);
                                 club.selranex.BookingDetailsViewModel c7 = this$02.viewModel;
                                 if (c7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c7.cancelLabel.k(labels != null ? labels.getCancelLabel() : null);
+                                c7.cancelLabel.setValue(labels != null ? labels.getCancelLabel() : null);
                                 club.selranex.BookingDetailsViewModel c8 = this$02.viewModel;
                                 if (c8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -982,7 +982,7 @@ public final class ResponseObserver2 implements Observer {
                                 }
                                 // The button text is read back from cancelLabel right after it was
                                 // set above, not taken from labels directly.
-                                CharSequence cancelText = c8.cancelLabel.d();
+                                CharSequence cancelText = c8.cancelLabel.getValue();
                                 h0.btnCancelBooking.setText(cancelText);
                                 club.jaltaro.BookingSummary summary = details.getSummary();
                                 Logger2.getInstance()
@@ -1008,31 +1008,31 @@ public final class ResponseObserver2 implements Observer {
                                 // "null". So when the policy or one of its fields is missing,
                                 // these five view model values receive "null", not an empty
                                 // string.
-                                c9.cancellationCharge.k(String.valueOf(policy != null ? policy.getCancellationCharge() : null));
+                                c9.cancellationCharge.setValue(String.valueOf(policy != null ? policy.getCancellationCharge() : null));
                                 club.selranex.BookingDetailsViewModel c10 = this$02.viewModel;
                                 if (c10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c10.cancellationHours.k(String.valueOf(policy != null ? policy.getCancellationHours() : null));
+                                c10.cancellationHours.setValue(String.valueOf(policy != null ? policy.getCancellationHours() : null));
                                 club.selranex.BookingDetailsViewModel c11 = this$02.viewModel;
                                 if (c11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c11.isCancellable.k(String.valueOf(policy != null ? policy.getIsCancellable() : null));
+                                c11.isCancellable.setValue(String.valueOf(policy != null ? policy.getIsCancellable() : null));
                                 club.selranex.BookingDetailsViewModel c12 = this$02.viewModel;
                                 if (c12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c12.refundPercentage.k(String.valueOf(policy != null ? policy.getRefundPercentage() : null));
+                                c12.refundPercentage.setValue(String.valueOf(policy != null ? policy.getRefundPercentage() : null));
                                 club.selranex.BookingDetailsViewModel c13 = this$02.viewModel;
                                 if (c13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                c13.policyText.k(String.valueOf(policy != null ? policy.getPolicyText() : null));
+                                c13.policyText.setValue(String.valueOf(policy != null ? policy.getPolicyText() : null));
                                 String tokenExpiryDate;
                                 if (summary != null) {
                                     tokenExpiryDate = summary.getTokenExpiryDate();
@@ -1144,7 +1144,7 @@ public final class ResponseObserver2 implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                AmountFormatter.setLabelWithValue(this$02, tvCategoryName, c14.categoryLabel.d(),
+                                AmountFormatter.setLabelWithValue(this$02, tvCategoryName, c14.categoryLabel.getValue(),
                                         summary != null ? summary.getSubCategoryName() : null);
                                 // The "Booked On: " prefix is fixed text, not a string resource,
                                 // and the date is formatted by DateUtils.formatDisplayDate, which
@@ -1186,7 +1186,7 @@ public final class ResponseObserver2 implements Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    CharSequence itemsTitle = c15.itemsTitle.d();
+                                    CharSequence itemsTitle = c15.itemsTitle.getValue();
                                     h3.tvItemsTitle.setText(itemsTitle);
                                     LinearLayoutManager manager = new LinearLayoutManager(this$02, 1, false);
                                     RecyclerView recyclerItems = h3.recyclerItems;

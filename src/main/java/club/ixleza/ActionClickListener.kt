@@ -221,15 +221,15 @@ class ActionClickListener(
             14 -> (target as JsonResponseParsingMainActivity).run {
                 // This uses the first fee structure of the first slot, or null if any level of
                 // that chain is missing.
-                viewModel.paymentData.k(
-                    viewModel.slotsData.d()?.get(0)?.feestructureList?.get(0)
+                viewModel.paymentData.setValue(
+                    viewModel.slotsData.getValue()?.get(0)?.feestructureList?.get(0)
                 )
                 // These three `!!` reads throw NullPointerException when there is no payment data
                 // or the field is null. taxRate takes the discount field and serviceRate takes
                 // tax1, and the rows below label them that way.
-                viewModel.unitPrice = viewModel.paymentData.d()?.price!!
-                viewModel.taxRate = viewModel.paymentData.d()?.discount!!
-                viewModel.serviceRate = viewModel.paymentData.d()?.tax1!!
+                viewModel.unitPrice = viewModel.paymentData.getValue()?.price!!
+                viewModel.taxRate = viewModel.paymentData.getValue()?.discount!!
+                viewModel.serviceRate = viewModel.paymentData.getValue()?.tax1!!
 
                 // The "PaymentDetails" tag makes this button a toggle. The first click builds the
                 // panel, and later clicks only flip it between VISIBLE and GONE without rebuilding
@@ -354,7 +354,7 @@ class ActionClickListener(
                 // invalid flag fails the whole form at the first mandatory field.
                 var isAllValid = true
                 for (i in guestItems.indices) {
-                    if (viewModel.formFieldsData.d()?.get(i)?.isMandatory == true) {
+                    if (viewModel.formFieldsData.getValue()?.get(i)?.isMandatory == true) {
                         if (parseAdapter.hasInvalidField || parseAdapter.hasInvalidValue) {
                             isAllValid = false
                             break
@@ -390,10 +390,10 @@ class ActionClickListener(
                         getString(R.string.please_fill_all_mandatory_field),
                         Toast.LENGTH_LONG
                     ).show()
-                } else if (viewModel.serviceListData.d()?.isEmpty() == false) {
-                    val categoryId = viewModel.selectedTypeData.d()?.id
+                } else if (viewModel.serviceListData.value?.isEmpty() == false) {
+                    val categoryId = viewModel.selectedTypeData.getValue()?.id
                     val selectionValue = SelectionType.ALL.value
-                    val subCategoryId = viewModel.serviceListData.d()!![0].selectedSubCategoryId
+                    val subCategoryId = viewModel.serviceListData.getValue()!![0].selectedSubCategoryId
                     val participantType = SharedPreferencesManager.getServiceCategory(this@run).participantType
                     val serviceParticipant = ParticipantList(
                         4,
@@ -410,18 +410,18 @@ class ActionClickListener(
                     }
                     startActivity(
                         Intent(this@run, ServiceBookingSummary::class.java).apply {
-                            putParcelableArrayListExtra("service", viewModel.serviceListData.d()!!)
+                            putParcelableArrayListExtra("service", viewModel.serviceListData.getValue()!!)
                             putParcelableArrayListExtra("serviceParticipant", serviceParticipantList)
                         }
                     )
-                } else if (viewModel.isUnitAssigned.d() == true) {
-                    if (viewModel.isParticipantTypeSelected.d() == true) {
+                } else if (viewModel.isUnitAssigned.getValue() == true) {
+                    if (viewModel.isParticipantTypeSelected.getValue() == true) {
                         val serviceParticipantList = SharedPreferencesManager.getServiceParticipants(this@run)
                         val categoryId = SharedPreferencesManager.getServiceCategory(this@run).formDetail?.id
-                        val subCategories = viewModel.subCategoryListData.d()
-                        val bookingId = viewModel.serviceBookingIdData.d()
+                        val subCategories = viewModel.subCategoryListData.getValue()
+                        val bookingId = viewModel.serviceBookingIdData.getValue()
                         val participantType = SharedPreferencesManager.getServiceCategory(this@run).participantType
-                        val subCategoryId = viewModel.subCategoryListData.d()
+                        val subCategoryId = viewModel.subCategoryListData.getValue()
                             ?.let { CollectionUtils2.firstOrNull(it) }?.serverObjectId
                         val serviceParticipant = ParticipantList(
                             bookingId,

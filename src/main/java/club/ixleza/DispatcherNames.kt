@@ -1,13 +1,8 @@
 package club.ixleza
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import club.elvidex.Category
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
-
-/** LiveData.d() is getValue (notes/androidx.md). */
-internal fun <T> LiveData<T>.d(): T? = value
 
 /** The stored service category's id, sent as the participant's serviceCategoryId. */
 internal val Category.participantType: String? get() = id
@@ -17,9 +12,4 @@ internal fun SharedPreferencesManager.setServiceProducts(activity: AppCompatActi
     getPreferences(activity).edit()
         .putString("service_product", club.dorririx.AmountFormatter.encryptString(com.google.gson.Gson().toJson(variantOptions)))
         .apply()
-}
-
-/** MutableLiveData.k(value) is setValue (notes/androidx.md). */
-internal fun <T> MutableLiveData<T>.k(value: T) {
-    this.value = value
 }

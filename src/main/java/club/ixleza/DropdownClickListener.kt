@@ -70,8 +70,8 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                  val item=popup.listView?.adapter?.getItem(position)
                 if (item is PartcipantCountDetail) {
                     val participantType = (popup.listView?.adapter?.getItem(position) as PartcipantCountDetail)
-                    addGuestDetails.viewModel.participantTypeLiveData.k(participantType.participantType)
-                    addGuestDetails.viewModel.isTypeSelected.k(true)
+                    addGuestDetails.viewModel.participantTypeLiveData.setValue(participantType.participantType)
+                    addGuestDetails.viewModel.isTypeSelected.setValue(true)
                     // Any participant type without its own label falls back to the generic
                     // participants text.
                     val text: String = when (participantType.participantType) {

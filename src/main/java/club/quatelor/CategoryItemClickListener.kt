@@ -57,10 +57,10 @@ class CategoryItemClickListener(
                 listPopupWindow.listView?.adapter?.getItem(clickedPosition) as CategoryList
             popupTextView.text = category.category.toString()
             val ctx: JsonResponseParsingMainActivity = context as JsonResponseParsingMainActivity
-            ctx.viewModel.groupedBookingConfig.k(category.bookingConfiguration)
-            ctx.viewModel.categoryConfigList.k(category.categoryConfigList)
-            ctx.viewModel.cancellationPolicyList.k(category.cancellationPolicyList)
-            ctx.viewModel.refundPolicyList.k(category.refundPolicyList)
+            ctx.viewModel.groupedBookingConfig.setValue(category.bookingConfiguration)
+            ctx.viewModel.categoryConfigList.setValue(category.categoryConfigList)
+            ctx.viewModel.cancellationPolicyList.setValue(category.cancellationPolicyList)
+            ctx.viewModel.refundPolicyList.setValue(category.refundPolicyList)
             category.subcategories
         } else if (selected is SubCategory) {
             val subCategory: SubCategory =
@@ -77,12 +77,12 @@ class CategoryItemClickListener(
         // Every accepted choice clears the extra layout and resets dates, times and both flags
         // before the next step.
         ctx.baseLayout.removeAllViews()
-        ctx.viewModel.startDate.k("")
-        ctx.viewModel.startTime.k("")
-        ctx.viewModel.endDate.k("")
-        ctx.viewModel.endTime.k("")
-        ctx.viewModel.menuServiceAvailable.k(1)
-        ctx.viewModel.restaurantCategory.k(1)
+        ctx.viewModel.startDate.setValue("")
+        ctx.viewModel.startTime.setValue("")
+        ctx.viewModel.endDate.setValue("")
+        ctx.viewModel.endTime.setValue("")
+        ctx.viewModel.menuServiceAvailable.setValue(1)
+        ctx.viewModel.restaurantCategory.setValue(1)
         if (nextLevel != null && !nextLevel.isEmpty()) {
             val first: SubCategory? = nextLevel?.get(0)
             // The placeholder is added only when it is missing, so a list that already starts with

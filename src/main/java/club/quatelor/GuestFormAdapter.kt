@@ -281,7 +281,7 @@ class GuestFormAdapter(mContext: Context, uiComponentList: ArrayList<DelayedActi
                     // on click.
                     unit.maxCount?.toInt()?.let { max.text = it.toString() }
 
-                    val selectedQty = (ctx.viewModel.selectedUnitCount.d())
+                    val selectedQty = (ctx.viewModel.selectedUnitCount.getValue())
                     selectedQty?.let { qty.text = it.toString() }
 
                     // Add stops at maxCount and remove stops at 1. With maxCount 3, pressing add
@@ -324,7 +324,7 @@ class GuestFormAdapter(mContext: Context, uiComponentList: ArrayList<DelayedActi
                     // present, and pushes it to participantCount. The run branch fires only when
                     // the selection is null, because any always yields a Boolean. An empty list
                     // leaves qty as it was.
-                    ctx.viewModel.selectedParticipants.d()?.let { participantList ->
+                    ctx.viewModel.selectedParticipants.getValue()?.let { participantList ->
                         participantList.any { item ->
                             if(ageModel.participantType == item.participantType){
 
@@ -333,14 +333,14 @@ class GuestFormAdapter(mContext: Context, uiComponentList: ArrayList<DelayedActi
                             }
                             ageModel.minParticipantsRequired?.let {mq->
                                 qty.text = "$mq"
-                                ctx.viewModel.participantCount.k(qty.text.toString().toInt())
+                                ctx.viewModel.participantCount.setValue(qty.text.toString().toInt())
                             }
                             return@any false
                         }
 
                     }?: run{
                         qty.text = "0"
-                        ctx.viewModel.participantCount.k(qty.text.toString().toInt())
+                        ctx.viewModel.participantCount.setValue(qty.text.toString().toInt())
                     }
 
                     // Holds this row's type and count, and both click handlers capture it, so
@@ -391,7 +391,7 @@ class GuestFormAdapter(mContext: Context, uiComponentList: ArrayList<DelayedActi
 
                     // Entries that do not match reset qty to 0 until a match is found. A null
                     // selection leaves qty untouched.
-                    ctx.viewModel.selectedAddons.d()?.let { addonList ->
+                    ctx.viewModel.selectedAddons.getValue()?.let { addonList ->
                         addonList.any { item ->
                             if(addon.addonId == item.addonId){
 

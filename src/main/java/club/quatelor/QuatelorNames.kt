@@ -1,6 +1,5 @@
 package club.quatelor
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import club.brasavik.AbstractServiceItemSummaryBinding
 import club.selbenor.WarningBottomSheet
@@ -11,12 +10,8 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity
 
 /*
  * The members the form adapters and click dispatchers of this package call under other names
- * than their classes declare them (LiveData letters: d = getValue, k = setValue).
+ * than their classes declare them.
  */
-
-fun <T> LiveData<T>.d(): T? = value
-
-fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
 
 fun <T> MutableLiveData<T>.update(value: T) = setValue(value)
 
@@ -39,9 +34,6 @@ val club.jalnenor.DashboardAppBarBinding.actionView get() = actionIcon
 
 /** The counter's shown count. */
 val SubcategoryFragment.SubcategoryCounterHolder.qtyView: android.widget.TextView get() = countText
-
-/** RecyclerView.N = isComputingLayout. */
-fun androidx.recyclerview.widget.RecyclerView.N(): Boolean = isComputingLayout
 
 /** The popup's list adapter (ListPopupWindow has only a setter). */
 var android.widget.ListPopupWindow.adapter: android.widget.ListAdapter?

@@ -49,19 +49,19 @@ class BookingDetailsViewModel(application: Application) : AndroidViewModel(appli
     var isCancelled = false
 
     /** The details answer's labels and cancellation policy as the details observer (club.dormelio.ResponseObserver2 7) sets them. */
-    @JvmField val headerLabel = LabelLiveData<String>()
-    @JvmField val billingLabel = LabelLiveData<String>()
-    @JvmField val shippingLabel = LabelLiveData<String>()
-    @JvmField val categoryLabel = LabelLiveData<String>()
-    @JvmField val dateLabel = LabelLiveData<String>()
-    @JvmField val itemsTitle = LabelLiveData<String>()
-    @JvmField val noteLabel = LabelLiveData<String>()
-    @JvmField val cancelLabel = LabelLiveData<String>()
-    @JvmField val cancellationCharge = LabelLiveData<String>()
-    @JvmField val cancellationHours = LabelLiveData<String>()
-    @JvmField val isCancellable = LabelLiveData<String>()
-    @JvmField val refundPercentage = LabelLiveData<String>()
-    @JvmField val policyText = LabelLiveData<String>()
+    @JvmField val headerLabel = MutableLiveData<String>()
+    @JvmField val billingLabel = MutableLiveData<String>()
+    @JvmField val shippingLabel = MutableLiveData<String>()
+    @JvmField val categoryLabel = MutableLiveData<String>()
+    @JvmField val dateLabel = MutableLiveData<String>()
+    @JvmField val itemsTitle = MutableLiveData<String>()
+    @JvmField val noteLabel = MutableLiveData<String>()
+    @JvmField val cancelLabel = MutableLiveData<String>()
+    @JvmField val cancellationCharge = MutableLiveData<String>()
+    @JvmField val cancellationHours = MutableLiveData<String>()
+    @JvmField val isCancellable = MutableLiveData<String>()
+    @JvmField val refundPercentage = MutableLiveData<String>()
+    @JvmField val policyText = MutableLiveData<String>()
 
     fun getBookingDetails3(bookingId: String) {
         // The receipt download asks for this booking.

@@ -31,7 +31,7 @@ class ButtonTextUpdater(baseLayout: LinearLayout, private val type: String, priv
         {
             "cancel" ->
             {
-                val res = activity.viewModel.cancellationPolicy.d()
+                val res = activity.viewModel.cancellationPolicy.getValue()
                 val cnclVal = res?.cancellationCutOffInHours.toString()
                 // This requires the cancellation policy to be loaded with cancellable set, or `!!`
                 // throws.
@@ -65,7 +65,7 @@ class ButtonTextUpdater(baseLayout: LinearLayout, private val type: String, priv
             "refund" ->
             {
 
-                val res = activity.viewModel.refundPolicy.d()
+                val res = activity.viewModel.refundPolicy.getValue()
                 val cnclVal = res?.refundableCutOffInHours.toString()
                 val refunable = res?.refundableTax
                 // This requires the refund policy to be loaded with isRefundableAvailable set.

@@ -62,14 +62,14 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
                     secondary as JsonResponseParsingMainActivity
                     listView?.adapter?.getItem(position).let()
                     {
-                        secondary.viewModel.quotaSelection.k(it as QuotaList)
+                        secondary.viewModel.quotaSelection.setValue(it as QuotaList)
                     }
                     // The counter row is built only once; it is found again by its tag
                     if (secondary.baseLayout.findViewWithTag<LinearLayout?>("counter") == null)
                     {
                         // The same maxValue, possibly null, goes to the first-button handlers of
                         // both steppers.
-                        var maxValue = secondary.viewModel.bookingConfig.d()?.maxBookingAllowedPerDay
+                        var maxValue = secondary.viewModel.bookingConfig.getValue()?.maxBookingAllowedPerDay
 
                         val counterLayout = LinearLayout(secondary).apply {
                             layoutParams = LinearLayout.LayoutParams(
@@ -95,7 +95,7 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
                         ).apply {
                             findViewWithTag<TextView>(11).also { roomField ->
 
-                                secondary.viewModel.roomCount.e(
+                                secondary.viewModel.roomCount.observe(
                                     secondary,
                                     TextValueObserver(roomField, 5)
                                 )
@@ -134,7 +134,7 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
 
                             findViewWithTag<TextView>(21).also { quantityField ->
 
-                                secondary.viewModel.guestCount.e(secondary,
+                                secondary.viewModel.guestCount.observe(secondary,
                                     ResponseObserver(13, quantityField, secondary)
                                 )
                                 findViewWithTag<ImageButton>(22).setOnClickListener(
@@ -174,7 +174,7 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
 
                             // guestCount now has a second observer, so both the guest field and
                             // this label follow it.
-                            secondary.viewModel.guestCount.e(secondary,
+                            secondary.viewModel.guestCount.observe(secondary,
                                ResponseHandler(13, this, secondary))
 
                             setOnClickListener(
