@@ -217,10 +217,10 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
         val dispatcher = Dispatchers.IO
-        b.m(viewModel).launch(dispatcher, block = CheckInDetailsSwitchSocietyCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(dispatcher, block = CheckInDetailsSwitchSocietyCoroutine(viewModel, null))
         ToStringHelper.postLoading(null, true, null, 5, viewModel.societyListLiveData)
             .log(level, "GateKeeperDashboardViewModel", "getGateKeeperSocietyList", "call API: getGateKeeperSocietyList")
-        b.m(viewModel).launch(dispatcher, block = GetGateKeeperSocietyListCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(dispatcher, block = GetGateKeeperSocietyListCoroutine(viewModel, null))
         // The toolbar is set here rather than in onCreate, so it is re-applied on every resume.
         // The login flow and switch mode show opposite icons.
         if (isLoginFlow) {

@@ -79,9 +79,3 @@ class RequestNavigator(
         activity.startActivity(intent)
     }
 }
-
-/** club.df.b.m as the screen calls it: the view model's scope (ViewModelScopes.getViewModelScope). */
-@Suppress("ClassName")
-object b {
-    fun m(viewModel: androidx.lifecycle.ViewModel) = club.df.ViewModelScopes.getViewModelScope(viewModel)
-}
