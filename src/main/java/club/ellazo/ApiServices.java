@@ -10,13 +10,10 @@ public final class ApiServices {
 
     public static final AnnouncementApi primaryService;
     public static final AnnouncementApi secondaryService;
-    /** File downloads for the notice PDF viewer (through the headers-only client, as the policy viewer's). */
-    public static final FileDownloads service;
 
     static {
         primaryService = (AnnouncementApi) RetrofitObject.getAuthRetrofit().create(AnnouncementApi.class);
         secondaryService = (AnnouncementApi) RetrofitObject.getPrivateRetrofit().create(AnnouncementApi.class);
-        service = new FileDownloads(secondaryService::downloadFile);
     }
 
 }

@@ -77,7 +77,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
                         Intrinsics.checkNotNullParameter(url, "url");
                         // Both outcomes of the call go to PdfFileCallback, which sets fileReady
                         // and, on success, starts the copy into file.
-                        ApiServices.service.downloadFile(url).w(new PdfFileCallback(viewModel));
+                        ApiServices.secondaryService.downloadFile(url).enqueue(new PdfFileCallback(viewModel));
                         return Unit.INSTANCE;
                     }
 

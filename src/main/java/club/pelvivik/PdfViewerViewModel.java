@@ -70,7 +70,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
             Intrinsics.checkNotNullParameter(url, "url");
             // This task does not post a result. FileDownloadCallback posts it when the download
             // answers.
-            ApiServices.instance.downloadFile(url).w(new FileDownloadCallback(viewModel));
+            ApiServices.documentApi.downloadFile(url).enqueue(new FileDownloadCallback(viewModel));
             return Unit.INSTANCE;
         }
 

@@ -9,9 +9,6 @@ public final class ApiServices {
     public static final DocumentApi documentApi = (DocumentApi) RetrofitObject.getRetrofit().create(DocumentApi.class);
     public static final DocumentApi authDocumentApi = (DocumentApi) RetrofitObject.getAuthRetrofit().create(DocumentApi.class);
 
-    /** File downloads for the gallery PDF viewer. */
-    public static final club.ellazo.FileDownloads instance = new club.ellazo.FileDownloads(documentApi::downloadFile);
-
     /** documentApi as the gallery repository reads it. */
     public static DocumentApi getDocumentApi() {
         return documentApi;
