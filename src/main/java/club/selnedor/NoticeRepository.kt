@@ -15,7 +15,7 @@ import com.google.android.material.resources.MaterialAttributes
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.z5.f
+import club.z5.TtmlStyle
 import com.google.gson.JsonObject
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -195,34 +195,34 @@ object NoticeRepository : q2 {
      * named entry is returned as is and several are merged into a new one.
      */
     fun mergeAllByNames(
-        dst: f?,
+        dst: TtmlStyle?,
         src: Array<String>?,
-        globals: Map<String?, f>
-    ): f? {
+        globals: Map<String?, TtmlStyle>
+    ): TtmlStyle? {
         // A non-null dst is changed in place and returned. An empty src leaves it unchanged.
-        var retValue: f? = dst
+        var retValue: TtmlStyle? = dst
         if (retValue != null) {
             if (src != null && src.size == 1) {
-                val srcF: f? = globals[src[0]]
-                retValue.a(srcF)
+                val srcF: TtmlStyle? = globals[src[0]]
+                retValue.chain(srcF)
             } else if (src != null && src.size > 1) {
                 for (s in src) {
-                    val srcF: f? = globals[s]
-                    retValue.a(srcF)
+                    val srcF: TtmlStyle? = globals[s]
+                    retValue.chain(srcF)
                 }
             }
         } else if (src == null) {
             // With a null dst and an empty src, nothing matches below, so the result is also null.
             retValue = null
         } else if (src.size == 1) {
-            // This returns the map's own entry, not a new f, and it is null if the name is
+            // This returns the map's own entry, not a new TtmlStyle, and it is null if the name is
             // missing.
             retValue = globals[src[0]]
         } else if (src.size > 1) {
-            retValue = f()
+            retValue = TtmlStyle()
             for (s in src) {
-                val srcF: f? = globals[s]
-                retValue.a(srcF)
+                val srcF: TtmlStyle? = globals[s]
+                retValue.chain(srcF)
             }
         }
         return retValue

@@ -1,10 +1,10 @@
 package club.z5
 
 /** A text style that takes on the values of the styles it is chained to (NoticeRepository.mergeAllByNames). */
-class f {
-    private val chained = ArrayList<f>()
+class TtmlStyle {
+    private val chained = ArrayList<TtmlStyle>()
 
-    fun a(ancestor: f?): f {
+    fun chain(ancestor: TtmlStyle?): TtmlStyle {
         if (ancestor != null) {
             chained.add(ancestor)
         }
