@@ -7,7 +7,7 @@ import club.calnovan.a7
 import club.dj.h
 import club.h7.q2
 import club.h7.s2
-import club.r1.p
+import club.r1.Symbol
 import com.google.android.material.behavior.SwipeDismissBehavior
 import java.text.SimpleDateFormat
 import java.util.regex.Pattern
@@ -24,7 +24,7 @@ class AppUtils : q2 {
 
         val instance = AppUtils()
 
-        val conditionFalse = p("CONDITION_FALSE", 3)
+        val conditionFalse = Symbol("CONDITION_FALSE", 3)
 
         /**
          * Accepts exactly ten digits starting with 6 to 9, e.g. "9876543210". matches() must cover
