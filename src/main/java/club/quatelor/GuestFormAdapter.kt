@@ -257,7 +257,7 @@ class GuestFormAdapter(mContext: Context, uiComponentList: ArrayList<DelayedActi
                 // Throws ClassCastException unless the adapter was built with an
                 // EditServiceProductActivity. Its view model supplies the selections below.
                 val vp = (ctx as EditServiceProductActivity).binding.recyclerView
-                val ss = vp.N() || vp.scrollState != RecyclerView.SCROLL_STATE_IDLE
+                val ss = vp.isComputingLayout || vp.scrollState != RecyclerView.SCROLL_STATE_IDLE
 
                 // כאן הבחירה
                 val model = items[position].list?.firstOrNull()
