@@ -60,7 +60,7 @@ class AdRepository {
         SharedPreferencesManager.getRefreshAppToken(applicationController)
         try {
             val requestInfo = RequestParams()
-            requestInfo.addProperty("data", attendanceDay)
+            requestInfo.add("data", attendanceDay)
             val response = ApiHolder.service.postAdsPopup(requestInfo)
 
             if (response.isSuccessful) {

@@ -1,7 +1,6 @@
 package club.obmenia
 
 import club.lanlavan.RequestKey
-import club.ixtero.put
 import club.lanlavan.ApiClient
 import club.ixnetro.ForumCommentModel
 import club.ixnetro.ForumModel
@@ -39,9 +38,9 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.ID.value, id)
-            requestParams.put(RequestKey.COMMENT.value, comment)
-            requestParams.put(RequestKey.FORUMID.value, forumId)
+            requestParams.addProperty(RequestKey.ID.value, id)
+            requestParams.addProperty(RequestKey.COMMENT.value, comment)
+            requestParams.addProperty(RequestKey.FORUMID.value, forumId)
             val result: ApiResponse<List<ForumCommentModel>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
@@ -89,11 +88,11 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.ID.value, id)
-            requestParams.put(RequestKey.SUBJECT.value, subject)
-            requestParams.put(RequestKey.DESCRIPTION.value, description)
-            requestParams.put(RequestKey.LOCATIONID.value, locationId)
-            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.addProperty(RequestKey.ID.value, id)
+            requestParams.addProperty(RequestKey.SUBJECT.value, subject)
+            requestParams.addProperty(RequestKey.DESCRIPTION.value, description)
+            requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
+            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
             val result: ApiResponse<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
@@ -129,7 +128,7 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
+            requestParams.addProperty(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
             val result: ApiResponse<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
@@ -167,15 +166,15 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
-            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
             // The list is ordered by the ID column in descending order, and search text and
             // location are sent as explicit nulls rather than being left out.
-            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
-            requestParams.put(RequestKey.ASCENDING.value, false)
-            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
-            requestParams.put(RequestKey.LOCATIONID.value, null as String?)
-            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.addProperty(RequestKey.ASCENDING.value, false)
+            requestParams.addProperty(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.addProperty(RequestKey.LOCATIONID.value, null as String?)
+            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
 
             val result: ApiResponse<ContinueFetchModel<ForumModel>> =
                 productService.getAllForums(requestParams)
@@ -216,16 +215,16 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
-            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
-            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
-            requestParams.put(RequestKey.ASCENDING.value, false)
-            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.addProperty(RequestKey.ASCENDING.value, false)
+            requestParams.addProperty(RequestKey.SEARCHTEXT.value, null as String?)
             // Unlike getAllForums, the caller's locationId is sent here, and forumId limits the
             // results to the comments of one forum.
-            requestParams.put(RequestKey.LOCATIONID.value, locationId)
-            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
-            requestParams.put(RequestKey.FORUMID.value, forumId)
+            requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
+            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.addProperty(RequestKey.FORUMID.value, forumId)
 
             val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)

@@ -1,7 +1,6 @@
 package club.prinodex
 
 import club.lanlavan.RequestKey
-import club.ixtero.put
 import club.calnovan.ExceptionFormatter
 import com.google.gson.JsonElement as ChatMessage
 import com.google.gson.JsonObject as RequestParams
@@ -28,8 +27,8 @@ class PollsRepository(
     suspend fun getCurrentPolls(instituteID: String?, locationID: String?):ApiResult<List<PollsModel>>{
         try {
             val reqParam = RequestParams()
-            reqParam.put(RequestKey.INSTITUTEID.value, instituteID)
-            reqParam.put(RequestKey.LOCATIONID.value, locationID)
+            reqParam.addProperty(RequestKey.INSTITUTEID.value, instituteID)
+            reqParam.addProperty(RequestKey.LOCATIONID.value, locationID)
 
             val response = ServiceHolder.service.getCurrentPolls(reqParam)
 
@@ -85,13 +84,13 @@ class PollsRepository(
 
         try {
             val reqParam = RequestParams()
-            reqParam.put(RequestKey.PAGELENGTH.value,pageSize)
-            reqParam.put(RequestKey.PAGEINDEX.value,offset)
-            reqParam.put(RequestKey.COLUMNNAME.value,"ID")
-            reqParam.put(RequestKey.ASCENDING.value,true)
+            reqParam.addProperty(RequestKey.PAGELENGTH.value,pageSize)
+            reqParam.addProperty(RequestKey.PAGEINDEX.value,offset)
+            reqParam.addProperty(RequestKey.COLUMNNAME.value,"ID")
+            reqParam.addProperty(RequestKey.ASCENDING.value,true)
             reqParam.addProperty(RequestKey.SEARCHTEXT.value,null as String?)
-            reqParam.put(RequestKey.LOCATIONID.value,locationId)
-            reqParam.put(RequestKey.INSTITUTEID.value,institutionId)
+            reqParam.addProperty(RequestKey.LOCATIONID.value,locationId)
+            reqParam.addProperty(RequestKey.INSTITUTEID.value,institutionId)
 
 
             val response = ServiceHolder.service.getPollsList(reqParam)
@@ -139,8 +138,8 @@ class PollsRepository(
             val reqParam = RequestParams()
             // These keys are plain strings rather than RequestKey values, so they must match what
             // the vote endpoint expects.
-            reqParam.put("pollId", pollId)
-            reqParam.put("optionId", optionId)
+            reqParam.addProperty("pollId", pollId)
+            reqParam.addProperty("optionId", optionId)
 
             val response = ServiceHolder.service.sendVote(reqParam)
 

@@ -41,10 +41,10 @@ class CyvaTroGateKeeperRepository {
 			val apiService = ApiServiceHolder.apiService
 
 			val requestParams = RequestParams()
-			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
-			requestParams.addStringProperty(RequestKey.REMARK.getValue(), remark)
-			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
-			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
+			requestParams.addProperty(RequestKey.ID.getValue(), id)
+			requestParams.addProperty(RequestKey.REMARK.getValue(), remark)
+			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
 			val response: Response<BaseServerResponse<ChatMessage>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
@@ -100,10 +100,10 @@ class CyvaTroGateKeeperRepository {
 			val requestParams = RequestParams()
 			// The lookup sends the same four fields as changeParcelDeliveryStatus, each passed
 			// through as given, including null.
-			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
-			requestParams.addStringProperty(RequestKey.REMARK.getValue(), remark)
-			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
-			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
+			requestParams.addProperty(RequestKey.ID.getValue(), id)
+			requestParams.addProperty(RequestKey.REMARK.getValue(), remark)
+			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
 			val response = apiService.fetchPrescriptionById(requestParams)
 			val httpErrorBody = response.errorBody
@@ -147,12 +147,12 @@ class CyvaTroGateKeeperRepository {
 			val apiService = ApiServiceHolder.apiService
 
 			val requestParams = RequestParams()
-			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
+			requestParams.addProperty(RequestKey.ID.getValue(), id)
 			// This call takes no remark from the caller, so REMARK is always passed as null. The
 			// other fields are filled the same way as in changeParcelDeliveryStatus.
 			requestParams.addProperty(RequestKey.REMARK.getValue(), null as String?)
-			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
-			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
+			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.resendPrescriptionCode(requestParams)
@@ -197,7 +197,7 @@ class CyvaTroGateKeeperRepository {
 			val apiService = ApiServiceHolder.apiService
 
 			val requestParams = RequestParams()
-			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
+			requestParams.addProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
 			val response: Response<BaseServerResponse<List<ParcelListGateKeeper>>> =
 				apiService.fetchPrescriptionList(requestParams)
 
@@ -244,13 +244,13 @@ class CyvaTroGateKeeperRepository {
 			// Only the first page is requested: up to 100 rows at page index 1, sorted by ID
 			// ascending. Rows past the hundredth are not returned, and this method gives the
 			// caller no way to ask for another page.
-			requestParams.addNumberProperty(RequestKey.PAGELENGTH.getValue(), 100)
-			requestParams.addNumberProperty(RequestKey.PAGEINDEX.getValue(), 1)
-			requestParams.addStringProperty(RequestKey.COLUMNNAME.getValue(),"ID")
-			requestParams.addBooleanProperty(RequestKey.ASCENDING.getValue(), true)
-			requestParams.addStringProperty(RequestKey.SEARCHTEXT.getValue(), searchText)
-			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
-			requestParams.addNumberProperty(RequestKey.DELIVERY_STATUS_ID.getValue(), deliveryStatusId)
+			requestParams.addProperty(RequestKey.PAGELENGTH.getValue(), 100)
+			requestParams.addProperty(RequestKey.PAGEINDEX.getValue(), 1)
+			requestParams.addProperty(RequestKey.COLUMNNAME.getValue(),"ID")
+			requestParams.addProperty(RequestKey.ASCENDING.getValue(), true)
+			requestParams.addProperty(RequestKey.SEARCHTEXT.getValue(), searchText)
+			requestParams.addProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
+			requestParams.addProperty(RequestKey.DELIVERY_STATUS_ID.getValue(), deliveryStatusId)
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
@@ -301,8 +301,8 @@ class CyvaTroGateKeeperRepository {
 		//region Default API Call
 		return try {
 			val requestParams = RequestParams()
-			requestParams.addStringProperty(RequestKey.PARCEL_ID.getValue(), parcelId)
-			requestParams.addStringProperty(RequestKey.VERIFICATION_CODE.getValue(), verificationCode)
+			requestParams.addProperty(RequestKey.PARCEL_ID.getValue(), parcelId)
+			requestParams.addProperty(RequestKey.VERIFICATION_CODE.getValue(), verificationCode)
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService

@@ -33,12 +33,12 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.logout(
                 RequestParams().apply {
-                    put(RequestKey.TOKEN.value, token)
-                    put(RequestKey.REFRESHTOKEN.value, refreshToken)
+                    addProperty(RequestKey.TOKEN.value, token)
+                    addProperty(RequestKey.REFRESHTOKEN.value, refreshToken)
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -73,7 +73,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchSectionOptions()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.data as BaseServerResponse<List<SocietyListData>>?
                 ApiResult(
@@ -111,7 +111,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.data as BaseServerResponse<List<GateKeeperGateList>>?
                 ApiResult(
@@ -150,12 +150,12 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.checkIn(
                 RequestParams().apply {
-                    put(RequestKey.GATEID.value, gateId)
-                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.GATEID.value, gateId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.data as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
@@ -195,13 +195,13 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.checkOtp(
                 RequestParams().apply {
-                    put(RequestKey.ID.value, id)
-                    put(RequestKey.GATEID.value, gateId)
-                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.GATEID.value, gateId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -240,7 +240,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.data as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
                 ApiResult(
@@ -277,7 +277,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchDeliveryPartnerOptions()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.data as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
                 ApiResult(
@@ -314,7 +314,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchVisitorTypes()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.data as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
                 ApiResult(
@@ -352,7 +352,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -390,15 +390,15 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.verifyVisitorCode(
                 RequestParams().apply {
-                    put(
+                    addProperty(
                         RequestKey.VISITORCODE.value,
                         ActivityUtils.normalizeText(code).uppercase(Locale.ROOT)
                     )
-                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.data as BaseServerResponse<ApproveVisitorData>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -433,7 +433,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchCurrentCheckInDetail()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.data as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
