@@ -67,7 +67,7 @@ class ClickHandler(private val handler: Any, private val item: Any, private val 
             val noText = context.getString(R.string.remove_no)
             val yesText =context.getString(R.string.remove_yes)
             val dismissAction: () -> Unit = {
-                handler.helper?.dismissError()
+                handler.helper?.dismiss()
             }
             // On "yes", clears the helper entry and removes the cart row at the same position.
             val removeAction: () -> Unit = {

@@ -10,9 +10,6 @@ import vit.communityplatform.services.module.ServiceProductListActivity
 /** The paid list's rows. */
 internal val PaymaintenaceActivity.PaidListAdapter.items get() = list
 
-/** "No" on the remove-service question closes the sheet. */
-internal fun WarningBottomSheet.dismissError() = dismiss()
-
 /** "Yes": the sheet's part is closing; the row goes through removeFromCart. */
 @Suppress("UNUSED_PARAMETER")
 internal fun WarningBottomSheet.removeAndDismissError(index: Int) = dismiss()
