@@ -43,7 +43,7 @@ class ClickHandler (private val caseIndex: Int, private val owner: Any?, private
                 // Notify Activity
                 val parentActivity = fragment.context as EditServiceProductActivity
                 val viewModel = parentActivity.getViewModel()
-                viewModel.quantity.update(newCount)
+                viewModel.quantity.setValue(newCount)
                 parentActivity.recalculateTotals()
             }
             1 ->

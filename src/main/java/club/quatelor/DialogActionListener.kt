@@ -96,7 +96,7 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                     (fragment.context as SubcategorySelectionActivity)
                         .setItemQuantity(qty.text.toString().toInt(), (selectedParticipant.element as PartcipantCountDetail).participantType)
                 }
-                (fragment.context as SubcategorySelectionActivity).viewModel.participantCount.update(qty.text.toString().toInt())
+                (fragment.context as SubcategorySelectionActivity).viewModel.participantCount.setValue(qty.text.toString().toInt())
                 (fragment.context as SubcategorySelectionActivity).recomputeTotals()
             }
             2 -> {

@@ -13,8 +13,6 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity
  * than their classes declare them.
  */
 
-fun <T> MutableLiveData<T>.update(value: T) = setValue(value)
-
 fun EditServiceProductActivity.getViewModel() = viewModel
 
 fun VisitorsBookingActivity.getViewModel() = viewModel
