@@ -63,7 +63,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
         val self = target as PayUploadBottomSheet
         // Camera maps to 1, gallery to 2, and any other menu item to -1. The sheet's dialog is
         // passed along with the choice.
-        self.callback.onOptionSelected(when (item.itemId) {
+        self.callback.invoke(when (item.itemId) {
             R.id.camera_menu_pic -> 1
             R.id.gallery_menu_pic -> 2
             else -> -1

@@ -8,9 +8,6 @@ import android.widget.ListPopupWindow
 typealias DeliveryModel = club.zenlemex.GateKeeperAllDeliveryData
 typealias HelperModel = club.zenlemex.GateKeeperAllHelperData
 
-/** The upload sheet's choice callback (camera 1, gallery 2), called as the navigation observer names it. */
-fun ((Int, Dialog?) -> Unit).onOptionSelected(option: Int, dialog: Dialog?) = invoke(option, dialog)
-
 /**
  * The popup's row click, set as the quota picker sets it (ListPopupWindow has a setter only, so the
  * property can only be written).
