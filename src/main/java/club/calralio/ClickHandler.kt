@@ -135,7 +135,7 @@ class ClickHandler : View.OnClickListener {
                 } else {
                     b.titleView.visibility = View.GONE
                     action.dismiss()
-                    action.viewModel.fetchParcels(
+                    action.viewModel.changeParcelDeliveryStatus(
                         action.viewModel.selectedParcelCode,
                         action.viewModel.selectedParcelId,
                         action.viewModel.pageIndex,

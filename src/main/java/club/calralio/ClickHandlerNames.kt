@@ -35,10 +35,6 @@ val vit.communityplatform.housing360.modules.CyvaTro.ParcelDetails.ParcelDetails
 val vit.communityplatform.housing360.modules.dashboard.Dashboard.EngageAdapter.context: android.content.Context
     get() = adapterContext
 
-/** The collect sheet's confirm: the parcel (id, remark, count) moved to the given delivery status (changeParcelDeliveryStatus). */
-fun club.qualatro.CyvaTroGateKeeperViewModel.fetchParcels(parcelId: String, parcelCode: String, ownerId: Int?, unitId: Int?) =
-    changeParcelDeliveryStatus(parcelId, parcelCode, ownerId, unitId)
-
 /**
  * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,
  * [sButtonTitle]/[action2] the second, shown as a pair when [showTextTwo]; the sheet opens without
