@@ -156,7 +156,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
         val serviceData = viewModel.locationInfo.value
         if (serviceData != null) {
             binding.itemsHeader.text = serviceData.serviceType?.name
-            serviceData.settings?.useServiceStart?.let {
+            serviceData.configuration?.dateFilterRequired?.let {
                 if (it) {
                     val start = CommonUtils.formatLongWeekdayFromIso(SharedPreferencesManager.getServiceStart(this))
                     binding.startDateText.text = start
@@ -179,7 +179,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                         binding.startDateText.text = date
                     }
                 }
-                // This runs whenever useServiceStart is non-null, whichever branch was taken. When
+                // This runs whenever dateFilterRequired is non-null, whichever branch was taken. When
                 // it is null, neither date view is touched.
                 binding.endDateText.visibility = GONE
             }

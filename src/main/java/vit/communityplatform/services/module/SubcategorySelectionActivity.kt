@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.brasavik.AbstractServiceItemSummaryBinding
 import club.selrorel.ProductViewModel
+import club.selrorel.loadQuotaList
 import club.selrorel.SubcategoryObserver
 import club.elvidex.AddonList
 import club.elvidex.DateSelectionType
@@ -240,7 +241,7 @@ class SubcategorySelectionActivity : BaseActivity() {
             // The request runs on the IO dispatcher. The selections below are cleared right away,
             // without waiting for it to finish.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.execute()
+                viewModel.loadQuotaList()
             }
             selectedServices.clear()
             selectedItems.clear()
