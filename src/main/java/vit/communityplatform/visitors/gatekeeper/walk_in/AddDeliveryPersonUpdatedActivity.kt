@@ -238,7 +238,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         // Recreated empty on every onCreate, so it exists before any photo is saved into it.
         photoFolder.mkdirs()
 
-        binding.addPhotoButton.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
+        binding.submitBtn.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
         binding.ivCancel.setOnClickListener(DeliveryPersonClickListener(this, 1))
 
         binding.ivSelectImage.setOnClickListener(club.cytetor.ClickDispatcher(this, 24))
@@ -331,7 +331,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 viewModel.companyName = ""
             }
         })
-        binding.submitButton.setOnClickListener(DeliveryPersonClickListener(this, 0))
+        binding.ivUnSelectImage.setOnClickListener(DeliveryPersonClickListener(this, 0))
 
         viewModel.chatMessageResult.observe(this, AddDeliveryPersonObserver(this, 0))
     }

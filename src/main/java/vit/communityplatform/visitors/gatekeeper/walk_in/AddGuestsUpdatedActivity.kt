@@ -163,7 +163,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.guestList.layoutManager = layoutManager
         binding.plusImage.setOnClickListener(ActionClickListener(this, 0))
-        binding.profileImage.setOnClickListener(ClickDispatcherHolder(this, 25))
+        binding.imageViewFour.setOnClickListener(ClickDispatcherHolder(this, 25))
         val list =   SharedPreferencesManager.getGateFlatList(context)
         Log.d("Sherr", "getGatekeeperFlatList: " + list)
         flatList = list
@@ -179,8 +179,8 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         binding.searchEdit.onItemClickListener = SpinnerItemClickListener(this, 1)
         binding.searchEdit.setOnClickListener(AddGuestsClickHandler(this, 0))
         binding.searchEdit.onFocusChangeListener = FocusDropDownListener(this, 2)
-        binding.clearSearchImage.setOnClickListener(AddGuestsClickListener(this, 1))
-        binding.addButton.setOnClickListener(ClickHandler(this, 17))
+        binding.tvFrstNameError.setOnClickListener(AddGuestsClickListener(this, 1))
+        binding.imgProfilePhotoprimaryvisitor.setOnClickListener(ClickHandler(this, 17))
         viewModel.messageEvent.observe(this, AddGuestsObserver2(this, 0))
         viewModel.photoFile.observe(this, AddGuestsUiObserver(this, 0))
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
@@ -219,7 +219,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             }
         })
 
-        binding.nameView.setOnClickListener(AddGuestsClickHandler(this, 1))
+        binding.btnAddguest.setOnClickListener(AddGuestsClickHandler(this, 1))
         viewModel.apiStatus.observe(this, AddGuestsObserver(this, 0))
 
     }
@@ -418,14 +418,14 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         )
         // These observers are tied to the activity's lifecycle, not the dialog's, so they stay
         // active until the dialog is dismissed, which removes them.
-        viewModel.flatError.observe(this, AddGuestsObserver(this, 2))
+        viewModel.errorMessage.observe(this, AddGuestsObserver(this, 2))
         viewModel.selectedVehicleType.observe(this, AddGuestsObserver2(this, 1))
         guestViewModel.submitMessage.observe(
             this,
             AddGuestsUiObserver(this, 1)
         )
         dialog.setOnDismissListener {
-            viewModel.flatError.removeObservers(this)
+            viewModel.errorMessage.removeObservers(this)
             viewModel.selectedVehicleType.removeObservers(this)
             guestViewModel.submitMessage.removeObservers(this)
         }
@@ -497,10 +497,10 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             block = ParkingSlotGuestCoroutine(this.viewModel, storedId, position, null, null)
         )
         this.viewModel.unitList.observe(this, AddGuestsObserver3(this, 1))
-        this.viewModel.parkingSlotStatus.observe(this, ResponseObserver2(22,this,dialog))
+        this.viewModel.addResponse.observe(this, ResponseObserver2(22,this,dialog))
         dialog.setOnDismissListener {
             this.viewModel.unitList.removeObservers(this)
-            this.viewModel.parkingSlotStatus.removeObservers(this)
+            this.viewModel.addResponse.removeObservers(this)
         }
         bindingParkingAllocationDialog.allocateButton.setOnClickListener(AllocateParkingClickListener(this,floorNumber,dialog))
         dialog.show()

@@ -33,23 +33,12 @@ var ResidentListBinding.viewModel: VisitorFormViewModel?
     set(value) = setViewModel(value)
 /** The vehicles added to the visit. */
 val ResidentListBinding.guestList: RecyclerView get() = recyclerGuestList
-/** The visitor count's + and - images. */
+/** The visitor count's + image. */
 val ResidentListBinding.plusImage: ImageView get() = imageViewThree
-val ResidentListBinding.profileImage: ImageView get() = imageViewFour
 /** The flat-number field with its suggestions. */
 val ResidentListBinding.searchEdit: AutoCompleteTextView get() = edSearch
-/** "Add vehicle", which opens the vehicle dialog. */
-val ResidentListBinding.clearSearchImage: TextView get() = tvFrstNameError
-/** The change-photo image. */
-val ResidentListBinding.addButton: ImageView get() = imgProfilePhotoprimaryvisitor
-/** The submit button. */
-val ResidentListBinding.nameView: AppCompatButton get() = btnAddguest
 
 // add_delivery_person_updated (DeliveryPersonBinding): the form's names by what their clicks do
-/** The Add button: its click (AddDeliveryPersonClickHandler 0) sends the form. */
-val AddVisitorBinding.addPhotoButton: AppCompatButton get() = submitBtn
-/** The visitor count's + image (DeliveryPersonClickListener 0 adds one; the - image is ivSelectImage). */
-val AddVisitorBinding.submitButton: ImageView get() = ivUnSelectImage
 
 // guests_vehicle_details_activity (GuestVehicleBinding): the vehicle dialog
 /** The layout binds no view model (setViewModel keeps nothing), so none is read back. */
@@ -79,12 +68,6 @@ val ToolbarLayoutBinding.headerTitle: TextView get() = titleText
 val ToolbarAppBarBinding.headerButton: ImageView get() = leftImage
 
 // VisitorFormViewModel's feeds
-/** The vehicle/flat message that the form's save clears. */
-val VisitorFormViewModel.flatError: MutableLiveData<String> get() = errorMessage
-/** The answer to a parking-slot allocation. */
-val VisitorFormViewModel.parkingSlotStatus: MutableLiveData<ApiResult<JsonElement>> get() = addResponse
-/** The vehicle type chosen in the vehicle dialog. */
-val VisitorFormViewModel.selectedVehicleType: MutableLiveData<String> get() = progressMessage
 
 /** The helper form's flat field takes its tokenizer as a property; the view has a setter only, so nothing is read back. */
 var MultiAutoCompleteTextView.tokenizer: MultiAutoCompleteTextView.Tokenizer?

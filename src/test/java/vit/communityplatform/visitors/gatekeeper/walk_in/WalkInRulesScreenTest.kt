@@ -42,14 +42,14 @@ class WalkInRulesScreenTest {
     fun anUnfilledGuestFormShowsEachMessageUnderItsField() {
         val form = openForm(server, 0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
         val addVehicle = form.findViewById<TextView>(R.id.tvVehicalAdd).text.toString()
-        form.binding.nameView.performClick()
+        form.binding.btnAddguest.performClick()
         assertEquals(form.getString(R.string.enter_name_error), shown(form, R.id.tvNameError))
         assertEquals(form.getString(R.string.enter_valid_mobile), shown(form, R.id.tvMobileNoError))
         assertEquals(form.getString(R.string.please_select_unit), shown(form, R.id.editFlatNumberErrorguests))
         assertEquals(addVehicle, form.findViewById<TextView>(R.id.tvVehicalAdd).text.toString())
         form.binding.lastNameEdit.setText("Ravi Kumar")
         form.binding.firstNameEdit.setText("98765")
-        form.binding.nameView.performClick()
+        form.binding.btnAddguest.performClick()
         assertEquals(form.getString(R.string.enter_valid_mobile_number), shown(form, R.id.tvMobileNoError))
         assertNull(shown(form, R.id.tvNameError))
         assertNull(form.supportFragmentManager.findFragmentByTag("HI"))
@@ -71,7 +71,7 @@ class WalkInRulesScreenTest {
         val form = openForm(server, 2, AllDeliveryListAcivity::class.java, { (it as AllDeliveryListAcivity).binding.confirmButton }, AddDeliveryPersonUpdatedActivity::class.java)
         form.binding.visitorNameField.setText("Ravi Kumar")
         form.binding.visitorMobileField.setText("98765")
-        form.binding.addPhotoButton.performClick()
+        form.binding.submitBtn.performClick()
         assertEquals(form.getString(R.string.enter_valid_mobile_number), shown(form, R.id.tvMobileNoErrordelivery))
         assertNull(shown(form, R.id.tvNamedeliveryError))
         // Not under the delivery partner's label.
@@ -84,7 +84,7 @@ class WalkInRulesScreenTest {
         form.binding.etWing.onItemClickListener!!.onItemClick(null, null, 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
-        form.binding.addPhotoButton.performClick()
+        form.binding.submitBtn.performClick()
         idleUntil { form.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
         val sheet = form.supportFragmentManager.findFragmentByTag("ErrorBSDialog") as WarningBottomSheet
         assertEquals(form.getString(R.string.no_internet_error_title), sheet.message)

@@ -85,13 +85,13 @@ class WalkInScreenTest {
         form.binding.searchEdit.setText("A-101")
         form.binding.searchEdit.onItemClickListener!!.onItemClick(null, null, 0, 0)
         // A car without a parking slot, from the vehicle dialog.
-        form.binding.clearSearchImage.performClick()
+        form.binding.tvFrstNameError.performClick()
         form.vehicleDialogBinding.autoVehicleType.onItemClickListener!!.onItemClick(null, null, 1, 1)
         form.vehicleDialogBinding.editVehicleNumber.setText("KA01AB1234")
         form.vehicleDialogBinding.btnSave.performClick()
         assertEquals(1, form.binding.guestList.adapter!!.itemCount)
         shadowOf(Looper.getMainLooper()).idle()
-        form.binding.nameView.performClick()
+        form.binding.btnAddguest.performClick()
         val back = backToDashboard(form) { (it as AddGuestsUpdatedActivity.AddGuestsPopUpDialog).bindingPopUp }
         assertEquals(DashboardGatekeeper::class.java.name, back.component!!.className)
 
@@ -108,7 +108,7 @@ class WalkInScreenTest {
         form.binding.firstNameEdit.setText("9876543210")
         form.binding.searchEdit.setText("A-101")
         form.binding.searchEdit.onItemClickListener!!.onItemClick(null, null, 0, 0)
-        form.binding.clearSearchImage.performClick()
+        form.binding.tvFrstNameError.performClick()
         form.vehicleDialogBinding.autoVehicleType.onItemClickListener!!.onItemClick(null, null, 1, 1)
         form.vehicleDialogBinding.editVehicleNumber.setText("KA01AB1234")
         // The slot picker: the society's free visitor slots, A-P2 tapped, allocated.
@@ -122,7 +122,7 @@ class WalkInScreenTest {
         form.bindingParkingAllocationDialog.allocateButton.performClick()
         form.vehicleDialogBinding.btnSave.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        form.binding.nameView.performClick()
+        form.binding.btnAddguest.performClick()
         backToDashboard(form) { (it as AddGuestsUpdatedActivity.AddGuestsPopUpDialog).bindingPopUp }
 
         val parked = runBlocking { GateKeeperRepository().getGateKeeperParkingList(1, 10, "S1", 0, "W1") }.data!!.single()
@@ -157,14 +157,14 @@ class WalkInScreenTest {
         form.binding.visitorNameField.setText("Ravi Kumar")
         form.binding.visitorMobileField.setText("9876543210")
         // The count's + image: two delivery persons.
-        form.binding.submitButton.performClick()
+        form.binding.ivUnSelectImage.performClick()
         assertEquals("2", form.binding.personCountView.text.toString())
         form.binding.etPurpose.setText("Courier")
         form.binding.etPurpose.onItemClickListener!!.onItemClick(null, null, 0, 0)
         form.binding.etWing.setText("A-101, ")
         form.binding.etWing.onItemClickListener!!.onItemClick(null, null, 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
-        form.binding.addPhotoButton.performClick()
+        form.binding.submitBtn.performClick()
         val back = backToDashboard(form) { (it as AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet).bindingPopUp }
         assertEquals(DashboardGatekeeper::class.java.name, back.component!!.className)
 
