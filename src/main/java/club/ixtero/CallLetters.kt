@@ -16,7 +16,7 @@ val <T> Response<T>.a: okhttp3.Response get() = raw()
 
 /** The body and the raw OkHttp response under property names (Kotlin has no property form of body() and raw()). */
 val <T> Response<T>.data: T? get() = body()
-val <T> Response<T>.errorBody: okhttp3.Response get() = raw()
+val <T> Response<T>.raw: okhttp3.Response get() = raw()
 
 /** A nested entry of a request body under the name the dashboard repository calls, the value before the key. */
 fun JsonObject.addProperty(value: JsonElement?, key: String) = add(key, value)

@@ -9,6 +9,7 @@ import club.welrolor.ContinueFetchModel
 import club.cylalin.AppContextHolder
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
+import club.ixtero.raw
 import club.fenmerel.ApiResponse
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
@@ -56,11 +57,11 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
-                // A failed response carries only the code and message from result.error, with no
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.raw.code}")
+                // A failed response carries only the code and message from result.raw, with no
                 // data and no server error model.
                 val errorViewModel =
-                    ApiError(code = result.error.code, message = result.error.message)
+                    ApiError(code = result.raw.code, message = result.raw.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -103,9 +104,9 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.raw.code}")
                 val errorViewModel =
-                    ApiError(code = result.error.code, message = result.error.message)
+                    ApiError(code = result.raw.code, message = result.raw.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -139,9 +140,9 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.raw.code}")
                 val errorViewModel =
-                    ApiError(code = result.error.code, message = result.error.message)
+                    ApiError(code = result.raw.code, message = result.raw.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -186,9 +187,9 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.raw.code}")
                 val errorViewModel =
-                    ApiError(code = result.error.code, message = result.error.message)
+                    ApiError(code = result.raw.code, message = result.raw.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -236,9 +237,9 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.raw.code}")
                 val errorViewModel =
-                    ApiError(code = result.error.code, message = result.error.message)
+                    ApiError(code = result.raw.code, message = result.raw.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {

@@ -10,7 +10,4 @@ import retrofit2.Response
 /** The parsed body (the server's envelope). */
 internal val <T> Response<T>.rawBody: T? get() = body()
 
-/** The raw OkHttp response, whose code and message a failed call reports. */
-internal val <T> Response<T>.error: okhttp3.Response get() = raw()
-
 internal typealias Level = Logger2.LogLevel

@@ -10,7 +10,7 @@ import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.ixtero.data
-import club.ixtero.errorBody
+import club.ixtero.raw
 import club.zenbenor.ServiceHolder
 import club.telmeto.PollsModel
 import vit.communityplatform.resources.business.ApplicationContro
@@ -48,13 +48,13 @@ class PollsRepository(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "getCurrentPolls",
-                    "Default error: ${response.errorBody.code}"
+                    "Default error: ${response.raw.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        response.errorBody.code,
-                        response.errorBody.message
+                        response.raw.code,
+                        response.raw.message
                     )
                 )
             }
@@ -107,13 +107,13 @@ class PollsRepository(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "getPollsList",
-                    "Default error: ${response.errorBody.code}"
+                    "Default error: ${response.raw.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        response.errorBody.code,
-                        response.errorBody.message
+                        response.raw.code,
+                        response.raw.message
                     )
                 )
             }
@@ -154,13 +154,13 @@ class PollsRepository(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "sendVote",
-                    "Default error: ${response.errorBody.code}"
+                    "Default error: ${response.raw.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        response.errorBody.code,
-                        response.errorBody.message
+                        response.raw.code,
+                        response.raw.message
                     )
                 )
             }

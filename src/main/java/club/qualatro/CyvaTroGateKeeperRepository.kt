@@ -48,7 +48,7 @@ class CyvaTroGateKeeperRepository {
 
 			val response: Response<BaseServerResponse<ChatMessage>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw
 			if (response.isSuccessful()) {
 				val serverResponse = response.data
 				// An HTTP success can still carry a server-side failure in errorViewModel. The
@@ -106,7 +106,7 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
 			val response = apiService.fetchPrescriptionById(requestParams)
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw
 			if (response.isSuccessful()) {
 				val serverResponse = response.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
@@ -157,7 +157,7 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.resendPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw
 			if (response.isSuccessful()) {
 				val serverResponse = response.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
@@ -201,7 +201,7 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<List<ParcelListGateKeeper>>> =
 				apiService.fetchPrescriptionList(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw
 			if (response.isSuccessful()) {
 				val serverResponse = response.data
 				val parcelList = serverResponse?.data
@@ -257,7 +257,7 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2>>> =
 				apiService.fetchPastPrescriptions(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw
 			if (response.isSuccessful()) {
 				val serverResponse = response.data
 				// Only dataList is kept and the other fields of the ContinueFetchModel are
@@ -309,7 +309,7 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.verifyPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw
 			if (response.isSuccessful()) {
 				val serverResponse = response.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }

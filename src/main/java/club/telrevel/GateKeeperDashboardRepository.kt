@@ -50,9 +50,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "logoutupdateduser",
-                        "Getting default error: ${response.errorBody.code}"
+                        "Getting default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -86,9 +86,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyList",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -124,9 +124,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperGateList",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -168,9 +168,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -213,9 +213,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckOut",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -253,9 +253,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordFlatNumber",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -290,9 +290,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordDeliveryPOptn",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -327,9 +327,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashboardHelperCategories",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -364,9 +364,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyAccess",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -410,9 +410,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getApproveVisitorByCodeDashboard",
-                        "Getting default error: ${response.errorBody.code}"
+                        "Getting default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -445,9 +445,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw.code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw.code, response.raw.message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
