@@ -193,10 +193,10 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                 if (cancellation != null) {
                     // A null or zero period hides the cancellation layout. Otherwise the period is
                     // formatted into the cancellation_policy string.
-                    if (cancellation.period != null && cancellation.period != 0) {
+                    if (cancellation.cutOffInHours != null && cancellation.cutOffInHours != 0) {
                         binding.cancellationPolicyLayout.visibility = View.VISIBLE
                         binding.cancellationPolicyText.text =
-                            String.format(activity.getString(R.string.cancellation_policy), cancellation.period)
+                            String.format(activity.getString(R.string.cancellation_policy), cancellation.cutOffInHours)
                     } else { binding.cancellationPolicyLayout.visibility = View.GONE }
                 }
                 val refund = it.refundPolicy

@@ -1,7 +1,6 @@
 package club.dormelio
 
 import android.widget.LinearLayout
-import club.elvidex.CancellationPolicy
 import club.elvidex.Category
 import club.lorberex.ParkingSlotAdapter
 import club.valsara.GateKeeperParkingSlotModel
@@ -18,8 +17,6 @@ internal val ParkingSlotAdapter.selectedPosition: Int get() = selectedIndex
 internal val GateKeeperParkingSlotModel.slotNumber: String? get() = parkingName
 
 internal val Category.eventStartDate: String? get() = startDate
-
-internal val CancellationPolicy.period: Int? get() = cutOffInHours
 
 /** The service form's base price label: the unit price times the quantity, as the label is first built. */
 internal val LinearLayout.basePrice: Double

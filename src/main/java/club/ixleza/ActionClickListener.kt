@@ -394,7 +394,7 @@ class ActionClickListener(
                     val categoryId = viewModel.selectedTypeData.getValue()?.id
                     val selectionValue = SelectionType.ALL.value
                     val subCategoryId = viewModel.serviceListData.getValue()!![0].selectedSubCategoryId
-                    val participantType = SharedPreferencesManager.getServiceCategory(this@run).participantType
+                    val participantType = SharedPreferencesManager.getServiceCategory(this@run).id
                     val serviceParticipant = ParticipantList(
                         4,
                         selectionValue,
@@ -420,7 +420,7 @@ class ActionClickListener(
                         val categoryId = SharedPreferencesManager.getServiceCategory(this@run).formDetail?.id
                         val subCategories = viewModel.subCategoryListData.getValue()
                         val bookingId = viewModel.serviceBookingIdData.getValue()
-                        val participantType = SharedPreferencesManager.getServiceCategory(this@run).participantType
+                        val participantType = SharedPreferencesManager.getServiceCategory(this@run).id
                         val subCategoryId = viewModel.subCategoryListData.getValue()
                             ?.let { CollectionUtils2.firstOrNull(it) }?.serverObjectId
                         val serviceParticipant = ParticipantList(

@@ -1,11 +1,7 @@
 package club.ixleza
 
 import androidx.appcompat.app.AppCompatActivity
-import club.elvidex.Category
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
-
-/** The stored service category's id, sent as the participant's serviceCategoryId. */
-internal val Category.participantType: String? get() = id
 
 /** setServiceProducts for screens that are not a BaseActivity (the add-guest form). */
 internal fun SharedPreferencesManager.setServiceProducts(activity: AppCompatActivity, variantOptions: List<*>?) {
