@@ -2,10 +2,6 @@ package club.calralio
 
 import club.welrolor.ChatItemData
 import kotlinx.coroutines.Job
-import vit.communityplatform.chat.module.chatMessages.ChatMessagesActivity
-
-/** The chat screen's view model, as the send click reads it. */
-val ChatMessagesActivity.viewModel get() = messagesViewModel
 
 /** Job.isCompleted as the send click calls it (B()); the property has no call form. */
 fun Job.B(): Boolean = isCompleted
@@ -28,12 +24,9 @@ var vit.communityplatform.services.module.SubcategorySelectionActivity.loadingDi
         warningSheet = value
     }
 
-/** The parcel sheet's view model and the engage row's context, as the clicks read them. */
+/** The parcel sheet's view model, as the clicks read it. */
 val vit.communityplatform.housing360.modules.CyvaTro.ParcelDetails.ParcelDetailsActivity.CyvaTroSheet.viewModel
     get() = sheetViewModel
-
-val vit.communityplatform.housing360.modules.dashboard.Dashboard.EngageAdapter.context: android.content.Context
-    get() = adapterContext
 
 /**
  * The form the services screens give: [fButtonTitle]/[action1] are the first (positive) button,

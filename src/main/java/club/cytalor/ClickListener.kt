@@ -94,7 +94,7 @@ class ClickListener(
 
             0 -> {
                 val adapter = optionalData as CytaLorActivity.ChatAdapter
-                val message = adapter.messages[position]
+                val message = adapter.comments[position]
                 val forumId: String? = message.id
                 val viewModel = adapter.viewModel
                 val bottomSheet = CytaLorActivity.DeleteCommentSheet(viewModel, forumId)

@@ -22,7 +22,7 @@ class GetAdsCoroutine(
         )
         // postValue lets this run off the main thread. A null page is passed to getAllAds
         // unchanged.
-        viewModel.adListLiveData.postValue(viewModel.adRepository.getAllAds(page))
+        viewModel.adListLiveData.postValue(viewModel.adsRepository.getAllAds(page))
 
     }
 

@@ -104,7 +104,7 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                 val guest = second as GateKeeperAllGuestData
                 val dateonly = third as String
                 val blk = fourth as String?
-                adapter.dialog = WarningBottomSheet(
+                adapter.errorDialog = WarningBottomSheet(
                     adapter.context.getString(R.string.title_checkin_visitor),
                     adapter.context.getString(R.string.checkin_desc),
                     false,
@@ -116,7 +116,7 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                     btnNegativeClick = CheckInGuestRequest(guest, adapter, dateonly, blk))
                 // The dialog is kept on the adapter before being shown, so the adapter holds the
                 // instance that is on screen.
-                adapter.dialog.show((adapter.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog")
+                adapter.errorDialog.show((adapter.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog")
             }
             3 -> {
                 val details = first as GatekeeperHelperBySocietyData
@@ -128,7 +128,7 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                 // are null, toString gives "null", which fails to parse and leaves flag false.
                 val dtStart = when {
                     hasLastVisit && details.lastVisitedOn != null -> details.lastVisitedOn
-                    else -> details.StartDate
+                    else -> details.startDate
                 }.toString()
                 // Times are read as GMT, so the parse does not depend on the device time zone.
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sss", Locale.getDefault())

@@ -3,9 +3,7 @@ package club.quatelor
 import androidx.lifecycle.MutableLiveData
 import club.brasavik.AbstractServiceItemSummaryBinding
 import club.selbenor.WarningBottomSheet
-import club.zenlemex.GatekeeperHelperBySocietyData
 import vit.communityplatform.services.module.EditServiceProductActivity
-import vit.communityplatform.visitors.gatekeeper.check_in.AllGuestListActivity
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity
 
 /*
@@ -19,13 +17,6 @@ fun VisitorsBookingActivity.getViewModel() = viewModel
 
 /** The add-vehicle dialog's binding. */
 val VisitorsBookingActivity.bindingVehicalDialog get() = bindingError
-
-/** The check-in confirmation sheet the guest list's rows show. */
-var AllGuestListActivity.GuestListAdapter.dialog: WarningBottomSheet
-    get() = errorDialog
-    set(value) { errorDialog = value }
-
-val GatekeeperHelperBySocietyData.StartDate: String? get() = startDate
 
 /** The dialog header's action icon. */
 val club.jalnenor.DashboardAppBarBinding.actionView get() = actionIcon

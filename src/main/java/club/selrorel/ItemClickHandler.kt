@@ -213,7 +213,7 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
                     // Each click starts a new non-daemon Timer that runs the task once after 250
                     // ms on the timer's own thread.
                     scheduleOnce(Timer("", false), AddHelperDelayedFinishTask(this), 250)
-                    binding.descriptionView.visibility = View.GONE
+                    binding.errorText.visibility = View.GONE
                     // This throws if position is outside the list.
                     viewModel.helperType = secondary[position].subCategoryId.toString()
                 }
