@@ -260,7 +260,7 @@ class ClickHandler : View.OnClickListener {
                         vm.selectedFloorList.setValue(arrayListOf(category))
                     }
                 }
-                if (activity.initialized) {
+                if (activity.isSetUp) {
                     var isValdi = false
                     val updatedUnits = vm.participantCount.getValue()
                     // A null, zero or negative participant count shows the participant warning

@@ -13,10 +13,8 @@ fun ChatItemData.getName(): String? = name
 
 fun ChatItemData.getImage(): String? = image
 
-/** The sub-category screen's view model, set-up flag and warning sheet, as its click reads them. */
+/** The sub-category screen's view model and warning sheet, as its click reads them. */
 fun vit.communityplatform.services.module.SubcategorySelectionActivity.getViewModel() = viewModel
-
-val vit.communityplatform.services.module.SubcategorySelectionActivity.initialized: Boolean get() = isSetUp
 
 var vit.communityplatform.services.module.SubcategorySelectionActivity.loadingDialog: club.selbenor.WarningBottomSheet?
     get() = warningSheet

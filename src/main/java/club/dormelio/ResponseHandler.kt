@@ -107,7 +107,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         // selectedPosition must be a valid index into slotList, otherwise this
                         // throws. The dialog is closed only after the slot is set.
                         activity.viewModel.selectedFlat.value =
-                            activity.slotList[activity.parkingSlotAdapter.selectedPosition].slotNumber
+                            activity.slotList[activity.parkingSlotAdapter.selectedPosition].parkingName
                                 .toString()
                         dialog.dismiss()
                     } else Toast.makeText(
@@ -171,9 +171,9 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                     binding.headerText.text = name
                 } else binding.headerText.visibility = View.GONE
 
-                if ((it.eventStartDate?.length ?: 0) > 0) {
+                if ((it.startDate?.length ?: 0) > 0) {
                     binding.eventStartDateText.visibility = View.VISIBLE
-                    binding.eventStartDateText.text = it.eventStartDate
+                    binding.eventStartDateText.text = it.startDate
                 } else binding.eventStartDateText.visibility = View.GONE
 
                 val cIdata = it.contactPersonDetail
@@ -616,7 +616,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                     recycler.showError()
                 } else {
                     recycler.setAdapter(
-                        GalleryAdapter(response.data as? ArrayList<*> ?: ArrayList<Any>(), activity.spanCount)
+                        GalleryAdapter(response.data as? ArrayList<*> ?: ArrayList<Any>(), activity.columnCount)
                     )
                 }
             }
@@ -640,7 +640,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                         // Inside this branch it.any() is always true, so a non-empty list always
                         // adds DelayedAction(list, 10) and refreshes the adapter.
                         if (it.isNotEmpty()) {
-                            activity.initialized = true
+                            activity.isSetUp = true
                             if (it.any()) activity.items.add(DelayedAction(it, 10))
                                 .also { activity.adapter.notifyDataSetChanged() }
                         } else {

@@ -1,9 +1,7 @@
 package club.dormelio
 
 import android.widget.LinearLayout
-import club.elvidex.Category
 import club.lorberex.ParkingSlotAdapter
-import club.valsara.GateKeeperParkingSlotModel
 import com.google.gson.JsonElement
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity
 
@@ -13,10 +11,6 @@ import vit.communityplatform.services.module.JsonResponseParsingMainActivity
 internal val JsonElement.success: Boolean get() = isJsonPrimitive && asBoolean
 
 internal val ParkingSlotAdapter.selectedPosition: Int get() = selectedIndex
-
-internal val GateKeeperParkingSlotModel.slotNumber: String? get() = parkingName
-
-internal val Category.eventStartDate: String? get() = startDate
 
 /** The service form's base price label: the unit price times the quantity, as the label is first built. */
 internal val LinearLayout.basePrice: Double

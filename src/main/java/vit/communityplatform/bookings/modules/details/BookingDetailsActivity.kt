@@ -29,7 +29,7 @@ import club.jaltaro.ServiceItems
 import club.jaltaro.Value
 import club.dorririx.AmountFormatter
 import club.selbenor.WarningBottomSheet
-import club.evtator.showProgress
+import club.evtator.updateResult
 import club.logging.Logger2
 import club.dormelio.BookingDetailsResponseObserver
 import club.dormelio.ReceiptDownloadResponseObserver
@@ -200,7 +200,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
                         refundRequested = false
                     }
 
-                    viewModel.cancelBookingResult.showProgress(true)
+                    viewModel.cancelBookingResult.updateResult(true)
                   viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.cancelBooking(
                       bookingId = bookingId,
                       cancelReason = cancelReason,

@@ -200,10 +200,10 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 "null",
                 ""
             )
-        // Requires at least one entry in visitor_units. An empty list throws
+        // Requires at least one entry in visitorUnits. An empty list throws
         // IndexOutOfBoundsException. Only the first unit is shown.
-        binding.tvUnit.text =  guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
-            guestList.visitor_units[0].unitNumber, true)
+        binding.tvUnit.text =  guestList.visitorUnits[0].wingName + AmountFormatter.formatOptional(
+            guestList.visitorUnits[0].unitNumber, true)
         // Hides the time when startTime is null, empty or exactly "null" (case-sensitive, since
         // ignoreCase is false).
         binding.tvTime.visibility =
@@ -273,8 +273,8 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 "null",
                 ""
             )
-        binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
-            guestList.visitor_units[0].unitNumber, true)
+        binding.tvUnit.text = guestList.visitorUnits[0].wingName + AmountFormatter.formatOptional(
+            guestList.visitorUnits[0].unitNumber, true)
         binding.tvTime.visibility =
             if (guestList.startTime.isNullOrEmpty() || guestList.startTime.equals(
                     "null",
@@ -346,8 +346,8 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             CommonUtils.formatTimeOnly(guestList.startTime)
         else
             CommonUtils.formatTimeOnly(guestList.startTime) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
-            binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
-            guestList.visitor_units[0].unitNumber, true)
+            binding.tvUnit.text = guestList.visitorUnits[0].wingName + AmountFormatter.formatOptional(
+            guestList.visitorUnits[0].unitNumber, true)
         binding.tvDate.text =
             CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         // Date and time are read when the row is bound, not when the button is tapped. A row left
@@ -400,8 +400,8 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 ""
             )
         binding.tvUnit.text =
-            (guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
-                guestList.visitor_units[0].unitNumber, true))
+            (guestList.visitorUnits[0].wingName + AmountFormatter.formatOptional(
+                guestList.visitorUnits[0].unitNumber, true))
         // Approved rows always show "start - end" and have no fallback for a missing endTime.
         binding.tvTime.text =
             CommonUtils.formatTimeOnly(
@@ -458,8 +458,8 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 ""
             )
         binding.tvUnit.text =
-            (guestList.visitor_units[0].wingName +  AmountFormatter.formatOptional(
-                guestList.visitor_units[0].unitNumber, true))
+            (guestList.visitorUnits[0].wingName +  AmountFormatter.formatOptional(
+                guestList.visitorUnits[0].unitNumber, true))
         binding.tvTime.text =
             CommonUtils.formatTimeOnly(
                 guestList.startTime

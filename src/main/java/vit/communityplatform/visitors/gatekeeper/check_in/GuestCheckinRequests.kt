@@ -9,7 +9,6 @@ import club.zenlemex.GuestCheckinViewModel
 import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.zenlemex.UpcomingVisitorList
-import club.zenlemex.VisitorUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -54,7 +53,3 @@ val GuestCheckinViewModel.approvedToday: LiveData<List<TodayVisitorList>?>
 /** The guests to check out (null while loading or on an error). */
 val GuestCheckinViewModel.checkoutVisitors: LiveData<List<UpcomingVisitor>?>
     get() = Transformations.map(checkoutList) { it.data?.upcomingVisitors?.data }
-
-/** The visits' units under the name the rows read them by. */
-val TodayVisitorList.visitor_units: List<VisitorUnit> get() = visitorUnits
-val UpcomingVisitor.visitor_units: List<VisitorUnit> get() = visitorUnits
