@@ -9,6 +9,7 @@ import club.welrolor.ContinueFetchModel
 import club.cylalin.AppContextHolder
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
+import club.ixtero.data
 import club.ixtero.raw
 import club.fenmerel.ApiResponse
 import club.logging.Logger2
@@ -45,10 +46,10 @@ class ForumsRepository {
             val result: ApiResponse<List<ForumCommentModel>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
-                // The cast is unchecked below the erasure of the generic type, so only a rawBody
+                // The cast is unchecked below the erasure of the generic type, so only a body
                 // that is not a BaseServerResponse at all throws a ClassCastException, which the
                 // catch below turns into an error result.
-                val responseBody = result.rawBody as BaseServerResponse<List<ForumCommentModel>>?
+                val responseBody = result.data as BaseServerResponse<List<ForumCommentModel>>?
                 val data =  responseBody?.data
                 // A successful response can carry both data and a server error model, so callers
                 // may get an ApiResult with both fields set.
@@ -97,7 +98,7 @@ class ForumsRepository {
             val result: ApiResponse<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
+                val responseBody = result.data as BaseServerResponse<ChatMessage>?
                 val data =  responseBody?.data
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
@@ -133,7 +134,7 @@ class ForumsRepository {
             val result: ApiResponse<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
+                val responseBody = result.data as BaseServerResponse<ChatMessage>?
                 val data =  responseBody?.data
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
@@ -180,7 +181,7 @@ class ForumsRepository {
             val result: ApiResponse<ContinueFetchModel<ForumModel>> =
                 productService.getAllForums(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumModel>>?
+                val responseBody = result.data as BaseServerResponse<ContinueFetchModel<ForumModel>>?
                 val data =  responseBody?.data?.dataList
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
@@ -230,7 +231,7 @@ class ForumsRepository {
             val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
+                val responseBody = result.data as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
                 val data =  responseBody?.data?.dataList
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
