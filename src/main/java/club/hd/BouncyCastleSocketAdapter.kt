@@ -8,7 +8,7 @@ import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
-class i : SocketAdapter {
+class BouncyCastleSocketAdapter : SocketAdapter {
 
     override fun isSupported(): Boolean {
         return BouncyCastlePlatform.isSupported
@@ -50,11 +50,11 @@ class i : SocketAdapter {
         /**
          * Matches only when the club.gd.e.e flag is set and the socket is a BCSSLSocket.
          */
-        val a: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(socket: SSLSocket) =
                 BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
-            override fun create(socket: SSLSocket): SocketAdapter = i()
+            override fun create(socket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()
         }
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
-class k : SocketAdapter {
+class ConscryptSocketAdapter : SocketAdapter {
 
     override fun isSupported(): Boolean {
         return ConscryptPlatform.isSupported
@@ -46,11 +46,11 @@ class k : SocketAdapter {
         /**
          * Matches only when club.gd.f.b() returns true and the socket is a Conscrypt socket.
          */
-        val a: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(socket: SSLSocket) =
                 ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
-            override fun create(socket: SSLSocket): SocketAdapter = k()
+            override fun create(socket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
         }
     }
 }

@@ -8,9 +8,9 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
 
-class d(
-    private val a: X509TrustManager,
-    private val b: X509TrustManagerExtensions
+class AndroidCertificateChainCleaner(
+    private val trustManager: X509TrustManager,
+    private val x509TrustManagerExtensions: X509TrustManagerExtensions
 ) : CertificateChainCleaner() {
 
     @Throws(SSLPeerUnverifiedException::class)
@@ -23,7 +23,7 @@ class d(
 
         try {
             // Verifies the chain for the host through the platform trust manager extensions.
-            return b.checkServerTrusted(certificates, "RSA", hostname)
+            return x509TrustManagerExtensions.checkServerTrusted(certificates, "RSA", hostname)
         } catch (ce: CertificateException) {
             // Callers expecting a peer-verification failure get this type, with the original
             // exception kept as its cause.
@@ -37,13 +37,13 @@ class d(
 
     override fun equals(other: Any?): Boolean {
         // Two instances are equal only when they share the same trust manager object.
-        if (other !is d) return false
+        if (other !is AndroidCertificateChainCleaner) return false
         // Equivalent chain cleaner if trust manger is the same object.
-        return other.a === a
+        return other.trustManager === trustManager
     }
 
     /**
      * Identity hash, to match the identity comparison in equals.
      */
-    override fun hashCode(): Int = System.identityHashCode(a)
+    override fun hashCode(): Int = System.identityHashCode(trustManager)
 }
