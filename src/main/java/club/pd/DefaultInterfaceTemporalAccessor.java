@@ -8,7 +8,7 @@ import org.threeten.bp.temporal.TemporalQuery;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 import org.threeten.bp.temporal.ValueRange;
 
-public abstract class b implements TemporalAccessor {
+public abstract class DefaultInterfaceTemporalAccessor implements TemporalAccessor {
 
     @Override
     public ValueRange range(TemporalField field) {
