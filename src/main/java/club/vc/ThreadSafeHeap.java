@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Min-heap of [T] that keeps each node's position in the heap, so that
  * a specific element can be removed in O(log n).
  */
-public class q<T extends r & Comparable<? super T>> {
+public class ThreadSafeHeap<T extends ThreadSafeHeapNode & Comparable<? super T>> {
     public T[] a;
     private volatile int _size = 0;
 
@@ -17,34 +17,34 @@ public class q<T extends r & Comparable<? super T>> {
      * Inserts a node and marks this heap as its owner. The array starts at 4 slots and doubles
      * when full.
      */
-    public final void a(T node) {
-        node.d(this);
-        r[] items = this.a;
+    public final void addImpl(T node) {
+        node.setHeap(this);
+        ThreadSafeHeapNode[] items = this.a;
         if (items == null) {
-            items = new r[4];
+            items = new ThreadSafeHeapNode[4];
             this.a = (T[]) items;
         } else if (_size >= items.length) {
             // Doubles the capacity, for example from 4 slots to 8 when the fifth node arrives.
             Object[] objArr = Arrays.copyOf(items, _size * 2);
             Intrinsics.checkNotNullExpressionValue(objArr, "copyOf(this, newSize)");
-            items = (r[]) objArr;
+            items = (ThreadSafeHeapNode[]) objArr;
             this.a = (T[]) items;
         }
-        // The node goes into the first free slot and then moves up. Its index is set before g runs
-        // because h renumbers both nodes on every swap.
+        // The node goes into the first free slot and then moves up. Its index is set before siftUpFrom runs
+        // because swap renumbers both nodes on every swap.
         int pos = _size;
         items[pos] = node;
         _size++;
         node.setIndex(pos);
-        g(pos);
+        siftUpFrom(pos);
     }
 
     /**
      * Returns the root without removing it. It returns null when the array was never allocated or
      * the heap is empty, because removal nulls the slot it vacates.
      */
-    public final T c() {
-        r heapNode;
+    public final T peek() {
+        ThreadSafeHeapNode heapNode;
         synchronized (this) {
             T[] items = this.a;
             heapNode = items != null ? items[0] : null;
@@ -57,7 +57,7 @@ public class q<T extends r & Comparable<? super T>> {
      * element moves into slot i and then goes either up or down. For example, with size 5 and i=1,
      * slots 1 and 4 swap and the size becomes 4.
      */
-    public final T e(int i) {
+    public final T removeAtImpl(int i) {
         T removed;
         T[] items = this.a;
         Intrinsics.checkNotNull(items);
@@ -65,7 +65,7 @@ public class q<T extends r & Comparable<? super T>> {
         _size = last;
         // When i is already the last slot, only the clearing below runs.
         if (i < last) {
-            h(i, last);
+            swap(i, last);
             int parent = (i - 1) / 2;
             // The root has no parent, so only a non-root slot can need to move up.
             if (i > 0) {
@@ -74,11 +74,11 @@ public class q<T extends r & Comparable<? super T>> {
                 T parentNode = items[parent];
                 Intrinsics.checkNotNull(parentNode);
                 if (((Comparable) node).compareTo(parentNode) < 0) {
-                    h(i, parent);
-                    g(parent);
+                    swap(i, parent);
+                    siftUpFrom(parent);
                     removed = items[_size];
                     Intrinsics.checkNotNull(removed);
-                    removed.d(null);
+                    removed.setHeap(null);
                     removed.setIndex(-1);
                     items[_size] = null;
                     return removed;
@@ -113,14 +113,14 @@ public class q<T extends r & Comparable<? super T>> {
                 if (((Comparable) node).compareTo(childNode) <= 0) {
                     break;
                 }
-                h(i, child);
+                swap(i, child);
                 i = child;
             }
         }
-        // The removed element loses its owner and gets index -1, so a later d call skips it.
+        // The removed element loses its owner and gets index -1, so a later remove call skips it.
         removed = items[_size];
         Intrinsics.checkNotNull(removed);
-        removed.d(null);
+        removed.setHeap(null);
         removed.setIndex(-1);
         items[_size] = null;
         return removed;
@@ -129,10 +129,10 @@ public class q<T extends r & Comparable<? super T>> {
     /**
      * Pops the minimum under the lock. It returns null when the heap is empty.
      */
-    public final T f() {
-        r heapNode;
+    public final T removeFirstOrNull() {
+        ThreadSafeHeapNode heapNode;
         synchronized (this) {
-            heapNode = _size > 0 ? e(0) : null;
+            heapNode = _size > 0 ? removeAtImpl(0) : null;
         }
         return (T) heapNode;
     }
@@ -140,18 +140,18 @@ public class q<T extends r & Comparable<? super T>> {
     /**
      * Reads the size without taking the lock.
      */
-    public final boolean b() {
+    public final boolean isEmpty() {
         return _size == 0;
     }
 
     /**
      * Removes the node only when it reports an owning heap, using its stored index.
      */
-    public final void d(r heapNode) {
+    public final void remove(ThreadSafeHeapNode heapNode) {
         synchronized (this) {
-            if (heapNode.c() != null) {
+            if (heapNode.getHeap() != null) {
                 int index = heapNode.getIndex();
-                e(index);
+                removeAtImpl(index);
             }
         }
     }
@@ -160,7 +160,7 @@ public class q<T extends r & Comparable<? super T>> {
      * Moves the element at pos up while its parent is strictly greater. Equal keys keep their
      * order.
      */
-    public final void g(int pos) {
+    public final void siftUpFrom(int pos) {
         int current = pos;
         while (current > 0) {
             T[] items = this.a;
@@ -173,7 +173,7 @@ public class q<T extends r & Comparable<? super T>> {
             if (((Comparable) parentNode).compareTo(node) <= 0) {
                 return;
             }
-            h(current, parent);
+            swap(current, parent);
             current = parent;
         }
     }
@@ -181,7 +181,7 @@ public class q<T extends r & Comparable<? super T>> {
     /**
      * Swaps two slots and updates both stored indices, so every index matches its slot.
      */
-    public final void h(int i, int j) {
+    public final void swap(int i, int j) {
         T[] items = this.a;
         Intrinsics.checkNotNull(items);
         T first = items[j];

@@ -2,10 +2,10 @@ package club.vc;
 
 import kotlinx.coroutines.EventLoopImplBase;
 
-public interface r {
-    q<?> c();
+public interface ThreadSafeHeapNode {
+    ThreadSafeHeap<?> getHeap();
 
-    void d(q<?> heap);
+    void setHeap(ThreadSafeHeap<?> heap);
 
     int getIndex();
 
