@@ -13,35 +13,35 @@ import java.io.IOException;
 import java.util.logging.Logger;
 
 /**
- * Request body that streams a file. The length comes from b.length() on every call, so it reflects
+ * Request body that streams a file. The length comes from content.length() on every call, so it reflects
  * the file at that moment, not when the body was built.
  */
-public final class x extends RequestBody {
+public final class FileRequestBody extends RequestBody {
 
-    public final File b;
-    public final MediaType c;
+    public final File content;
+    public final MediaType contentType;
 
-    public x(File file, MediaType mediaType) {
-        b = file;
-        c = mediaType;
+    public FileRequestBody(File file, MediaType mediaType) {
+        content = file;
+        contentType = mediaType;
     }
 
     @Override public final long contentLength() {
-        return b.length();
+        return content.length();
     }
 
     @Override public final MediaType contentType() {
-        return c;
+        return contentType;
     }
 
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         Logger logger = Logger.getLogger("okio.Okio");
-        File file = this.b;
+        File file = this.content;
         Intrinsics.checkNotNullParameter(file, "$this$source");
         FileInputStream fileInputStream = new FileInputStream(file);
         okio.Source source = okio.Okio.source(fileInputStream);
-        // source goes to CloseableKt.j on both paths: with the caught throwable when sink.k fails,
+        // source goes to CloseableKt.closeFinally on both paths: with the caught throwable when sink.writeAll fails,
         // and with null after success.
         try {
             sink.writeAll(source);
