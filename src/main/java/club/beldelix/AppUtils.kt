@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.TypedValue
 import club.calnovan.a7
-import club.dj.h
+import club.dj.BlockedCharacterFilter
 import club.h7.q2
 import club.h7.s2
 import club.r1.Symbol
@@ -20,7 +20,7 @@ class AppUtils : q2 {
     }
 
     companion object {
-        val helper = h()
+        val helper = BlockedCharacterFilter()
 
         val instance = AppUtils()
 
