@@ -9,11 +9,6 @@ import retrofit2.Response
  * builder and Retrofit's and OkHttp's responses, each one the library member it stands for.
  */
 
-/** The response's body and the raw OkHttp response, under the letters the repositories read them by. */
-val <T> Response<T>.b: T? get() = body()
-
-val <T> Response<T>.a: okhttp3.Response get() = raw()
-
 /** The body and the raw OkHttp response under property names (Kotlin has no property form of body() and raw()). */
 val <T> Response<T>.data: T? get() = body()
 val <T> Response<T>.raw: okhttp3.Response get() = raw()

@@ -43,7 +43,7 @@ internal class CyvaTroRepository {
             // passes and yields null data. A body of another class throws ClassCastException,
             // which the catch below turns into an error result. A wrong element type is not
             // detected here and only fails later, where the list is read.
-            val response = apiResponse.b as BaseServerResponse<List<ParcelsListModel>>?
+            val response = apiResponse.body() as BaseServerResponse<List<ParcelsListModel>>?
 
             if (apiResponse.isSuccessful()) {
                 // Data and error can both be set here: a server-side errorViewModel travels
@@ -56,7 +56,7 @@ internal class CyvaTroRepository {
             } else {
                 // On this branch only the error fields are filled and data stays unset. The code
                 // from apiError2 is both logged and returned.
-                val apiError2 = apiResponse.a
+                val apiError2 = apiResponse.raw()
                 // This outcome is logged at Info, while thrown exceptions below are logged at
                 // Error.
                 Logger2.getInstance().log(
@@ -117,7 +117,7 @@ internal class CyvaTroRepository {
             val apiResponse = apiService.fetchDeliveredPrescriptions(params)
             // The body is expected to be a ContinueFetchModel wrapping the list, not a bare list
             // as in getParcelList.
-            val response = apiResponse.b as BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>?
+            val response = apiResponse.body() as BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>?
 
             if (apiResponse.isSuccessful()) {
                 // Only the page's dataList reaches the caller; any other ContinueFetchModel fields
@@ -127,7 +127,7 @@ internal class CyvaTroRepository {
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.a
+                val apiError2 = apiResponse.raw()
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
@@ -168,7 +168,7 @@ internal class CyvaTroRepository {
             val apiResponse = apiService.fetchDeliveryPartners()
             // As in the other methods, a null body gives null data, and a body of another class is
             // caught as an exception.
-            val response = apiResponse.b as BaseServerResponse<List<DeliveryPartnerOptionModel>>?
+            val response = apiResponse.body() as BaseServerResponse<List<DeliveryPartnerOptionModel>>?
 
             if (apiResponse.isSuccessful()) {
                 return ApiResult(
@@ -176,7 +176,7 @@ internal class CyvaTroRepository {
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.a
+                val apiError2 = apiResponse.raw()
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
@@ -223,7 +223,7 @@ internal class CyvaTroRepository {
 
             val apiResponse = apiService.changePrescriptionStatus(params)
             // The payload type o is passed through as is, without being read here.
-            val response = apiResponse.b as BaseServerResponse<o>?
+            val response = apiResponse.body() as BaseServerResponse<o>?
 
             if (apiResponse.isSuccessful()) {
                 return ApiResult(
@@ -231,7 +231,7 @@ internal class CyvaTroRepository {
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.a
+                val apiError2 = apiResponse.raw()
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
@@ -288,7 +288,7 @@ internal class CyvaTroRepository {
             // Result handling matches changeParcelStatus: the same o payload type and the same
             // error mapping.
             val apiResponse = apiService.addPrescription(params)
-            val response = apiResponse.b as BaseServerResponse<o>?
+            val response = apiResponse.body() as BaseServerResponse<o>?
 
             if (apiResponse.isSuccessful()) {
                 return ApiResult(
@@ -296,7 +296,7 @@ internal class CyvaTroRepository {
                     error = response?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val apiError2 = apiResponse.a
+                val apiError2 = apiResponse.raw()
                 Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",

@@ -42,7 +42,7 @@ class VisitorRepository {
             // body.errorViewModel in every case. Callers must inspect error even when data is
             // present. A null body yields a result with neither.
             if (response.isSuccessful()) {
-                val body = response.b
+                val body = response.body()
                 val data = body?.data
 
                 // The cast checks only that data is a List or null. Element types are erased at
@@ -55,7 +55,7 @@ class VisitorRepository {
             } else {
                 // In this branch no data is returned. The code and title are taken from
                 // rawResponse, and the failure is logged at Info level rather than Error.
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -143,7 +143,7 @@ class VisitorRepository {
 
             if (response.isSuccessful()) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -153,7 +153,7 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -206,7 +206,7 @@ class VisitorRepository {
 
             if (response.isSuccessful()) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -216,7 +216,7 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -297,7 +297,7 @@ class VisitorRepository {
 
             if (response.isSuccessful()) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -307,7 +307,7 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -389,7 +389,7 @@ class VisitorRepository {
 
             if (response.isSuccessful()) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -399,7 +399,7 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -469,7 +469,7 @@ class VisitorRepository {
 
             if (response.isSuccessful()) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data?.dataList,
@@ -479,7 +479,7 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -544,7 +544,7 @@ class VisitorRepository {
 
             if (response.isSuccessful()) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data?.dataList,
@@ -554,7 +554,7 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -599,7 +599,7 @@ class VisitorRepository {
                 .getUserRegistrationOptions()
 
             if (response.isSuccessful()) {
-                val body = response.b
+                val body = response.body()
                 val data = body?.data
 
                 ApiResult(
@@ -607,7 +607,7 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -658,7 +658,7 @@ class VisitorRepository {
                 })
 
             if (response.isSuccessful()) {
-                val body = response.b
+                val body = response.body()
                 val data = body?.data
 
                 // This cast checks the concrete class, unlike the List casts elsewhere. A data
@@ -669,7 +669,7 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
@@ -714,7 +714,7 @@ class VisitorRepository {
                 .getFrequencyOptions()
 
             if (response.isSuccessful()) {
-                val body = response.b
+                val body = response.body()
                 val data = body?.data
 
                 ApiResult(
@@ -722,7 +722,7 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,

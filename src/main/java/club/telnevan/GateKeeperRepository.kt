@@ -41,7 +41,7 @@ import club.ixtero.*
 /**
  * Every method here turns one server call into an ApiResult and never throws to the caller. There
  * are three outcomes: a success response gives the body's data together with any error the body
- * reports; a non-success response gives an error built from response.a; an exception gives an
+ * reports; a non-success response gives an error built from response.raw(); an exception gives an
  * error that carries the exception.
  */
 class GateKeeperRepository {
@@ -70,7 +70,7 @@ class GateKeeperRepository {
             // BaseServerResponse, or null. A wrong element type surfaces later, when data is read.
             // A body of another class throws ClassCastException, which the catch below turns into
             // an error result.
-            val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
+            val responseBody = response.body() as BaseServerResponse<GateKeeperVisitorModel>?
             if (response.isSuccessful()) {
                 // A success response can still carry an error. If the body has an errorViewModel,
                 // both data and error may be set, and data is null when the body or its data is
@@ -81,9 +81,9 @@ class GateKeeperRepository {
                 )
             } else {
                 // On a non-success response the body is not read. The error comes only from
-                // response.a, and it is logged at Info rather than Error.
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                // response.raw(), and it is logged at Info rather than Error.
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             // Any exception, whether a network failure or the cast above, is logged and returned
@@ -116,15 +116,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
+            val responseBody = response.body() as BaseServerResponse<GateKeeperVisitorModel>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -146,15 +146,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
+            val responseBody = response.body() as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -201,15 +201,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.UNITID.value, unitID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<PendingCheckInData>?
+            val responseBody = response.body() as BaseServerResponse<PendingCheckInData>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -257,8 +257,8 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -281,15 +281,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -313,15 +313,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -349,15 +349,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.CHECKINACTION.value, visitorstatus)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -374,15 +374,15 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorTypesForGatekeeper()
-            val responseBody = response.b as BaseServerResponse<List<VisitorCategoryModel>>?
+            val responseBody = response.body() as BaseServerResponse<List<VisitorCategoryModel>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -399,15 +399,15 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getFrequencyOptionsForGatekeeper()
-            val responseBody = response.b as BaseServerResponse<List<FrequencyModel>>?
+            val responseBody = response.body() as BaseServerResponse<List<FrequencyModel>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -444,15 +444,15 @@ class GateKeeperRepository {
                 }
             )
             // As in getUnitsList, only dataList is returned and the paging details are dropped.
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -473,15 +473,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.ID.value, instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<List<GateKeeperWingModel>>?
+            val responseBody = response.body() as BaseServerResponse<List<GateKeeperWingModel>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -537,15 +537,15 @@ class GateKeeperRepository {
                     add("deviceVisitorVehicleList", vehicleList)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -575,15 +575,15 @@ class GateKeeperRepository {
                     addProperty(RequestKey.ISCHECKIN.value, isCheckIn)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -635,15 +635,15 @@ class GateKeeperRepository {
                 deliveryPersonMobileNo.toRequestBody(),
                 remark?.let { it.toRequestBody() }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -691,15 +691,15 @@ class GateKeeperRepository {
                 checkInDateString.toRequestBody(),
                 remark?.let { it.toRequestBody() }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -749,15 +749,15 @@ class GateKeeperRepository {
                 remark?.let { it.toRequestBody() },
                 newList
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -802,15 +802,15 @@ class GateKeeperRepository {
                 parkingBayName?.let { it.toRequestBody() },
                 null
             )
-            val responseBody = response.b as BaseServerResponse<GateKeeperAddGuestModel>?
+            val responseBody = response.body() as BaseServerResponse<GateKeeperAddGuestModel>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -848,15 +848,15 @@ class GateKeeperRepository {
                     addProperty("vehicleNumber", null as String?)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
+            val responseBody = response.body() as BaseServerResponse<o>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -888,15 +888,15 @@ class GateKeeperRepository {
                     addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -928,15 +928,15 @@ class GateKeeperRepository {
                     addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -958,15 +958,15 @@ class GateKeeperRepository {
                     addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
+            val responseBody = response.body() as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -998,15 +998,15 @@ class GateKeeperRepository {
                     addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
             if (response.isSuccessful()) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.code}")
-                return ApiResult(error = ApiError(response.a.code, response.a.message))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
