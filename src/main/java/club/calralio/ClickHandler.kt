@@ -94,9 +94,9 @@ class ClickHandler : View.OnClickListener {
                     // The text is read on the main thread before the IO coroutine starts, so edits
                     // made after the click do not change what is sent.
                     val message = outer0.binding.commentEdit.text.toString()
-                    // cancel(null) runs only when sendJob is non-null and B() does not return true. A
+                    // cancel(null) runs only when sendJob is non-null and isCompleted does not return true. A
                     // null sendJob skips both calls.
-                    if (viewModel.sendJob?.B() != true) {
+                    if (viewModel.sendJob?.isCompleted != true) {
                         viewModel.sendJob?.cancel(null)
                     }
                     Logger.getInstance()

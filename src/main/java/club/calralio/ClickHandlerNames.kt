@@ -1,10 +1,6 @@
 package club.calralio
 
 import club.welrolor.ChatItemData
-import kotlinx.coroutines.Job
-
-/** Job.isCompleted as the send click calls it (B()); the property has no call form. */
-fun Job.B(): Boolean = isCompleted
 
 /** The user row's receiver id, name and photo, as the new-chat click reads them. */
 fun ChatItemData.getReceiverId(): String? = receiverId
