@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // The screen opens only when services.d() is non-null. Otherwise the
+                    // The screen opens only when services.getValue() is non-null. Otherwise the
                     // preferences stay written and nothing opens.
                     if (categoryViewModel.services.getValue() != null) {
                         intent = new Intent(adapterContext, ServiceProductListActivity.class);

@@ -69,7 +69,7 @@ import okhttp3.MultipartBody
 import java.util.ArrayList
 
 /**
- * Every call is a suspend function returning b0 of its payload, and all but fetchKeys wrap that
+ * Every call is a suspend function returning Response of its payload, and all but fetchKeys wrap that
  * payload in BaseServerResponse. Paths must match the server character for character. Method and
  * parameter names can be renamed freely, but path strings must never be edited.
  */

@@ -105,7 +105,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val act = target as RequestListActivity
                 val binding = payload as RequestListBaseBinding
                 // The closed tab is styled as selected and the current tab as unselected. The
-                // adapter becomes read-only before h() runs.
+                // adapter becomes read-only before notifyDataSetChanged() runs.
                 act.binding.tabClosed.background = ContextCompat.getDrawable(act.context, R.drawable.top_selected_tab)
                 act.binding.tabClosed.setTextColor(ContextCompat.getColor(act.context, R.color.white))
                 act.binding.tabCurrent.setTextColor(ContextCompat.getColor(act.context, R.color.maintenace_unselected_textcolor))
@@ -407,7 +407,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 // Delivery and helper rows (17 and 18) use the same prompt text and differ only in
                 // the two actions passed.
                 adap.errorDialog = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, AllDeliveryRefreshAction(adap), AllowDeliveryCheckInAction(data, adap))
-                // The adapter's activity is cast to its concrete class to get w(). This throws if
+                // The adapter's activity is cast to its concrete class to get supportFragmentManager. This throws if
                 // the adapter is hosted anywhere else.
                 adap.errorDialog.show((adap.activity as AllDeliveryListAcivity).supportFragmentManager, "ErrorBSDialog")
             }

@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (paidListAdapter != null) {
                                 paidListAdapter.addItems(list);
                             }
-                            // A page shorter than pageSize gets the same A("") call as an empty
+                            // A page shorter than pageSize gets the same showErrorMessage("") call as an empty
                             // page or an error. With pageSize 10, a page of 7 rows triggers it and
                             // a page of 10 does not.
                             int size = list.size();
@@ -327,8 +327,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter3 = paymaintenaceActivity.paidAdapter;
-                            // The shown rows are replaced with an empty list only when e() returns
-                            // 1. For any other value they are kept, and only A("") is called.
+                            // The shown rows are replaced with an empty list only when getItemCount() returns
+                            // 1. For any other value they are kept, and only showErrorMessage("") is called.
                             if (pagingAdapter3 != null && pagingAdapter3.getItemCount() == 1) {
                                 PaymaintenaceActivity.PaidListAdapter paidListAdapter2 = paymaintenaceActivity.paidAdapter;
                                 if (paidListAdapter2 != null) {
@@ -713,7 +713,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     Intrinsics.checkNotNull(upcomingVisitors3);
                                     ArrayList<UpcomingVisitor> visitors = upcomingVisitors3.getData();
                                     Intrinsics.checkNotNullParameter(visitors, "value");
-                                    // The adapter items are replaced wholesale and h() is called.
+                                    // The adapter items are replaced wholesale and notifyDataSetChanged() is called.
                                     // visitors then receives the same data list.
                                     checkoutAdapter.items = visitors;
                                     checkoutAdapter.notifyDataSetChanged();

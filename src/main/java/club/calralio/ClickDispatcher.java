@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ForumsListViewModel forumsListViewModel4 = activity.viewModel;
                         if (forumsListViewModel4 != null) {
                             // Every click that reaches this branch passes a new ObserverHandler,
-                            // built from activity and 6, to hasSearchQuery.e.
+                            // built from activity and 6, to hasSearchQuery.observe.
                             forumsListViewModel4.hasSearchQuery.observe(activity, new ObserverHandler(activity, 6));
                             return;
                         } else {

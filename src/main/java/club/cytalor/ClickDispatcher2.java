@@ -334,7 +334,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The result of n() decides between d() and s() on the same drawer layout, so one
+                // The result of isDrawerOpen() decides between closeDrawer() and openDrawer() on the same drawer layout, so one
                 // button serves both directions.
                 boolean open = binding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START);
                 NavigationDrawerBinding2 binding2 = gatekeeper.binding;
@@ -760,7 +760,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // The first click that fails validation calls e() on all three fields; later
+                // The first click that fails validation calls observe() on all three fields; later
                 // clicks reuse those callbacks.
                 viewModel3.hasTitle.observe(drawer, new CallbackRouter(drawer, 24));
                 AppFeedbackViewModel viewModel4 = drawer.viewModel;

@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 MutableLiveData<Boolean> paymentRequired = bookingViewModel.isPaymentRequired;
                 // Both flags are first given FALSE. paymentRequired then receives the negation of
-                // what d() returns, with FALSE standing in when d() returns null, so a FALSE read
+                // what getValue() returns, with FALSE standing in when getValue() returns null, so a FALSE read
                 // ends as TRUE.
                 Boolean value = Boolean.FALSE;
                 paymentRequired.postValue(value);
@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int subcategoryConstant = SubcategorySelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(subcategorySelectionActivity, "this$0");
                 // This toggles the panel: a visible panel is hidden, and a hidden one is shown.
-                // Only the opening path calls subcategoryList.e with this activity and a
+                // Only the opening path calls subcategoryList.observe with this activity and a
                 // CallbackDispatcher2 built with action 8.
                 if (subcategorySelectionActivity.getBinding().selectionPanel.getVisibility() == 0) {
                     subcategorySelectionActivity.getBinding().selectionPanel.setVisibility(8);

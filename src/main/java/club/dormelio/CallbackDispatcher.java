@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     String str4 = Build.MODEL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "model");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "manufacturer");
-                    // When club.rc.i.S(model, manufacturer) is false, the manufacturer and one
+                    // When kotlin.text.StringsKt.startsWith(model, manufacturer) is false, the manufacturer and one
                     // space are put in front. For example, manufacturer "abc" and model "x1" give
                     // "abc x1". When it is true, the model is sent as it is.
                     if (!kotlin.text.StringsKt.startsWith(str4, str3, false)) {
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cytaLorActivity, "this$0");
                 // resetChat runs first. Then the adapter's items are replaced, not appended, by
-                // the received list, and u is called with its size.
+                // the received list, and setItemCount is called with its size.
                 cytaLorActivity.resetChat();
                 CytaLorActivity.ChatAdapter chatAdapter = cytaLorActivity.adapter;
                 if (chatAdapter != null) {
@@ -412,7 +412,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     }
                     // A count below pageSize calls clearMessage. For example, 7 with a pageSize of
                     // 20 calls it, while a full page of 20 leaves the paging state untouched. The
-                    // count used is pair.m, not the list size.
+                    // count used is pair.getSecond(), not the list size.
                     if (intValue < cytaLorViewModel.pageSize) {
                         RecyclerViewExtended.PagingAdapter pagingAdapter2 = cytaLorActivity.adapter;
                         if (pagingAdapter2 != null) {
@@ -905,7 +905,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            // An empty page passes an empty list to addItems only when e() returns
+                            // An empty page passes an empty list to addItems only when getItemCount() returns
                             // 1. showErrorMessage("") runs either way.
                             if (pagingAdapter9.getItemCount() == 1) {
                                 PoliciesAdapter policiesAdapter2 = announcementsActivity.adapter;
@@ -1178,7 +1178,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                             throw null;
                         }
-                        // When e() returns 1, an empty list is appended and u is called with the
+                        // When getItemCount() returns 1, an empty list is appended and setItemCount is called with the
                         // unchanged size.
                         if (familyAdapter10.getItemCount() == 1) {
                             FamilyAdapter familyAdapter11 = myFamilyActivity.adapter;
@@ -1258,7 +1258,7 @@ public final class CallbackDispatcher implements com.google.android.gms.tasks.On
                     if (societyInformationModel != null) {
                         if (committeeLIstActivity.binding != null) {
                             // Kind 26: the same list reference is given to the adapter and kept on
-                            // the activity. h() is called after the adapter's field is set.
+                            // the activity. notifyDataSetChanged() is called after the adapter's field is set.
                             ArrayList<CommitteeMemberDetails> committeeMemberDetails = societyInformationModel.getCommitteeMemberDetails();
                             CommitteeAdapter committeeAdapter = committeeLIstActivity.adapter;
                             if (committeeAdapter != null) {

@@ -194,8 +194,8 @@ public final class AdFragment extends Fragment {
                                             ExoPlayer currentPlayer4 = player;
                                             if (currentPlayer4 != null) {
                                                 // The listener is added only on the video path,
-                                                // after b() and e() have run, so image ads never
-                                                // reach c0.
+                                                // after prepare() and play() have run, so image ads never
+                                                // reach onPlayerStateChanged.
                                                 currentPlayer4.addListener(new PlayerEventListener(this));
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("player");

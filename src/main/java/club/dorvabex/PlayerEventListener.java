@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Listener tied to one AdFragment. Only c0 acts; every other callback has an empty body.
+ * Listener tied to one AdFragment. Only onPlayerStateChanged acts; every other callback has an empty body.
  */
 public final class PlayerEventListener implements Player.Listener {
     public final AdFragment this$0;
@@ -32,13 +32,13 @@ public final class PlayerEventListener implements Player.Listener {
     // Prepares an idle player again, keeps it playing and restarts it from the beginning once it has ended
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // player is reread from the fragment in each branch, and a null one ends in Intrinsics.l
-        // and throw null, a NullPointerException. Register this listener only after AdFragment.A
+        // player is reread from the fragment in each branch, and a null one ends in Intrinsics.throwUninitializedPropertyAccessException
+        // and throw null, a NullPointerException. Register this listener only after AdFragment.onCreateView
         // has set player.
         AdFragment adFragment = this$0;
         // The four checks are separate ifs, but a single playbackState matches at most one of
-        // them. States 1, 2 and 3 all end in e(). Only state 1 calls b() first, and state 4 calls
-        // S(0L) first.
+        // them. States 1, 2 and 3 all end in play(). Only state 1 calls prepare() first, and state 4 calls
+        // seekTo(0L) first.
         if (playbackState == 1) {
             ExoPlayer player = adFragment.player;
             if (player == null) {

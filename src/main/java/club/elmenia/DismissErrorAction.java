@@ -26,7 +26,7 @@ public final class DismissErrorAction extends Lambda<Unit> implements Function0<
         OTPActivity activity = this.activity;
         BottomSheetDialogFragment errorDialog = activity.pinFieldHelper;
         if (errorDialog != null) {
-            // The dialog's g0 runs before the activity's g0.
+            // The dialog's dismiss runs before the activity's dismiss.
             errorDialog.dismiss();
             activity.dismiss();
             return Unit.INSTANCE;

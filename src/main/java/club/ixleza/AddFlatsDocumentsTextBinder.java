@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * together with backIcon.
  */
 public final class AddFlatsDocumentsTextBinder implements Observer {
-    // Selects which views l() updates.
+    // Selects which views onChanged() updates.
     public final int kind;
     public final ActivityBindingBase binding;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
  * wins.
  */
 public final class AddFlatsErrorBinder implements Observer {
-    // Selects which label l() updates.
+    // Selects which label onChanged() updates.
     public final int kind;
     public final MainNavigationBinding binding;
 

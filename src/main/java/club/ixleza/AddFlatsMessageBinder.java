@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
  * AddFlatsErrorBinder's default kind also writes; any other kind drives thirdLabel.
  */
 public final class AddFlatsMessageBinder implements Observer {
-    // Selects which label l() updates.
+    // Selects which label onChanged() updates.
     public final int kind;
     public final MainNavigationBinding binding;
 

@@ -22,7 +22,7 @@ public final class AddFlatsOpenScreenCloseAction extends Lambda<Unit> implements
 
     @Override
     public final Unit invoke() {
-        // Starts the main activity, then calls showLoading and g0 on the add-flat error sheet.
+        // Starts the main activity, then calls showLoading and dismiss on the add-flat error sheet.
         AddFlatsActivity activity = this.activity;
         AddFlatsActivity context = activity.context;
         if (context == null) {

@@ -23,7 +23,7 @@ public final class AddFlatsOpenScreenRetryAction extends Lambda<Unit> implements
     @Override
     public final Unit invoke() {
         // Same steps as the other open-screen actions: it starts the main activity first, then
-        // calls showLoading and g0 on erroraddflatDialog.
+        // calls showLoading and dismiss on erroraddflatDialog.
         AddFlatsActivity activity = this.activity;
         AddFlatsActivity context = activity.context;
         if (context == null) {

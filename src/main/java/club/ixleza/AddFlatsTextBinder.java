@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
  * sixthLabel.
  */
 public final class AddFlatsTextBinder implements Observer {
-    // Selects which label l() updates.
+    // Selects which label onChanged() updates.
     public final int kind;
     public final MainNavigationBinding binding;
 

@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
         JsonObject attendanceHelperTemp = context.attendanceHelper;
         if (attendanceHelperTemp != null) {
             // Char 45 is '-', so the parts are joined as year, '-', month, '-', day. The month and
-            // day come from club.rc.m.c0, so the key only matches if attendanceHelper uses the
+            // day come from kotlin.text.StringsKt.padStart, so the key only matches if attendanceHelper uses the
             // same form.
             JsonElement findMessage = attendanceHelperTemp.get(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
             if (findMessage != null) attendanceDayForDate = findMessage.getAsJsonArray();

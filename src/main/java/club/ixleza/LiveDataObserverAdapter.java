@@ -455,7 +455,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 } else {
                     RecyclerViewExtended.PagingAdapter currentAdapter = activity.upcomingAdapter;
                     // A missing adapter counts as not matching, so the empty list is added only
-                    // when e() returns 1 on an existing adapter.
+                    // when getItemCount() returns 1 on an existing adapter.
                     if ((currentAdapter == null || currentAdapter.getItemCount() != 1 ? 0 : firstPage) != 0) {
                         VisitorListAdapter visitorListAdapter = activity.upcomingAdapter;
                         if (visitorListAdapter != null) {
@@ -826,7 +826,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                     throw null;
                                 }
                                 // Appending an empty list only re-sets the item count to the
-                                // current size. This happens only when e() returns 1.
+                                // current size. This happens only when getItemCount() returns 1.
                                 if (currentAdapter.getItemCount() == 1) {
                                     PaymentMadeAdapter paymentMadeAdapter = activity.arrearsPaymentMadeAdapter;
                                     if (paymentMadeAdapter == null) {
@@ -843,7 +843,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                                     Intrinsics.throwUninitializedPropertyAccessException("arrearsPaymentMadeAdapter");
                                     throw null;
                                 }
-                                // An empty page always ends paging, whatever e() returned.
+                                // An empty page always ends paging, whatever getItemCount() returned.
                                 pagingAdapter.showErrorMessage("");
                             }
                             ReceivablesListBaseBinding binding = activity.binding;

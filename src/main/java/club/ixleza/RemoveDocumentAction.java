@@ -45,7 +45,7 @@ public final class RemoveDocumentAction extends Lambda<Unit> implements Function
             club.j1.ToStringHelper.postLoading(null, true, null, 5, viewModel.categoryList);
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null));
         }
-        // errorDialog must be set. showLoading is called on it before g0, and an unset field
+        // errorDialog must be set. showLoading is called on it before dismiss, and an unset field
         // throws UninitializedPropertyAccessException after any request has already been made.
         WarningBottomSheet a2 = activity.errorDialog;
         if (a2 != null) {

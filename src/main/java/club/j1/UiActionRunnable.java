@@ -117,7 +117,7 @@ public final class UiActionRunnable implements Runnable {
                 dashboardViewModel6.bookingRequest = new BookingFilter(1, 31, instituteId3);
                 kotlinx.coroutines.Job job = dashboardViewModel6.job;
                 // job always ends up pointing at the newest booking load. The previous job gets
-                // b0(null) only when it exists and B() returns false.
+                // cancel(null) only when it exists and isCompleted() returns false.
                 if (!(job != null && job.isCompleted())) {
                     kotlinx.coroutines.Job job2 = dashboardViewModel6.job;
                     if (job2 != null) {

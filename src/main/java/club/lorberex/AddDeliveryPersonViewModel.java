@@ -85,7 +85,7 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final void validateInputs() {
         MutableLiveData<String> mutableLiveData = this.nameError;
         Application application = this.application;
-        // The name error is set for an empty name or when club.rc.i.S(name, " ") is true.
+        // The name error is set for an empty name or when kotlin.text.StringsKt.startsWith(name, " ") is true.
         if (this.name.length() != 0 && !kotlin.text.StringsKt.startsWith(this.name, " ", false)) {
             mutableLiveData.postValue("");
         } else {

@@ -30,8 +30,8 @@ public final class AddHelperObserver implements Observer {
                 int i2 = AddHelperUpdatedActivity.DEFAULT_VALUE;
                 AddHelperUpdatedActivity addHelperUpdatedActivity = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addHelperUpdatedActivity, "this$0");
-                // The upload-error sheet shows only when it.l is TRUE and it.m is empty. TRUE with
-                // text in it.m, or a flag that is not TRUE, returns without doing anything.
+                // The upload-error sheet shows only when it.getFirst() is TRUE and it.getSecond() is empty. TRUE with
+                // text in it.getSecond(), or a flag that is not TRUE, returns without doing anything.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it.getFirst(), Boolean.TRUE)) {
                     if (((CharSequence) it.getSecond()).length() == 0) {
                         String string = addHelperUpdatedActivity.getString(R.string.profile_upload_error_title);

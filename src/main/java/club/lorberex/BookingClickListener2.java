@@ -184,7 +184,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         }
                         // Argument order: slot number, arrival date, arrival time, out date, out
                         // time, count, stored preference value, remarks, then the unit, visitor
-                        // and vehicle lists, each through json.j(...).c().
+                        // and vehicle lists, each through json.toJsonTree(...).getAsJsonArray().
                         submitViewModel.addWalkInVisitor(str, formatIsoDate, format, formatIsoDate2, formatTime, parseTextViewInt, valueOf, str2, json.toJsonTree(slotItems).getAsJsonArray(), json.toJsonTree(visitorItems).getAsJsonArray(), json.toJsonTree(vehicleItems).getAsJsonArray());
                         return;
                     }

@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivit
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Callback that calls g0 on the activity's errorBottomSheet. The sheet must already be assigned;
+ * Callback that calls dismiss on the activity's errorBottomSheet. The sheet must already be assigned;
  * an unset sheet raises an error under the name errorDialog.
  */
 public final class DismissErrorDialogAction2 extends Lambda<Unit> implements Function0<Unit> {

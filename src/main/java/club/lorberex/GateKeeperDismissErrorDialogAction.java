@@ -4,7 +4,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * No-argument action that calls g0 on the activity's errorDialog. errorDialog must be set first,
+ * No-argument action that calls dismiss on the activity's errorDialog. errorDialog must be set first,
  * or this ends in a throw.
  */
 public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

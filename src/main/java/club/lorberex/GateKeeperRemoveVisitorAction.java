@@ -42,7 +42,7 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
                     calendarFormBinding2.listContainer.setVisibility(View.VISIBLE);
                     AddedVisitorAdapter adapter2 = gateKeeperWalkVisitorsBookingActivity.mapBinding;
                     if (adapter2 != null) {
-                        // The count is read from the adapter after the removal and the h() call.
+                        // The count is read from the adapter after the removal and the notifyDataSetChanged() call.
                         gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.getItemCount());
                         BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {

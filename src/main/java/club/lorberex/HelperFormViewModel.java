@@ -56,7 +56,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
      */
     public final void validateInputs() {
         boolean isNameEnabled = name.length() != 0;
-        // The name passes only when it is non-empty and club.rc.i.S(name, " ") is false.
+        // The name passes only when it is non-empty and kotlin.text.StringsKt.startsWith(name, " ") is false.
         if (isNameEnabled &&
             !kotlin.text.StringsKt.startsWith(name, " ", false)) {
             _nameError.postValue("");

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirm action for a delete dialog. It removes the guests entry at index, then calls h on the
- * adapter, then g0 on errorBottomSheet.
+ * adapter, then dismiss on errorBottomSheet.
  */
 public final class RemoveVehicleAction2 extends Lambda<Unit> implements Function0<Unit> {
 

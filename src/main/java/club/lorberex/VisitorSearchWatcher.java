@@ -19,7 +19,7 @@ public final class VisitorSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // The typed text is not read. Each change passes the activity and a new
-        // RemoveVisitorCallbackAlt of kind 4 to firstNameError.e, so every keystroke repeats the
+        // RemoveVisitorCallbackAlt of kind 4 to firstNameError.observe, so every keystroke repeats the
         // call.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = this.activity.viewModel;

@@ -497,7 +497,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         }
                         kotlin.Unit shownInList;
                         // The error text goes to the adapter only when pollsList already has one
-                        // attached. Before the first successful load, l0 is called on the list
+                        // attached. Before the first successful load, showError is called on the list
                         // instead.
                         if (binding.pollsList.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter adapter = activity.pollsAdapter;
@@ -558,7 +558,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
-                                // When e() returns 1, an empty list is added and u is called with
+                                // When getItemCount() returns 1, an empty list is added and setItemCount is called with
                                 // the unchanged size.
                                 if (currentAdapter.getItemCount() == 1) {
                                     UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
@@ -581,7 +581,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                     throw null;
                                 }
                             }
-                            // A("") is called after every non-null page here, whether or not the
+                            // showErrorMessage("") is called after every non-null page here, whether or not the
                             // page had items.
                             pagingAdapter.showErrorMessage("");
                         }
@@ -645,7 +645,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         }
                         kotlin.Unit shownInList;
                         // The error text goes to the adapter only when announcementList already
-                        // has one; otherwise l0 is called on the list.
+                        // has one; otherwise showError is called on the list.
                         if (binding.announcementList.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter adapter = activity.adapter;
                             if (adapter == null) {
@@ -865,8 +865,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                     kotlin.Pair flags = (kotlin.Pair) value;
                     int defaultVariant = ViewRequestActivity.defaultVariant;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    // flags.l and flags.m are cast to Boolean and unboxed, so both must be
-                    // non-null Booleans. flags.m is read only when flags.l is true.
+                    // flags.getFirst() and flags.getSecond() are cast to Boolean and unboxed, so both must be
+                    // non-null Booleans. flags.getSecond() is read only when flags.getFirst() is true.
                     boolean booleanValue = (Boolean) flags.getFirst();
                     View view = binding.complaintsTitleText;
                     EditText text = binding.commentsList;
@@ -875,8 +875,8 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                         text.setVisibility(0);
                         Boolean editable = (Boolean) flags.getSecond();
                         if (editable) {
-                            // The three fixed lines apply only when flags.m is true, while
-                            // focusability follows flags.m either way.
+                            // The three fixed lines apply only when flags.getSecond() is true, while
+                            // focusability follows flags.getSecond() either way.
                             text.setMaxLines(3);
                             text.setLines(3);
                         }
@@ -1236,7 +1236,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // Unlike polls and announcements, no message goes to the adapter here. l0
+                        // Unlike polls and announcements, no message goes to the adapter here. showError
                         // is called only when no adapter is attached yet.
                         if ((binding.flatsRecyclerView.getAdapter() != null ? kotlin.Unit.INSTANCE : null) == null) {
                             FlatListBindingBase binding2 = activity.binding;
@@ -1554,7 +1554,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                                 // A short page means there is nothing more to load.
                                 if (size < viewModel.pageSize) {
                                     // Worked: with an invoicePageSize of 20, a page of 12 calls
-                                    // z(), and a page of 20 leaves it uncalled.
+                                    // clearMessage(), and a page of 20 leaves it uncalled.
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
                                         pagingAdapter.clearMessage();
@@ -1563,7 +1563,7 @@ public final class ClickHandler implements ProgressiveMediaExtractor.Factory, Ob
                             } else {
                                 RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 // visibility is still 0 at this point, so the test reduces to
-                                // currentAdapter being non-null with e() equal to 1.
+                                // currentAdapter being non-null with getItemCount() equal to 1.
                                 if ((currentAdapter != null && currentAdapter.getItemCount() == 1 ? 1 : visibility) != 0) {
                                     InvoiceAdapter invoiceAdapter = activity.adapter;
                                     if (invoiceAdapter != null) {

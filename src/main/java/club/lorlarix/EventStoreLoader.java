@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Adapter that serves two roles: apply() reads the event store, and l() handles two screen
+ * Adapter that serves two roles: apply() reads the event store, and onChanged() handles two screen
  * callbacks chosen by selector. What first, second and third hold depends on that role.
  */
 public final class EventStoreLoader implements Observer {
@@ -81,7 +81,7 @@ public final class EventStoreLoader implements Observer {
                 Dialog dialog = (Dialog) third;
                 ApiResult result = (ApiResult) value;
                 int activityCode = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                // Nothing happens unless callApiFlag.l is set, including the progress bar update.
+                // Nothing happens unless callApiFlag.element is set, including the progress bar update.
                 if (callApiFlag.element) {
                     // The progress bar is shown while loading and hidden for every other result,
                     // including errors.

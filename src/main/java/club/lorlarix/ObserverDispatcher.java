@@ -180,7 +180,7 @@ public final class ObserverDispatcher implements
                         chatList.updateEmptyState();
                     }
                     if (result.error != null) {
-                        // On error, l0 is called only when no adapter is attached yet. A list that
+                        // On error, showError is called only when no adapter is attached yet. A list that
                         // already shows chats is left as it is.
                         if ((fragment.binding.chatList.getAdapter() != null ? Unit.INSTANCE : null) == null) {
                             fragment.binding.chatList.showError();
@@ -633,8 +633,8 @@ public final class ObserverDispatcher implements
                     Unit shown;
                     if (error != null) {
                         Unit attached;
-                        // With an adapter attached, the message goes to the adapter through y.
-                        // Otherwise l0 is called on the list. The error dialog is shown in both
+                        // With an adapter attached, the message goes to the adapter through showEmpty.
+                        // Otherwise showError is called on the list. The error dialog is shown in both
                         // cases.
                         if (activity.binding.recyclerView.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter errorAdapter = activity.mypetAdapter;
@@ -683,7 +683,7 @@ public final class ObserverDispatcher implements
                                 }
                                 int size = pets.size();
                                 // A page shorter than viewModel.pageSize ends paging. For example,
-                                // pageSize 10 and 7 pets leads to A(""), while exactly 10 pets
+                                // pageSize 10 and 7 pets leads to showErrorMessage(""), while exactly 10 pets
                                 // does not.
                                 if (size < activity.viewModel.pageSize) {
                                     pagingAdapter = activity.mypetAdapter;
@@ -691,7 +691,7 @@ public final class ObserverDispatcher implements
                                 }
                             } else {
                                 RecyclerViewExtended.PagingAdapter countAdapter = activity.mypetAdapter;
-                                // An empty page also ends paging through A(""). The addAll of an
+                                // An empty page also ends paging through showErrorMessage(""). The addAll of an
                                 // empty list only triggers a notify when the item count is 1.
                                 if (countAdapter.getItemCount() == 1) {
                                     PetAdapter fillAdapter = activity.mypetAdapter;

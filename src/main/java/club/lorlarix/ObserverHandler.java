@@ -330,7 +330,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    // An empty page still adds an empty batch and recounts when e() returns 1. The
+                    // An empty page still adds an empty batch and recounts when getItemCount() returns 1. The
                     // empty message is passed to the adapter either way.
                     if (adapter2.getItemCount() == 1) {
                         NoticesAdapter adapter3 = activity.adapter;
@@ -558,7 +558,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                     throw null;
                                 }
-                                // An empty page still adds an empty batch and recounts when e()
+                                // An empty page still adds an empty batch and recounts when getItemCount()
                                 // returns 1. The empty message is passed in both cases.
                                 if (pagingAdapter2.getItemCount() == 1) {
                                     PollsCompletedAdapter pollsCompletedAdapter2 = fragment.pollsCompletedAdapter;
@@ -1127,7 +1127,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                     throw null;
                                 }
-                                // An empty page adds an empty batch and recounts only when e()
+                                // An empty page adds an empty batch and recounts only when getItemCount()
                                 // returns 1. The empty message is passed either way.
                                 if (pagingAdapter3.getItemCount() == 1) {
                                     EmergencyContactsAdapter adapter3 = myEmergencyContactsActivity.contactAdapter;

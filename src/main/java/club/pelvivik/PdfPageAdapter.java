@@ -46,7 +46,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         if (currentPage != null) {
             currentPage.close();
         }
-        // The position runs from 0 to renderer.getPageCount() - 1, because e() returns that count.
+        // The position runs from 0 to renderer.getPageCount() - 1, because getItemCount() returns that count.
         currentPage = renderer.openPage(position);
         // The bitmap matches the page size at 1:1. A 612 x 792 page needs 612 * 792 * 4 =
         // 1,938,816 bytes as ARGB_8888.

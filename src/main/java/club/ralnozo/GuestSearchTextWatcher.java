@@ -30,7 +30,7 @@ public final class GuestSearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
 
         VisitorsBookingActivity activity2 = this.activity;
-        // Each edit passes the activity and a new BookingObserver to guestListData.e, replacing the
+        // Each edit passes the activity and a new BookingObserver to guestListData.observe, replacing the
         // observer registered by the previous keystroke.
         if (guestObserver != null) {
             activity2.getViewModel().guestListData.removeObserver(guestObserver);

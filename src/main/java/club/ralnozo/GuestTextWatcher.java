@@ -21,7 +21,7 @@ public final class GuestTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
-        // Each text change passes the same VisitorsObserver of type 3 to firstNameError.e, so the
+        // Each text change passes the same VisitorsObserver of type 3 to firstNameError.observe, so the
         // observer is registered only once along with the activity.
         if (firstNameObserver == null) {
             firstNameObserver = new VisitorsObserver(visitorsBookingActivity, 3);

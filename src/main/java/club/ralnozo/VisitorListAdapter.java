@@ -70,7 +70,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
     public final String tag;
 
     /**
-     * Called when RecyclerView needs a new [RecyclerView.c0] instance.
+     * Called when RecyclerView needs a new [RecyclerView.ViewHolder] instance.
      * Inflates the appropriate layout based on the view type (regular visitor or loader).
      */
     @Override

@@ -69,7 +69,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
     }
 
     /**
-     * Called when RecyclerView needs a new [RecyclerView.c0] instance.
+     * Called when RecyclerView needs a new [RecyclerView.ViewHolder] instance.
      * Inflates the appropriate layout based on the view type (regular visitor or loader).
      */
     @Override

@@ -80,7 +80,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         boolean cancel = this.isCancelable;
         Dialog dialog = getDialog();
-        // q0 may be null here, so the call is guarded; the same flag still goes to c0.
+        // getDialog() may be null here, so the call is guarded; the same flag still goes to setCancelable.
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(cancel);
         }

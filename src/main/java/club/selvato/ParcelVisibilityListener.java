@@ -110,7 +110,7 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
                         throw null;
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "value");
-                    // The adapter takes the pendingParcels list object itself, and h() is called
+                    // The adapter takes the pendingParcels list object itself, and notifyDataSetChanged() is called
                     // right after the assignment.
                     parcelAdapter.parcels = arrayList;
                     parcelAdapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public final class CheckInAction extends Lambda<Unit> implements Function0<Unit>
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        // showLoading is called before g0, and both act on the same errorDialog field.
+        // showLoading is called before dismiss, and both act on the same errorDialog field.
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {

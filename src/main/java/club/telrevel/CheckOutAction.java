@@ -47,7 +47,7 @@ public final class CheckOutAction extends Lambda<Unit> implements Function0<Unit
         BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckOutGateCoroutine(viewModel, igtkPdsDsr, outEntryId, igtkPrsi, null));
         WarningBottomSheet warningBottomSheet = this.this$0.errorDialog;
         if (warningBottomSheet != null) {
-            // showLoading is called before g0, and both act on the same errorDialog field.
+            // showLoading is called before dismiss, and both act on the same errorDialog field.
             warningBottomSheet.showLoading();
             BottomSheetDialogFragment dialog = this.this$0.errorDialog;
             if (dialog != null) {

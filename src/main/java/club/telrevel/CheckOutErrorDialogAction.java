@@ -9,7 +9,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCh
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Calls g0 on the check-out errorDialog and returns Unit.
+ * Calls dismiss on the check-out errorDialog and returns Unit.
  */
 public final class CheckOutErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckOutActivity this$0;

@@ -9,7 +9,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Calls g0 on the dashboard's errorDialog and returns Unit.
+ * Calls dismiss on the dashboard's errorDialog and returns Unit.
  */
 public final class DismissGatekeeperErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final DashboardGatekeeper this$0;

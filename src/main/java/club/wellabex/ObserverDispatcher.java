@@ -273,7 +273,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 }
                                 Unit unit;
                                 // With no adapter on the list, or no paging adapter, the message
-                                // cannot go through y(). The list is given l0() instead.
+                                // cannot go through showEmpty(). The list is given showError() instead.
                                 if (binding.messageList.getAdapter() != null) {
                                     RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
@@ -343,8 +343,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 fragment.clearPollsLists();
                                 RecyclerViewExtended.PagingAdapter pagingAdapter;
                                 // A page shorter than viewModel.pageSize is handled as the end of
-                                // the data: pageSize 10 with 7 polls returns calls A(""), while 10
-                                // polls do not. An empty page always reaches A("") below.
+                                // the data: pageSize 10 with 7 polls returns calls showErrorMessage(""), while 10
+                                // polls do not. An empty page always reaches showErrorMessage("") below.
                                 if (!list.isEmpty()) {
                                     PollsCurrentAdapter pollsCurrentAdapter = fragment.pollsCurrentAdapter;
                                     if (pollsCurrentAdapter == null) {
@@ -374,7 +374,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                         Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                         throw null;
                                     }
-                                    // Only when e() returns 1 does an empty list go through the
+                                    // Only when getItemCount() returns 1 does an empty list go through the
                                     // same add-and-count steps as a loaded page.
                                     if (currentAdapter.getItemCount() == 1) {
                                         PollsCurrentAdapter pollsCurrentAdapter = fragment.pollsCurrentAdapter;
@@ -464,7 +464,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 }
                             }
                             // Any failure to open or render ends here, whether no descriptor or no
-                            // renderer. The page list is handed to l0() and the file-format
+                            // renderer. The page list is handed to showError() and the file-format
                             // warning is shown under the "ErrorBSDialog" tag.
                             if (fragment.fileDescriptor == null || fragment.renderer == null) {
                                 RecyclerViewExtended recPdf = fragment.recPdf;
@@ -570,8 +570,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                 throw null;
                             }
                             Unit unit;
-                            // Errors go through the paging adapter's y() only once the list has an
-                            // adapter. Before that, l0() is called on the list.
+                            // Errors go through the paging adapter's showEmpty() only once the list has an
+                            // adapter. Before that, showError() is called on the list.
                             if (recyclerView.getAdapter() != null) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
@@ -813,8 +813,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter;
                             Unit unit;
-                            // Same routing as the other paged lists: y() with the error text when
-                            // an adapter is attached, l0() otherwise. The error dialog below is
+                            // Same routing as the other paged lists: showEmpty() with the error text when
+                            // an adapter is attached, showError() otherwise. The error dialog below is
                             // shown in both cases.
                             if (recyclerView.getAdapter() != null && (pagingAdapter = activity.adapter) != null) {
                                 pagingAdapter.showEmpty(apiError.message);
@@ -855,8 +855,8 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     int pageLength;
                                     // With no view model or request, the page length is 0. Then
                                     // "size < pageLength" is never true, and a non-empty page
-                                    // never calls A(""). Example: a page length of 20 with 12
-                                    // payments calls A(""); a page length of 0 with 12 does not.
+                                    // never calls showErrorMessage(""). Example: a page length of 20 with 12
+                                    // payments calls showErrorMessage(""); a page length of 0 with 12 does not.
                                     if (viewModel != null && (request = viewModel.request) != null) {
                                         pageLength = request.getPageLength();
                                     } else {
@@ -870,7 +870,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     }
                                 } else {
                                     RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
-                                    // Only when e() returns 1 does an empty result still pass an
+                                    // Only when getItemCount() returns 1 does an empty result still pass an
                                     // empty list to addItems.
                                     if (currentAdapter != null && currentAdapter.getItemCount() == 1) {
                                         PaymentAdapter paymentAdapter = activity.adapter;
@@ -1122,7 +1122,7 @@ public final class ObserverDispatcher implements com.google.android.gms.tasks.On
                                     recPdf.setAdapter(new PdfPageAdapter(pdfRenderer));
                                 }
                             }
-                            // Either a missing descriptor or a missing renderer leads to l0() on
+                            // Either a missing descriptor or a missing renderer leads to showError() on
                             // the page list and the file-format warning.
                             if (fragment.fileDescriptor == null || fragment.renderer == null) {
                                 RecyclerViewExtended recPdf = fragment.recPdf;

@@ -14,7 +14,7 @@ import retrofit2.http.POST
 
 /**
  * Every call suspends, takes one annotated argument and returns a BaseServerResponse wrapped in
- * b0.
+ * Response.
  */
 interface ServiceApi {
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Same steps as DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
- * "igtkprsi" value, then show loading on errorDialog and call g0.
+ * "igtkprsi" value, then show loading on errorDialog and call dismiss.
  */
 public final class DeliveryLogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final AllDeliveryListAcivity activity;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Resets the list and refetches the full delivery list for the stored "igtkprsi" value. Then it
- * shows loading on errorDialog and calls g0.
+ * shows loading on errorDialog and calls dismiss.
  */
 public final class DeliveryLogoutTask extends Lambda<Unit> implements Function0<Unit> {
     public final AllDeliveryListAcivity activity;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Like NonGuestLogoutLambda but calls refreshVisitors with true. Afterwards it shows loading on
- * errorDialog and calls g0. Returns Unit.
+ * errorDialog and calls dismiss. Returns Unit.
  */
 public final class NonGuestLogoutForcedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Reloads visitors for the stored "igtkprsi" value, then puts errorDialog into its loading state
- * and calls g0 on it. Returns Unit.
+ * and calls dismiss on it. Returns Unit.
  */
 public final class NonGuestLogoutLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;

@@ -13,7 +13,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivi
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Clears visitors for the stored "igtkprsi" value, then shows loading on errorDialog and calls g0
+ * Clears visitors for the stored "igtkprsi" value, then shows loading on errorDialog and calls dismiss
  * on it. Returns Unit.
  */
 public final class NonGuestTokenClearLambda extends Lambda<Unit> implements Function0<Unit> {
@@ -48,7 +48,7 @@ public final class NonGuestTokenClearLambda extends Lambda<Unit> implements Func
             WarningBottomSheet warningDialog = this$0.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                // errorDialog is read again as its base bottom-sheet type in order to call g0.
+                // errorDialog is read again as its base bottom-sheet type in order to call dismiss.
                 BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();

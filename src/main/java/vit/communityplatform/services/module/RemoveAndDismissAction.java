@@ -14,7 +14,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 
 /**
  * Callback bound to one activity, one adapter and one list position. It removes that position from
- * the live product list and from the saved list, then calls g0 on errorDialog.
+ * the live product list and from the saved list, then calls dismiss on errorDialog.
  */
 public final class RemoveAndDismissAction extends Lambda<Unit> implements Function0<Unit> {
 

@@ -124,7 +124,7 @@ class VideoPlayerActivity : BaseActivity() {
                 player.setMediaItem(mediaItem)
                 player.prepare()
 
-                // Only c0 has a body; every other callback is left empty.
+                // Only onPlayerStateChanged has a body; every other callback is left empty.
                 player.addListener(object : Player.Listener {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 

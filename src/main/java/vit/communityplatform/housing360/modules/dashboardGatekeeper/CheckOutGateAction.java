@@ -72,7 +72,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        // showLoading runs before g0 on the same errorDialog. Both are reached only after the
+        // showLoading runs before dismiss on the same errorDialog. Both are reached only after the
         // request has been handed off.
         helper.showLoading();
         BottomSheetDialogFragment errorSheet =

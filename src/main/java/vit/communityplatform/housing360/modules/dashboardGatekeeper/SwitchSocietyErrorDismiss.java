@@ -25,7 +25,7 @@ public final class SwitchSocietyErrorDismiss extends Lambda<Unit> implements Fun
                 activity.helper;
 
         // errorDialog must be set before this runs; when null, an exception naming it is thrown
-        // and g0 is never reached.
+        // and dismiss is never reached.
         if (errorSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

@@ -9,7 +9,7 @@ import club.calralio.StringHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
+ * Calls dismiss on any open error dialog, then stores the value as the view model's email and validates
  * it.
  */
 public final class SaveProfileValueAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
@@ -27,7 +27,7 @@ public final class SaveProfileValueAction extends Lambda<Unit> implements kotlin
         club.selbenor.WarningBottomSheet errorDialog;
         TestingProfileActivity activity = this.activity;
         errorDialog = activity.errorDialog;
-        // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0
+        // A missing dialog is skipped. A missing viewModel still ends in an exception, after dismiss
         // has run.
         if (errorDialog != null) {
             errorDialog.dismiss();

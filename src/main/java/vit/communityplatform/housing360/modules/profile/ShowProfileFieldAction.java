@@ -33,7 +33,7 @@ public final class ShowProfileFieldAction extends Lambda<Unit> implements kotlin
         if (errorDialog != null) {
             errorDialog.dismiss();
         }
-        // The field is cleared on both paths, so a repeated call skips g0.
+        // The field is cleared on both paths, so a repeated call skips dismiss.
         testingProfileActivity.errorDialog = null;
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ class VideoPlayerActivity : AppCompatActivity() {
             mediaItem.localConfiguration!!
             mediaItem.localConfiguration!!
             val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
-            // A DRM session manager is built only when the item has a DRM configuration and k0.a
+            // A DRM session manager is built only when the item has a DRM configuration and Util.SDK_INT
             // is at least 18. Otherwise club.n4.l.a is used.
             val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmLock) {
@@ -126,7 +126,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                     } else {
                         null
                     }
-                    // Throws if k0.a(drmConfiguration, null) returned true, because sessionManager
+                    // Throws if Util.areEqual(drmConfiguration, null) returned true, because sessionManager
                     // is then null.
                     sessionManager!!
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the helper's record id, date and time to checkInHelper, then calls
- * showLoading and g0 on the activity's errorDialog.
+ * showLoading and dismiss on the activity's errorDialog.
  */
 public final class CheckInHelperRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GatekeeperHelperBySocietyData helperSource;

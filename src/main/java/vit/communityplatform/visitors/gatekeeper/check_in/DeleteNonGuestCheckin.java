@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the visitor's id to loadPendingCheckIn, then calls showLoading and g0 on
+ * Callback that passes the visitor's id to loadPendingCheckIn, then calls showLoading and dismiss on
  * the activity's errorDialog.
  */
 public final class DeleteNonGuestCheckin extends Lambda<Unit> implements Function0<Unit> {

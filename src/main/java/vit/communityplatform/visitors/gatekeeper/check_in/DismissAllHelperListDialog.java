@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Callback that calls g0 on the helper list activity's errorDialog.
+ * Callback that calls dismiss on the helper list activity's errorDialog.
  */
 public final class DismissAllHelperListDialog extends Lambda<Unit> implements Function0<Unit> {
     public final AllHelperListActivity activity;
@@ -20,7 +20,7 @@ public final class DismissAllHelperListDialog extends Lambda<Unit> implements Fu
     @Override
     public final Unit invoke() {
         BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
-        // If errorDialog was never assigned, this path throws and g0 is never reached.
+        // If errorDialog was never assigned, this path throws and dismiss is never reached.
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Callback that calls g0 on the activity's errorDialog.
+ * Callback that calls dismiss on the activity's errorDialog.
  */
 public final class DismissGuestCheckinDialog extends Lambda<Unit> implements Function0<Unit> {
     public final GuestCheckinActivity activity;
@@ -20,7 +20,7 @@ public final class DismissGuestCheckinDialog extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke() {
         BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
-        // An unassigned errorDialog throws here, so g0 only runs once the activity has set the
+        // An unassigned errorDialog throws here, so dismiss only runs once the activity has set the
         // field.
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one upcoming visitor with a date and time. It hands the visitor to a request
- * through the view model, then calls showLoading and g0 on errorDialog.
+ * through the view model, then calls showLoading and dismiss on errorDialog.
  */
 public final class GuestCheckInAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -56,7 +56,7 @@ public final class GuestCheckInAction extends Lambda<Unit> implements Function0<
         }
 
         error.showLoading();
-        // errorDialog is read a second time as c for g0. Both reads need it assigned.
+        // errorDialog is read a second time as c for dismiss. Both reads need it assigned.
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for one of today's visitors. It passes the visitor id, key and time to checkIn, then
- * calls showLoading and g0 on errorDialog.
+ * calls showLoading and dismiss on errorDialog.
  */
 public final class GuestRecordAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -45,7 +45,7 @@ public final class GuestRecordAction extends Lambda<Unit> implements Function0<U
         }
 
         error.showLoading();
-        // errorDialog is read a second time as c for g0. Both reads need it assigned.
+        // errorDialog is read a second time as c for dismiss. Both reads need it assigned.
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

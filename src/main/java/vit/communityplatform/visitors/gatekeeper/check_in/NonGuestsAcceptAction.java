@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for one upcoming visitor. It sends the request to the resident by visitor id, then
- * calls showLoading and g0 on errorDialog.
+ * calls showLoading and dismiss on errorDialog.
  */
 public final class NonGuestsAcceptAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -43,7 +43,7 @@ public final class NonGuestsAcceptAction extends Lambda<Unit> implements Functio
         }
 
         error.showLoading();
-        // errorDialog is read a second time as c for g0. Both reads need it assigned.
+        // errorDialog is read a second time as c for dismiss. Both reads need it assigned.
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

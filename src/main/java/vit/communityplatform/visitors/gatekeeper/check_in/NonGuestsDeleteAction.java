@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for one upcoming visitor. It passes the visitor id to loadPendingCheckIn, then calls
- * showLoading and g0 on errorDialog.
+ * showLoading and dismiss on errorDialog.
  */
 public final class NonGuestsDeleteAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -43,7 +43,7 @@ public final class NonGuestsDeleteAction extends Lambda<Unit> implements Functio
         }
 
         error.showLoading();
-        // errorDialog is read a second time as c for g0. Both reads need it assigned.
+        // errorDialog is read a second time as c for dismiss. Both reads need it assigned.
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

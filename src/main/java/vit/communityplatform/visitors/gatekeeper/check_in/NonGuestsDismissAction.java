@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Zero-argument callback bound to one activity. Each invoke calls g0 on that activity's
+ * Zero-argument callback bound to one activity. Each invoke calls dismiss on that activity's
  * errorDialog.
  */
 public final class NonGuestsDismissAction extends Lambda<Unit> implements Function0<Unit> {

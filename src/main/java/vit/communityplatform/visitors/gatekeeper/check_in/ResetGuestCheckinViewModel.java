@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the visitor's id to requestResident on the activity's viewModel, then calls
- * showLoading and g0 on errorDialog.
+ * showLoading and dismiss on errorDialog.
  */
 public final class ResetGuestCheckinViewModel extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that splits the helper's last visit time into parts on the activity, opens the
- * check-out dialog with them, then calls g0 on errorDialog.
+ * check-out dialog with them, then calls dismiss on errorDialog.
  */
 public final class SyncHelperCheckInTime extends Lambda<Unit> implements Function0<Unit> {
     public final AllHelperListActivity activity;

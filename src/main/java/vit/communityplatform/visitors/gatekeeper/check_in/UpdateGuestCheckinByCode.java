@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the upcoming visitor's id to fetchAllowGatekeeperCheckIn, then calls
- * showLoading and g0 on errorDialog.
+ * showLoading and dismiss on errorDialog.
  */
 public final class UpdateGuestCheckinByCode extends Lambda<Unit> implements Function0<Unit> {
     public final UpcomingVisitor codeSource;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the upcoming visitor's id to requestResident, then calls showLoading and g0
+ * Callback that passes the upcoming visitor's id to requestResident, then calls showLoading and dismiss
  * on errorDialog.
  */
 public final class UpdateGuestCheckinByPerson extends Lambda<Unit> implements Function0<Unit> {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the visitor's id to fetchAllowGatekeeperCheckIn on the activity's
- * viewModel, then calls showLoading and g0 on errorDialog.
+ * viewModel, then calls showLoading and dismiss on errorDialog.
  */
 public final class UpdateGuestCheckinViewModel extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the visitor's id, date and time to submitNonguestCheckIn, then calls
- * showLoading and g0 on the activity's errorDialog.
+ * showLoading and dismiss on the activity's errorDialog.
  */
 public final class UpdateNonGuestCheckinRequest extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the visitor's id to sendRequestToResident on the non-guest viewModel, then
- * calls showLoading and g0 on errorDialog.
+ * calls showLoading and dismiss on errorDialog.
  */
 public final class UpdateNonGuestCheckinViewModel extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;

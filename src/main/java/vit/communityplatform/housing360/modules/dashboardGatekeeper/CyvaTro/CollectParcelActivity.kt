@@ -427,7 +427,7 @@ class CollectParcelActivity : BaseActivity() {
 
         private val context: Context = context
 
-        /** Callers replace this list and call h(). */
+        /** Callers replace this list and call notifyDataSetChanged(). */
         @JvmField var parcels: List<Parcel2> = arrayListOf()
 
         override fun getItemCount(): Int = parcels.size

@@ -32,7 +32,7 @@ public final class AddEmergencyContactAction extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke() {
-        // A null contactName starts no request, but the loading state and g0 below still run.
+        // A null contactName starts no request, but the loading state and dismiss below still run.
         if (contactName != null) {
             AddEmContactViewModel viewModel =
                     activity.viewModel;
@@ -54,7 +54,7 @@ public final class AddEmergencyContactAction extends Lambda<Unit> implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        // Loading is shown before g0, even when no request was started.
+        // Loading is shown before dismiss, even when no request was started.
         wBSheet.showLoading();
 
         BottomSheetDialogFragment errorSheet =

@@ -24,7 +24,7 @@ public final class MyFamilyDrawerErrorDismiss extends Lambda<Unit> implements Fu
                 activity.errorDialog;
 
         // errorDialog must be set before this runs; when null, an exception naming it is thrown
-        // and g0 is never reached.
+        // and dismiss is never reached.
         if (errorSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

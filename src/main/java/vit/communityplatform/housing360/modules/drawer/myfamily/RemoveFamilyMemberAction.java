@@ -34,7 +34,7 @@ public final class RemoveFamilyMemberAction extends Lambda<Unit> implements Func
     @Override
     public Unit invoke() {
 
-        // If either id is null no request starts, yet the loading state and g0 below still run.
+        // If either id is null no request starts, yet the loading state and dismiss below still run.
         if (memberId != null && relationId != null) {
             AddOwnerFamilyViewModel viewModel =
                     activity.viewModel;
@@ -61,7 +61,7 @@ public final class RemoveFamilyMemberAction extends Lambda<Unit> implements Func
             throw null;
         }
         wBSheet.showLoading();
-        // This is the same field as above, read again as type c, on which g0 is called after
+        // This is the same field as above, read again as type c, on which dismiss is called after
         // showLoading.
         BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;

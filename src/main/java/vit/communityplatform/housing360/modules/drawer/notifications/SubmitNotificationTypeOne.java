@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sends status 1 for one notification, then shows loading on the activity's error dialog and calls
- * g0 on it.
+ * dismiss on it.
  */
 public final class SubmitNotificationTypeOne extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;

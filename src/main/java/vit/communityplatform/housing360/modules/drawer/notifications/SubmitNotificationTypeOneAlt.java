@@ -13,7 +13,7 @@ import club.dorririx.AmountFormatter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Sends status 1 for the notification, then shows loading on the error dialog and calls g0 on it.
+ * Sends status 1 for the notification, then shows loading on the error dialog and calls dismiss on it.
  * This matches SubmitNotificationTypeOne step for step.
  */
 public final class SubmitNotificationTypeOneAlt extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {

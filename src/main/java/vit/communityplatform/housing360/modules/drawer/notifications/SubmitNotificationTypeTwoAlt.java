@@ -13,7 +13,7 @@ import club.dorririx.AmountFormatter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Sends status 2 for the notification, then shows loading on the error dialog and calls g0 on it.
+ * Sends status 2 for the notification, then shows loading on the error dialog and calls dismiss on it.
  * This matches SubmitNotificationTypeTwo step for step.
  */
 public final class SubmitNotificationTypeTwoAlt extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
@@ -42,7 +42,7 @@ public final class SubmitNotificationTypeTwoAlt extends Lambda<Unit> implements 
             WarningBottomSheet warningDialog = this.activity.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                // The field is read again after showLoading, so g0 runs on whatever errorDialog
+                // The field is read again after showLoading, so dismiss runs on whatever errorDialog
                 // holds at that point.
                 BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {

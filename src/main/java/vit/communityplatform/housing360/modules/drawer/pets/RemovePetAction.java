@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the remove request for petId when one is given. On every path it then shows loading on
- * the error dialog and calls g0 on it.
+ * the error dialog and calls dismiss on it.
  */
 public final class RemovePetAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MyPetsActivity activity;
