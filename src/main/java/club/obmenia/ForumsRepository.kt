@@ -9,8 +9,6 @@ import club.welrolor.ContinueFetchModel
 import club.cylalin.AppContextHolder
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.ixtero.data
-import club.ixtero.raw
 import club.fenmerel.ApiResponse
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
@@ -49,7 +47,7 @@ class ForumsRepository {
                 // The cast is unchecked below the erasure of the generic type, so only a body
                 // that is not a BaseServerResponse at all throws a ClassCastException, which the
                 // catch below turns into an error result.
-                val responseBody = result.data as BaseServerResponse<List<ForumCommentModel>>?
+                val responseBody = result.body() as BaseServerResponse<List<ForumCommentModel>>?
                 val data =  responseBody?.data
                 // A successful response can carry both data and a server error model, so callers
                 // may get an ApiResult with both fields set.
@@ -58,11 +56,11 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.raw.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.raw().code}")
                 // A failed response carries only the code and message from result.raw, with no
                 // data and no server error model.
                 val errorViewModel =
-                    ApiError(code = result.raw.code, message = result.raw.message)
+                    ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -98,16 +96,16 @@ class ForumsRepository {
             val result: ApiResponse<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.data as BaseServerResponse<ChatMessage>?
+                val responseBody = result.body() as BaseServerResponse<ChatMessage>?
                 val data =  responseBody?.data
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.raw.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.raw().code}")
                 val errorViewModel =
-                    ApiError(code = result.raw.code, message = result.raw.message)
+                    ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -134,16 +132,16 @@ class ForumsRepository {
             val result: ApiResponse<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.data as BaseServerResponse<ChatMessage>?
+                val responseBody = result.body() as BaseServerResponse<ChatMessage>?
                 val data =  responseBody?.data
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.raw.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.raw().code}")
                 val errorViewModel =
-                    ApiError(code = result.raw.code, message = result.raw.message)
+                    ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -181,16 +179,16 @@ class ForumsRepository {
             val result: ApiResponse<ContinueFetchModel<ForumModel>> =
                 productService.getAllForums(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.data as BaseServerResponse<ContinueFetchModel<ForumModel>>?
+                val responseBody = result.body() as BaseServerResponse<ContinueFetchModel<ForumModel>>?
                 val data =  responseBody?.data?.dataList
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.raw.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.raw().code}")
                 val errorViewModel =
-                    ApiError(code = result.raw.code, message = result.raw.message)
+                    ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
@@ -231,16 +229,16 @@ class ForumsRepository {
             val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.data as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
+                val responseBody = result.body() as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
                 val data =  responseBody?.data?.dataList
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.raw.code}")
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.raw().code}")
                 val errorViewModel =
-                    ApiError(code = result.raw.code, message = result.raw.message)
+                    ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {

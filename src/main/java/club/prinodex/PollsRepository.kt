@@ -9,8 +9,6 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.ixtero.data
-import club.ixtero.raw
 import club.zenbenor.ServiceHolder
 import club.telmeto.PollsModel
 import vit.communityplatform.resources.business.ApplicationContro
@@ -38,8 +36,8 @@ class PollsRepository(
                        // Only the BaseServerResponse type is checked at runtime. The list's
                        // element type is erased, so a mismatch shows up only where the elements
                        // are read.
-                       val value = (response.data as BaseServerResponse<List<PollsModel>>?)?.data
-                       val errorResponse = (response.data as BaseServerResponse<*>?)?.errorViewModel?.let {
+                       val value = (response.body() as BaseServerResponse<List<PollsModel>>?)?.data
+                       val errorResponse = (response.body() as BaseServerResponse<*>?)?.errorViewModel?.let {
                            ApiError(it)
                        }
                     ApiResult(data = value, error = errorResponse)
@@ -48,13 +46,13 @@ class PollsRepository(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "getCurrentPolls",
-                    "Default error: ${response.raw.code}"
+                    "Default error: ${response.raw().code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        response.raw.code,
-                        response.raw.message
+                        response.raw().code,
+                        response.raw().message
                     )
                 )
             }
@@ -97,8 +95,8 @@ class PollsRepository(
 
             return if (response.isSuccessful()) {
                 // Only dataList is returned from the paged wrapper; its other fields are dropped.
-                val value = (response.data as BaseServerResponse<ContinueFetchModel<PollsModel>>?)?.data?.dataList
-                val errorResponse = (response.data as BaseServerResponse<*>?)?.errorViewModel?.let {
+                val value = (response.body() as BaseServerResponse<ContinueFetchModel<PollsModel>>?)?.data?.dataList
+                val errorResponse = (response.body() as BaseServerResponse<*>?)?.errorViewModel?.let {
                     ApiError(it)
                 }
                 ApiResult(data = value, error = errorResponse)
@@ -107,13 +105,13 @@ class PollsRepository(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "getPollsList",
-                    "Default error: ${response.raw.code}"
+                    "Default error: ${response.raw().code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        response.raw.code,
-                        response.raw.message
+                        response.raw().code,
+                        response.raw().message
                     )
                 )
             }
@@ -144,8 +142,8 @@ class PollsRepository(
             val response = ServiceHolder.service.sendVote(reqParam)
 
             return if (response.isSuccessful()) {
-                val value = (response.data as BaseServerResponse<ChatMessage>?)?.data
-                val errorResponse = (response.data as BaseServerResponse<*>?)?.errorViewModel?.let {
+                val value = (response.body() as BaseServerResponse<ChatMessage>?)?.data
+                val errorResponse = (response.body() as BaseServerResponse<*>?)?.errorViewModel?.let {
                     ApiError(it)
                 }
                 ApiResult(data = value, error = errorResponse)
@@ -154,13 +152,13 @@ class PollsRepository(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "sendVote",
-                    "Default error: ${response.raw.code}"
+                    "Default error: ${response.raw().code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        response.raw.code,
-                        response.raw.message
+                        response.raw().code,
+                        response.raw().message
                     )
                 )
             }

@@ -48,9 +48,9 @@ class CyvaTroGateKeeperRepository {
 
 			val response: Response<BaseServerResponse<ChatMessage>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
-			val httpErrorBody = response.raw
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				// An HTTP success can still carry a server-side failure in errorViewModel. The
 				// result then has both data and error set, so callers should look at error before
 				// using data.
@@ -106,9 +106,9 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
 			val response = apiService.fetchPrescriptionById(requestParams)
-			val httpErrorBody = response.raw
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<Parcel2?>(serverResponse?.data, error = error)
@@ -157,9 +157,9 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.resendPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.raw
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
@@ -201,9 +201,9 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<List<ParcelListGateKeeper>>> =
 				apiService.fetchPrescriptionList(requestParams)
 
-			val httpErrorBody = response.raw
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val parcelList = serverResponse?.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
@@ -257,9 +257,9 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2>>> =
 				apiService.fetchPastPrescriptions(requestParams)
 
-			val httpErrorBody = response.raw
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				// Only dataList is kept and the other fields of the ContinueFetchModel are
 				// dropped. A missing body, model or list gives null data.
 				val parcelList = serverResponse?.data?.dataList
@@ -309,9 +309,9 @@ class CyvaTroGateKeeperRepository {
 			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.verifyPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.raw
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<ChatMessage?>(serverResponse?.data, error = error)

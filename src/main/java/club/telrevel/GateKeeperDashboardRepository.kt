@@ -50,9 +50,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "logoutupdateduser",
-                        "Getting default error: ${response.raw.code}"
+                        "Getting default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -75,7 +75,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccessful) {
                 val baseResponse =
-                    response.data as BaseServerResponse<List<SocietyListData>>?
+                    response.body() as BaseServerResponse<List<SocietyListData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -86,9 +86,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyList",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -113,7 +113,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccessful) {
                 val baseResponse =
-                    response.data as BaseServerResponse<List<GateKeeperGateList>>?
+                    response.body() as BaseServerResponse<List<GateKeeperGateList>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -124,9 +124,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperGateList",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -157,7 +157,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccessful) {
                 val baseResponse =
-                    response.data as BaseServerResponse<GateKeeperCheckInModel>?
+                    response.body() as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -168,9 +168,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -213,9 +213,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckOut",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -242,7 +242,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccessful) {
                 val baseResponse =
-                    response.data as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
+                    response.body() as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -253,9 +253,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordFlatNumber",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -279,7 +279,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccessful) {
                 val baseResponse =
-                    response.data as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
+                    response.body() as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -290,9 +290,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordDeliveryPOptn",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -316,7 +316,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccessful) {
                 val baseResponse =
-                    response.data as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
+                    response.body() as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -327,9 +327,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashboardHelperCategories",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -364,9 +364,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyAccess",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -399,7 +399,7 @@ class GateKeeperDashboardRepository {
             )
 
             if (response.isSuccessful) {
-                val baseResponse = response.data as BaseServerResponse<ApproveVisitorData>?
+                val baseResponse = response.body() as BaseServerResponse<ApproveVisitorData>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -410,9 +410,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getApproveVisitorByCodeDashboard",
-                        "Getting default error: ${response.raw.code}"
+                        "Getting default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -434,7 +434,7 @@ class GateKeeperDashboardRepository {
             val response = ApiServiceHolder.apiService.fetchCurrentCheckInDetail()
 
             if (response.isSuccessful) {
-                val baseResponse = response.data as BaseServerResponse<GateKeeperCheckInModel>?
+                val baseResponse = response.body() as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -445,9 +445,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.raw.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.raw.code, response.raw.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
