@@ -50,7 +50,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
      */
     public ActivityBinding(Object obj, View view, ToolbarAppBarBinding toolbarAppBarBinding, AppCompatButton appCompatButton, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, ProgressBar progressBar, ProgressBar progressBar2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, AppCompatButton appCompatButton2, View view2) {
         // The 1 matches the single observed field, the included toolbar, which the subclass
-        // handles in o().
+        // handles in onFieldChange().
         super(obj, view, 1);
         this.toolbar = toolbarAppBarBinding;
         this.btnProceed = appCompatButton;

@@ -120,7 +120,7 @@ public final class ActivityBindingImpl extends club.contactcenterbinding.Activit
                 (ProgressBar) bindings[6], (ProgressBar) bindings[19], (RecyclerView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[3],
                 (AppCompatButton) bindings[12], (View) bindings[4]);
-        // All bits stay set until l() resets the flags to 2 at the end of construction.
+        // All bits stay set until invalidateAll() resets the flags to 2 at the end of construction.
         this.dirtyFlags = -1;
         ImageView imgCategory = (ImageView) bindings[2];
         ViewDataBinding toolbarBinding = this.toolbar;

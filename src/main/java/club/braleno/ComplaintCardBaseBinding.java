@@ -37,7 +37,7 @@ public abstract class ComplaintCardBaseBinding extends ViewDataBinding {
     public ComplaintCardBaseBinding(Object _bindingComponent, View _root,
                                     AppCompatButton btnMarkComplete, CardView cardView, ImageView imgCCStatus,
                                     TextView txtCCCategory, TextView txtCCDesc, TextView txtCCTitle) {
-        // The 0 matches the subclass's o(), which watches no local field and always returns false.
+        // The 0 matches the subclass's onFieldChange(), which watches no local field and always returns false.
         super(_bindingComponent, _root, 0);
         this.btnMarkComplete = btnMarkComplete;
         this.cardView = cardView;

@@ -106,7 +106,7 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
                                       TextView txtResolvedOn,
                                       TextView txtTimeline,
                                       ToolbarAppBarBinding toolbarInclude) {
-        // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
+        // The 1 matches the single localFieldId, 0, that the subclass's onFieldChange() handles for
         // toolbarInclude.
         super(_bindingComponent, _root, 1);
         this.btnResolve = btnResolve;

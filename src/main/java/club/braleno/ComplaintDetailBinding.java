@@ -74,7 +74,7 @@ public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Requires toolbarInclude to be present, as do i() and l().
+        // Requires toolbarInclude to be present, as do hasPendingBindings() and invalidateAll().
         toolbarInclude.executeBindingsInternal();
     }
 

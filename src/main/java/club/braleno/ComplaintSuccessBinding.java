@@ -18,7 +18,7 @@ public final class ComplaintSuccessBinding extends ComplaintBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so i() reports true until d() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 

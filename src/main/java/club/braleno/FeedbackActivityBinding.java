@@ -66,7 +66,7 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Requires toolbarInclude to be present, as do i() and l().
+        // Requires toolbarInclude to be present, as do hasPendingBindings() and invalidateAll().
         toolbarInclude.executeBindingsInternal();
     }
 

@@ -58,7 +58,7 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
                                ToolbarAppBarBinding toolbarInclude, RatingBar feedbkRating, ImageView imgBanner,
                                ProgressBar progressFeedback, TextView tvfeedbackdecerror,
                                TextView tvfeedbackratingerror, TextView tvfeedbacktitleerror, TextView txtInstitutionName) {
-        // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
+        // The 1 matches the single localFieldId, 0, that the subclass's onFieldChange() handles for
         // toolbarInclude.
         super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;

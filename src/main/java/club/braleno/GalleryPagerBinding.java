@@ -53,7 +53,7 @@ public final class GalleryPagerBinding extends SingleViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes i() return true until d() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
         p();

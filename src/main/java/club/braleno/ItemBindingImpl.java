@@ -57,7 +57,7 @@ public final class ItemBindingImpl extends ItemBinding {
 
     private ItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[1]);
-        // Stays -1 until l() sets it to 1 at the end of construction.
+        // Stays -1 until invalidateAll() sets it to 1 at the end of construction.
         this.dirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -31,7 +31,7 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
                                   ComplaintToolbarBinding toolbarInclude,
                                   TextView tabclosed,
                                   TextView tabcurrent) {
-        // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
+        // The 1 matches the single localFieldId, 0, that the subclass's onFieldChange() handles for
         // toolbarInclude.
         super(_bindingComponent, _root, 1);
         this.recyclerComplaints = recyclerComplaints;

@@ -58,7 +58,7 @@ public final class RequestListBinding extends RequestListBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Requires toolbarInclude to be present, as do i() and l().
+        // Requires toolbarInclude to be present, as do hasPendingBindings() and invalidateAll().
         toolbarInclude.executeBindingsInternal();
     }
 

@@ -67,7 +67,7 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
       AppCompatButton btnAddServiceItem, RecyclerViewExtended recyclerServiceSubCategories,
       RecyclerViewExtended taxSummaryRecycler, Object _bindingComponent,
       ToolbarAppBarBinding viewModel) {
-    // The 1 matches o() in the subclass, which handles only id 0.
+    // The 1 matches onFieldChange() in the subclass, which handles only id 0.
     super(_bindingComponent, _root, 1);
     this.basePriceAmount = basePriceAmount;
     this.btnAddServiceItem = btnAddServiceItem;

@@ -49,7 +49,7 @@ public final class InfoTitleBinding extends ForumBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // i() stays true until d() resets the flags to 0.
+            // hasPendingBindings() stays true until executeBindings() resets the flags to 0.
             dirtyFlags = 1;
         }
         p();

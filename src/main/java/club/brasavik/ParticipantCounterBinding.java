@@ -63,7 +63,7 @@ public final class ParticipantCounterBinding extends ValueBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Sets 1, not 2. o() here never marks anything, so only l() and d() change the flags.
+        // Sets 1, not 2. onFieldChange() here never marks anything, so only invalidateAll() and executeBindings() change the flags.
         this.mDirtyFlags = 1L;
       }
     p();

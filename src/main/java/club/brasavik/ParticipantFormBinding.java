@@ -33,7 +33,7 @@ public abstract class ParticipantFormBinding extends ViewDataBinding {
                                     TextView textParticipantsHeader,
                                     TextView textFeesHeader) {
         // Four parameters share the TextView type, so swapping two still compiles but binds the
-        // wrong view. The 1 matches the single local field, index 0, that the Impl's o() handles.
+        // wrong view. The 1 matches the single local field, index 0, that the Impl's onFieldChange() handles.
         super(obj, view, 1);
         this.toolbarBinding       = toolbarLayout;
         this.addParticipantButton = buttonAdd;

@@ -64,7 +64,7 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // After clearing its own flags, this calls g() on the included toolbar binding.
+        // After clearing its own flags, this calls executeBindingsInternal() on the included toolbar binding.
         this.toolbarBinding.executeBindingsInternal();
     }
 
@@ -99,8 +99,8 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is a different bit from the 1 that o() sets. The call then reaches the
-            // toolbar before p().
+            // Value 2 is a different bit from the 1 that onFieldChange() sets. The call then reaches the
+            // toolbar before requestRebind().
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

@@ -14,7 +14,7 @@ public abstract class ServiceCategoriesBinding extends ViewDataBinding {
     public final RecyclerViewExtended categoryRecycler;
 
     /**
-     * The 1 matches the toolbar as local field 0 in the Impl's o().
+     * The 1 matches the toolbar as local field 0 in the Impl's onFieldChange().
      */
     public ServiceCategoriesBinding(Object obj, View view, ToolbarAppBarBinding toolbarLayout, RecyclerViewExtended recyclerCategory) {
         super(obj, view, 1);

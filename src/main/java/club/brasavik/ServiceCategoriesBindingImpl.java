@@ -50,7 +50,7 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Clears its own flags, then calls g() on the toolbar binding.
+        // Clears its own flags, then calls executeBindingsInternal() on the toolbar binding.
         this.toolbarBinding.executeBindingsInternal();
     }
 
@@ -84,7 +84,7 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit 2, separate from o()'s bit 1, and reaches the toolbar before p().
+            // Sets bit 2, separate from onFieldChange()'s bit 1, and reaches the toolbar before requestRebind().
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

@@ -23,7 +23,7 @@ public abstract class ServiceCategoryItemBinding extends ViewDataBinding {
      */
     public ServiceCategoryItemBinding(View view, ImageView imageLogo, LinearLayout layoutCategoryDate,  TextView textStartDate,
                                         TextView textServices, Object obj) {
-        // Zero local fields, so the Impl's o() has nothing to react to.
+        // Zero local fields, so the Impl's onFieldChange() has nothing to react to.
         super(obj, view, defaultFlag);
         this.categoryDateRange = layoutCategoryDate;
         this.categoryImage = imageLogo;

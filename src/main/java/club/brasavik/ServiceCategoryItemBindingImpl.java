@@ -62,7 +62,7 @@ public final class ServiceCategoryItemBindingImpl extends ServiceCategoryItemBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit 1 so i() reports dirty until d() clears it.
+            // Sets bit 1 so hasPendingBindings() reports dirty until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         p();

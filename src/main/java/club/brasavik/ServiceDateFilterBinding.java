@@ -100,7 +100,7 @@ public final class ServiceDateFilterBinding extends AbstractActivityBinding {
     TextView txtRoomGuestQty = (android.widget.TextView) b[24];
     TextView txtStartDate = (android.widget.TextView) b[6];
     TextView txtStartDateError = (android.widget.TextView) b[7];
-    // Null-checked here, yet d(), i() and l() still need viewModel non-null.
+    // Null-checked here, yet executeBindings(), hasPendingBindings() and invalidateAll() still need viewModel non-null.
     if (viewModel != null) {
       viewModel.mContainingBinding = this;
     }

@@ -47,7 +47,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
                                  TextView textRefundPolicy) {
         // Seven TextView parameters and three LinearLayout parameters share types, so reordering
         // them compiles silently but binds the wrong views. The 1 matches the toolbar, local field
-        // 0, in the Impl's o().
+        // 0, in the Impl's onFieldChange().
         super(obj, view, 1);
         this.getServiceButton = buttonGetService;
         this.toolbarBinding = toolbarLayout;

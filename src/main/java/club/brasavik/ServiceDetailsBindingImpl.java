@@ -81,7 +81,7 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // After clearing its own flags, this calls g() on the included toolbar binding.
+        // After clearing its own flags, this calls executeBindingsInternal() on the included toolbar binding.
         this.toolbarBinding.executeBindingsInternal();
     }
 
@@ -115,7 +115,7 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 differs from o()'s bit 1. The call then reaches the toolbar before p().
+            // Value 2 differs from onFieldChange()'s bit 1. The call then reaches the toolbar before requestRebind().
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

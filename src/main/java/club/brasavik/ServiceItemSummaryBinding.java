@@ -79,7 +79,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
     progressBar = root.findViewById(vit.communityplatform.housing360.R.id.progressBar);
     loadingOverlay = root.findViewById(vit.communityplatform.housing360.R.id.loadingOverlay);
-    // l() uses viewModel without a null check, so it runs after super has assigned it.
+    // invalidateAll() uses viewModel without a null check, so it runs after super has assigned it.
     l();
   }
 

@@ -42,7 +42,7 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
   }
 
   /**
-   * -1 sets all 64 bits. The constructor's call to l() replaces it with 2.
+   * -1 sets all 64 bits. The constructor's call to invalidateAll() replaces it with 2.
    */
   public long mDirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
     }
     // A later setTag on this root with the same key would replace this binding.
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
-    // l() calls viewModel.l() without a null check, so it runs last, after super has assigned
+    // invalidateAll() calls viewModel.invalidateAll() without a null check, so it runs last, after super has assigned
     // viewModel.
     l();
   }

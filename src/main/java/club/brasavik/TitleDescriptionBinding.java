@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Binding for a title and description row with no observable fields, so o() always returns false.
+ * Binding for a title and description row with no observable fields, so onFieldChange() always returns false.
  */
 public final class TitleDescriptionBinding extends ForumBindingBase {
 
@@ -21,7 +21,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     /**
-     * All bits are set until the constructor's l() call.
+     * All bits are set until the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // i() reports true from here until d() clears the flags.
+            // hasPendingBindings() reports true from here until executeBindings() clears the flags.
             dirtyFlags = 1L;
         }
         p();
