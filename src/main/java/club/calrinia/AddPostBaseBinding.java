@@ -30,7 +30,7 @@ public abstract class AddPostBaseBinding extends ViewDataBinding {
      * cdvideo as materialCardView.
      */
     public AddPostBaseBinding(Object obj, View view, AppCompatButton appCompatButton, CardView cardView, MaterialCardView materialCardView, ToolbarAppBarBinding toolbarAppBarBinding, ImageView imageView, VideoView videoView, LinearLayout linearLayout) {
-        // The 1 matches the single field index, 0 for the toolbar, that CreatePostBinding.o()
+        // The 1 matches the single field index, 0 for the toolbar, that CreatePostBinding.onFieldChange()
         // reacts to.
         super(obj, view, 1);
         this.button = appCompatButton;

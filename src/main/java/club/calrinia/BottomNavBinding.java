@@ -11,7 +11,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
 
     /**
      * The subclass supplies the bottom navigation view from its layout. The 0 matches
-     * UploadPhotoBinding, whose o() always returns false.
+     * UploadPhotoBinding, whose onFieldChange() always returns false.
      */
     public BottomNavBinding(Object obj, View view, BottomNavigationView bottomNavigationView) {
         super(obj, view, 0);

@@ -25,7 +25,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
     public long dirtyFlags;
 
     static {
-        // Size 11 must equal the array size passed to n() in the constructor.
+        // Size 11 must equal the array size passed to mapBindings() in the constructor.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts = layouts;
         // The included toolbar takes slot 1, which is why the plain view ids start at 2.
@@ -73,7 +73,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
             return false;
         }
         synchronized (this) {
-            // Bit value 1 records a toolbar change and is separate from the 2 set by l(), so after
+            // Bit value 1 records a toolbar change and is separate from the 2 set by invalidateAll(), so after
             // both the flags read 2 | 1 = 3.
             this.dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Own flags are cleared before the toolbar's g() runs.
+        // Own flags are cleared before the toolbar's executeBindingsInternal() runs.
         this.toolbar.executeBindingsInternal();
     }
 
@@ -107,7 +107,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
             // bit.
             this.dirtyFlags = 2;
         }
-        // The toolbar is reset along with this binding, before p() runs.
+        // The toolbar is reset along with this binding, before requestRebind() runs.
         this.toolbar.invalidateAll();
         p();
     }

@@ -17,7 +17,7 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
     public final ImageView imgmenu;
 
     /**
-     * Views arrive as menu, post image, post text. The 0 matches MyPostItemBinding, whose o()
+     * Views arrive as menu, post image, post text. The 0 matches MyPostItemBinding, whose onFieldChange()
      * always returns false.
      */
     public MyPostItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView) {

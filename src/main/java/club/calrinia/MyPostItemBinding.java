@@ -33,7 +33,7 @@ public final class MyPostItemBinding extends MyPostItemBaseBinding {
     private MyPostItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 1, 3 and 4 feed menuIcon, postImage and postText.
         super(component, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]);
-        // -1 is overwritten with 1 by l() at the end of the constructor.
+        // -1 is overwritten with 1 by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

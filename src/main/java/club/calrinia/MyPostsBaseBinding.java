@@ -14,7 +14,7 @@ public abstract class MyPostsBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * The 1 matches the single field index, 0 for the toolbar, that MyPostsBinding.o() handles.
+     * The 1 matches the single field index, 0 for the toolbar, that MyPostsBinding.onFieldChange() handles.
      */
     public MyPostsBaseBinding(Object obj, View view, ImageView imageView, ToolbarAppBarBinding toolbarAppBarBinding, RecyclerView recyclerView) {
         super(obj, view, 1);

@@ -34,7 +34,7 @@ public abstract class PostItemBaseBinding extends ViewDataBinding {
             TextView textView2,
             TextView textView3
     ) {
-        // The 0 matches PostItemBinding, whose o() always returns false.
+        // The 0 matches PostItemBinding, whose onFieldChange() always returns false.
         super(obj, view, 0);
         postImage = imageView;
         profileImage = shapeableImageView;

@@ -42,7 +42,7 @@ public final class PostItemBinding extends PostItemBaseBinding {
         // postCount is tvpostcount (9), postText is tvposttext (6) and userName is tvuserFullName
         // (2).
         super(component, view, (ImageView) bindings[5], (ShapeableImageView) bindings[1], (RatingBar) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[2]);
-        // -1 is replaced by 1 when l() runs below.
+        // -1 is replaced by 1 when invalidateAll() runs below.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public final class PostItemBinding extends PostItemBaseBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until d() clears the flag.
+            // True from construction until executeBindings() clears the flag.
             return this.dirtyFlags != 0;
         }
     }

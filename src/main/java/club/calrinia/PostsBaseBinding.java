@@ -21,7 +21,7 @@ public abstract class PostsBaseBinding extends ViewDataBinding {
             ToolbarAppBarBinding toolbarAppBarBinding,
             RecyclerView recyclerView
     ) {
-        // The 1 matches PostsBinding.o(), which reacts only to field index 0, the toolbar.
+        // The 1 matches PostsBinding.onFieldChange(), which reacts only to field index 0, the toolbar.
         super(obj, view, 1);
         addButton = imageView;
         toolbar = toolbarAppBarBinding;

@@ -19,7 +19,7 @@ public final class PostsBinding extends PostsBaseBinding {
     public long dirtyFlags;
 
     static {
-        // Size 4 must equal the size passed to n(): root, toolbar, list and add button.
+        // Size 4 must equal the size passed to mapBindings(): root, toolbar, list and add button.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = layouts;
         // The toolbar include takes slot 1, so rvposts and btaddpost start at 2.
@@ -69,7 +69,7 @@ public final class PostsBinding extends PostsBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Own flags are cleared first, then the toolbar's g() runs.
+        // Own flags are cleared first, then the toolbar's executeBindingsInternal() runs.
         this.toolbar.executeBindingsInternal();
     }
 

@@ -34,7 +34,7 @@ public final class UploadPhotoBinding extends BottomNavBinding {
         // bottomNavView is the bottomNavUploadPhoto view from slot 2. Slot 1, txtErrorTitle, is
         // not kept in a field.
         super(component, view, (BottomNavigationView) bindings[2]);
-        // -1 sets every bit until l() below replaces it with 1.
+        // -1 sets every bit until invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.

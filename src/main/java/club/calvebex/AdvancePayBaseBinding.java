@@ -25,7 +25,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public final TextView titleView;
 
   static {
-    // Zero local fields, which matches the 0 the constructor passes to super. The subclass's o()
+    // Zero local fields, which matches the 0 the constructor passes to super. The subclass's onFieldChange()
     // also refuses every id.
     LOCAL_FIELD_COUNT = 0;
   }

@@ -44,7 +44,7 @@ public final class AdvancePayBinding extends AdvancePayBaseBinding {
     super(bindingComponent, root, (TextView) bindings[3], (AppCompatButton) bindings[5], (ImageView) bindings[1], (ProgressBar) bindings[6], (RelativeLayout) bindings[2], (RecyclerView) bindings[4]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // l() runs last so every field is assigned and the root tag is set first.
+    // invalidateAll() runs last so every field is assigned and the root tag is set first.
     l();
   }
 

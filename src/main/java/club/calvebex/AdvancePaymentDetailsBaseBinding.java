@@ -67,7 +67,7 @@ public abstract class AdvancePaymentDetailsBaseBinding extends ViewDataBinding{
       TextView tvdiscountamountadvance, TextView tvsubtotalamountadvance,
       TextView tvtaxamountadvance, TextView tvtotalamountadvance, View vsep1, View vsep2,
       View vsep3) {
-    // One local field, the toolbar include, which is the only id the subclass's o() accepts.
+    // One local field, the toolbar include, which is the only id the subclass's onFieldChange() accepts.
     super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.subTotalLayout = advancesubTotalView;

@@ -104,7 +104,7 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
     ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) variable;
     if (fieldId == 0) {
         synchronized(this) {
-            // Bit 0x1 records a toolbar change. Combined with the 2 set by l(), the flags become
+            // Bit 0x1 records a toolbar change. Combined with the 2 set by invalidateAll(), the flags become
             // 3.
             mDirtyFlags |= 0x1L;
             variableSet = true;
@@ -131,7 +131,7 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 2 leaves bit 0x1 free for o(), so a later toolbar change is still recorded separately.
+        // 2 leaves bit 0x1 free for onFieldChange(), so a later toolbar change is still recorded separately.
         mDirtyFlags = 2;
     }
     toolbarBinding.invalidateAll();

@@ -48,7 +48,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
                 (ProgressBar) bindings[20], (RecyclerViewExtended) bindings[15], (RecyclerView) bindings[11],
                 (RecyclerViewExtended) bindings[13], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[18]);
-        // The l() call at the end of the constructor overwrites this -1 with 2.
+        // The invalidateAll() call at the end of the constructor overwrites this -1 with 2.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -64,7 +64,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind here. Bit 1 comes only from o() for local field 0.
+            // Bit 2 marks a full rebind here. Bit 1 comes only from onFieldChange() for local field 0.
             this.mDirtyFlags = 2L;
         }
         this.toolbarBinding.invalidateAll();
@@ -89,7 +89,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                // Only field id 0 sets bit 1. d() never reads that bit; it just clears all flags.
+                // Only field id 0 sets bit 1. executeBindings() never reads that bit; it just clears all flags.
                 if (fieldId != 0) {
                     return false;
                 }
@@ -103,7 +103,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     }
 
     static {
-        // 21 must equal the slot count passed to n() in the constructor.
+        // 21 must equal the slot count passed to mapBindings() in the constructor.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includedLayouts;
         // Includes the toolbar at slot 2 inside the layout at index 1. That 2 must match the

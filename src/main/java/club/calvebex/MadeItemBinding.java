@@ -8,7 +8,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout with no variables. o() always returns false, so only l() ever sets a dirty
+ * Binding for a layout with no variables. onFieldChange() always returns false, so only invalidateAll() ever sets a dirty
  * bit.
  */
 public final class MadeItemBinding extends CardContainerBinding {
@@ -23,7 +23,7 @@ public final class MadeItemBinding extends CardContainerBinding {
 
     private MadeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
-        // Starts with every bit set. The l() call at the end of the constructor narrows this to
+        // Starts with every bit set. The invalidateAll() call at the end of the constructor narrows this to
         // bit 1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) this.rootLayout).setTag(null);

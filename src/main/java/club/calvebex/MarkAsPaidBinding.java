@@ -123,7 +123,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             }
         };
         // The initializer runs right after the super constructor, so the watchers exist before the
-        // constructor's l() call. l() then replaces this -1 with 8.
+        // constructor's invalidateAll() call. invalidateAll() then replaces this -1 with 8.
         this.mDirtyFlags = -1L;
     }
 
@@ -131,7 +131,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // A full rebind resets the flags to bit 8 alone and drops pending bits 1 and 4. Bit 8
-            // still passes the 12 mask in d(), so the model values are still written.
+            // still passes the 12 mask in executeBindings(), so the model values are still written.
             this.mDirtyFlags = 8L;
         }
         this.toolbarBinding.invalidateAll();
@@ -174,7 +174,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
     public final void setViewModel(PaymentViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 4 makes the next d() copy the model's amount and transaction id into the edit
+            // Bit 4 makes the next executeBindings() copy the model's amount and transaction id into the edit
             // texts.
             this.mDirtyFlags |= 4;
         }
@@ -183,7 +183,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
     }
 
     static {
-        // 32 must equal the slot count passed to n() in the constructor.
+        // 32 must equal the slot count passed to mapBindings() in the constructor.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(32);
         sIncludes = includedLayouts;
         // Includes the toolbar at slot 4 inside the layout at index 1. That 4 must match the

@@ -35,7 +35,7 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. o() always returns false and never adds another.
+            // Bit 1 is the only flag. onFieldChange() always returns false and never adds another.
             this.mDirtyFlags = 1L;
         }
         p();
@@ -63,7 +63,7 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Values are binding-array indices and must stay below the 15 passed to n().
+        // Values are binding-array indices and must stay below the 15 passed to mapBindings().
         sparseIntArray.put(R.id.rlpaidold, 1);
         sViewsWithIds.put(R.id.llmonthmadestrip, 2);
         sViewsWithIds.put(R.id.imgmade, 3);

@@ -49,7 +49,7 @@ public abstract class PaymentDetailsBaseBinding extends ViewDataBinding{
       LinearLayout subTotalLayout, LinearLayout taxLayout, TextView lateFeeAmountView,
       TextView discountAmountView, TextView subTotalAmountView, TextView taxAmountView,
       TextView totalAmountView, View separatorTop, View separatorMiddle, View separatorBottom) {
-    // One local field, the toolbar include. The subclass's o() answers only for id 0.
+    // One local field, the toolbar include. The subclass's onFieldChange() answers only for id 0.
     super(_bindingComponent, _root, 1);
     this.payButton = payButton;
     this.progressBar = progressBar;

@@ -99,7 +99,7 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
     ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) variable;
     if (fieldId == 0) {
         synchronized(this) {
-            // Bit 0x1 marks a toolbar change, and l() sets bit 0x2. After l() and then a toolbar
+            // Bit 0x1 marks a toolbar change, and invalidateAll() sets bit 0x2. After invalidateAll() and then a toolbar
             // change, the flags equal 3.
             mDirtyFlags |= 0x1L;
             variableSet = true;
@@ -126,7 +126,7 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 2 sets only the bit that o() never touches, so the two causes stay distinguishable.
+        // 2 sets only the bit that onFieldChange() never touches, so the two causes stay distinguishable.
         mDirtyFlags = 2;
     }
     toolbarBinding.invalidateAll();

@@ -19,7 +19,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
-   * -1 sets every bit. The constructor's call to l() then narrows it to 1.
+   * -1 sets every bit. The constructor's call to invalidateAll() then narrows it to 1.
    */
   public long mDirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
   private PaymentWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (WebView) bindings[1], (ProgressBar) bindings[2], bindingComponent);
     ((RelativeLayout) bindings[0]).setTag(null);
-    // The tag is set before l() so the binding is reachable from its root once l() runs.
+    // The tag is set before invalidateAll() so the binding is reachable from its root once invalidateAll() runs.
     root.setTag(R.id.dataBinding, this);
     l();
   }

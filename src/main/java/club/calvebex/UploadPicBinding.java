@@ -33,7 +33,7 @@ public final class UploadPicBinding extends BottomNavBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. o() always returns false, so it never sets a bit.
+            // Bit 1 is the only flag. onFieldChange() always returns false, so it never sets a bit.
             this.mDirtyFlags = 1L;
         }
         p();

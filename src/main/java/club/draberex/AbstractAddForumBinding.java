@@ -30,7 +30,7 @@ public abstract class AbstractAddForumBinding extends ViewDataBinding {
 
     public AbstractAddForumBinding(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar, AppCompatButton submitButton, EditText titleInput, AutoCompleteTextView categoryInput, ProgressBar progressBar, TextView titleError) {
         // The 1 passed up pairs with localFieldId 0, the toolbar include, which the subclass
-        // handles in o().
+        // handles in onFieldChange().
         super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.submitButton = submitButton;

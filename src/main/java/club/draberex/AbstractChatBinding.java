@@ -24,7 +24,7 @@ public abstract class AbstractChatBinding extends ViewDataBinding {
      * The parameter named typingAnimation is stored as messageList and receives index 3.
      */
     public AbstractChatBinding(Object _bindingComponent, View _root, EditText commentInput, ToolbarAppBarBinding toolbarApp, ImageView imgSend, RecyclerViewExtended typingAnimation) {
-        // The 1 pairs with localFieldId 0, the toolbar, handled in ChatBindingImpl.o().
+        // The 1 pairs with localFieldId 0, the toolbar, handled in ChatBindingImpl.onFieldChange().
         super(_bindingComponent, _root, 1);
 
         this.commentInput = commentInput;

@@ -26,7 +26,7 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
 
 
     /**
-     * The 1 passed up pairs with localFieldId 0, the toolbar, handled in ForumsBindingImpl.o().
+     * The 1 passed up pairs with localFieldId 0, the toolbar, handled in ForumsBindingImpl.onFieldChange().
      */
     public AbstractForumsBinding(Object _bindingComponent, View _root, ImageView image, ToolbarAppBarBinding toolbarApp, ProgressBar progressBar, RecyclerViewExtended forumsList) {
         super(_bindingComponent, _root, 1);

@@ -47,7 +47,7 @@ public final class AddForumBindingImpl extends AbstractAddForumBinding {
     }
 
     /**
-     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both. The methods here
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by invalidateAll(); executeBindings() clears both. The methods here
      * change it only while holding this object's lock.
      */
     public long mDirtyFlags = -1L;
@@ -84,7 +84,7 @@ public final class AddForumBindingImpl extends AbstractAddForumBinding {
         // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
         // it.
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every field is set, because l() calls into the toolbar field.
+        // Called last, after every field is set, because invalidateAll() calls into the toolbar field.
         l();
     }
 

@@ -39,7 +39,7 @@ public final class ChatBindingImpl extends AbstractChatBinding {
     }
 
     /**
-     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both under the lock.
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by invalidateAll(); executeBindings() clears both under the lock.
      */
     public long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public final class ChatBindingImpl extends AbstractChatBinding {
         // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
         // it.
         root.setTag(R.id.dataBinding, this);
-        // Called last because l() calls into the toolbar field.
+        // Called last because invalidateAll() calls into the toolbar field.
         l();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Discussion row binding with no observed fields, so o() always returns false.
+ * Discussion row binding with no observed fields, so onFieldChange() always returns false.
  */
 public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
 
@@ -26,7 +26,7 @@ public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and executeBindings() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 

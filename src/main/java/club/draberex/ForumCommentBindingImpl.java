@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Binds the comment popup layout; no local fields are observed, so o() always returns false.
+ * Binds the comment popup layout; no local fields are observed, so onFieldChange() always returns false.
  */
 public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and executeBindings() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 

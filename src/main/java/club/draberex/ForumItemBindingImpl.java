@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Forum row binding with no observed fields, so o() always returns false and l() sets only 0x1.
+ * Forum row binding with no observed fields, so onFieldChange() always returns false and invalidateAll() sets only 0x1.
  */
 public final class ForumItemBindingImpl extends AbstractForumItemBinding {
 
@@ -27,7 +27,7 @@ public final class ForumItemBindingImpl extends AbstractForumItemBinding {
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and executeBindings() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Binds the forum subject layout with no includes and no observed fields, so o() always returns
+ * Binds the forum subject layout with no includes and no observed fields, so onFieldChange() always returns
  * false.
  */
 public final class ForumSubjectBindingImpl extends ForumBindingBase {
@@ -31,7 +31,7 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
     }
 
     /**
-     * l() sets the single bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets the single bit 0x1 and executeBindings() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 
