@@ -28,7 +28,7 @@ import club.ralnozo.VisitorsBookingViewModel;
 /**
  * Binds the add-guest screen: five EditTexts are two-way bound to VisitorCheckInViewModel text
  * fields, and one toolbar layout is included. Dirty bits: 1 = included toolbar notified, 2 = view
- * model replaced, 4 = full rebind requested by l().
+ * model replaced, 4 = full rebind requested by invalidateAll().
  */
 public final class AddGuestActivityBinding extends AbstractFormBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -99,7 +99,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to l() then replaces it with 4.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 4.
      */
     public long mDirtyFlags = -1;
 
@@ -172,7 +172,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         ((LinearLayout) objects[1]).setTag(null);
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
-        // Runs last, after all fields are assigned, so the first d() sees flag 4.
+        // Runs last, after all fields are assigned, so the first executeBindings() sees flag 4.
         l();
     }
 
@@ -224,7 +224,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             TextViewBindingAdapter.setTextWatcher(this.fifthEditText, this.emailListener);
             TextViewBindingAdapter.setTextWatcher(this.seventhEditText, this.idListener);
         }
-        // Called on every pass, whichever bits were set. Bit 1 is not tested anywhere in d().
+        // Called on every pass, whichever bits were set. Bit 1 is not tested anywhere in executeBindings().
         dataModel.executeBindingsInternal();
     }
 
@@ -252,7 +252,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
                 return true;
             }
         }
-        // Also reports pending work when the included binding's i() does.
+        // Also reports pending work when the included binding's hasPendingBindings() does.
         if (dataModel.hasPendingBindings()) {
             return true;
         }
@@ -272,7 +272,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     @Override
     public final void setViewModel(VisitorsBookingViewModel visitorCheckInViewModel) {
         this.viewModel = visitorCheckInViewModel;
-        // Bit 2 makes the next d() reload all five fields from the new model, but listeners are
+        // Bit 2 makes the next executeBindings() reload all five fields from the new model, but listeners are
         // not reattached.
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -45,7 +45,7 @@ public abstract class AddVehicleBaseBinding extends ViewDataBinding {
                                  final AutoCompleteTextView vehicleTypeEdit,
                                  final TextView vehicleNumberError,
                                  final TextView vehicleTypeError) {
-        // The 1 lines up with the single localFieldId, 0, that AddVehicleBinding.o() responds to.
+        // The 1 lines up with the single localFieldId, 0, that AddVehicleBinding.onFieldChange() responds to.
         super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.submitButton = submitButton;

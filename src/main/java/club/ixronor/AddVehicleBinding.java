@@ -31,7 +31,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
     public final ImageView allocateParkingButton;
 
     static  {
-        // 16 equals the slot count passed to n() below. The {1} here and the cast of bindings[1]
+        // 16 equals the slot count passed to mapBindings() below. The {1} here and the cast of bindings[1]
         // to ToolbarAppBarBinding must change together.
         includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1},
@@ -86,7 +86,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is separate from the 0x1 bit that o() sets, so the two sources stay
+                // Bit 0x4 is separate from the 0x1 bit that onFieldChange() sets, so the two sources stay
                 // distinguishable in dirtyFlags.
                 dirtyFlags = 0x4L;
         }
@@ -103,8 +103,8 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
                 return true;
             }
         }
-        // Checked after the lock is released. i() therefore also returns true when only the
-        // toolbar's i() does.
+        // Checked after the lock is released. hasPendingBindings() therefore also returns true when only the
+        // toolbar's hasPendingBindings() does.
         if ( toolbar.hasPendingBindings()) {
             return true;
         }
@@ -139,7 +139,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        // Own flags are cleared first, then the toolbar's g() runs outside the lock.
+        // Own flags are cleared first, then the toolbar's executeBindingsInternal() runs outside the lock.
         toolbar.executeBindingsInternal();
     }
 

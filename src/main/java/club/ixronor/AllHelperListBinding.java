@@ -76,7 +76,7 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
         , TextView tabbysociety
         , TextView tvcancelallhelperlist
     ) {
-        // This is 1 because the toolbar is the one local field the impl's o() watches, under id 0.
+        // This is 1 because the toolbar is the one local field the impl's onFieldChange() watches, under id 0.
         super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.btnAddhelper = btnAddhelper;

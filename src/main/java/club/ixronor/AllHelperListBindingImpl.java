@@ -28,7 +28,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // The 24 must equal the count passed to n() below. Slots 1 and 2 given here match the
+        // The 24 must equal the count passed to mapBindings() below. Slots 1 and 2 given here match the
         // casts of bindings[1] and bindings[2] in the constructor.
         includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         includedLayouts.setIncludes(
@@ -91,7 +91,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
             );
         // the included toolbar binding reports to this one
         ViewDataBinding containedBinding = toolbar;
-        // l() calls toolbar.l() unguarded, so a null toolbar still fails at construction.
+        // invalidateAll() calls toolbar.invalidateAll() unguarded, so a null toolbar still fails at construction.
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
         }
@@ -105,7 +105,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
     public final void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits, for example 0x1 becomes 0x2. The toolbar is then
-                // handled by its own l().
+                // handled by its own invalidateAll().
                 dirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
@@ -139,7 +139,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Local flags are zeroed before the toolbar's g() is called.
+        // Local flags are zeroed before the toolbar's executeBindingsInternal() is called.
         toolbar.executeBindingsInternal();
     }
     // dirty flag

@@ -53,7 +53,7 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
     @Override
     public final void executeBindings() {
         // There are no bound expressions, so the flags are just cleared. The included binding's
-        // g() still runs on every pass.
+        // executeBindingsInternal() still runs on every pass.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is set but never tested in d(), which clears all flags anyway.
+            // Bit 4 is set but never tested in executeBindings(), which clears all flags anyway.
             this.mDirtyFlags = 4;
         }
         ((ToolbarAppBarBinding) contentView).invalidateAll();

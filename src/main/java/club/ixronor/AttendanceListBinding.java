@@ -44,7 +44,7 @@ public abstract class AttendanceListBinding extends ViewDataBinding {
      * arrive in the same order as the fields they fill.
      */
     public AttendanceListBinding(final Object bindingComponent, final View root, final MaterialCalendarView materialCalendarView, final AutoCompleteTextView autoCompleteTextView, final FrameLayout searchHelperLayout, final FrameLayout mainFrameLayout, final ToolbarAppBarBinding toolbarAppBar, final ImageView imageView, final ProgressBar progressBar, final RecyclerView recyclerView, final RecyclerView recyclerView2, final LinearLayout linearLayout, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
-        // Passes 1 here. AttendanceListBindingImpl's o() handles only field 0, the included
+        // Passes 1 here. AttendanceListBindingImpl's onFieldChange() handles only field 0, the included
         // toolbar.
         super(bindingComponent, root, 1);
         this.calendarView = materialCalendarView;

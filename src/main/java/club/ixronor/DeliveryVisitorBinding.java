@@ -25,7 +25,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
 
 
     /**
-     * Starts at -1. l() later writes 1 and d() writes 0.
+     * Starts at -1. invalidateAll() later writes 1 and executeBindings() writes 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
         ((MaterialCardView) object[0]).setTag(null);
 
         // Registers this binding on the root once super has assigned every field, then sets the
-        // initial flags through l().
+        // initial flags through invalidateAll().
         root.setTag(R.id.dataBinding,this);
         l();
     }
@@ -120,7 +120,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
     }
 
     /**
-     * Writes 1, replacing any earlier value, then calls p().
+     * Writes 1, replacing any earlier value, then calls requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Form binding over one include (the toolbar, slot 3) and the view model. Flags: 0x1 means the
- * toolbar changed, 0x2 means the view model was replaced, and 0x4 means l() requested a full
+ * toolbar changed, 0x2 means the view model was replaced, and 0x4 means invalidateAll() requested a full
  * rebind.
  */
 public final class GuestAddBinding extends ResidentListBinding  {
@@ -37,7 +37,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Installed on firstNameEdit in d(). It reads mViewModel on each call, so a later setViewModel
+     * Installed on firstNameEdit in executeBindings(). It reads mViewModel on each call, so a later setViewModel
      * takes effect without reinstalling. While no view model is set it does nothing.
      */
     public final InverseBindingListener mNameListener = new InverseBindingListener() {
@@ -56,7 +56,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
     };
 
     /**
-     * Installed on lastNameEdit in d(). Like the listener above, it reads mViewModel per call and
+     * Installed on lastNameEdit in executeBindings(). Like the listener above, it reads mViewModel per call and
      * does nothing while it is null.
      */
     public final InverseBindingListener mMobileListener = new InverseBindingListener() {
@@ -182,7 +182,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigned rather than OR-ed, because in d() 0x4 alone covers both the text update and
+            // Assigned rather than OR-ed, because in executeBindings() 0x4 alone covers both the text update and
             // the listener installation.
             mDirtyFlags = 4;
         }
@@ -254,7 +254,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
             TextViewBindingAdapter.setText(this.firstNameEdit, visitorFormViewModelMobileNumber);
             TextViewBindingAdapter.setText(this.lastNameEdit, visitorFormViewModelName);
         }
-        // Listeners are installed only on a full rebind (0x4), which the constructor and l()
+        // Listeners are installed only on a full rebind (0x4), which the constructor and invalidateAll()
         // request. setViewModel alone never reinstalls them.
         if ((dirtyFlags & 0x4) != 0) {
 
@@ -275,7 +275,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
         // The field is written outside the lock; only the flag update is synchronized.
         this.mViewModel = viewModel;
         synchronized(this) {
-            // 0x2 makes the next d() push the new view model's values into both edit texts without
+            // 0x2 makes the next executeBindings() push the new view model's values into both edit texts without
             // reinstalling listeners.
             mDirtyFlags |= 0x2L;
         }

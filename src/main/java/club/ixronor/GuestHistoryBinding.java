@@ -32,12 +32,12 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
 
     /**
      * Initializers run after super(...) returns, so the flags are 0 during the superclass
-     * constructor and -1 until the constructor's l() sets 0x2.
+     * constructor and -1 until the constructor's invalidateAll() sets 0x2.
      */
     public long dirtyFlags = -1L;
 
     static  {
-        // 14 equals the slot count passed to n(). The {2} here and the cast of bindings[2] to
+        // 14 equals the slot count passed to mapBindings(). The {2} here and the cast of bindings[2] to
         // DashboardAppBarBinding must change together.
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2},
@@ -91,11 +91,11 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is separate from the 0x1 bit that o() sets.
+                // Bit 0x2 is separate from the 0x1 bit that onFieldChange() sets.
                 dirtyFlags = 0x2L;
         }
         ((DashboardAppBarBinding) homeToolbar).invalidateAll();
-        // The dashboard toolbar's l() runs just before this, outside the synchronized block.
+        // The dashboard toolbar's invalidateAll() runs just before this, outside the synchronized block.
         p();
     }
 
@@ -106,7 +106,7 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
                 return true;
             }
         }
-        // Checked after the lock is released. i() also returns true when only the toolbar's i()
+        // Checked after the lock is released. hasPendingBindings() also returns true when only the toolbar's hasPendingBindings()
         // does.
         if (((DashboardAppBarBinding) homeToolbar).hasPendingBindings()) {
             return true;
@@ -135,7 +135,7 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared before the toolbar's g() runs outside the lock.
+        // Own flags are cleared before the toolbar's executeBindingsInternal() runs outside the lock.
         synchronized(this) {
             dirtyFlags = 0L;
         }

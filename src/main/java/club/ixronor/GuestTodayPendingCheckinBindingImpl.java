@@ -73,7 +73,7 @@ public final class GuestTodayPendingCheckinBindingImpl extends GuestCheckoutBind
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending. After l() that is 0x1 until d() zeroes it.
+            // Any set bit counts as pending. After invalidateAll() that is 0x1 until executeBindings() zeroes it.
             if (dirtyFlags != 0) {
                 return true;
             }

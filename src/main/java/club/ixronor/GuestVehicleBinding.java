@@ -26,7 +26,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value l()
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value invalidateAll()
      * writes.
      */
     public long mDirtyFlags = -1L;
@@ -64,7 +64,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
         }
         ((RelativeLayout) object[0]).setTag(null);
 
-        // l() must stay after super because it calls l() on toolbar.
+        // invalidateAll() must stay after super because it calls invalidateAll() on toolbar.
         root.setTag(R.id.dataBinding,this);
         l();
     }
@@ -93,7 +93,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
     }
 
     /**
-     * Resets the local flags under the lock, then calls g() on the toolbar.
+     * Resets the local flags under the lock, then calls executeBindingsInternal() on the toolbar.
      */
     @Override
     public final void executeBindings() {
@@ -125,7 +125,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
     }
 
     /**
-     * Writes 4, discarding earlier bits, then calls l() on the toolbar before p().
+     * Writes 4, discarding earlier bits, then calls invalidateAll() on the toolbar before requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -27,7 +27,7 @@ public final class HelperCellBinding extends CardContainerBinding {
 
     /**
      * Initializers run after super(...) returns, so the flags are 0 during the superclass
-     * constructor and -1 until the constructor's l() sets 0x1.
+     * constructor and -1 until the constructor's invalidateAll() sets 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -75,7 +75,7 @@ public final class HelperCellBinding extends CardContainerBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same monitor that guards every write in d() and l().
+            // Read under the same monitor that guards every write in executeBindings() and invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }

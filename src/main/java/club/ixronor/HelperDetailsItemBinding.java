@@ -70,7 +70,7 @@ public final class HelperDetailsItemBinding extends RatingBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough, since d() only clears it.
+            // A single bit is enough, since executeBindings() only clears it.
             this.mDirtyFlags = 1;
         }
         p();

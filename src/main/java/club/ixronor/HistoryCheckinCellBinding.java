@@ -42,7 +42,7 @@ public abstract class HistoryCheckinCellBinding extends ViewDataBinding {
         , TextView tvhistorycheckinName
         , TextView tvhistoryheckintime
     ) {
-        // Every binding here without a toolbar passes 0, and its o() always returns false.
+        // Every binding here without a toolbar passes 0, and its onFieldChange() always returns false.
         super(_bindingComponent, _root, 0);
         this.imgProfilePhotohistory = imgProfilePhotohistory;
         this.imgonlinehistory = imgonlinehistory;

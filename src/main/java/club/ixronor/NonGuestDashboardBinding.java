@@ -32,8 +32,8 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change, 2 is the value l() writes,
-     * and d() clears everything.
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change, 2 is the value invalidateAll() writes,
+     * and executeBindings() clears everything.
      */
     public long mDirtyFlags = -1L;
 
@@ -85,8 +85,8 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
             binding.mContainingBinding = this;
         }
 
-        // Registers this binding on the root under R.id.dataBinding. l() must come after super
-        // because it calls l() on toolbar.
+        // Registers this binding on the root under R.id.dataBinding. invalidateAll() must come after super
+        // because it calls invalidateAll() on toolbar.
         root.setTag(R.id.dataBinding,this);
         l();
     }
@@ -130,7 +130,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
     }
 
     /**
-     * Clears the local flags under the lock, then calls g() on the toolbar outside it.
+     * Clears the local flags under the lock, then calls executeBindingsInternal() on the toolbar outside it.
      */
     @Override
     public final void executeBindings() {
@@ -163,8 +163,8 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
     }
 
     /**
-     * Overwrites the flags with 2 rather than adding a bit, then calls l() on the toolbar before
-     * p().
+     * Overwrites the flags with 2 rather than adding a bit, then calls invalidateAll() on the toolbar before
+     * requestRebind().
      */
     @Override
     public final void invalidateAll() {

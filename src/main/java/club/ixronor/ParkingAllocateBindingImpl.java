@@ -21,7 +21,7 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // The 5 equals the count passed to n(). Here the toolbar is listed under slot 0 with its
+        // The 5 equals the count passed to mapBindings(). Here the toolbar is listed under slot 0 with its
         // own slot 1, whereas the other screens use slot 1 as the container.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(
@@ -52,7 +52,7 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
             );
         // the included toolbar binding reports to this one
         ViewDataBinding containedBinding = toolbar;
-        // toolbar.l() in l() has no null check, so the toolbar must be present at construction.
+        // toolbar.invalidateAll() in invalidateAll() has no null check, so the toolbar must be present at construction.
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
         }
@@ -64,7 +64,7 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the one l() uses here, kept apart from the 0x1 set by
+                // Bit 0x4 is the one invalidateAll() uses here, kept apart from the 0x1 set by
                 // onChangeToolbar. The assignment drops any pending 0x1.
                 dirtyFlags = 0x4L;
         }
@@ -91,7 +91,7 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Local flags are zeroed before the toolbar's g() runs.
+        // Local flags are zeroed before the toolbar's executeBindingsInternal() runs.
         toolbar.executeBindingsInternal();
     }
     // dirty flag

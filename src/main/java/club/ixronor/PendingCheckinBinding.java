@@ -39,7 +39,7 @@ public final class PendingCheckinBinding extends CardItemBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         // Tags the root so the binding can be looked up again from the view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Swaps the all-bits -1 for 1, so i() reports one pending pass.
+        // Swaps the all-bits -1 for 1, so hasPendingBindings() reports one pending pass.
         l();
     }
 

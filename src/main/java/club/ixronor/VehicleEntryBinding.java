@@ -28,7 +28,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value l()
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value invalidateAll()
      * writes.
      */
     public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
             binding.mContainingBinding = this;
         }
 
-        // Registered after super has assigned toolbar. l() stays last because it calls l() on the
+        // Registered after super has assigned toolbar. invalidateAll() stays last because it calls invalidateAll() on the
         // toolbar.
         root.setTag(R.id.dataBinding,this);
         l();
@@ -101,7 +101,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
     }
 
     /**
-     * Resets the local flags under the lock, then calls g() on the toolbar.
+     * Resets the local flags under the lock, then calls executeBindingsInternal() on the toolbar.
      */
     @Override
     public final void executeBindings() {
@@ -133,7 +133,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
     }
 
     /**
-     * Writes 4, discarding earlier bits, then calls l() on the toolbar before p().
+     * Writes 4, discarding earlier bits, then calls invalidateAll() on the toolbar before requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -25,7 +25,7 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
 
     /**
      * Field initializers run only after super(...) returns, so the flags read 0 inside the
-     * superclass constructor and -1 until the constructor's l() call sets them to 0x1.
+     * superclass constructor and -1 until the constructor's invalidateAll() call sets them to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same monitor as the writes in d() and l(), so a value set on another
+            // Read under the same monitor as the writes in executeBindings() and invalidateAll(), so a value set on another
             // thread is seen here.
             if (dirtyFlags != 0) {
                 return true;

@@ -23,7 +23,7 @@ public abstract class VehicleListBinding extends ViewDataBinding {
         , RecyclerView rvvisitorsVehicleList
         , ToolbarAppBarBinding toolbar
     ) {
-        // Bindings holding a toolbar pass 1, and their o() handles local field id 0 for that
+        // Bindings holding a toolbar pass 1, and their onFieldChange() handles local field id 0 for that
         // toolbar.
         super(_bindingComponent, _root, 1);
         this.imgaddVehicle = imgaddVehicle;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 public final class VehicleListBindingImpl extends VehicleListBinding  {
     /**
-     * The 8 equals the count passed to n(). The a(...) call lists common_toolbar_to_activity with
+     * The 8 equals the count passed to mapBindings(). The a(...) call lists common_toolbar_to_activity with
      * slots 1 and 2, and the constructor casts bindings[1] to RelativeLayout and bindings[2] to
      * ToolbarAppBarBinding, so these indices must move together.
      */
@@ -53,7 +53,7 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
         ((RelativeLayout) bindings[1]).setTag(null);
         // the included toolbar binding reports to this one
         ViewDataBinding containedBinding = toolbar;
-        // l() below calls toolbar.l() with no such check, so construction still needs a non-null
+        // invalidateAll() below calls toolbar.invalidateAll() with no such check, so construction still needs a non-null
         // toolbar.
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
@@ -66,7 +66,7 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
     public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 toolbar bit is dropped: 0x1
-                // becomes 0x2, and toolbar.l() is called next.
+                // becomes 0x2, and toolbar.invalidateAll() is called next.
                 dirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
@@ -93,7 +93,7 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Local flags are zeroed before the toolbar's g() runs.
+        // Local flags are zeroed before the toolbar's executeBindingsInternal() runs.
         toolbar.executeBindingsInternal();
     }
     // dirty flag

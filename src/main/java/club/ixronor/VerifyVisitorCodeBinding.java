@@ -46,7 +46,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Sets only the initial-binding bit, so the first d() writes the pin and attaches
+        // Sets only the initial-binding bit, so the first executeBindings() writes the pin and attaches
         // pinListener.
         l();
     }
@@ -106,7 +106,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(pinField, value);
         }
-        // Only l() sets 0x4, so setViewModel never attaches the listener a second time.
+        // Only invalidateAll() sets 0x4, so setViewModel never attaches the listener a second time.
         if ((dirtyFlags & 0x4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(pinField, pinListener);
         }

@@ -36,13 +36,13 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Value 1 marks the included layout as changed and value 2 is written by l(). The -1 set in
+     * Value 1 marks the included layout as changed and value 2 is written by invalidateAll(). The -1 set in
      * the constructor has every bit on.
      */
     public long mDirtyFlags;
 
     /**
-     * Clears the flags under the lock, then calls footerBinding.g(). Nothing else is bound at this
+     * Clears the flags under the lock, then calls footerBinding.executeBindingsInternal(). Nothing else is bound at this
      * level.
      */
     @Override
@@ -202,7 +202,7 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
                 (TextView) bindings[25], (TextView) bindings[35], (TextView) bindings[55], (TextView) bindings[30],
                 (TextView) bindings[45], (TextView) bindings[67], (TextView) bindings[62], (TextView) bindings[50],
                 (ProgressBar) bindings[73], (club.jalnenor.ToolbarLayoutBinding) bindings[1]);
-        // All bits set; the call to l() below replaces this with 2.
+        // All bits set; the call to invalidateAll() below replaces this with 2.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Skipped when slot 1 held no binding.
@@ -213,7 +213,7 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
         // Tags the root view with this binding under R.id.dataBinding so it can be recovered from
         // the view.
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Must run last, after footerBinding is assigned, because l() calls footerBinding.l().
+        // Must run last, after footerBinding is assigned, because invalidateAll() calls footerBinding.invalidateAll().
         l();
     }
 }

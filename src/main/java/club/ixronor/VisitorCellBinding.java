@@ -20,7 +20,7 @@ public final class VisitorCellBinding extends HelperBaseBinding {
     public static final SparseIntArray viewIdIndexes;
 
     /**
-     * The -1 applies only between the end of super(...) and the constructor's l() call, which sets
+     * The -1 applies only between the end of super(...) and the constructor's invalidateAll() call, which sets
      * 0x1.
      */
     public long dirtyFlags = -1L;
@@ -67,7 +67,7 @@ public final class VisitorCellBinding extends HelperBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Checked under the monitor that guards the writes in d() and l().
+            // Checked under the monitor that guards the writes in executeBindings() and invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }

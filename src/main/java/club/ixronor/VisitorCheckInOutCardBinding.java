@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Card binding with no observed fields. Only construction and l() ever set its flags.
+ * Card binding with no observed fields. Only construction and invalidateAll() ever set its flags.
  */
 public final class VisitorCheckInOutCardBinding extends GatekeeperCardBinding {
     /**
@@ -23,7 +23,7 @@ public final class VisitorCheckInOutCardBinding extends GatekeeperCardBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * After construction only the value 1 is written by l(), and d() clears it back to 0.
+     * After construction only the value 1 is written by invalidateAll(), and executeBindings() clears it back to 0.
      */
     public long mDirtyFlags;
 
@@ -93,7 +93,7 @@ public final class VisitorCheckInOutCardBinding extends GatekeeperCardBinding {
         this.mDirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag((Object) null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs after the tag is set, so the binding is fully attached before l() sets bit 1.
+        // Runs after the tag is set, so the binding is fully attached before invalidateAll() sets bit 1.
         l();
     }
 }

@@ -76,7 +76,7 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
         final TextView tvseperatorvisitorcheckout = (TextView) bindings[11];
         final CardView visitorcardProfile = (CardView) bindings[3];
         final View vseperator = (View) bindings[14];
-        // All bits stay set only until l() below overwrites them with 1.
+        // All bits stay set only until invalidateAll() below overwrites them with 1.
         mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -21,7 +21,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
 
     public static final SparseIntArray VIEW_IDS=  new SparseIntArray();
     /**
-     * Starts at -1. l() writes 1 and d() writes 0.
+     * Starts at -1. invalidateAll() writes 1 and executeBindings() writes 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
         ((MaterialCardView) object[0]).setTag(null);
 
 
-        // Registers this binding on the root before l() sets the initial flags.
+        // Registers this binding on the root before invalidateAll() sets the initial flags.
         root.setTag(R.id.dataBinding,this);
         l();
     }
@@ -88,7 +88,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
     }
 
     /**
-     * Writes 1, replacing any earlier value, then calls p().
+     * Writes 1, replacing any earlier value, then calls requestRebind().
      */
     @Override
     public final void invalidateAll() {

@@ -26,7 +26,7 @@ public abstract class VisitorPopupBaseBinding extends ViewDataBinding {
     public VisitorPopupBaseBinding(final Object bindingComponent, final View root,
                                    final androidx.appcompat.widget.AppCompatButton goToDashboardButton,
                                    final ImageView successImage) {
-        // Passes 0 where AddVehicleBaseBinding passes 1. VisitorPopupBinding.o() handles no local
+        // Passes 0 where AddVehicleBaseBinding passes 1. VisitorPopupBinding.onFieldChange() handles no local
         // field.
         super(bindingComponent, root, 0);
         this.goToDashboardButton = goToDashboardButton;
@@ -35,7 +35,7 @@ public abstract class VisitorPopupBaseBinding extends ViewDataBinding {
 
     public static VisitorPopupBaseBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // The result is cast to this class, so the binding j() returns for this layout must extend
+        // The result is cast to this class, so the binding inflateInternal() returns for this layout must extend
         // it, or a ClassCastException is thrown.
         return (VisitorPopupBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gatekeepr_visitor_added_bottom_popup, root, false, null);
     }

@@ -23,7 +23,7 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
 
     /**
      * The flags are 0 during super(...), -1 after the initializer, and 0x1 once the constructor's
-     * l() runs.
+     * invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -66,7 +66,7 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the monitor that guards the writes in d() and l().
+            // Read under the monitor that guards the writes in executeBindings() and invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }
