@@ -81,7 +81,7 @@ public final class AddressEditBinding extends AddressBinding {
     };
     /**
      * Dirty bits: 1 means a toolbar property changed, 2 means the view model was replaced, and 4
-     * means listeners must be attached. The value is -1 until the constructor calls l().
+     * means listeners must be attached. The value is -1 until the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -169,14 +169,14 @@ public final class AddressEditBinding extends AddressBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             // Model values are read only here; later changes to them do not reach the views until
-            // bindViewModel or l() sets a matching bit.
+            // bindViewModel or invalidateAll() sets a matching bit.
             TextViewBindingAdapter.setText(this.eTxtAddress1, addressLine);
             TextViewBindingAdapter.setText(this.eTxtAddress2, cityId);
             TextViewBindingAdapter.setText(this.eTxtPinCode, pincode);
             TextViewBindingAdapter.setText(this.eTxtState, stateId);
         }
         if ((dirtyFlags & 4) != 0) {
-            // Watchers are attached only on passes where bit 4 is set, which follows l().
+            // Watchers are attached only on passes where bit 4 is set, which follows invalidateAll().
             TextViewBindingAdapter.setTextWatcher(this.eTxtAddress1, this.address1Listener);
             TextViewBindingAdapter.setTextWatcher(this.eTxtAddress2, this.address2Listener);
             TextViewBindingAdapter.setTextWatcher(this.eTxtPinCode, this.pinCodeListener);

@@ -79,7 +79,7 @@ public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    // The flags are set under the lock, and p() is called only after the lock is released.
+    // The flags are set under the lock, and requestRebind() is called only after the lock is released.
     p();
   }
 

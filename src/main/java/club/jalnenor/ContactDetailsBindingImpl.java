@@ -13,8 +13,8 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Reuses the CommonMelneVel view fields for the contact details layout. o() always returns
- * false, so only the single dirty bit set by l() is tracked.
+ * Reuses the CommonMelneVel view fields for the contact details layout. onFieldChange() always returns
+ * false, so only the single dirty bit set by invalidateAll() is tracked.
  */
 public final class ContactDetailsBindingImpl extends CommonMelneVel {
   // view ids mapped to their slot in the bindings array
@@ -37,7 +37,7 @@ public final class ContactDetailsBindingImpl extends CommonMelneVel {
   }
 
   /**
-   * -1 sets every bit, so i() reports pending work until l() narrows the flags to 0x1.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() narrows the flags to 0x1.
    */
   public long mDirtyFlags = -1L;
 

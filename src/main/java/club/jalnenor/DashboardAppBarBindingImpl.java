@@ -66,7 +66,7 @@ public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // A long write is not guaranteed atomic in Java, so this read shares the lock that d() and l()
+    // A long write is not guaranteed atomic in Java, so this read shares the lock that executeBindings() and invalidateAll()
     // write under.
     synchronized(this) {
       if (mDirtyFlags != 0) {

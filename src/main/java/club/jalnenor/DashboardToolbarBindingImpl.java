@@ -33,7 +33,7 @@ public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
   }
 
   /**
-   * Starting at -1 marks every bit dirty. l() in the constructor narrows it to 0x1 until d()
+   * Starting at -1 marks every bit dirty. invalidateAll() in the constructor narrows it to 0x1 until executeBindings()
    * clears it.
    */
   public long mDirtyFlags = -1L;

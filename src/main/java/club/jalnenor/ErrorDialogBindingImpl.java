@@ -75,7 +75,7 @@ public final class ErrorDialogBindingImpl extends AbstractItemBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    // The flag is set under the lock, but p() runs after the lock is released, so it never
+    // The flag is set under the lock, but requestRebind() runs after the lock is released, so it never
     // executes while this binding's monitor is held.
     p();
   }

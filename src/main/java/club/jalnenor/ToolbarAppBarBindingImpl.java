@@ -55,7 +55,7 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // l() runs only after every field and tag is in place.
+    // invalidateAll() runs only after every field and tag is in place.
     l();
   }
 

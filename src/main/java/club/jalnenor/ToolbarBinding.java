@@ -69,7 +69,7 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty with 1 before p() runs.
+            // Marks the binding dirty with 1 before requestRebind() runs.
             this.mDirtyFlags = 1L;
         }
         p();

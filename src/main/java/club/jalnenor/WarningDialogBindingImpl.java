@@ -11,7 +11,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Fills the warning dialog fields from slots found by id. It has no observable fields, so o()
+ * Fills the warning dialog fields from slots found by id. It has no observable fields, so onFieldChange()
  * always returns false.
  */
 public final class WarningDialogBindingImpl extends WarningDialogBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Holds views only; d() clears flags and writes nothing, so text is set by whoever holds the
+ * Holds views only; executeBindings() clears flags and writes nothing, so text is set by whoever holds the
  * fields.
  */
 public final class CompletedMelneVel extends CompletedMelneVelBase {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Holds views only; d() clears flags and writes nothing to them.
+ * Holds views only; executeBindings() clears flags and writes nothing to them.
  */
 public final class CurrentMelneVel extends CurrentMelneVelBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

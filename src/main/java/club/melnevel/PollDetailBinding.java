@@ -30,7 +30,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
-     * Replaced by 16 when the constructor calls l(); 16 lies in both masks d() checks.
+     * Replaced by 16 when the constructor calls invalidateAll(); 16 lies in both masks executeBindings() checks.
      */
     public long dirtyFlags = -1;
 
@@ -140,7 +140,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
                     mInLiveDataRegisterObserver = false;
                 }
             }
-            // The button is enabled only when the live data exists and d() returns a non-null
+            // The button is enabled only when the live data exists and executeBindings() returns a non-null
             // option; a null view model disables it.
             if ((selectedOption != null ? (PollOptionList) selectedOption.getValue() : noOption) != null) {
                 hasSelection = true;
@@ -227,7 +227,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
     }
 
     /**
-     * Bit 2 is in neither d() mask; it only makes i() report pending work.
+     * Bit 2 is in neither executeBindings() mask; it only makes hasPendingBindings() report pending work.
      */
     public final boolean onToolbarChanged(int fieldId) {
         if (fieldId == 0) {

@@ -14,7 +14,7 @@ import club.telmeto.PollsModel;
 
 /**
  * poll and viewModel are public, but only the setters in PollDetailBinding raise the dirty bits
- * d() checks; direct assignment shows nothing until some bit is set.
+ * executeBindings() checks; direct assignment shows nothing until some bit is set.
  */
 public abstract class PollDetailBindingBase extends ViewDataBinding {
 

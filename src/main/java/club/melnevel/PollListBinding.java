@@ -25,7 +25,7 @@ public final class PollListBinding extends PollListBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        // Size 10 matches the slot count passed to n() in the constructor.
+        // Size 10 matches the slot count passed to mapBindings() in the constructor.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = layouts;
         // The constructor reads slot 1 as a RelativeLayout and slot 2 as the
@@ -65,7 +65,7 @@ public final class PollListBinding extends PollListBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
 
-        // d(), i(), l() and q() use listViewModel without a null check, so the layout must always
+        // executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() use listViewModel without a null check, so the layout must always
         // fill slot 2.
         ViewDataBinding toolbarBinding = this.listViewModel;
         if (toolbarBinding != null) {

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class PollVoteBinding extends CommonMelneVel {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * The initial -1 is replaced by 4 when the constructor calls l(); bit 4 lies inside both masks
-     * 7 and 6, so the first d() evaluates every branch.
+     * The initial -1 is replaced by 4 when the constructor calls invalidateAll(); bit 4 lies inside both masks
+     * 7 and 6, so the first executeBindings() evaluates every branch.
      */
     public long dirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public final class PollVoteBinding extends CommonMelneVel {
     }
 
     private PollVoteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slots 2 to 4 become title, subtitle and footer; d() casts all three to TextView, so the
+        // Slots 2 to 4 become title, subtitle and footer; executeBindings() casts all three to TextView, so the
         // layout must supply text views there.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         TextView pollNameView = (TextView) bindings[5];

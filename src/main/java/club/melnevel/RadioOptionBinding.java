@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
- * Holds views only: d() just clears flags and o() observes nothing, so this binding never writes
+ * Holds views only: executeBindings() just clears flags and onFieldChange() observes nothing, so this binding never writes
  * to the button or label.
  */
 public final class RadioOptionBinding extends RadioOptionBindingBase {

@@ -58,7 +58,7 @@ public final class BackDialogBinding extends AbstractBackDialogBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit exists. d() has nothing to bind, so clearing it is all a pass
+            // A single dirty bit exists. executeBindings() has nothing to bind, so clearing it is all a pass
             // does.
             this.mDirtyFlags = 1;
         }

@@ -95,7 +95,7 @@ public final class CityAreaBinding extends CardItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Resets to 2, so i() reports work until the next d() clears it.
+            // Resets to 2, so hasPendingBindings() reports work until the next executeBindings() clears it.
             this.mDirtyFlags = 2;
         }
         ((LoginPinBinding) this.primaryView).invalidateAll();

@@ -61,7 +61,7 @@ public final class LocationNameBinding extends ForumBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 1 marks the first pass as pending; d() never tests which bit is set.
+            // 1 marks the first pass as pending; executeBindings() never tests which bit is set.
             this.dirtyFlags = 1L;
         }
         p();

@@ -124,7 +124,7 @@ public final class LoginBinding extends LoginBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits 1 and 2 with 4. d() still reads mobileNumber, because 4
+            // Replaces any pending bits 1 and 2 with 4. executeBindings() still reads mobileNumber, because 4
             // lies within mask 6.
             this.mDirtyFlags = 4;
         }

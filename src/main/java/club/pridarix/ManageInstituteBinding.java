@@ -60,7 +60,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
     public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pass as pending. The value 4 has no further meaning
-            // because d() never tests bits.
+            // because executeBindings() never tests bits.
             this.dirtyFlags = 4;
         }
         p();

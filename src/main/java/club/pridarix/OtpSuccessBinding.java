@@ -65,7 +65,7 @@ public final class OtpSuccessBinding extends BaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 1 marks the first pass as pending. Since d() ignores the value, any nonzero value
+            // 1 marks the first pass as pending. Since executeBindings() ignores the value, any nonzero value
             // would do.
             this.dirtyFlags = 1;
         }

@@ -83,7 +83,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
             viewDataBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Created before l(), so the first pass (bit 0x4) has a listener to attach rather than
+        // Created before invalidateAll(), so the first pass (bit 0x4) has a listener to attach rather than
         // null.
         this.submitClickListener = new ClickListener(this);
         l();

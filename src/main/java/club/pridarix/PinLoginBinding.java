@@ -72,7 +72,7 @@ public final class PinLoginBinding extends OtpBindingBase {
                 (TextView) bindings[13],
                 (TextView) bindings[8],
                 (TextView) bindings[10]);
-        // All bits are set while the views are wired. l() below narrows this to the first-pass bit
+        // All bits are set while the views are wired. invalidateAll() below narrows this to the first-pass bit
         // 0x4.
         this.dirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout)bindings[4];
@@ -116,7 +116,7 @@ public final class PinLoginBinding extends OtpBindingBase {
         }
         LoginViewModel viewModel = this.viewModel;
         // 0x6 means a view-model change (0x2) or the first pass (0x4), and either one pushes the
-        // password into the PIN field. Example: after l() the flags are 0x4, and 0x4 & 0x6 = 0x4,
+        // password into the PIN field. Example: after invalidateAll() the flags are 0x4, and 0x4 & 0x6 = 0x4,
         // so the text is set.
         long secFlagChk = l & 0x6L;
         if (secFlagChk != 0) {
@@ -128,7 +128,7 @@ public final class PinLoginBinding extends OtpBindingBase {
         if (secFlagChk != 0) {
             TextViewBindingAdapter.setText(this.pinField, password);
         }
-        // The text listener is attached only on the first pass after l(); later passes leave it in
+        // The text listener is attached only on the first pass after invalidateAll(); later passes leave it in
         // place.
         if ((l & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.pinField, this.pinListener);

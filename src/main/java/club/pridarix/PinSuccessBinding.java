@@ -33,7 +33,7 @@ public final class PinSuccessBinding extends BaseBinding {
 
     private PinSuccessBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view);
-        // Overwritten by l() below, which sets the single bit 1.
+        // Overwritten by invalidateAll() below, which sets the single bit 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -34,7 +34,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public long dirtyFlags;
     /**
      * Listener names follow field order, not data. This one reads middleNameInput, writes
-     * registerViewModel.email and revalidates, which mirrors the setText for that field in d(). If
+     * registerViewModel.email and revalidates, which mirrors the setText for that field in executeBindings(). If
      * no view model is set, the edit is dropped.
      */
     public final InverseBindingListener firstNameListener = new InverseBindingListener() {
@@ -55,7 +55,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
         }
     };
     /**
-     * Reads lastNameInput into firstName, the same pair that d() pushes back into lastNameInput.
+     * Reads lastNameInput into firstName, the same pair that executeBindings() pushes back into lastNameInput.
      */
     public final InverseBindingListener middleNameListener = new InverseBindingListener() {
         @Override
@@ -127,7 +127,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
 
     private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are passed in RegistrationBindingBase's parameter order. After that, all
-        // flag bits stay set until l() narrows them to 0x8.
+        // flag bits stay set until invalidateAll() narrows them to 0x8.
         super( bindingComponent, root, (AppCompatButton) bindings[27], (CheckBox) bindings[25], (EditText) bindings[22], (EditText) bindings[5], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[6], (EditText) bindings[4], (LinearLayout) bindings[1], (ImageView) bindings[16], (TextView) bindings[28], (ProgressBar) bindings[24], (ToolbarTitleBinding) bindings[7], (LinearLayout) bindings[21], (TextView) bindings[14], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[13], (LinearLayout) bindings[15], (TextView) bindings[17], (TextView) bindings[23], (TextView) bindings[26]);        this.dirtyFlags = -1L;
         LinearLayout linearLayout1 = (LinearLayout) bindings[11];
         LinearLayout linearLayout2 = (LinearLayout) bindings[8];
@@ -196,7 +196,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
         }
         RegisterViewModel registerViewModel;
         registerViewModel = this.viewModel;
-        // 0xA means a view-model change (0x2) or the first pass (0x8). Example: after l() the
+        // 0xA means a view-model change (0x2) or the first pass (0x8). Example: after invalidateAll() the
         // flags are 0x8, and 0x8 & 0xA = 0x8, so all five texts are set.
         final long secLoadChk = l & 0xAL;
         if (secLoadChk != 0) {
@@ -218,7 +218,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             TextViewBindingAdapter.setText(this.mobileInput, mobileNumber);
             TextViewBindingAdapter.setText(this.nameInput, middleName );
         }
-        // First pass only: the five text listeners are attached once after l().
+        // First pass only: the five text listeners are attached once after invalidateAll().
         if ((l & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.middleNameInput, this.firstNameListener);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, this.middleNameListener);

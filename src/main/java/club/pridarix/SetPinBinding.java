@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binds both PIN fields to SetPasswordViewModel in both directions. d() writes model values into
+ * Binds both PIN fields to SetPasswordViewModel in both directions. executeBindings() writes model values into
  * the fields, and the two listeners copy field text back and revalidate.
  */
 public final class SetPinBinding extends SetPinBindingBase {
@@ -150,7 +150,7 @@ public final class SetPinBinding extends SetPinBindingBase {
             TextViewBindingAdapter.setText(this.confirmPinField, confirmPin);
         }
 
-        // Listeners are attached only when bit 4 is set, which happens once per l().
+        // Listeners are attached only when bit 4 is set, which happens once per invalidateAll().
         if ((dirtyFlags & 4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.pinField, firstPinListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmPinField, confirmPinListener);

@@ -39,7 +39,7 @@ public abstract class SetPinBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Implementations store the model and mark it changed, so the next d() pass copies its otp
+     * Implementations store the model and mark it changed, so the next executeBindings() pass copies its otp
      * into the pin field.
      */
     public abstract void setViewModel(OtpViewModel otpViewModel);

@@ -18,7 +18,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the pin field both ways. d() copies the view model's otp into the field, and the attached
+ * Binds the pin field both ways. executeBindings() copies the view model's otp into the field, and the attached
  * watcher copies typed pins back into the view model.
  */
 public final class SetPinBindingImpl extends SetPinBinding2 {
@@ -69,12 +69,12 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
                 }
             }
         };
-        // Overwritten by l() below, which leaves only the initial-binding bit (2).
+        // Overwritten by invalidateAll() below, which leaves only the initial-binding bit (2).
         this.dirtyFlags = -1L;
         this.pinField.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // l() must come after pinTextWatcher is assigned. It sets bit 2, and d() hands that
+        // invalidateAll() must come after pinTextWatcher is assigned. It sets bit 2, and executeBindings() hands that
         // watcher to the pin field when bit 2 is set.
         l();
     }
@@ -100,7 +100,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         if (viewModelFlags != 0) {
             TextViewBindingAdapter.setText(this.pinField, otp);
         }
-        // Bit 2 is set only by l(), so the watcher is attached on the initial binding and not
+        // Bit 2 is set only by invalidateAll(), so the watcher is attached on the initial binding and not
         // again when the view model changes.
         if ((flags & 2) != 0) {
             InverseBindingListener pinTextWatcher = this.pinTextWatcher;
@@ -139,7 +139,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
     }
 
     /**
-     * The field is set before bit 1, so a d() pass that sees the bit also reads the new model.
+     * The field is set before bit 1, so a executeBindings() pass that sees the bit also reads the new model.
      */
     @Override
     public final void setViewModel(OtpViewModel otpViewModel) {
