@@ -21,7 +21,7 @@ public final class AboutUsBinding extends ChatUserCellBinding {
     public long dirtyFlags;
 
     static {
-        // The count 10 is also passed to the n() call below. It must exceed every slot used here,
+        // The count 10 is also passed to the mapBindings() call below. It must exceed every slot used here,
         // 0 through 9, or the slot casts in the constructor run past the end of the array.
         INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES.setIncludes(0,
@@ -55,7 +55,7 @@ public final class AboutUsBinding extends ChatUserCellBinding {
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]);
-        // These all-set bits last only until l() runs at the end of the constructor, which leaves
+        // These all-set bits last only until invalidateAll() runs at the end of the constructor, which leaves
         // 0x2.
         this.dirtyFlags = -1L;
         // Marks this binding as the container of the included toolbar binding.

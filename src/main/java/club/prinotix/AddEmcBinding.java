@@ -114,7 +114,7 @@ public final class AddEmcBinding extends FormBaseBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[9]
             );
-        // All bits start set; l() below then replaces them with 0x4.
+        // All bits start set; invalidateAll() below then replaces them with 0x4.
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
@@ -134,7 +134,7 @@ public final class AddEmcBinding extends FormBaseBinding  {
 	@Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 2 alone makes the next d() both fill the four fields and attach their text
+                // Bit 2 alone makes the next executeBindings() both fill the four fields and attach their text
                 // listeners.
                 mDirtyFlags = 0x4L;
         }
@@ -185,8 +185,8 @@ public final class AddEmcBinding extends FormBaseBinding  {
 
     @Override
     public final void setViewModel(AddEmContactViewModel ViewModel) {
-        // Stored before bit 1 is set, so the next d() reads the new model. Null is accepted, and
-        // d() then writes null text to all four fields.
+        // Stored before bit 1 is set, so the next executeBindings() reads the new model. Null is accepted, and
+        // executeBindings() then writes null text to all four fields.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

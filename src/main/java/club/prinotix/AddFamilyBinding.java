@@ -106,7 +106,7 @@ public final class AddFamilyBinding extends FormBinding {
 
     /**
      * Bit 1 means the toolbar changed, bit 2 means the view model was replaced, and bit 4 is set
-     * by l(). All bits start set; l() narrows them to 4 during construction.
+     * by invalidateAll(). All bits start set; invalidateAll() narrows them to 4 during construction.
      */
     public long dirtyFlags = -1L;
 
@@ -171,7 +171,7 @@ public final class AddFamilyBinding extends FormBinding {
         String email = null;
         String firstName = null;
 
-        // Mask 6 covers bits 2 and 4, so both a new view model and l() push all four fields. With
+        // Mask 6 covers bits 2 and 4, so both a new view model and invalidateAll() push all four fields. With
         // a null view model, all four values stay null.
         if ((dirtyFlags & 6) != 0) {
 
@@ -191,7 +191,7 @@ public final class AddFamilyBinding extends FormBinding {
             TextViewBindingAdapter.setText(this.fourthEditText, mobile);
         }
 
-        // Listeners are attached only when bit 4 is set, which only l() does. setVm alone raises
+        // Listeners are attached only when bit 4 is set, which only invalidateAll() does. setVm alone raises
         // bit 2 and leaves them as they are.
         if ((dirtyFlags & 4) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.firstEditText, firstNameinverseBindingListener);
@@ -223,7 +223,7 @@ public final class AddFamilyBinding extends FormBinding {
 
     /**
      * Overwrites the flags with 4 instead of OR-ing, which drops bits 1 and 2. Bit 4 already makes
-     * d() do everything bit 2 would.
+     * executeBindings() do everything bit 2 would.
      */
     @Override
     public final void invalidateAll() {
@@ -271,7 +271,7 @@ public final class AddFamilyBinding extends FormBinding {
 
     @Override
     public final void setViewModel(AddOwnerFamilyViewModel vm) {
-        // mVm is assigned before the flag is raised, so the next d() reads the new model.
+        // mVm is assigned before the flag is raised, so the next executeBindings() reads the new model.
         this.viewModel = vm;
         synchronized (this) {
             dirtyFlags |= 0x2L;

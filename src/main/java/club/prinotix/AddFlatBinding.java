@@ -106,7 +106,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
                 (AutoCompleteTextView) bindings[24],
                 (TextView) bindings[26],
                 (AutoCompleteTextView) bindings[4]);
-        // Every bit is set until l() below overwrites the flags with 2.
+        // Every bit is set until invalidateAll() below overwrites the flags with 2.
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.statusBarToolbar;
         if (binding != null) {
@@ -116,7 +116,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Must run last, after the toolbar link is set, because l() calls into statusBarToolbar.
+        // Must run last, after the toolbar link is set, because invalidateAll() calls into statusBarToolbar.
         l();
     }
 
@@ -168,7 +168,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so a bit 1 set earlier by o() is dropped here.
+            // Assigns rather than ORs, so a bit 1 set earlier by onFieldChange() is dropped here.
             this.mDirtyFlags = 2L;
         }
         this.statusBarToolbar.invalidateAll();

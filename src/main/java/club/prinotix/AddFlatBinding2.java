@@ -27,7 +27,7 @@ public final class AddFlatBinding2 extends ButtonPairBaseBinding {
 
     private AddFlatBinding2(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         super(bindingComponent, view,  (AppCompatButton) bindings[4], (AppCompatButton) bindings[5]);
-        // Replaced by 1 when l() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         ImageView logoutImage = (ImageView) bindings[1];
         TextView popupDescriptionText = (TextView) bindings[3];

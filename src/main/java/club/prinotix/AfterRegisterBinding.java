@@ -82,7 +82,7 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
                 return true;
             }
         }
-        // Work is still pending while the toolbar's i() is true, even when this binding's own
+        // Work is still pending while the toolbar's hasPendingBindings() is true, even when this binding's own
         // flags are 0.
         if(toolbarModel.hasPendingBindings()) {
             return true;
@@ -113,7 +113,7 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Own flags are cleared first, then the toolbar's g() is called.
+        // Own flags are cleared first, then the toolbar's executeBindingsInternal() is called.
         toolbarModel.executeBindingsInternal();
     }
 

@@ -48,7 +48,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
         // the shape is not kept as a field but is still type-checked
         CustomShape shape = (CustomShape) bindings[2];
         this.dirtyFlags = -1L;
-        // d(), i() and l() reach toolbarHandler without a check. l() runs at the end of
+        // executeBindings(), hasPendingBindings() and invalidateAll() reach toolbarHandler without a check. invalidateAll() runs at the end of
         // construction, so slot 1 must be filled.
         if (toolbarHandler != null) {
             toolbarHandler.mContainingBinding = this;
@@ -76,7 +76,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
     }
 
     private boolean onChangeToolbarHandler(ToolbarAppBarBinding toolbarObject, int fieldId) {
-        // Only fieldId 0 sets bit 0. l() uses bit 1 (value 2), so a toolbar change and a full
+        // Only fieldId 0 sets bit 0. invalidateAll() uses bit 1 (value 2), so a toolbar change and a full
         // invalidation stay distinguishable.
         if (fieldId == 0) {
             synchronized (this) {

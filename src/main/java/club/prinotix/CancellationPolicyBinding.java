@@ -18,7 +18,7 @@ public final class CancellationPolicyBinding extends BannerBaseBinding {
     public long dirtyFlags;
 
     static {
-        // The count 4 covers slots 0 to 3 and is repeated in the n() call below. The two must
+        // The count 4 covers slots 0 to 3 and is repeated in the mapBindings() call below. The two must
         // agree or the slot casts fail.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(0,

@@ -48,7 +48,7 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // A single bit. o() never sets any flag, so only l() makes this binding dirty.
+                // A single bit. onFieldChange() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
         p();

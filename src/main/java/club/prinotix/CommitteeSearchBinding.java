@@ -120,7 +120,7 @@ public final class CommitteeSearchBinding extends SelectLocationBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-            // The header is invalidated before p() runs, so both are marked together.
+            // The header is invalidated before requestRebind() runs, so both are marked together.
             includedHeader.invalidateAll();
         p();
     }

@@ -63,7 +63,7 @@ public final class CrashReportBinding extends FormInputBinding  {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // The all-ones initializer has already run, so l() narrows the flags to 0x2 after the root
+        // The all-ones initializer has already run, so invalidateAll() narrows the flags to 0x2 after the root
         // is tagged.
         l();
     }

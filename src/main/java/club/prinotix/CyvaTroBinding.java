@@ -156,7 +156,7 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-            // The toolbar is invalidated before p() runs, so both are marked together.
+            // The toolbar is invalidated before requestRebind() runs, so both are marked together.
             includedToolbar.invalidateAll();
         p();
     }

@@ -74,7 +74,7 @@ public final class DashboardBinding2 extends ListItemBinding {
         final RelativeLayout mboundView1 = (RelativeLayout) bindings[1];
         mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last because l() calls into toolbar and dashboardContent, which the super call must
+        // Runs last because invalidateAll() calls into toolbar and dashboardContent, which the super call must
         // already have set. It also replaces the all-bits -1 start value with the single
         // full-invalidation bit.
         l();
@@ -83,7 +83,7 @@ public final class DashboardBinding2 extends ListItemBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Flags are cleared under the lock before the includes are handled. A bit that o()
+            // Flags are cleared under the lock before the includes are handled. A bit that onFieldChange()
             // sets after this point is kept for the next pass.
             this.mDirtyFlags = 0;
         }
@@ -113,7 +113,7 @@ public final class DashboardBinding2 extends ListItemBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns 4 rather than OR-ing, so earlier content or toolbar bits are dropped. Both
-            // includes are then invalidated before p().
+            // includes are then invalidated before requestRebind().
             mDirtyFlags = 4;
         }
         toolbar.invalidateAll();

@@ -184,12 +184,12 @@ public final class DashboardBinding3 extends HomeScreenBinding {
                 (TextView) bindings[53],
                 (TextView) bindings[13],
                 (TextView) bindings[31]);
-        // Every bit is set until l() below replaces the flags with 1.
+        // Every bit is set until invalidateAll() below replaces the flags with 1.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root with this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // Kept last so every superclass field is assigned before p() runs.
+        // Kept last so every superclass field is assigned before requestRebind() runs.
         l();
     }
 

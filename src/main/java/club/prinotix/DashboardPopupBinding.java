@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 public final class DashboardPopupBinding extends ButtonsBaseBinding  {
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at -1L with every bit set. The constructor's l() call leaves it at 0x1.
+     * Starts at -1L with every bit set. The constructor's invalidateAll() call leaves it at 0x1.
      */
     public long mDirtyFlags = -1L;
 

@@ -34,7 +34,7 @@ public final class DateFilterBinding extends ForumBindingBase {
 
     private DateFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
-        // Replaced by 1 when l() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         MaterialButton dateFilterButton = (MaterialButton) bindings[11];
         MaterialCalendarView fromDateCalendar = (MaterialCalendarView) bindings[7];

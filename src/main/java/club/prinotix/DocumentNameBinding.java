@@ -33,7 +33,7 @@ public final class DocumentNameBinding extends DocumentNameBindingBase {
                 bindingComponent,
                 root,
                 (TextView) bindings[1]);
-        // -1 sets all 64 bits. l() at the end replaces it with 1, so the value never outlasts
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1, so the value never outlasts
         // construction.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

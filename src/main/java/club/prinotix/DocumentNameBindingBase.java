@@ -10,7 +10,7 @@ public abstract class DocumentNameBindingBase extends ViewDataBinding {
     public final TextView textView;
 
     public DocumentNameBindingBase(Object bindingComponent, View root, TextView textView) {
-        // The 0 passed up matches DocumentNameBinding's o(), which handles no local field.
+        // The 0 passed up matches DocumentNameBinding's onFieldChange(), which handles no local field.
         super(bindingComponent, root, 0);
         this.textView = textView;
     }

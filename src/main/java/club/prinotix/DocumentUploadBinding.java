@@ -89,7 +89,7 @@ public final class DocumentUploadBinding extends AddFlatsDocumentsBinding  {
 
         // This keyed tag is separate from the plain tag cleared just above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs last because l() uses includedHeader, which is set only after super returns.
+        // Runs last because invalidateAll() uses includedHeader, which is set only after super returns.
         l();
     }
 
@@ -109,7 +109,7 @@ public final class DocumentUploadBinding extends AddFlatsDocumentsBinding  {
     @Override
     public final boolean hasPendingBindings() {
         // The lock is released before the header is asked, so this monitor is never held during
-        // its i().
+        // its hasPendingBindings().
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;

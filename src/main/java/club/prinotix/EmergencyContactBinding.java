@@ -61,7 +61,7 @@ public final class EmergencyContactBinding
 	}
 
 	/**
-	 * Nothing is bound, so a pass only clears the flag that l() set.
+	 * Nothing is bound, so a pass only clears the flag that invalidateAll() set.
 	 */
 	@Override
 	public final void executeBindings() {

@@ -57,7 +57,7 @@ public final class EmergencyContactBinding2 extends RecyclerScreenBinding {
             toolbarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Called last, after the super call has set toolbar, because l() calls into it. It also
+        // Called last, after the super call has set toolbar, because invalidateAll() calls into it. It also
         // replaces the -1 start value with 0x2.
         l();
     }

@@ -51,7 +51,7 @@ public final class EmergencyContactBinding3 extends SingleViewBindingBase {
         TextView ownerMobileText = (TextView) bindings[3];
         TextView ownerNameText = (TextView) bindings[2];
         TextView titleText = (TextView) bindings[1];
-        // -1 sets all 64 bits. l() at the end replaces it with 1, so the value never outlasts
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1, so the value never outlasts
         // construction.
         this.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);

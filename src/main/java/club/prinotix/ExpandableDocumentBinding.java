@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card item whose root is a LinearLayout. There are no included layouts, so INCLUDES stays
- * null and o() declines every change.
+ * null and onFieldChange() declines every change.
  */
 public final class ExpandableDocumentBinding extends CardItemBaseBinding {
 
@@ -51,7 +51,7 @@ public final class ExpandableDocumentBinding extends CardItemBaseBinding {
                 (TextView) bindings[4],
                 (MaterialCardView) bindings[1],
                 bindingComponent);
-        // -1 sets all 64 bits. l() at the end of the constructor replaces it with 1, so the value
+        // -1 sets all 64 bits. invalidateAll() at the end of the constructor replaces it with 1, so the value
         // never outlasts construction.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

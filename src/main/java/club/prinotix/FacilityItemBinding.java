@@ -66,7 +66,7 @@ public final class FacilityItemBinding extends ForumBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Marks a full rebind. p() follows outside the lock.
+                // Marks a full rebind. requestRebind() follows outside the lock.
                 dirtyFlags = 1;
         }
         p();

@@ -112,7 +112,7 @@ public final class FamilyBinding extends ExpandableListBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Flags are zeroed before the toolbar's g() runs.
+        // Flags are zeroed before the toolbar's executeBindingsInternal() runs.
         toolbar.executeBindingsInternal();
     }
 }

@@ -68,7 +68,7 @@ public final class FeedbackBinding extends FeedbackFormBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // mDirtyFlags is all ones from its initializer, which runs after super() and before this
-        // body. l() then narrows it to 0x2.
+        // body. invalidateAll() then narrows it to 0x2.
         l();
     }
 

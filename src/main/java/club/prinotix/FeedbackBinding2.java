@@ -89,7 +89,7 @@ public final class FeedbackBinding2 extends FeedbackFieldsBinding {
                 return true;
             }
         }
-        // Pending work means this binding's flags are nonzero or the toolbar's i() is true. Own
+        // Pending work means this binding's flags are nonzero or the toolbar's hasPendingBindings() is true. Own
         // flags are checked first, under the lock.
         if(include.hasPendingBindings()) {
             return true;
@@ -122,7 +122,7 @@ public final class FeedbackBinding2 extends FeedbackFieldsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Own flags are cleared before the include's g() is called.
+        // Own flags are cleared before the include's executeBindingsInternal() is called.
         include.executeBindingsInternal();
     }
 

@@ -21,7 +21,7 @@ public final class FlatDetailsBinding extends FlatDetailsBaseBinding {
     public long dirtyFlags;
 
     static {
-        // The count 18 covers slots 0 to 17 and is repeated in the n() call below. Raising one
+        // The count 18 covers slots 0 to 17 and is repeated in the mapBindings() call below. Raising one
         // without the other breaks the slot casts.
         INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         INCLUDES.setIncludes(0,

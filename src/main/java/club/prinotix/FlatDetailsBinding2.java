@@ -29,7 +29,7 @@ public final class FlatDetailsBinding2 extends club.housingbinding.ActivityFlatD
    @Nullable
    public static final SparseIntArray VIEW_INDEXES;
    /**
-    * Starts with all bits set until the constructor's l() sets it to 2. Bit value 1 marks a
+    * Starts with all bits set until the constructor's invalidateAll() sets it to 2. Bit value 1 marks a
     * toolbar change.
     */
    public long dirtyFlags = -1L;
@@ -86,7 +86,7 @@ public final class FlatDetailsBinding2 extends club.housingbinding.ActivityFlatD
       }
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      // Runs after the toolbar link is set, because l() also calls into formViewModel.
+      // Runs after the toolbar link is set, because invalidateAll() also calls into formViewModel.
       this.l();
    }
 
@@ -109,7 +109,7 @@ public final class FlatDetailsBinding2 extends club.housingbinding.ActivityFlatD
          this.dirtyFlags = 0L;
       }
 
-      // Clears this binding's flags before calling g() on the included toolbar.
+      // Clears this binding's flags before calling executeBindingsInternal() on the included toolbar.
       this.formViewModel.executeBindingsInternal();
    }
 

@@ -70,7 +70,7 @@ public final class FlatInfoItemBinding extends CardItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // One dirty bit; the -1 start value keeps i() true until d() runs.
+            // One dirty bit; the -1 start value keeps hasPendingBindings() true until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
         p();

@@ -24,7 +24,7 @@ public final class GateCheckInBinding extends SearchBinding {
 
     static {
         // The count 8 covers slots 0 to 7. A new view needs a new slot here and the same count in
-        // the n() call below.
+        // the mapBindings() call below.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(0,
                 new String[]{"common_toolbar_to_activity"},

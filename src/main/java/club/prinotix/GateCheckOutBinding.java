@@ -55,7 +55,7 @@ public final class GateCheckOutBinding extends RechargeBaseBinding {
             , (AppCompatButton) bindings[5]
             , (TextView) bindings[2]
             );
-        // All bits start set; l() below then replaces them with 0x2.
+        // All bits start set; invalidateAll() below then replaces them with 0x2.
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {

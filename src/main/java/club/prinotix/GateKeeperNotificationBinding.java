@@ -42,7 +42,7 @@ public final class GateKeeperNotificationBinding extends CardItemBinding {
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         materialCardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Leaves dirtyFlags at 1 and calls p().
+        // Leaves dirtyFlags at 1 and calls requestRebind().
         l();
     }
 

@@ -50,7 +50,7 @@ public final class GateKeeperParcelBinding extends ParcelCardBindingBase {
                 (TextView) bindings[3],
                 (TextView) bindings[7],
                 (TextView) bindings[2]);
-        // -1 sets all 64 bits. l() at the end replaces it with 1, so the value never outlasts
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1, so the value never outlasts
         // construction.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -87,7 +87,7 @@ public final class GatekeeperDashboardBinding
 	}
 
 	/**
-	 * Nothing here reads a model, so d() only clears the flags and then calls g() on both
+	 * Nothing here reads a model, so executeBindings() only clears the flags and then calls executeBindingsInternal() on both
 	 * includes.
 	 */
 	@Override
@@ -122,7 +122,7 @@ public final class GatekeeperDashboardBinding
 	}
 
 	/**
-	 * Overwrites the flags with 4 and cascades l() to both includes.
+	 * Overwrites the flags with 4 and cascades invalidateAll() to both includes.
 	 */
 	@Override
 	public final void invalidateAll() {

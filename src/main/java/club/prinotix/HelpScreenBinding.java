@@ -33,7 +33,7 @@ public final class HelpScreenBinding extends TabsBaseBinding {
     }
 
     /**
-     * -1 sets every bit. The l() call that ends the constructor brings it to 1, and d() clears it
+     * -1 sets every bit. The invalidateAll() call that ends the constructor brings it to 1, and executeBindings() clears it
      * to 0.
      */
     public long dirtyFlags = -1;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
         , TextView locationTitle
     ) {
  		// Passes 0, matching no included binding; the subclass CommitteeCellBinding observes no
- 		// fields, and its o() always returns false.
+ 		// fields, and its onFieldChange() always returns false.
  		super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -56,7 +56,7 @@ public final class InactiveFlatBinding
 	}
 
 	/**
-	 * No expressions are bound, so a pass only clears the flag that l() set.
+	 * No expressions are bound, so a pass only clears the flag that invalidateAll() set.
 	 */
 	@Override
 	public final void executeBindings() {

@@ -21,7 +21,7 @@ public abstract class LaunchBinding extends ViewDataBinding {
     public final TextView descriptionView;
 
     public LaunchBinding(Object _bindingComponent, View _root, AppCompatButton button, RelativeLayout layout, ProgressBar progressBar, TextView titleView, TextView descriptionView) {
-        // The leading 0 matches SplashBinding, whose o() handles no local field ids.
+        // The leading 0 matches SplashBinding, whose onFieldChange() handles no local field ids.
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.layout = layout;

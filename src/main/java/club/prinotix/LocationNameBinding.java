@@ -62,7 +62,7 @@ public final class LocationNameBinding extends AbstractDiscussionBinding {
 
     @Override
     public final void executeBindings() {
-        // Nothing to bind. The pass just clears the flag, so i() reports false afterwards.
+        // Nothing to bind. The pass just clears the flag, so hasPendingBindings() reports false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,7 +45,7 @@ public final class LogoutDialogBinding2 extends ButtonBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 1 is the only flag bit this class sets. i() reports pending work until d() puts the
+            // 1 is the only flag bit this class sets. hasPendingBindings() reports pending work until executeBindings() puts the
             // value back to 0.
             dirtyFlags = 1;
         }

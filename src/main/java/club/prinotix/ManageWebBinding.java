@@ -23,12 +23,12 @@ public final class ManageWebBinding extends WebBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * All bits start set (-1), so i() reports pending work until d() first clears them.
+     * All bits start set (-1), so hasPendingBindings() reports pending work until executeBindings() first clears them.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        // The slot count 4 must equal the count passed to n(): 0 root, 1 toolbar include, 2
+        // The slot count 4 must equal the count passed to mapBindings(): 0 root, 1 toolbar include, 2
         // WebView, 3 ProgressBar.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         String[] strArr = new String[]{"statusbar_toolbar_to_activity"};

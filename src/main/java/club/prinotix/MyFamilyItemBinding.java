@@ -20,7 +20,7 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * Starts at -1 with every bit set, so i() reports pending work until d() clears it.
+     * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -81,7 +81,7 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that d() and l() write through.
+            // Read under the same lock that executeBindings() and invalidateAll() write through.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -92,7 +92,7 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Bit 1 alone marks a full rebind. p() follows outside the lock.
+                // Bit 1 alone marks a full rebind. requestRebind() follows outside the lock.
                 dirtyFlags = 1;
         }
         p();

@@ -56,7 +56,7 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears this binding's own flags before calling contentHolder.g().
+        // Clears this binding's own flags before calling contentHolder.executeBindingsInternal().
         contentHolder.executeBindingsInternal();
     }
 
@@ -97,11 +97,11 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is kept apart from bit 1, which o() sets. For example, l() followed by o(0,
+            // Value 2 is kept apart from bit 1, which onFieldChange() sets. For example, invalidateAll() followed by o(0,
             // 0, x) leaves the flags at 2 | 1 = 3.
             this.dirtyFlags = 2;
         }
-        // contentHolder is marked before p() runs.
+        // contentHolder is marked before requestRebind() runs.
         contentHolder.invalidateAll();
         p();
     }

@@ -61,7 +61,7 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
 
         // This keyed tag is separate from the plain tags cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs last because l() uses includedHeader, which is set only after super returns.
+        // Runs last because invalidateAll() uses includedHeader, which is set only after super returns.
         l();
     }
 
@@ -81,7 +81,7 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
     @Override
     public final boolean hasPendingBindings() {
         // The lock is released before the header is asked, so this monitor is never held during
-        // its i().
+        // its hasPendingBindings().
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;

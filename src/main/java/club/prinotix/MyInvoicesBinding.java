@@ -26,7 +26,7 @@ public final class MyInvoicesBinding extends RecyclerListBinding {
    @Nullable
    public static final SparseIntArray VIEW_INDEXES;
    /**
-    * Starts with every bit set, and the constructor's call to l() replaces it with 2. Bit value 1
+    * Starts with every bit set, and the constructor's call to invalidateAll() replaces it with 2. Bit value 1
     * marks a toolbar change.
     */
    public long dirtyFlags = -1L;
@@ -68,13 +68,13 @@ public final class MyInvoicesBinding extends RecyclerListBinding {
          toolbar.mContainingBinding = this;
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      // Runs last, after the toolbar link is set, because l() also calls into the toolbar binding.
+      // Runs last, after the toolbar link is set, because invalidateAll() also calls into the toolbar binding.
       this.l();
    }
 
    private boolean onChangeToolbarBinding(DashboardAppBarBinding toolbar, int fieldId) {
       // Only field id 0 of the toolbar marks this binding dirty. For example, flags of 2 become 3,
-      // and flags of 0 left by d() become 1.
+      // and flags of 0 left by executeBindings() become 1.
       if(fieldId == 0) {
          synchronized(this) {
             long flags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class MyInvoicesBinding extends RecyclerListBinding {
          this.dirtyFlags = 0L;
       }
 
-      // Clears this binding's own flags first, then calls g() on the toolbar binding.
+      // Clears this binding's own flags first, then calls executeBindingsInternal() on the toolbar binding.
       this.toolbarBinding.executeBindingsInternal();
    }
 

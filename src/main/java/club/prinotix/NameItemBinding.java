@@ -57,7 +57,7 @@ public final class NameItemBinding extends BaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Bit value 1 is the only flag set; d() clears it to 0.
+         // Bit value 1 is the only flag set; executeBindings() clears it to 0.
          this.dirtyFlags = 1L;
       }
 

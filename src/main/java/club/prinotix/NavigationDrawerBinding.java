@@ -21,7 +21,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
 
     static {
         // The count 4 covers slots 0 to 3: the root DrawerLayout, the included dashboard_appbar
-        // binding and the two mapped views. It must match the n() call below.
+        // binding and the two mapped views. It must match the mapBindings() call below.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(0,
                 new String[]{"dashboard_appbar"},

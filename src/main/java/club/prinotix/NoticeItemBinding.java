@@ -43,7 +43,7 @@ public final class NoticeItemBinding extends NoticeItemBindingBase {
                 (TextView) bindings[2],
                 (TextView) bindings[3],
                 bindingComponent);
-        // -1 sets all 64 bits. l() at the end replaces it with 1.
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1.
         this.dirtyFlags = -1L;
         // Must follow super(), since layoutRoot is assigned only by the base constructor.
         layoutRoot.setTag(null);

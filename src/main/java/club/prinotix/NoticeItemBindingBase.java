@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps a layout, an image and three text views. The 0 passed up matches NoticeItemBinding's o(),
+ * Keeps a layout, an image and three text views. The 0 passed up matches NoticeItemBinding's onFieldChange(),
  * which declines every change.
  */
 public abstract class NoticeItemBindingBase extends ViewDataBinding {

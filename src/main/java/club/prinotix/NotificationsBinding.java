@@ -146,7 +146,7 @@ public final class NotificationsBinding extends ContentBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The toolbar's g() is called only after this binding's flags are zeroed.
+        // The toolbar's executeBindingsInternal() is called only after this binding's flags are zeroed.
         toolbarBinding.executeBindingsInternal();
     }
 }

@@ -78,7 +78,7 @@ public final class NotificationsFragmentBinding extends ServiceListBaseBinding {
             , (TextView) bindings[10]
             , (TextView) bindings[15]
             );
-        // All bits start set; l() below then replaces them with 0x2.
+        // All bits start set; invalidateAll() below then replaces them with 0x2.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -97,7 +97,7 @@ public final class OwnerDetailBinding
 	}
 
 	/**
-	 * Nothing is bound, so a pass only clears the flag that l() set.
+	 * Nothing is bound, so a pass only clears the flag that invalidateAll() set.
 	 */
 	@Override
 	public final void executeBindings() {

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the owner details card. It has no variables or observed fields, so o() always
+ * Binding for the owner details card. It has no variables or observed fields, so onFieldChange() always
  * returns false and binding only clears the flags.
  */
 public final class OwnerDetailsBinding extends ProfileDetailsBinding {

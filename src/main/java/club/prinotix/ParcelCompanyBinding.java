@@ -20,7 +20,7 @@ public final class ParcelCompanyBinding extends TitleBaseBinding {
     }
 
     /**
-     * -1 sets every bit. Initialisers run after super() returns, and l() at the end of the
+     * -1 sets every bit. Initialisers run after super() returns, and invalidateAll() at the end of the
      * constructor narrows the value to 1.
      */
     public long dirtyFlags = -1;

@@ -47,7 +47,7 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
     ProgressBar progressBar = (ProgressBar) bindings[3];
     this.dirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
-    // l() at the end reaches toolbarHandler without a check, so construction needs slot 1 to be
+    // invalidateAll() at the end reaches toolbarHandler without a check, so construction needs slot 1 to be
     // filled.
     if (toolbarHandler != null) {
       toolbarHandler.mContainingBinding = this;
@@ -76,7 +76,7 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
   private boolean onChangeToolbarHandler(ToolbarAppBarBinding toolbarObject, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        // Bit 0 is kept for toolbar changes. l() uses bit 1 (0b10), so the two causes stay apart.
+        // Bit 0 is kept for toolbar changes. invalidateAll() uses bit 1 (0b10), so the two causes stay apart.
         dirtyFlags |= 0b1L;
       }
       return true;
@@ -102,7 +102,7 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
     synchronized (this) {
       dirtyFlags = 0b10L;
     }
-    // The included toolbar is invalidated along with this binding, before p() runs.
+    // The included toolbar is invalidated along with this binding, before requestRebind() runs.
     toolbarHandler.invalidateAll();
     p();
   }

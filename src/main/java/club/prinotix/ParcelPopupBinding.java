@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the parcel collection popup. It has no included layouts, so null is passed
- * in place of an includes table and o() ignores every change.
+ * in place of an includes table and onFieldChange() ignores every change.
  */
 public final class ParcelPopupBinding extends ActionSheetBinding {
 

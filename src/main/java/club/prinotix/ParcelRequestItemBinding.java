@@ -29,7 +29,7 @@ public final class ParcelRequestItemBinding extends ProfileBaseBinding {
     }
 
     /**
-     * -1 sets every bit until the constructor's l() call writes 1. d() later clears it to 0.
+     * -1 sets every bit until the constructor's invalidateAll() call writes 1. executeBindings() later clears it to 0.
      */
     public long dirtyFlags = -1;
 

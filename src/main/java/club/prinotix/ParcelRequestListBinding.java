@@ -31,7 +31,7 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
    @Nullable
    public static final SparseIntArray VIEW_INDEXES;
    /**
-    * Starts fully set, and the constructor's l() replaces it with 2. Bit value 1 marks a toolbar
+    * Starts fully set, and the constructor's invalidateAll() replaces it with 2. Bit value 1 marks a toolbar
     * change.
     */
    public long dirtyFlags = -1L;
@@ -82,7 +82,7 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
          toolbar.mContainingBinding = this;
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      // Must follow the toolbar link, because l() also calls the toolbar's l().
+      // Must follow the toolbar link, because invalidateAll() also calls the toolbar's invalidateAll().
       this.l();
    }
 
@@ -105,7 +105,7 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
          this.dirtyFlags = 0L;
       }
 
-      // Clears own flags, then calls g() on the toolbar binding.
+      // Clears own flags, then calls executeBindingsInternal() on the toolbar binding.
       this.toolbarBinding.executeBindingsInternal();
    }
 

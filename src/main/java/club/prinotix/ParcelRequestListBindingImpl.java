@@ -113,7 +113,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
         // linearSecond sits at slot 1, the layout that holds the toolbar include. Its tag is
         // cleared here, like the root's.
         this.linearSecond.setTag(null);
-        // viewModel is set by the super call, so this block and the l() call below depend on that
+        // viewModel is set by the super call, so this block and the invalidateAll() call below depend on that
         // call having run first.
         ViewDataBinding toolbarBinding = viewModel;
         if (toolbarBinding != null) {
@@ -151,7 +151,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2 outright, so a pending toolbar bit is dropped. The toolbar is then
-            // invalidated before p().
+            // invalidated before requestRebind().
             mDirtyFlags = 0x2L;
         }
         viewModel.invalidateAll();

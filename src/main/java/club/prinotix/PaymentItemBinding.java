@@ -40,7 +40,7 @@ public final class PaymentItemBinding extends ThreeTextBaseBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[1],
                 (TextView) bindings[3]);
-        // -1 sets all bits. l() at the end replaces it with 1.
+        // -1 sets all bits. invalidateAll() at the end replaces it with 1.
         this.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);

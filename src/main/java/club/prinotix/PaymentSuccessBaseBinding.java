@@ -20,7 +20,7 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
      * holding another view type fails during construction.
      */
     public PaymentSuccessBaseBinding(final Object o, final View view, final ToolbarAppBarBinding toolbar, final FrameLayout btnDownloadReceipts, final FrameLayout btnGoToDash, final ImageView imgInstitutePaymentSuccess, final ProgressBar progressBar, final RelativeLayout rltransaction, final TextView tvDateLabelValue, final TextView tvPaymentSuccess, final TextView txtLabelConfirmation, final TextView txtOrderId, final TextView txtOrderIdLabel, final TextView txtTxnAmount, final TextView txtTxnId, final TextView txtTxnIdLabel) {
-        // One tracked-field slot, used for the toolbar. The subclass's o() receives it as field id
+        // One tracked-field slot, used for the toolbar. The subclass's onFieldChange() receives it as field id
         // 0.
         super(o, view, 1);
         this.toolbar = toolbar;

@@ -48,7 +48,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
             , (TextView) bindings[4]
             , (WebView) bindings[2]
             );
-        // All bits start set; l() below then replaces them with 0x2.
+        // All bits start set; invalidateAll() below then replaces them with 0x2.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.toolbarBinding;

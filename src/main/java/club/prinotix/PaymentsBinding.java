@@ -114,7 +114,7 @@ public final class PaymentsBinding extends ListBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The flags are cleared before the toolbar gets its own g() call.
+        // The flags are cleared before the toolbar gets its own executeBindingsInternal() call.
         toolbar.executeBindingsInternal();
     }
 }

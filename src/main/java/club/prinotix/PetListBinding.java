@@ -22,7 +22,7 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
     public static final SparseIntArray ID_TO_VIEW_INDEX;
 
     static {
-        // The 8 equals the slot count passed to n() below. Index 1, the LinearLayout, hosts the
+        // The 8 equals the slot count passed to mapBindings() below. Index 1, the LinearLayout, hosts the
         // common_toolbar_for_dashboard include, which fills slot 2 as cast below.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(1,
@@ -59,7 +59,7 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        // l() below calls toolbarBinding.l() without a check, so construction needs the included
+        // invalidateAll() below calls toolbarBinding.invalidateAll() without a check, so construction needs the included
         // toolbar to be present.
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;
@@ -73,7 +73,7 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // The toolbar's g() runs after this object's flags are cleared, outside the lock.
+        // The toolbar's executeBindingsInternal() runs after this object's flags are cleared, outside the lock.
         toolbarBinding.executeBindingsInternal();
     }
 
@@ -117,7 +117,7 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
             // onChangeToolbarBinding.
             dirtyFlags = 2L;
         }
-        // The toolbar is invalidated as well, before p() runs.
+        // The toolbar is invalidated as well, before requestRebind() runs.
         toolbarBinding.invalidateAll();
         p();
     }

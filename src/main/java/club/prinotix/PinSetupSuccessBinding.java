@@ -23,7 +23,7 @@ public final class PinSetupSuccessBinding extends BaseBinding {
     }
 
     /**
-     * -1 sets every bit. The l() call ending the constructor writes 1.
+     * -1 sets every bit. The invalidateAll() call ending the constructor writes 1.
      */
     public long dirtyFlags = -1;
 

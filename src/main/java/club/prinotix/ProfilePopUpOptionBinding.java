@@ -62,7 +62,7 @@ public final class ProfilePopUpOptionBinding extends ForumBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit; the -1 start value keeps i() true until d() resets it to 0.
+            // A single dirty bit; the -1 start value keeps hasPendingBindings() true until executeBindings() resets it to 0.
             this.mDirtyFlags = 1;
         }
         p();

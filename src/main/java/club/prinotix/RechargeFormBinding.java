@@ -25,7 +25,7 @@ public final class RechargeFormBinding extends AddEmcFormBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // Twelve slots, matching the 12 passed to n(): the root, the toolbar include, then the ten
+        // Twelve slots, matching the 12 passed to mapBindings(): the root, the toolbar include, then the ten
         // VIEW_IDS entries.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         String[] strArr = new String[]{"common_toolbar_to_activity"};
@@ -85,7 +85,7 @@ public final class RechargeFormBinding extends AddEmcFormBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own. onChangeToolbarBinding adds bit 1, so a toolbar change
-            // after l() gives 3.
+            // after invalidateAll() gives 3.
             this.mDirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();

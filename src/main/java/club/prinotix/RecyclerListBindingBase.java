@@ -17,7 +17,7 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
     public RecyclerListBindingBase(Object bindingComponent, View root, ToolbarAppBarBinding toolbarHandler,
                                    RecyclerView recyclerView) {
         // Passes 1 where the card bases pass 0. ParcelListBinding handles local field 0 as this
-        // toolbar in o().
+        // toolbar in onFieldChange().
         super(bindingComponent, root, 1);
         this.toolbarHandler = toolbarHandler;
         this.recyclerView = recyclerView;

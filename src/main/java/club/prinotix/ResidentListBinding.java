@@ -80,7 +80,7 @@ public final class ResidentListBinding extends SearchListBindingBase  {
         // This keyed tag is stored apart from the plain tags cleared above, so clearing those
         // leaves this one in place.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs last because l() uses toolbarLayout, which is set only after super returns.
+        // Runs last because invalidateAll() uses toolbarLayout, which is set only after super returns.
         l();
     }
 
@@ -89,7 +89,7 @@ public final class ResidentListBinding extends SearchListBindingBase  {
     public final void invalidateAll() {
         synchronized(this) {
                 // The value 2 is a different bit from the 0x1 set on a toolbar change, so after
-                // l() and a toolbar change the flags read 3.
+                // invalidateAll() and a toolbar change the flags read 3.
                 this.dirtyFlags = 2;
         }
         this.toolbarLayout.invalidateAll();
@@ -100,7 +100,7 @@ public final class ResidentListBinding extends SearchListBindingBase  {
     @Override
     public final boolean hasPendingBindings() {
         // The lock is released before the toolbar is asked, so this monitor is never held while
-        // the toolbar's i() runs.
+        // the toolbar's hasPendingBindings() runs.
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -73,7 +73,7 @@ public final class SocietyCardBinding extends CommonMelneVel {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit, reset to 0 by d().
+            // A single dirty bit, reset to 0 by executeBindings().
             this.mDirtyFlags = 1;
         }
         p();

@@ -58,7 +58,7 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears this binding's own flags before calling includedToolbar.g().
+        // Clears this binding's own flags before calling includedToolbar.executeBindingsInternal().
         includedToolbar.executeBindingsInternal();
     }
 
@@ -99,11 +99,11 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is kept apart from bit 1, which toolbar changes set. For example, l()
+            // Value 2 is kept apart from bit 1, which toolbar changes set. For example, invalidateAll()
             // followed by o(0, 0, x) gives 3.
             this.dirtyFlags = 2;
         }
-        // The toolbar is marked before p() runs.
+        // The toolbar is marked before requestRebind() runs.
         includedToolbar.invalidateAll();
         p();
     }

@@ -50,7 +50,7 @@ public final class SocietyListBinding extends RecyclerBaseBinding {
             , (LinearLayout) bindings[4]
             , (ToolbarAppBarBinding) bindings[2]
             );
-        // All bits start set; l() below then replaces them with 0x2.
+        // All bits start set; invalidateAll() below then replaces them with 0x2.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);

@@ -19,7 +19,7 @@ public final class SocietyNameBinding extends StatusTextBinding  {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so i() stays true until d() runs.
+     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public final class SocietyNameBinding extends StatusTextBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Marks a full rebind. p() runs afterwards, outside the lock.
+                // Marks a full rebind. requestRebind() runs afterwards, outside the lock.
                 dirtyFlags = 1;
         }
         p();

@@ -24,7 +24,7 @@ public final class SocietyNameBinding2 extends SocietyNameBaseBinding {
     private SocietyNameBinding2(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         // Slot 1 must stay a TextView, since it is cast before the base stores it.
         super(bindingComponent, view,  (TextView) bindings[1]);
-        // Replaced by 1 when l() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);

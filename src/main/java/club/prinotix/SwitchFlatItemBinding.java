@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for one switch flat list item. It has no includes, so nothing is observed and
- * o() always returns false.
+ * onFieldChange() always returns false.
  */
 public final class SwitchFlatItemBinding extends SummaryCardBinding {
 

@@ -66,7 +66,7 @@ public final class SwitchFlatsBinding
 	}
 
 	/**
-	 * Nothing here reads a model, so a pass only clears the flags and calls g() on the toolbar.
+	 * Nothing here reads a model, so a pass only clears the flags and calls executeBindingsInternal() on the toolbar.
 	 */
 	@Override
 	public final void executeBindings() {
@@ -93,7 +93,7 @@ public final class SwitchFlatsBinding
 	}
 
 	/**
-	 * l() sets bit 2, while toolbar changes raise bit 1. It also cascades l() to the toolbar.
+	 * invalidateAll() sets bit 2, while toolbar changes raise bit 1. It also cascades invalidateAll() to the toolbar.
 	 */
 	@Override
 	public final void invalidateAll() {

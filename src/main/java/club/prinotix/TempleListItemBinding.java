@@ -46,7 +46,7 @@ public final class TempleListItemBinding extends ItemBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // A single bit. o() never sets any flag, so only l() makes this binding dirty.
+                // A single bit. onFieldChange() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
         p();

@@ -66,7 +66,7 @@ public final class UnitDetailBinding extends ValueBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used; the -1 start value keeps i() true before the first d().
+            // Only bit 1 is used; the -1 start value keeps hasPendingBindings() true before the first executeBindings().
             this.mDirtyFlags = 1;
         }
         p();

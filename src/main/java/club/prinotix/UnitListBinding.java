@@ -76,7 +76,7 @@ public final class UnitListBinding extends AbstractForumItemBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own. A toolbar field-0 change ORs in 1, so 2 becomes 3, and
-            // d() resets it to 0.
+            // executeBindings() resets it to 0.
             this.mDirtyFlags = 2;
         }
         ((ToolbarAppBarBinding) this.timeView).invalidateAll();

@@ -25,7 +25,7 @@ public final class UploadPhotoBinding extends BottomNavigationBinding {
     }
 
     /**
-     * -1 sets every bit. Field initialisers run only after super() returns, so the l() call at the
+     * -1 sets every bit. Field initialisers run only after super() returns, so the invalidateAll() call at the
      * end of the constructor is what brings this to 1.
      */
     public long dirtyFlags = -1;

@@ -51,7 +51,7 @@ public final class WidgetCardBinding extends IconTitleButtonBaseBinding {
         LinearLayout layout = (LinearLayout) bindings[3];
         ImageView image = (ImageView) bindings[2];
         CardView imageCard = (CardView) bindings[1];
-        // -1 sets all 64 bits. l() at the end replaces it with 1, so the value never outlasts
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1, so the value never outlasts
         // construction.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
