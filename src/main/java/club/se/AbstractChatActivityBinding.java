@@ -21,7 +21,7 @@ public abstract class AbstractChatActivityBinding extends ViewDataBinding {
             DashboardToolbarBinding includedToolbar, EditText commentEdit, 
             ImageView sendButton, RecyclerViewExtended messageList, 
             TextView userName, TextView userOnlineStatus) {
-        // One local field is observed, the included toolbar, which o() handles as id 0.
+        // One local field is observed, the included toolbar, which onFieldChange() handles as id 0.
         super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.commentEdit = commentEdit;

@@ -18,7 +18,7 @@ public abstract class AbstractChatListBinding extends ViewDataBinding {
     public AbstractChatListBinding(Object _bindingComponent, View _root, 
             MeowBottomNavigation bottomView, ImageView newConversationButton, 
             ToolbarAppBarBinding toolbar, RecyclerViewExtended chatList) {
-        // 1, not 0: one local field is observed, the included toolbar, which o() handles as id 0.
+        // 1, not 0: one local field is observed, the included toolbar, which onFieldChange() handles as id 0.
         super(_bindingComponent, _root, 1);
         this.bottomView = bottomView;
         this.newConversationButton = newConversationButton;

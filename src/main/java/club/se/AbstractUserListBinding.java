@@ -22,7 +22,7 @@ public abstract class AbstractUserListBinding extends ViewDataBinding {
             ToolbarAppBarBinding includedToolbar, AutoCompleteTextView searchEdit, 
             FrameLayout searchContainer, FrameLayout view, ImageView closeSearchButton, 
             RecyclerViewExtended userList, TextView cancelSearchButton) {
-        // One local field is observed, the included toolbar, which o() handles as id 0.
+        // One local field is observed, the included toolbar, which onFieldChange() handles as id 0.
         super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.searchEdit = searchEdit;

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
 
     /**
-     * Size 15 equals the slot count passed to n() below. Slot 1 hosts common_toolbar_for_chat, and
+     * Size 15 equals the slot count passed to mapBindings() below. Slot 1 hosts common_toolbar_for_chat, and
      * slot 2 is cast to DashboardToolbarBinding.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -43,7 +43,7 @@ public final class ChatCellBindingImpl extends AbstractChatCellBinding {
 
 
     {
-        // Every bit is set until the constructor's l() call replaces the flags with 0x1.
+        // Every bit is set until the constructor's invalidateAll() call replaces the flags with 0x1.
         dirtyFlags = -1L;
     }
 

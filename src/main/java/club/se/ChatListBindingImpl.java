@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 public final class ChatListBindingImpl extends AbstractChatListBinding {
 
     /**
-     * Size 6 equals the bindings-array size passed to n() below. Slot 1 hosts
+     * Size 6 equals the bindings-array size passed to mapBindings() below. Slot 1 hosts
      * common_toolbar_to_activity, and slot 2 is the one cast to ToolbarAppBarBinding.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

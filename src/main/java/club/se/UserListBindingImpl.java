@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 public final class UserListBindingImpl extends AbstractUserListBinding {
 
     /**
-     * Size 8 equals the slot count passed to n() below. Slot 1 hosts common_toolbar_to_activity,
+     * Size 8 equals the slot count passed to mapBindings() below. Slot 1 hosts common_toolbar_to_activity,
      * and slot 2 is cast to ToolbarAppBarBinding.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -15,7 +15,7 @@ public abstract class AbstractToolbarButtonBinding extends ViewDataBinding {
                                         ToolbarAppBarBinding toolbarBinding,
                                         AppCompatButton button) {
         // One observed field: the included toolbar binding, which subclasses handle as local field
-        // 0 in o().
+        // 0 in onFieldChange().
         super(bindingComponent, mRoot, 1);
         this.toolbarBinding = toolbarBinding;
         this.button = button;

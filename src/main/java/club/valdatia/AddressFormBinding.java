@@ -92,7 +92,7 @@ public final class AddressFormBinding extends AddressBaseBinding {
             }
         }
         // The lock on this is released before the toolbar is queried, so this method never holds
-        // it while toolbar.i() runs.
+        // it while toolbar.hasPendingBindings() runs.
         if (toolbar.hasPendingBindings()) {
             return true;
         }

@@ -36,7 +36,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     public final LinearLayout shippingAddressLayout;
     /**
      * This is the binding of the included toolbar layout, not a plain view.
-     * BookingDetailBindingImpl forwards its d(), i() and l() calls to it.
+     * BookingDetailBindingImpl forwards its executeBindings(), hasPendingBindings() and invalidateAll() calls to it.
      */
     public final ToolbarAppBarBinding toolbarBinding;
     public final ToolbarAppBarBinding toolbar;

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 
 public final class BookingDetailBindingImpl extends ActivityBookingDetailsBinding  {
     /**
-     * -1 sets every bit, so i() reports pending work before the first d().
+     * -1 sets every bit, so hasPendingBindings() reports pending work before the first executeBindings().
      */
     public long dirtyFlags = -1;
     /**
@@ -143,7 +143,7 @@ public final class BookingDetailBindingImpl extends ActivityBookingDetailsBindin
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the fields and the toolbar link are set. It sets bit 0x2 and also calls l()
+        // Runs after the fields and the toolbar link are set. It sets bit 0x2 and also calls invalidateAll()
         // on the toolbar binding.
         l();
     }

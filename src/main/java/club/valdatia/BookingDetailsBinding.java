@@ -130,7 +130,7 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Own flags are cleared first, and viewModel's g() then runs outside the lock on this.
+        // Own flags are cleared first, and viewModel's executeBindingsInternal() then runs outside the lock on this.
         viewModel.executeBindingsInternal();
     }
 
@@ -148,7 +148,7 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
             }
         }
         // The lock on this is released before viewModel is queried, so it is not held while
-        // viewModel.i() runs.
+        // viewModel.hasPendingBindings() runs.
         if (viewModel.hasPendingBindings()) {
             return true;
         }

@@ -32,7 +32,7 @@ public final class BookingItemBinding extends CardItemBinding {
     }
 
     /**
-     * Nonzero until l() in the constructor sets it to 0x1.
+     * Nonzero until invalidateAll() in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -29,7 +29,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The size 11 equals the slot count passed to n() below. The include entry's 1 and 2 line
+        // The size 11 equals the slot count passed to mapBindings() below. The include entry's 1 and 2 line
         // up with the casts of bindings[1] and bindings[2].
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         INCLUDES.setIncludes(1, new String[] {"common_toolbar_for_dashboard"}, new int[] {2}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
@@ -47,7 +47,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
     }
 
     /**
-     * All bits are set only until l() runs at the end of the constructor and overwrites this with
+     * All bits are set only until invalidateAll() runs at the end of the constructor and overwrites this with
      * 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -76,7 +76,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
         // This keyed tag is separate from the plain tag set to null above, so clearing that one
         // leaves the binding in place.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // This runs last because l() calls into toolbarBinding, which exists only once super has
+        // This runs last because invalidateAll() calls into toolbarBinding, which exists only once super has
         // run.
         l();
     }
@@ -86,7 +86,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
     public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 from the toolbar is replaced; either
-            // value is nonzero for i().
+            // value is nonzero for hasPendingBindings().
             this.mDirtyFlags = 0x2L;
         }
         this.toolbarBinding.invalidateAll();
@@ -144,7 +144,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the toolbar runs, so a toolbar change arriving meanwhile
-            // sets 0x1 again and i() reports it.
+            // sets 0x1 again and hasPendingBindings() reports it.
             this.mDirtyFlags = 0;
         }
         this.toolbarBinding.executeBindingsInternal();

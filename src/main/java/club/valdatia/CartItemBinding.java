@@ -38,7 +38,7 @@ public final class CartItemBinding extends ButtonItemBinding {
     }
 
     /**
-     * Nonzero from the start, then set to 0x1 by l() at the end of the constructor.
+     * Nonzero from the start, then set to 0x1 by invalidateAll() at the end of the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

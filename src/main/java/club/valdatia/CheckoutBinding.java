@@ -67,7 +67,7 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
     }
 
     /**
-     * Nonzero until l() at the end of the constructor sets it to 0x2.
+     * Nonzero until invalidateAll() at the end of the constructor sets it to 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -120,7 +120,7 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the root above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // This runs last because l() calls into toolbarBinding, which super has only just set.
+        // This runs last because invalidateAll() calls into toolbarBinding, which super has only just set.
         l();
     }
 

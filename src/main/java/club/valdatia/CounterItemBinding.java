@@ -38,7 +38,7 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
     }
 
     /**
-     * Nonzero until l() in the constructor sets it to 0x1.
+     * Nonzero until invalidateAll() in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

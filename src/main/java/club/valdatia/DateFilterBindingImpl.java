@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class DateFilterBindingImpl extends ForumBindingBase {
     /**
-     * -1 sets every bit, so i() stays true until d() runs.
+     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingComponent;
     }
 
     /**
-     * Java applies this initializer only after the superclass constructor returns, and l()
+     * Java applies this initializer only after the superclass constructor returns, and invalidateAll()
      * overwrites it with 1 before construction ends.
      */
     public long dirtyFlags = -1; // guarded by this
@@ -82,7 +82,7 @@ import androidx.databinding.DataBindingComponent;
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so any earlier bits are dropped before p() runs.
+            // Assigns rather than ORs, so any earlier bits are dropped before requestRebind() runs.
             dirtyFlags = 1;
         }
         p();

@@ -63,7 +63,7 @@ import androidx.databinding.DataBindingComponent;
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. After construction, dirtyFlags is only ever 1 or 0, the 0
-            // coming from d().
+            // coming from executeBindings().
             dirtyFlags = 1;
         }
         p();

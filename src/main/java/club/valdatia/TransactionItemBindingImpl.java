@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 public final class TransactionItemBindingImpl extends TransactionCellBinding {
     /**
-     * Starts with every bit set (-1), so i() reports pending work until d() first clears it.
+     * Starts with every bit set (-1), so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1;
 

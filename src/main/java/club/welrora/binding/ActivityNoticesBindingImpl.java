@@ -41,7 +41,7 @@ public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
         // Each cast index must match the slot numbers in sViewsWithIds: 4 navigation, 1 toolbar, 2
         // list, 3 timestamp text.
         super(component, root, (MeowBottomNavigation) bindings[4],(ToolbarAppBarBinding) bindings[1],  (RecyclerViewExtended) bindings[2], (TextView) bindings[3]);
-        // -1 sets every bit, so i() reports pending work from the start.
+        // -1 sets every bit, so hasPendingBindings() reports pending work from the start.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
@@ -96,7 +96,7 @@ public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Work is pending if this binding's own flags are non-zero or the nested toolbar's i()
+            // Work is pending if this binding's own flags are non-zero or the nested toolbar's hasPendingBindings()
             // returns true.
             if (this.mDirtyFlags != 0) {
                 return true;

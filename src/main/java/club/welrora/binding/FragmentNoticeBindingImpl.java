@@ -34,7 +34,7 @@ public final class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
     private FragmentNoticeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 1 is the toolbar and slot 2 the notice text, following sViewsWithIds.
         super(component, root, (ToolbarAppBarBinding) bindings[1], (TextView) bindings[2]);
-        // -1 marks every bit dirty, so i() stays true until d() sets the flags to 0.
+        // -1 marks every bit dirty, so hasPendingBindings() stays true until executeBindings() sets the flags to 0.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {

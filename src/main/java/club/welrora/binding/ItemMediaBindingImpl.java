@@ -35,7 +35,7 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
         // Arguments follow the base constructor order: image from slot 2, text from slot 3,
         // toolbar from slot 1.
         super(root, (ImageView) bindings[2], (TextView) bindings[3], component, (ToolbarAppBarBinding) bindings[1]);
-        // -1 sets every bit, so i() is true until d() runs.
+        // -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
         this.mDirtyFlags = -1L;
         if (this.toolbar != null) {
             this.toolbar.mContainingBinding = this;
@@ -90,7 +90,7 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending if own flags are non-zero or the nested toolbar's i() returns true.
+            // Pending if own flags are non-zero or the nested toolbar's hasPendingBindings() returns true.
             if (this.mDirtyFlags != 0) {
                 return true;
             }

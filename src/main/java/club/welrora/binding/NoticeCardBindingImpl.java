@@ -35,7 +35,7 @@ public final class NoticeCardBindingImpl extends NoticeCardBinding {
         // viewButton comes first, then month from slot 3 and date from slot 2. That is the reverse
         // of their order in the table.
         super(component, root, (ImageView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
-        // -1 marks all bits dirty until d() sets them to 0.
+        // -1 marks all bits dirty until executeBindings() sets them to 0.
         this.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -37,7 +37,7 @@ public final class NoticeItemBindingImpl extends CommonMelneVel {
     private NoticeItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments take slots 1, 6, 3, 4, 5 in that order; slot 2 is not passed on.
         super(component, root,  (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[3],(TextView) bindings[4], (TextView) bindings[5]);
-        // -1 marks all bits dirty until d() sets them to 0.
+        // -1 marks all bits dirty until executeBindings() sets them to 0.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -33,7 +33,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
     private ToolbarContainerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Only the toolbar from slot 1 is given a field; the frame in slot 2 is not passed on.
         super(component, root, (ToolbarAppBarBinding) bindings[1]);
-        // -1 sets every bit, so i() is true until d() runs.
+        // -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
@@ -90,7 +90,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending if own flags are non-zero or the nested toolbar's i() returns true.
+            // Pending if own flags are non-zero or the nested toolbar's hasPendingBindings() returns true.
             if (this.mDirtyFlags != 0) {
                 return true;
             }

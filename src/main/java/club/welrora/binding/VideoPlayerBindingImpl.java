@@ -32,7 +32,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
         // The progress bar is read from slot 2 and the player from slot 1, the reverse of the
         // parameter order.
         super(component, root, (ProgressBar) bindings[2], (PlayerView) bindings[1]);
-        // -1 keeps i() true until d() clears the flags.
+        // -1 keeps hasPendingBindings() true until executeBindings() clears the flags.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
