@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 /**
- * Each write runs its statement after database.c() and calls j() in a finally block. n() is
+ * Each write runs its statement after database.beginTransaction() and calls endTransaction() in a finally block. setTransactionSuccessful() is
  * reached only when the statement did not throw.
  */
 public final class PopDaoImpl implements PopDao {
@@ -55,7 +55,7 @@ public final class PopDaoImpl implements PopDao {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                // A clashing POPTableId aborts the INSERT. The exception skips n() and leaves
+                // A clashing POPTableId aborts the INSERT. The exception skips setTransactionSuccessful() and leaves
                 // through the finally block.
                 insertAdapter.insert(popEntity);
                 database.setTransactionSuccessful();
@@ -69,7 +69,7 @@ public final class PopDaoImpl implements PopDao {
     @Override
     public Object deleteSynced(Continuation<? super Unit> completion) {
         return CoroutinesRoom.execute(database, true, () -> {
-            // The statement is taken before c() and returned through c() after j(), whether the
+            // The statement is taken before beginTransaction() and returned through release() after endTransaction(), whether the
             // delete succeeds or throws.
             final SupportSQLiteStatement statement = deleteSyncedQuery.acquire();
             database.beginTransaction();
@@ -243,7 +243,7 @@ public final class PopDaoImpl implements PopDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before g() on the statement, even when reading a row throws.
+            // The cursor is closed before release() on the statement, even when reading a row throws.
             cursor.close();
             _statement.release();
         }

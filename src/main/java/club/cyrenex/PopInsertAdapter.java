@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 /**
- * Fills the 13 placeholders of the INSERT in b(). Index n here matches the nth listed column, so
+ * Fills the 13 placeholders of the INSERT in createQuery(). Index n here matches the nth listed column, so
  * any added column must go into both places in the same order.
  */
 public final class PopInsertAdapter extends EntityInsertionAdapter {

@@ -12,7 +12,7 @@ public final class CityDaoImpl implements CityDao {
     public final CityInsertAdapter insertAdapter;
 
     /**
-     * Inserts one row; db.j() runs in the finally block even if the insert throws, and db.n() is
+     * Inserts one row; db.endTransaction() runs in the finally block even if the insert throws, and db.setTransactionSuccessful() is
      * reached only after success.
      */
     @Override
@@ -30,8 +30,8 @@ public final class CityDaoImpl implements CityDao {
 
     @Override
     public final void deleteAll() {
-        // The statement is taken before db.c() and passed back to query.c() last, whether or not
-        // stmt.p() throws.
+        // The statement is taken before db.beginTransaction() and passed back to query.release() last, whether or not
+        // stmt.executeUpdateDelete() throws.
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;

@@ -12,8 +12,8 @@ public final class StateDaoImpl implements StateDao {
     public final StateInsertAdapter insertAdapter;
 
     /**
-     * The statement is taken before db.c() and passed back to query.c() last, whether or not
-     * stmt.p() throws.
+     * The statement is taken before db.beginTransaction() and passed back to query.release() last, whether or not
+     * stmt.executeUpdateDelete() throws.
      */
     @Override
     public final void deleteAll() {

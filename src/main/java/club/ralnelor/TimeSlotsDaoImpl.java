@@ -21,7 +21,7 @@ public final class TimeSlotsDaoImpl implements TimeSlotsDao {
 
     @Override
     public final void insert(TimeSlot timeSlotsTable) {
-        // If the insert throws, n() is skipped, but j() in finally still runs.
+        // If the insert throws, setTransactionSuccessful() is skipped, but endTransaction() in finally still runs.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -42,7 +42,7 @@ public final class TimeSlotsDaoImpl implements TimeSlotsDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // The statement is handed back after j(), even when p() throws.
+            // The statement is handed back after endTransaction(), even when executeUpdateDelete() throws.
             this.deleteAllQuery.release(acquire);
         }
     }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 /**
- * Binds TimeSlot fields to the nine placeholders of b(). Indices 1 to 9 must follow the column
+ * Binds TimeSlot fields to the nine placeholders of createQuery(). Indices 1 to 9 must follow the column
  * list order.
  */
 public final class TimeSlotsInsertionAdapter extends EntityInsertionAdapter {

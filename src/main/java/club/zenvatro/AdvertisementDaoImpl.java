@@ -37,8 +37,8 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        // The statement from query.a() goes back through query.c() in finally, after j(), even
-        // when p() throws.
+        // The statement from query.acquire() goes back through query.release() in finally, after endTransaction(), even
+        // when executeUpdateDelete() throws.
         Callable callable = new Callable() {
             @Override
             public final Object call() throws Exception {
