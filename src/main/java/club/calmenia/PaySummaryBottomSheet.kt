@@ -87,7 +87,7 @@ open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     @SuppressLint("ResourceAsColor")
     override fun onStart() {
-        // After the base call, the parent of U() gets color 0, fully transparent ARGB, so only the
+        // After the base call, the parent of requireView() gets color 0, fully transparent ARGB, so only the
         // sheet layout's own background shows.
         super.onStart()
         (requireView().parent as View).setBackgroundColor(0)

@@ -95,7 +95,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, NavigationItemCallback, OnDateSelectedListener {
 
     /**
-     * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only
+     * Each callback method reads caseIndex differently. onDateSelected and onClickItem ignore it, onNavigationItemSelected() only
      * tells 4 from the rest, and onChanged uses 0 to 18 with AddGuestActivity as the fallback for
      * any other value. The owner must be the type that the matching branch casts to, or the cast
      * throws ClassCastException when the callback first fires.

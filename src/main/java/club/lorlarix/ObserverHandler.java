@@ -252,7 +252,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
      * Updates the UI with a list of notices when data is loaded.
      */
     private void updateNotices(Object observeResponse) {
-        // Runs for every type that has no case of its own in l(). Target must be a
+        // Runs for every type that has no case of its own in onChanged(). Target must be a
         // NoticesActivity.
         NoticesActivity activity = (NoticesActivity) target;
         ApiResult response = (ApiResult) observeResponse;
@@ -635,7 +635,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                         File file = pdfViewModel != null ? pdfViewModel.file : null;
                         // 0x10000000 is ParcelFileDescriptor.MODE_READ_ONLY. If the file cannot be
                         // opened, open throws the checked FileNotFoundException. Nothing here
-                        // catches it, so it leaves l() through the outer catch, and fileDescriptor
+                        // catches it, so it leaves onChanged() through the outer catch, and fileDescriptor
                         // keeps its earlier value because the assignment below never runs.
                         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 0x10000000);
                         fragment2.fileDescriptor = descriptor;
@@ -934,7 +934,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                             // lead to a message.
                             if (!(responseData instanceof com.google.gson.JsonNull)) {
                                 WarningBottomSheet warningPopUp;
-                                // b() picks the outcome. True shows the update-succeeded message
+                                // getAsBoolean() picks the outcome. True shows the update-succeeded message
                                 // with OpenNotificationsAction. False shows the not-updated
                                 // message with DismissDialogsAction and the eleventh argument set
                                 // to true. Both sheets use general_success_title.
@@ -1560,7 +1560,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
                 }
             }
         } catch (Throwable th) {
-            // Any Throwable from any branch leaves l() with its original type. sneakyThrow never
+            // Any Throwable from any branch leaves onChanged() with its original type. sneakyThrow never
             // returns normally, so the throw here is only there to end the catch block with a
             // throw.
             throw sneakyThrow(th);
@@ -1570,7 +1570,7 @@ public final class ObserverHandler implements Observer, BottomNavigationView.OnN
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased, so the original throwable is rethrown unchanged.
-        // At the call site T is inferred as an unchecked type. That lets l() pass on checked
+        // At the call site T is inferred as an unchecked type. That lets onChanged() pass on checked
         // exceptions, such as the FileNotFoundException from ParcelFileDescriptor.open, without
         // declaring them.
         throw (T) thrown;

@@ -20,7 +20,7 @@ public final class CarouselLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         CarouselAdapter carouselAdapter = this.carouselView;
-        // Z() is called only when a decoration is already present, before the new one is added.
+        // removeItemDecorationAt() is called only when a decoration is already present, before the new one is added.
         if (carouselAdapter.recyclerView.getItemDecorationCount() > 0) {
             carouselAdapter.recyclerView.removeItemDecorationAt(0);
         }

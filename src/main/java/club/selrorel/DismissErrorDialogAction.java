@@ -4,7 +4,7 @@ import vit.communityplatform.services.module.ServiceBookingSummary;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, q() ends in a
+ * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, invoke() ends in a
  * NullPointerException.
  */
 public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -925,7 +925,7 @@ public final class ResponseHandler implements Observer<Object>, OnDateSelectedLi
                 } else {
                     JsonElement allocationResponse = (JsonElement) response.data;
                     if (allocationResponse != null) {
-                        // b() on the response picks between opening the release sheet and a short
+                        // getAsBoolean() on the response picks between opening the release sheet and a short
                         // toast with the allocation error. A null response does neither.
                         if (allocationResponse.getAsBoolean()) {
                             // The sheet is shown under the tag "HI".

@@ -28,7 +28,7 @@ import vit.communityplatform.housing360.R;
 
 /**
  * Builds generated binding objects for the twelve layouts listed below. Layouts not listed give
- * null here, and a() names three further mappers.
+ * null here, and collectDependencies() names three further mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to this module's binding indexes

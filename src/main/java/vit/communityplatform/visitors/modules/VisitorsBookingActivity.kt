@@ -586,7 +586,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         override fun onResume() {
             super.onResume()
-            // The parent of U()'s view gets a transparent background each time the sheet resumes.
+            // The parent of requireView()'s view gets a transparent background each time the sheet resumes.
             val view = requireView().parent as View
             view.setBackgroundColor(Color.TRANSPARENT)
         }
