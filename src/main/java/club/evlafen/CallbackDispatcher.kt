@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ListPopupWindow
 import android.widget.TextView
-import club.belvolin.ThemedContext
+import android.view.ContextThemeWrapper
 import club.jalnenor.AddressBinding
 import club.brasavik.DateFilterBinding
 import club.brasavik.ServiceBookingBinding
@@ -202,7 +202,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                     if (self.baseLayout.findViewWithTag<TextView>("quota") == null) {
                         val _qList = self.viewModel.quotaListLiveData.value
                         val _lv = TextView(
-                            ThemedContext(
+                            ContextThemeWrapper(
                                 self,
                                 R.style.AppTheme_TitleTextInverse
                             )

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import club.belvolin.ThemedContext
+import android.view.ContextThemeWrapper
 import kotlin.collections.firstOrNull
 import club.selrorel.ViewBuilders
 import club.selmetec.CategoryList
@@ -202,7 +202,7 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
     inner class DropdownHolder(layout: LinearLayout) : RecyclerView.ViewHolder(layout) {
         init {
             // The size is in pixels: 1000 wide, 100 tall.
-            val textView = TextView(ThemedContext(context,R.style.AppTheme_TitleTextInverse))
+            val textView = TextView(ContextThemeWrapper(context,R.style.AppTheme_TitleTextInverse))
             textView.width = 1000
             textView.height = 100
             textView.id = viewIdCounter

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import club.belvolin.ThemedContext
+import android.view.ContextThemeWrapper
 import club.selrorel.ViewBuilders
 import club.formmodel.FormComponent
 import club.formmodel.FormFieldValue
@@ -96,7 +96,7 @@ class FormComponentAdapter(val mContext: Context, val uiComponentList: ArrayList
                 val tvLabel = ViewBuilders.createLabelView(viewIdCounter, mContext, "Text to Display")
                 addView(tvLabel)
 
-                val contextThemeWrapper =  ThemedContext(mContext, R.style.AppTheme_GeneralSmallButtonTempleBells)
+                val contextThemeWrapper =  ContextThemeWrapper(mContext, R.style.AppTheme_GeneralSmallButtonTempleBells)
                 val selectionView = TextView(contextThemeWrapper).apply {
                         // These are pixel sizes set through the TextView width and height setters.
                         width = 1000
