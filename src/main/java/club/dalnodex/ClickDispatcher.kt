@@ -66,7 +66,6 @@ import vit.communityplatform.visitors.gatekeeper.check_in.SendResidentHelperRequ
 import vit.communityplatform.visitors.gatekeeper.check_in.UpdateGuestCheckinByCode
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
 /**

@@ -16,7 +16,6 @@ import java.util.Timer
 import kotlin.concurrent.timerTask
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
 /**

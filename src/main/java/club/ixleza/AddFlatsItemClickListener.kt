@@ -12,7 +12,6 @@ import club.welrolor.ServerObjectModel
 import club.logging.Logger2
 import java.util.Timer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
 /**

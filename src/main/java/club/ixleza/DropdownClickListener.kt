@@ -17,7 +17,6 @@ import club.logging.Logger2
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import vit.communityplatform.services.module.addGuest.AddGuestDetails
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
 private val addFlatsPollTimer = Timer("", true)

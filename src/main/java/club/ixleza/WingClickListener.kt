@@ -11,7 +11,6 @@ import club.welrovan.ItemDropDownAdapter
 import club.welrolor.CityOptions
 import club.logging.Logger2
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
 private val wingPickTimer = Timer("", false)

@@ -41,7 +41,6 @@ import vit.communityplatform.visitors.gatekeeper.check_in.HelperCheckInAction
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity
 import vit.communityplatform.visitors.gatekeeper.check_in.SubmitNonGuestCheckin
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import club.ixronor.edAddGuestFirstName

@@ -15,7 +15,6 @@ import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.prinotix.RecyclerBaseBinding
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelKt
 import club.selbenor.WarningBottomSheet
 import club.lanbetec.GalleryActionListener
 import club.telrevel.CheckInDetailsSwitchSocietyCoroutine

@@ -30,7 +30,6 @@ import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter
 import club.dalrolor.ClickListener
 import club.callanix.ClickDispatcher
-import androidx.lifecycle.ViewModelKt
 import club.selbenor.ErrorBottomSheet
 import club.sytevan.DropdownListObserver
 import club.lanrazo.ClickRouter

@@ -28,7 +28,6 @@ import club.j1.ToStringHelper
 import vit.communityplatform.housing360.R
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 
 class ResidentListing : BaseActivity() {
