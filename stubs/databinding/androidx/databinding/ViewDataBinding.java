@@ -30,8 +30,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
     public final View mRoot;
-    /** mRoot under the short name some callers read it by. */
-    public final View w;
     protected final DataBindingComponent mBindingComponent;
     /** One listener slot for each observed field of the binding, by local field id. */
     public WeakListener[] mLocalFieldObservers;
@@ -47,7 +45,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new WeakListener[localFieldCount];
         mRoot = root;
-        w = root;
     }
 
     /** Marks every expression dirty and rebinds. */
@@ -125,21 +122,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         } else {
             executeBindingsInternal();
         }
-    }
-
-    /** invalidateAll() under the short name the generated constructors call it by. */
-    public final void l() {
-        invalidateAll();
-    }
-
-    /** setLifecycleOwner(owner) under the short name some callers use. */
-    public final void q(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
-    }
-
-    /** requestRebind() under the short name the generated bindings call it by. */
-    protected final void p() {
-        requestRebind();
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

@@ -67,7 +67,7 @@ public final class ActivityBindingImpl extends club.contactcenterbinding.Activit
         // The included binding is invalidated too, so its pending work is redone along with this
         // one.
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -130,6 +130,6 @@ public final class ActivityBindingImpl extends club.contactcenterbinding.Activit
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets this binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -39,7 +39,7 @@ public final class ComplaintCardBinding extends ComplaintCardBaseBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[5], (CardView) bindings[0], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ComplaintCardBinding extends ComplaintCardBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**

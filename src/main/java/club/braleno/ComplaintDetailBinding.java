@@ -66,7 +66,7 @@ public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
             dirtyFlags = 4;
         }
         toolbarInclude.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ComplaintSuccessBinding extends ComplaintBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ComplaintSuccessBinding extends ComplaintBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ContainerBindingImpl extends ContainerBinding {
             // 1 marks a pending rebind; no observed field can set any other bit.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -84,6 +84,6 @@ public final class ContainerBindingImpl extends ContainerBinding {
         // Clears the root's own tag before the binding tags the view with itself.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

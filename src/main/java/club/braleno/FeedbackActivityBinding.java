@@ -58,7 +58,7 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
             dirtyFlags = 2;
         }
         toolbarInclude.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

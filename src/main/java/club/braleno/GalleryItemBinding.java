@@ -44,7 +44,7 @@ public final class GalleryItemBinding extends CommonMelneVel {
         super(bindingComponent, root, (ImageView) bindings[2], (CardView) bindings[3], (ImageView) bindings[4], (ProgressBar) bindings[5], (TouchImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GalleryItemBinding extends CommonMelneVel {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class GalleryPagerBinding extends SingleViewBinding {
         super(bindingComponent, root, (ImageView) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GalleryPagerBinding extends SingleViewBinding {
             // Any nonzero value makes hasPendingBindings() return true until executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

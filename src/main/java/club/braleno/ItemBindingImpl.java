@@ -32,7 +32,7 @@ public final class ItemBindingImpl extends ItemBinding {
             // 1 marks a pending rebind; nothing else ever sets a bit here.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -61,6 +61,6 @@ public final class ItemBindingImpl extends ItemBinding {
         this.dirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -34,7 +34,7 @@ public final class NavigationBindingImpl extends NavigationBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,6 +66,6 @@ public final class NavigationBindingImpl extends NavigationBinding {
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass, as every binding constructor here
         // does.
-        l();
+        invalidateAll();
     }
 }

@@ -50,7 +50,7 @@ public final class RequestListBinding extends RequestListBaseBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RequestListBinding extends RequestListBaseBinding {
             dirtyFlags = 2;
         }
         toolbarInclude.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

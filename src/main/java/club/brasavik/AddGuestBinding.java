@@ -52,7 +52,7 @@ public final class AddGuestBinding extends AbstractAddGuestBinding {
     }
     ((android.widget.RelativeLayout) b[0]).setTag(null);
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class AddGuestBinding extends AbstractAddGuestBinding {
         this.mDirtyFlags = 2L;
       }
     viewModel.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class InfoTitleBinding extends ForumBindingBase {
         llTitle.setTag(null);
         // Storing the binding under R.id.dataBinding ties it to this view.
         view.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class InfoTitleBinding extends ForumBindingBase {
             // hasPendingBindings() stays true until executeBindings() resets the flags to 0.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

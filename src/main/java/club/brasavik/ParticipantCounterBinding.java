@@ -41,7 +41,7 @@ public final class ParticipantCounterBinding extends ValueBaseBinding {
     TextView tvCounterTag = (android.widget.TextView) b[2];
     ((android.widget.LinearLayout) b[0]).setTag(null);
     root.setTag(R.id.dataBinding, (Object) this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class ParticipantCounterBinding extends ValueBaseBinding {
         // Sets 1, not 2. onFieldChange() here never marks anything, so only invalidateAll() and executeBindings() change the flags.
         this.mDirtyFlags = 1L;
       }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
         LinearLayout linearLayout = (LinearLayout) objArr[1];
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
         }
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

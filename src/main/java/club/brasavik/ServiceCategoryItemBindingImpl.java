@@ -42,7 +42,7 @@ public final class ServiceCategoryItemBindingImpl extends ServiceCategoryItemBin
         MaterialCardView category = (MaterialCardView) objArr[0];
         category.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ServiceCategoryItemBindingImpl extends ServiceCategoryItemBin
             // Sets bit 1 so hasPendingBindings() reports dirty until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ServiceDateFilterBinding extends AbstractActivityBinding {
     ((android.widget.RelativeLayout) b[0]).setTag(null);
     // A later binding set on this root under the same key replaces this one.
     root.setTag(R.id.dataBinding, (Object) this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class ServiceDateFilterBinding extends AbstractActivityBinding {
         this.mDirtyFlags = 2L;
       }
     viewModel.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override

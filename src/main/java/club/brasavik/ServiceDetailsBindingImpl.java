@@ -73,7 +73,7 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
         }
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
             dirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

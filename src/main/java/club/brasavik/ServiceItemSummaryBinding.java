@@ -80,7 +80,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
     progressBar = root.findViewById(vit.communityplatform.housing360.R.id.progressBar);
     loadingOverlay = root.findViewById(vit.communityplatform.housing360.R.id.loadingOverlay);
     // invalidateAll() uses viewModel without a null check, so it runs after super has assigned it.
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
         this.mDirtyFlags = 2L;
       }
     viewModel.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override

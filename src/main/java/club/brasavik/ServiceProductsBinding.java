@@ -70,7 +70,7 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
     // invalidateAll() calls viewModel.invalidateAll() without a null check, so it runs last, after super has assigned
     // viewModel.
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
         this.mDirtyFlags = 2L;
       }
     viewModel.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
         RelativeLayout rlTitleDescription = (RelativeLayout) objArr[0];
         rlTitleDescription.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
             // hasPendingBindings() reports true from here until executeBindings() clears the flags.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter($this$with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View root = $this$with.w;
+                View root = $this$with.getRoot();
                 Context context = root.getContext();
 
                 Context context1 = root.getContext();

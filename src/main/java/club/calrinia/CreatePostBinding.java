@@ -58,7 +58,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
         }
         // The toolbar is reset along with this binding, before requestRebind() runs.
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

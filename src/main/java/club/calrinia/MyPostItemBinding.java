@@ -37,7 +37,7 @@ public final class MyPostItemBinding extends MyPostItemBaseBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class MyPostItemBinding extends MyPostItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class PopupOptionBinding extends SingleViewBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class PopupOptionBinding extends SingleViewBinding {
             // Replaces the -1 set in the constructor.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

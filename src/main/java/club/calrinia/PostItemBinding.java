@@ -46,7 +46,7 @@ public final class PostItemBinding extends PostItemBaseBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class PostItemBinding extends PostItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

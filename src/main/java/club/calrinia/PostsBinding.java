@@ -45,7 +45,7 @@ public final class PostsBinding extends PostsBaseBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class PostsBinding extends PostsBaseBinding {
             this.dirtyFlags = 2;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public final class UploadPhotoBinding extends BottomNavBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class UploadPhotoBinding extends BottomNavBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

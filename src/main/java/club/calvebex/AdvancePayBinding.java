@@ -45,7 +45,7 @@ public final class AdvancePayBinding extends AdvancePayBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // invalidateAll() runs last so every field is assigned and the root tag is set first.
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class AdvancePayBinding extends AdvancePayBaseBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**

@@ -83,7 +83,7 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -135,6 +135,6 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
         mDirtyFlags = 2;
     }
     toolbarBinding.invalidateAll();
-    p();
+    requestRebind();
   }
 }

@@ -40,7 +40,7 @@ public final class ArrearsItemBinding extends ArrearsBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last so the root tag is set and every field is assigned before the flag becomes 1.
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class ArrearsItemBinding extends ArrearsBaseBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**

@@ -58,7 +58,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
             this.mDirtyFlags = 2L;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MadeItemBinding extends CardContainerBinding {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) this.rootLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MadeItemBinding extends CardContainerBinding {
             // Bit 1 is the only flag this binding uses.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     {
@@ -135,7 +135,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             this.mDirtyFlags = 8L;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(15);
-        p();
+        requestRebind();
     }
 
     static {

@@ -29,7 +29,7 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
         this.mDirtyFlags = -1L;
         this.rlPaidOld.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
             // Bit 1 is the only flag. onFieldChange() always returns false and never adds another.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
         binding.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -130,6 +130,6 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
         mDirtyFlags = 2;
     }
     toolbarBinding.invalidateAll();
-    p();
+    requestRebind();
   }
 }

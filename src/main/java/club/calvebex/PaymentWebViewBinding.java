@@ -39,7 +39,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // The tag is set before invalidateAll() so the binding is reachable from its root once invalidateAll() runs.
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class UploadPicBinding extends BottomNavBaseBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class UploadPicBinding extends BottomNavBaseBinding {
             // Bit 1 is the only flag. onFieldChange() always returns false, so it never sets a bit.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

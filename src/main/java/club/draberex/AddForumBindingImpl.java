@@ -85,7 +85,7 @@ public final class AddForumBindingImpl extends AbstractAddForumBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after every field is set, because invalidateAll() calls into the toolbar field.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AddForumBindingImpl extends AbstractAddForumBinding {
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

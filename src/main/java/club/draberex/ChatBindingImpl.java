@@ -66,7 +66,7 @@ public final class ChatBindingImpl extends AbstractChatBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last because invalidateAll() calls into the toolbar field.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ChatBindingImpl extends AbstractChatBinding {
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

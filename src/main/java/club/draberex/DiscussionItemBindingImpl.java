@@ -46,7 +46,7 @@ public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the field and tags are set.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

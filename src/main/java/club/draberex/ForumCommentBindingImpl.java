@@ -52,7 +52,7 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the buttons and tags are in place.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ForumItemBindingImpl extends AbstractForumItemBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the fields and tags are set.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ForumItemBindingImpl extends AbstractForumItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

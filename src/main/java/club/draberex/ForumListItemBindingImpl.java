@@ -66,7 +66,7 @@ public final class ForumListItemBindingImpl extends AbstractForumListItemBinding
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the fields and tags are set.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ForumListItemBindingImpl extends AbstractForumListItemBinding
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

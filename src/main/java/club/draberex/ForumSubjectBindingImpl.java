@@ -54,7 +54,7 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, once the constructor has finished its setup.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

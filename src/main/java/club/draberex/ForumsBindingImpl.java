@@ -65,7 +65,7 @@ public final class ForumsBindingImpl extends AbstractForumsBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last because invalidateAll() calls into the toolbar field.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ForumsBindingImpl extends AbstractForumsBinding {
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -173,7 +173,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after all fields are assigned, so the first executeBindings() sees flag 4.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             this.mDirtyFlags = 4;
         }
         dataModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -278,6 +278,6 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(23);
-        p();
+        requestRebind();
     }
 }

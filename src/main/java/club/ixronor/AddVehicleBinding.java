@@ -80,7 +80,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
         // Runs after the synchronized block, so this object's monitor is not held while the
         // toolbar binding runs.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

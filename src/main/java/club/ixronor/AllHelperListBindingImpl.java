@@ -98,7 +98,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
                 dirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

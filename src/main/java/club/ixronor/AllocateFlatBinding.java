@@ -47,7 +47,7 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
         }
         ((RelativeLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
             this.mDirtyFlags = 4;
         }
         ((ToolbarAppBarBinding) contentView).invalidateAll();
-        p();
+        requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public final class AllocateParkingBinding extends GateKeeperListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Swaps the all-bits -1 for the initial-binding bit.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AllocateParkingBinding extends GateKeeperListBinding {
             dirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
     
     @Override

@@ -32,7 +32,7 @@ public final class ApprovedCheckinBinding extends SummaryBinding {
         // Lets the binding be found again from its root view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Replaces the all-bits -1 with 1, so one pass is pending.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ApprovedCheckinBinding extends SummaryBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override

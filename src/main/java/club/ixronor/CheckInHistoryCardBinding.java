@@ -50,7 +50,7 @@ public final class CheckInHistoryCardBinding extends ForumBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -80,6 +80,6 @@ public final class CheckInHistoryCardBinding extends ForumBindingBase {
         this.mDirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -35,7 +35,7 @@ public final class CheckoutItemBinding extends CheckoutItemBindingBase {
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Replaces the all-bits -1 with 1 before any pass runs.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CheckoutItemBinding extends CheckoutItemBindingBase {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override

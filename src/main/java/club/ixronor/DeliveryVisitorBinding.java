@@ -67,7 +67,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
         // Registers this binding on the root once super has assigned every field, then sets the
         // initial flags through invalidateAll().
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -128,7 +128,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
 

@@ -176,7 +176,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
         lastNameEdit.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
         }
         // Forwarded so that a full rebind also reaches the included toolbar.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -280,6 +280,6 @@ public final class GuestAddBinding extends ResidentListBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        p();
+        requestRebind();
     }
 }

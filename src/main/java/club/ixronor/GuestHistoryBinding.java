@@ -85,7 +85,7 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
         // Slots 0 and 1 both have their tags cleared before the binding is stored on root under
         // R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
         }
         ((DashboardAppBarBinding) homeToolbar).invalidateAll();
         // The dashboard toolbar's invalidateAll() runs just before this, outside the synchronized block.
-        p();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class GuestItemBinding extends ItemBaseBinding {
         super(component, view, (ImageView) objects[5], (ImageView) objects[4], (ImageView) objects[2], (LinearLayout) objects[1], (TextView) objects[3], (TextView) objects[7], (TextView) objects[6]);
         ((MaterialCardView) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GuestItemBinding extends ItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

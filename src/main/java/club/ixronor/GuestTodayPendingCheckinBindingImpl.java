@@ -59,7 +59,7 @@ public final class GuestTodayPendingCheckinBindingImpl extends GuestCheckoutBind
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Java runs the dirtyFlags initializer once super() returns, so the all-ones start value
         // is replaced by 0x1 here.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GuestTodayPendingCheckinBindingImpl extends GuestCheckoutBind
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

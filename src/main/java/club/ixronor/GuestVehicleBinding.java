@@ -66,7 +66,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
 
         // invalidateAll() must stay after super because it calls invalidateAll() on toolbar.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -134,7 +134,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
             this.mDirtyFlags = 4L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     /**

@@ -62,7 +62,7 @@ public final class HelperCellBinding extends CardContainerBinding {
         final android.widget.TextView bindingTvhelperTypename = (TextView) bindings[5];
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class HelperCellBinding extends CardContainerBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

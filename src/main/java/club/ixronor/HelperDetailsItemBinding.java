@@ -47,7 +47,7 @@ public final class HelperDetailsItemBinding extends RatingBaseBinding {
         super(component, view, (RatingBar) objects[10], (ImageView) objects[4], (ImageView) objects[7], (TextView) objects[8], (TextView) objects[5], (TextView) objects[9]);
         ((MaterialCardView) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HelperDetailsItemBinding extends RatingBaseBinding {
             // A single bit is enough, since executeBindings() only clears it.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

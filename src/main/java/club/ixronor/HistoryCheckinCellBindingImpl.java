@@ -58,7 +58,7 @@ public final class HistoryCheckinCellBindingImpl extends HistoryCheckinCellBindi
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // The all-ones value from the dirtyFlags initializer is already set by now. This replaces
         // it with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class HistoryCheckinCellBindingImpl extends HistoryCheckinCellBindi
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
         // Registers this binding on the root under R.id.dataBinding. invalidateAll() must come after super
         // because it calls invalidateAll() on toolbar.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -173,7 +173,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
             this.mDirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
 

@@ -58,7 +58,7 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
                 dirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PendingCheckinBinding extends CardItemBinding {
         // Tags the root so the binding can be looked up again from the view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Swaps the all-bits -1 for 1, so hasPendingBindings() reports one pending pass.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PendingCheckinBinding extends CardItemBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override

@@ -71,7 +71,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
         // Registered after super has assigned toolbar. invalidateAll() stays last because it calls invalidateAll() on the
         // toolbar.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -142,7 +142,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
             this.mDirtyFlags = 4L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     /**

@@ -59,7 +59,7 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
         final android.widget.TextView bindingTvvahecleparkingat = (TextView) bindings[7];
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

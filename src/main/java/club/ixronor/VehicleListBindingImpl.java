@@ -59,7 +59,7 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
             containedBinding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
                 dirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Sets only the initial-binding bit, so the first executeBindings() writes the pin and attaches
         // pinListener.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
         }
         // The toolbar is reset together with this binding, so both rebind on the next pass.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
     
     @Override
@@ -153,7 +153,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        p();
+        requestRebind();
     }
     
     static {

@@ -89,7 +89,7 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
             this.mDirtyFlags = 2;
         }
         this.footerBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -214,6 +214,6 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
         // the view.
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Must run last, after footerBinding is assigned, because invalidateAll() calls footerBinding.invalidateAll().
-        l();
+        invalidateAll();
     }
 }

@@ -54,7 +54,7 @@ public final class VisitorCellBinding extends HelperBaseBinding {
                 (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[6]);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class VisitorCellBinding extends HelperBaseBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

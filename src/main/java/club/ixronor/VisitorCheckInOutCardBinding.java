@@ -54,7 +54,7 @@ public final class VisitorCheckInOutCardBinding extends GatekeeperCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -94,6 +94,6 @@ public final class VisitorCheckInOutCardBinding extends GatekeeperCardBinding {
         ((MaterialCardView) bindings[0]).setTag((Object) null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs after the tag is set, so the binding is fully attached before invalidateAll() sets bit 1.
-        l();
+        invalidateAll();
     }
 }

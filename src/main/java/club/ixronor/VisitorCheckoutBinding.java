@@ -80,7 +80,7 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
         mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
             // Assigned rather than OR-ed, since 1 is the only flag this class uses.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
 
         // Registers this binding on the root before invalidateAll() sets the initial flags.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -96,7 +96,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
 

@@ -52,7 +52,7 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
         final android.widget.RelativeLayout bindingVisitorMainRlgide = (RelativeLayout) bindings[0];
         bindingVisitorMainRlgide.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class AddUnitToolbarBindingImpl extends ToolbarLayoutBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class AddUnitToolbarBindingImpl extends ToolbarLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -136,7 +136,7 @@ public final class AddressEditBinding extends AddressBinding {
         this.eTxtState.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -224,7 +224,7 @@ public final class AddressEditBinding extends AddressBinding {
             this.mDirtyFlags = 4L;
         }
         this.miniToolbarLayout.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -236,6 +236,6 @@ public final class AddressEditBinding extends AddressBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        p();
+        requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
       mDirtyFlags = 0x1L;
     }
     // The flags are set under the lock, and requestRebind() is called only after the lock is released.
-    p();
+    requestRebind();
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class ContactDetailsBindingImpl extends CommonMelneVel {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class ContactDetailsBindingImpl extends CommonMelneVel {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

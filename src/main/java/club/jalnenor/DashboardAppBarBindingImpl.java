@@ -54,7 +54,7 @@ public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

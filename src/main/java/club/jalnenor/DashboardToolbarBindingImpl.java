@@ -56,7 +56,7 @@ public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -25,8 +25,6 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     public final LinearLayout secondaryLayout;
     public final AppCompatButton btnNo1;
     public final AppCompatButton btnYes1;
-    /** The root view under the letter the error sheet reads. */
-    public final View w;
 
     protected ErrorDialogBinding(Object bindingComponent, View root,
                                  ImageView imgClose, ImageView imgStatus,
@@ -46,6 +44,5 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
         this.secondaryLayout = secondaryLayout;
         this.btnNo1 = btnNo1;
         this.btnYes1 = btnYes1;
-        this.w = root;
     }
 }

@@ -50,7 +50,7 @@ public final class ErrorDialogBindingImpl extends AbstractItemBinding {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class ErrorDialogBindingImpl extends AbstractItemBinding {
     }
     // The flag is set under the lock, but requestRebind() runs after the lock is released, so it never
     // executes while this binding's monitor is held.
-    p();
+    requestRebind();
   }
 
   @Override

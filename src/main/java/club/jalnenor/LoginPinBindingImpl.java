@@ -44,7 +44,7 @@ public final class LoginPinBindingImpl extends LoginPinBinding {
         );
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class LoginPinBindingImpl extends LoginPinBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // invalidateAll() runs only after every field and tag is in place.
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
         this.frameContainer.setTag(null);
         ((AppBarLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -72,7 +72,7 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
             // Marks the binding dirty with 1 before requestRebind() runs.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -45,7 +45,7 @@ public final class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
         );
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

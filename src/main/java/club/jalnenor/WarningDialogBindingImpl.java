@@ -69,7 +69,7 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class CompletedMelneVel extends CompletedMelneVelBase {
         LinearLayout pollLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class CompletedMelneVel extends CompletedMelneVelBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

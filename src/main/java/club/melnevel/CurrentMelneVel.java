@@ -42,7 +42,7 @@ public final class CurrentMelneVel extends CurrentMelneVelBase {
                 (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CurrentMelneVel extends CurrentMelneVelBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             toolbarBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             this.dirtyFlags = 16L;
         }
         this.listViewModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             dirtyFlags |= 4;
         }
         notifyPropertyChanged(24);
-        p();
+        requestRebind();
     }
 
     /**

@@ -72,7 +72,7 @@ public final class PollListBinding extends PollListBindingBase {
             toolbarBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PollListBinding extends PollListBindingBase {
             this.dirtyFlags = 4L;
         }
         this.listViewModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

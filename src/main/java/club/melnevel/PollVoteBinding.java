@@ -44,7 +44,7 @@ public final class PollVoteBinding extends CommonMelneVel {
         ((TextView) subtitleView).setTag(null);
         ((TextView) footerView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class PollVoteBinding extends CommonMelneVel {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RadioOptionBinding extends RadioOptionBindingBase {
         super(bindingComponent, view, (RadioButton) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RadioOptionBinding extends RadioOptionBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

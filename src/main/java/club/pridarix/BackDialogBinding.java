@@ -38,7 +38,7 @@ public final class BackDialogBinding extends AbstractBackDialogBinding {
         super(bindingComponent, view, (AppCompatButton) views[5], (AppCompatButton) views[6], (ImageView) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BackDialogBinding extends AbstractBackDialogBinding {
             // does.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

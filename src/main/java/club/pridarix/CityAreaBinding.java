@@ -51,7 +51,7 @@ public final class CityAreaBinding extends CardItemBinding {
         }
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class CityAreaBinding extends CardItemBinding {
             this.mDirtyFlags = 2;
         }
         ((LoginPinBinding) this.primaryView).invalidateAll();
-        p();
+        requestRebind();
     }
 }

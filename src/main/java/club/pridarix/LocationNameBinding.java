@@ -32,7 +32,7 @@ public final class LocationNameBinding extends ForumBindingBase {
         View view = (View)bindings[2];
         ((LinearLayout)bindings[0]).setTag(null);
         locNameView.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -64,7 +64,7 @@ public final class LocationNameBinding extends ForumBindingBase {
             // 1 marks the first pass as pending; executeBindings() never tests which bit is set.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class LoginBinding extends LoginBindingBase {
         ((LinearLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class LoginBinding extends LoginBindingBase {
             this.mDirtyFlags = 4;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -162,6 +162,6 @@ public final class LoginBinding extends LoginBindingBase {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(11);
-        p();
+        requestRebind();
     }
 }

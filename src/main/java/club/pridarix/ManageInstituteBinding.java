@@ -31,7 +31,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
         this.dirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
@@ -63,7 +63,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
             // because executeBindings() never tests bits.
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class OtpSuccessBinding extends BaseBinding {
         ((RelativeLayout)bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
@@ -69,7 +69,7 @@ public final class OtpSuccessBinding extends BaseBinding {
             // would do.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

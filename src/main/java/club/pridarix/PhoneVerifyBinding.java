@@ -86,7 +86,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
         // Created before invalidateAll(), so the first pass (bit 0x4) has a listener to attach rather than
         // null.
         this.submitClickListener = new ClickListener(this);
-        l();
+        invalidateAll();
     }
 
 
@@ -155,7 +155,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
             this.dirtyFlags = 4L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        p();
+        requestRebind();
     }
 
     /**

@@ -86,7 +86,7 @@ public final class PinLoginBinding extends OtpBindingBase {
         ((ScrollView)bindings[0]).setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
@@ -157,7 +157,7 @@ public final class PinLoginBinding extends OtpBindingBase {
             this.dirtyFlags = 4;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -192,6 +192,6 @@ public final class PinLoginBinding extends OtpBindingBase {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public final class PinSuccessBinding extends BaseBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class PinSuccessBinding extends BaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

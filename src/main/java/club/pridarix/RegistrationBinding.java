@@ -147,7 +147,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             viewDataBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
@@ -250,7 +250,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             this.dirtyFlags = 8L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -284,6 +284,6 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(17);
-        p();
+        requestRebind();
     }
 }

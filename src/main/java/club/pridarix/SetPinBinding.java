@@ -120,7 +120,7 @@ public final class SetPinBinding extends SetPinBindingBase {
             binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class SetPinBinding extends SetPinBindingBase {
             this.mDirtyFlags = 4L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -211,6 +211,6 @@ public final class SetPinBinding extends SetPinBindingBase {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(18);
-        p();
+        requestRebind();
     }
 }

@@ -76,7 +76,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // invalidateAll() must come after pinTextWatcher is assigned. It sets bit 2, and executeBindings() hands that
         // watcher to the pin field when bit 2 is set.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     /**
@@ -148,6 +148,6 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(13);
-        p();
+        requestRebind();
     }
 }

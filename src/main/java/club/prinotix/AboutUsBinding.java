@@ -64,7 +64,7 @@ public final class AboutUsBinding extends ChatUserCellBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AboutUsBinding extends ChatUserCellBinding {
             dirtyFlags = 0x2L;
         }
         avatar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

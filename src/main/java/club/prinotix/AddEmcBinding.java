@@ -128,7 +128,7 @@ public final class AddEmcBinding extends FormBaseBinding  {
         this.nameofemc.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
@@ -139,7 +139,7 @@ public final class AddEmcBinding extends FormBaseBinding  {
                 mDirtyFlags = 0x4L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class AddEmcBinding extends FormBaseBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        p();
+        requestRebind();
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class AddFamilyBinding extends FormBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found from that
         // view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class AddFamilyBinding extends FormBinding {
         }
         toolbarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     /**
@@ -277,7 +277,7 @@ public final class AddFamilyBinding extends FormBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        p();
+        requestRebind();
     }
 
 }

@@ -117,7 +117,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
         ((RelativeLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Must run last, after the toolbar link is set, because invalidateAll() calls into statusBarToolbar.
-        l();
+        invalidateAll();
     }
 
     /**
@@ -172,7 +172,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
             this.mDirtyFlags = 2L;
         }
         this.statusBarToolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     /**

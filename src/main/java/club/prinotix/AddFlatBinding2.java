@@ -36,7 +36,7 @@ public final class AddFlatBinding2 extends ButtonPairBaseBinding {
         relativeLayout.setTag(null);
         // Stores this binding on the view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AddFlatBinding2 extends ButtonPairBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class AddPetBinding extends FlatFormBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AddPetBinding extends FlatFormBinding  {
                 mDirtyFlags = 0x4L;
         }
         viewModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

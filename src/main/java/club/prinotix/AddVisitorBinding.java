@@ -47,7 +47,7 @@ public final class AddVisitorBinding extends ShapeImageBaseBinding {
         // The root is slot 0, and it is the only view whose tag is cleared here.
         visitor.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AddVisitorBinding extends ShapeImageBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

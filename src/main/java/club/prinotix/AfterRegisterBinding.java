@@ -61,7 +61,7 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
         RelativeLayout relativeLayout = (RelativeLayout)filledViews[0];
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
             dirtyFlags = 2;
         }
         toolbarModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
             dirtyFlags = 2L;
         }
         toolbarHandler.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

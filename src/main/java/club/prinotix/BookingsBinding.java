@@ -32,7 +32,7 @@ public final class BookingsBinding extends BookingsBaseBinding {
         // Slot 0 is not in VIEWS_WITH_IDS, and its tag is cleared.
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BookingsBinding extends BookingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class CancellationPolicyBinding extends BannerBaseBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CancellationPolicyBinding extends BannerBaseBinding {
             dirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
         ((MaterialCardView) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
@@ -51,7 +51,7 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
                 // A single bit. onFieldChange() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Whether this binding still has work pending

@@ -68,7 +68,7 @@ public final class CommitteeSearchBinding extends SelectLocationBinding  {
         final RelativeLayout _root = (RelativeLayout) bindings[0];
         _root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class CommitteeSearchBinding extends SelectLocationBinding  {
         }
             // The header is invalidated before requestRebind() runs, so both are marked together.
             includedHeader.invalidateAll();
-        p();
+        requestRebind();
     }
 }

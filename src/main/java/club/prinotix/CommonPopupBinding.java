@@ -43,7 +43,7 @@ public final class CommonPopupBinding extends DialogErrorBinding {
       super(component, root, (AppCompatButton)bindings[5], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3]);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class CommonPopupBinding extends DialogErrorBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override

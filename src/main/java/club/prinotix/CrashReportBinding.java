@@ -65,7 +65,7 @@ public final class CrashReportBinding extends FormInputBinding  {
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // The all-ones initializer has already run, so invalidateAll() narrows the flags to 0x2 after the root
         // is tagged.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CrashReportBinding extends FormInputBinding  {
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
         final RelativeLayout _root = (RelativeLayout) bindings[1];
         _root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
         }
             // The toolbar is invalidated before requestRebind() runs, so both are marked together.
             includedToolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class DashboardBinding extends DrawerBaseBinding {
         this.mDirtyFlags = -1L;
         this.drawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
@@ -65,7 +65,7 @@ public final class DashboardBinding extends DrawerBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

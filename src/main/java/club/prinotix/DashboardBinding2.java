@@ -77,7 +77,7 @@ public final class DashboardBinding2 extends ListItemBinding {
         // Runs last because invalidateAll() calls into toolbar and dashboardContent, which the super call must
         // already have set. It also replaces the all-bits -1 start value with the single
         // full-invalidation bit.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class DashboardBinding2 extends ListItemBinding {
         }
         toolbar.invalidateAll();
         dashboardContent.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class DashboardBinding3 extends HomeScreenBinding {
         // Tags the root with this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Kept last so every superclass field is assigned before requestRebind() runs.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -226,6 +226,6 @@ public final class DashboardBinding3 extends HomeScreenBinding {
             // own bits.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public final class DashboardPopupBinding extends ButtonsBaseBinding  {
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DashboardPopupBinding extends ButtonsBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

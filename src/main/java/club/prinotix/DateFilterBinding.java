@@ -53,7 +53,7 @@ public final class DateFilterBinding extends ForumBindingBase {
         // The keyed tag stores this binding on the view, so code holding only the view can get the
         // binding back.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DateFilterBinding extends ForumBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

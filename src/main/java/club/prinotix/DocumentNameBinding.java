@@ -40,7 +40,7 @@ public final class DocumentNameBinding extends DocumentNameBindingBase {
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // root view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DocumentNameBinding extends DocumentNameBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class DocumentUploadBinding extends AddFlatsDocumentsBinding  {
         // This keyed tag is separate from the plain tag cleared just above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs last because invalidateAll() uses includedHeader, which is set only after super returns.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included header, and requests a rebind
@@ -102,7 +102,7 @@ public final class DocumentUploadBinding extends AddFlatsDocumentsBinding  {
                 this.dirtyFlags = 2;
         }
         this.includedHeader.invalidateAll();
-        p();
+        requestRebind();
     }
 
     // Whether this binding or the included header still has work pending

@@ -57,7 +57,7 @@ public final class EmergencyContactBinding
 		((MaterialCardView) bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
@@ -87,7 +87,7 @@ public final class EmergencyContactBinding
 			dirtyFlags = 1;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	@Override

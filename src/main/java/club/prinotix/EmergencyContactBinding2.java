@@ -59,7 +59,7 @@ public final class EmergencyContactBinding2 extends RecyclerScreenBinding {
         root.setTag(R.id.dataBinding, this);
         // Called last, after the super call has set toolbar, because invalidateAll() calls into it. It also
         // replaces the -1 start value with 0x2.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class EmergencyContactBinding2 extends RecyclerScreenBinding {
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

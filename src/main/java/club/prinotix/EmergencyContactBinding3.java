@@ -58,7 +58,7 @@ public final class EmergencyContactBinding3 extends SingleViewBindingBase {
         // Stores this binding on the root under the dataBinding key, so it can be recovered from
         // the root view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class EmergencyContactBinding3 extends SingleViewBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class EmptyTextBinding extends BaseBinding {
         // Slot 0 is not in VIEWS_WITH_IDS, and its tag is cleared.
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class EmptyTextBinding extends BaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

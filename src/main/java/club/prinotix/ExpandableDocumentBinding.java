@@ -56,7 +56,7 @@ public final class ExpandableDocumentBinding extends CardItemBaseBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ExpandableDocumentBinding extends CardItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FacilityItemBinding extends ForumBindingBase  {
         final MaterialCardView androidxwidgetstorefrontwidgetCardView0 = (MaterialCardView) bindings[0];
         androidxwidgetstorefrontwidgetCardView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class FacilityItemBinding extends ForumBindingBase  {
                 // Marks a full rebind. requestRebind() follows outside the lock.
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

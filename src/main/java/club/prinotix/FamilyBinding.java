@@ -58,7 +58,7 @@ public final class FamilyBinding extends ExpandableListBaseBinding  {
             containingBinding1.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class FamilyBinding extends ExpandableListBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class FeedbackBinding extends FeedbackFormBinding  {
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // mDirtyFlags is all ones from its initializer, which runs after super() and before this
         // body. invalidateAll() then narrows it to 0x2.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class FeedbackBinding extends FeedbackFormBinding  {
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

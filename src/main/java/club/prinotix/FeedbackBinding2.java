@@ -67,7 +67,7 @@ public final class FeedbackBinding2 extends FeedbackFieldsBinding {
         LinearLayout linearLayout = (LinearLayout)filledViews[0];
         linearLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class FeedbackBinding2 extends FeedbackFieldsBinding {
         }
         // The included toolbar is refreshed together with this binding.
         include.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class FlatDetailsBinding extends FlatDetailsBaseBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class FlatDetailsBinding extends FlatDetailsBaseBinding {
             dirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

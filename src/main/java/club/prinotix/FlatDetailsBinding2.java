@@ -87,7 +87,7 @@ public final class FlatDetailsBinding2 extends club.housingbinding.ActivityFlatD
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
       // Runs after the toolbar link is set, because invalidateAll() also calls into formViewModel.
-      this.l();
+      this.invalidateAll();
    }
 
    private boolean onChangeFormViewModel(StatusBarToolbarBinding toolbar, int fieldId) {
@@ -132,7 +132,7 @@ public final class FlatDetailsBinding2 extends club.housingbinding.ActivityFlatD
       }
 
       this.formViewModel.invalidateAll();
-      this.p();
+      this.requestRebind();
    }
 
    @Override

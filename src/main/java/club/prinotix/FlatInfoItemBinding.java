@@ -42,7 +42,7 @@ public final class FlatInfoItemBinding extends CardItemBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class FlatInfoItemBinding extends CardItemBinding {
             // One dirty bit; the -1 start value keeps hasPendingBindings() true until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class FlatNameBinding extends SocietyNameBinding3  {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after tagging the root, leaving the flags at 0x1.
-        l();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewsWithIds;
@@ -44,7 +44,7 @@ public final class FlatNameBinding extends SocietyNameBinding3  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

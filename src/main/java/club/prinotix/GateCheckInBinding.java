@@ -59,7 +59,7 @@ public final class GateCheckInBinding extends SearchBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class GateCheckInBinding extends SearchBinding {
             dirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

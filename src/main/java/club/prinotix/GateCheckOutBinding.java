@@ -63,7 +63,7 @@ public final class GateCheckOutBinding extends RechargeBaseBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
@@ -74,7 +74,7 @@ public final class GateCheckOutBinding extends RechargeBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class GateKeeperNotificationBinding extends CardItemBinding {
         materialCardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1 and calls requestRebind().
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GateKeeperNotificationBinding extends CardItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class GateKeeperParcelBinding extends ParcelCardBindingBase {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GateKeeperParcelBinding extends ParcelCardBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class GatekeeperDashboardBinding
 		((RelativeLayout) bindings[1]).setTag(null);
 
 		root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
@@ -132,7 +132,7 @@ public final class GatekeeperDashboardBinding
 		toolbarBinding.invalidateAll();
 		includedBinding.invalidateAll();
 
-		p();
+		requestRebind();
 	}
 
 	/**

@@ -52,7 +52,7 @@ public final class GatekeeperDashboardBinding3 extends NavigationDrawerBinding2 
             binding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GatekeeperDashboardBinding3 extends NavigationDrawerBinding2 
                 mDirtyFlags = 0x2L;
         }
         appBar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
@@ -148,6 +148,6 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        p();
+        requestRebind();
     }
 }

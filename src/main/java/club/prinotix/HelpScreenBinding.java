@@ -53,7 +53,7 @@ public final class HelpScreenBinding extends TabsBaseBinding {
         FrameLayout framelayout = (FrameLayout)filledViews[0];
         framelayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class HelpScreenBinding extends TabsBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

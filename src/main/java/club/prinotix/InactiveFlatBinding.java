@@ -52,7 +52,7 @@ public final class InactiveFlatBinding
 		((RelativeLayout) bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
@@ -82,7 +82,7 @@ public final class InactiveFlatBinding
 			dirtyFlags = 1;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	/**

@@ -54,7 +54,7 @@ public final class InstitutionDetailsBinding extends HeaderBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class InstitutionDetailsBinding extends HeaderBinding {
         }
         // The included toolbar is marked for a full rebind along with this binding.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
     
     @Override

@@ -42,7 +42,7 @@ public final class InvoiceCellBinding extends InvoiceCellBaseBinding  {
             );
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class InvoiceCellBinding extends InvoiceCellBaseBinding  {
                 // Only bit 0 is used, since there are no includes or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class LanguageBinding extends ForumBindingBase  {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called once the root is tagged. It replaces the initial -1L with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LanguageBinding extends ForumBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

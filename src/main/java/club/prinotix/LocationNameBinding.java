@@ -34,7 +34,7 @@ public final class LocationNameBinding extends AbstractDiscussionBinding {
         this.participantsLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LocationNameBinding extends AbstractDiscussionBinding {
                 // A single bit. There are no variables, so 0x1 only marks that a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override

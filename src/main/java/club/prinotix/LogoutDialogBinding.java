@@ -40,7 +40,7 @@ public final class LogoutDialogBinding extends DialogButtonsBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LogoutDialogBinding extends DialogButtonsBinding {
             // include use 0x2 for this step.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

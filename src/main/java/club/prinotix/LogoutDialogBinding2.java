@@ -39,7 +39,7 @@ public final class LogoutDialogBinding2 extends ButtonBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout)filledViews[0];
         relativeLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LogoutDialogBinding2 extends ButtonBaseBinding {
             // value back to 0.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

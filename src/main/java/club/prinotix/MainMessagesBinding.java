@@ -49,7 +49,7 @@ public final class MainMessagesBinding extends ValueBaseBinding  {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MainMessagesBinding extends ValueBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         ((ToolbarAppBarBinding) value).invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

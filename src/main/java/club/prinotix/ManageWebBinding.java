@@ -51,7 +51,7 @@ public final class ManageWebBinding extends WebBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ManageWebBinding extends WebBaseBinding {
             this.mDirtyFlags = 2;
         }
         this.viewModelHolder.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs last, after every view is cast and tagged.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
                 // Bit 1 alone marks a full rebind. requestRebind() follows outside the lock.
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -48,7 +48,7 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
             viewDataBinding.mContainingBinding = this;
         }
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
         }
         // contentHolder is marked before requestRebind() runs.
         contentHolder.invalidateAll();
-        p();
+        requestRebind();
     }
 
     static {

@@ -62,7 +62,7 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
         // This keyed tag is separate from the plain tags cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs last because invalidateAll() uses includedHeader, which is set only after super returns.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included header, and requests a rebind
@@ -74,7 +74,7 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
                 this.dirtyFlags = 2;
         }
         this.includedHeader.invalidateAll();
-        p();
+        requestRebind();
     }
 
     // Whether this binding or the included header still has work pending

@@ -69,7 +69,7 @@ public final class MyInvoicesBinding extends RecyclerListBinding {
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
       // Runs last, after the toolbar link is set, because invalidateAll() also calls into the toolbar binding.
-      this.l();
+      this.invalidateAll();
    }
 
    private boolean onChangeToolbarBinding(DashboardAppBarBinding toolbar, int fieldId) {
@@ -115,7 +115,7 @@ public final class MyInvoicesBinding extends RecyclerListBinding {
       }
 
       this.toolbarBinding.invalidateAll();
-      this.p();
+      this.requestRebind();
    }
 
    @Override

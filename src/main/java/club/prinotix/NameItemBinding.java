@@ -34,7 +34,7 @@ public final class NameItemBinding extends BaseBinding {
       super(component, root);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class NameItemBinding extends BaseBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
             this.navigationHeader.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
             dirtyFlags = 0x2L;
         }
         navigationHeader.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

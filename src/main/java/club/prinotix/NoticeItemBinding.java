@@ -48,7 +48,7 @@ public final class NoticeItemBinding extends NoticeItemBindingBase {
         // Must follow super(), since layoutRoot is assigned only by the base constructor.
         layoutRoot.setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class NoticeItemBinding extends NoticeItemBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class NoticeListBinding extends ListBinding {
         }
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NoticeListBinding extends ListBinding {
         }
         // The included toolbar is marked for a full rebind together with this binding.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
     
     @Override

@@ -44,7 +44,7 @@ public final class NotificationItemBinding extends ItemBindingBase {
         RelativeLayout relativeLayout = (RelativeLayout)filledViews[0];
         relativeLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NotificationItemBinding extends ItemBindingBase {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class NotificationsBinding extends ContentBaseBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class NotificationsBinding extends ContentBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class NotificationsFragmentBinding extends ServiceListBaseBinding {
         }
         // Stores this binding on its root view so it can be looked up from that view later.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
@@ -99,7 +99,7 @@ public final class NotificationsFragmentBinding extends ServiceListBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

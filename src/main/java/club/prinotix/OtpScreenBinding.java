@@ -55,7 +55,7 @@ public final class OtpScreenBinding extends OtpVerificationBinding  {
         final RelativeLayout androidxclublistsupportcolsupportconstraintlayoutMaterial0 = (RelativeLayout) bindings[0];
         androidxclublistsupportcolsupportconstraintlayoutMaterial0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class OtpScreenBinding extends OtpVerificationBinding  {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -93,7 +93,7 @@ public final class OwnerDetailBinding
 		((MaterialCardView) bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
@@ -123,7 +123,7 @@ public final class OwnerDetailBinding
 			dirtyFlags = 1;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public final class ParcelCompanyBinding extends TitleBaseBinding {
         LinearLayout linearLayout2 = (LinearLayout)filledViews[0];
         linearLayout2.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ParcelCompanyBinding extends TitleBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
       toolbarHandler.mContainingBinding = this;
     }
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -104,6 +104,6 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
     }
     // The included toolbar is invalidated along with this binding, before requestRebind() runs.
     toolbarHandler.invalidateAll();
-    p();
+    requestRebind();
   }
 }

@@ -62,7 +62,7 @@ public final class ParcelPopupBinding extends ActionSheetBinding {
         final RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ParcelPopupBinding extends ActionSheetBinding {
             // reset.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

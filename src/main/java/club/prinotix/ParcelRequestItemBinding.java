@@ -48,7 +48,7 @@ public final class ParcelRequestItemBinding extends ProfileBaseBinding {
         LinearLayout linearLayout = (LinearLayout)filledViews[0];
         linearLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ParcelRequestItemBinding extends ProfileBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
       // Must follow the toolbar link, because invalidateAll() also calls the toolbar's invalidateAll().
-      this.l();
+      this.invalidateAll();
    }
 
    private boolean onChangeToolbarBinding(ComplaintToolbarBinding toolbar, int fieldId) {
@@ -128,7 +128,7 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
       }
 
       this.toolbarBinding.invalidateAll();
-      this.p();
+      this.requestRebind();
    }
 
    @Override

@@ -121,7 +121,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
         }
         root.setTag(R.id.dataBinding, this);
         // Replaces the -1 start value with 0x2 and invalidates the toolbar.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
             mDirtyFlags = 0x2L;
         }
         viewModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class PaymentItemBinding extends ThreeTextBaseBinding {
         this.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PaymentItemBinding extends ThreeTextBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

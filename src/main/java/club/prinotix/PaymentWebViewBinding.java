@@ -56,7 +56,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
@@ -67,7 +67,7 @@ public final class PaymentWebViewBinding extends WebViewBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class PaymentsBinding extends ListBaseBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the root is tagged. It replaces the initial -1L with 0x2.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class PaymentsBinding extends ListBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

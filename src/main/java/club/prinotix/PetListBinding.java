@@ -65,7 +65,7 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
             toolbarBinding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
         }
         // The toolbar is invalidated as well, before requestRebind() runs.
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 }

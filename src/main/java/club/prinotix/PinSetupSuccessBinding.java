@@ -43,7 +43,7 @@ public final class PinSetupSuccessBinding extends BaseBinding {
         LinearLayout pinno = (LinearLayout)filledViews[0];
         pinno.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PinSetupSuccessBinding extends BaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

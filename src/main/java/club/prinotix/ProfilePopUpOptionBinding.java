@@ -33,7 +33,7 @@ public final class ProfilePopUpOptionBinding extends ForumBindingBase {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class ProfilePopUpOptionBinding extends ForumBindingBase {
             // A single dirty bit; the -1 start value keeps hasPendingBindings() true until executeBindings() resets it to 0.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

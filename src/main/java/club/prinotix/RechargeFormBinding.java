@@ -56,7 +56,7 @@ public final class RechargeFormBinding extends AddEmcFormBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class RechargeFormBinding extends AddEmcFormBinding {
             this.mDirtyFlags = 2;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

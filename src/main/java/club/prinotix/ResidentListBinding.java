@@ -81,7 +81,7 @@ public final class ResidentListBinding extends SearchListBindingBase  {
         // leaves this one in place.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs last because invalidateAll() uses toolbarLayout, which is set only after super returns.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included toolbar, and requests a rebind
@@ -93,7 +93,7 @@ public final class ResidentListBinding extends SearchListBindingBase  {
                 this.dirtyFlags = 2;
         }
         this.toolbarLayout.invalidateAll();
-        p();
+        requestRebind();
     }
 
     // Whether this binding or the included toolbar still has work pending

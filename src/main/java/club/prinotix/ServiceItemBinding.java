@@ -38,7 +38,7 @@ public final class ServiceItemBinding extends ForumBindingBase {
       super(component, root);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class ServiceItemBinding extends ForumBindingBase {
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override

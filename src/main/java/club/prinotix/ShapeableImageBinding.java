@@ -24,7 +24,7 @@ public final class ShapeableImageBinding extends CarouselAdItemBinding {
         // Clears the tag of slot 0, which the superclass now holds as carouselImage.
         this.carouselImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ShapeableImageBinding extends CarouselAdItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

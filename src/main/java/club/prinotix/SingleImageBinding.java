@@ -20,7 +20,7 @@ public final class SingleImageBinding extends ImageOnlyBinding  {
             );
         this.imageView.setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SingleImageBinding extends ImageOnlyBinding  {
                 // Only bit 0 is used, since there are no included bindings to track.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

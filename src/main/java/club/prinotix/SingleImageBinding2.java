@@ -27,7 +27,7 @@ public final class SingleImageBinding2 extends SingleViewBinding {
         ImageView llimage = (ImageView)filledViews[0];
         llimage.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SingleImageBinding2 extends SingleViewBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

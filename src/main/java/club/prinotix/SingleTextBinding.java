@@ -24,7 +24,7 @@ public final class SingleTextBinding extends SingleViewBinding  {
         ((TextView) this.contentView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after the root is tagged. It leaves the flags at 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SingleTextBinding extends SingleViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

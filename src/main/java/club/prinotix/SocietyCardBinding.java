@@ -45,7 +45,7 @@ public final class SocietyCardBinding extends CommonMelneVel {
 
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class SocietyCardBinding extends CommonMelneVel {
             // A single dirty bit, reset to 0 by executeBindings().
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
             viewDataBinding.mContainingBinding = this;
         }
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
         }
         // The toolbar is marked before requestRebind() runs.
         includedToolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     static {

@@ -59,7 +59,7 @@ public final class SocietyListBinding extends RecyclerBaseBinding {
             binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
@@ -70,7 +70,7 @@ public final class SocietyListBinding extends RecyclerBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class SocietyNameBinding extends StatusTextBinding  {
         final LinearLayout androidxclublistsupportcolsupporttextviewMaterial0 = (LinearLayout) bindings[0];
         androidxclublistsupportcolsupporttextviewMaterial0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class SocietyNameBinding extends StatusTextBinding  {
                 // Marks a full rebind. requestRebind() runs afterwards, outside the lock.
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

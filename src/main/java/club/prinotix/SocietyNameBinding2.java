@@ -29,7 +29,7 @@ public final class SocietyNameBinding2 extends SocietyNameBaseBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SocietyNameBinding2 extends SocietyNameBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

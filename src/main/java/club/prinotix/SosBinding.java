@@ -45,7 +45,7 @@ public final class SosBinding extends ChoiceBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class SosBinding extends ChoiceBinding {
                 // One bit. With no variables or included layouts, it only marks a pending pass.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override

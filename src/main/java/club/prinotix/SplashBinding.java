@@ -38,7 +38,7 @@ public final class SplashBinding extends LaunchBinding  {
         // The same view as bindings[0], reached through the inherited field.
         this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewsWithIds;
@@ -57,7 +57,7 @@ public final class SplashBinding extends LaunchBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class SummaryDialogBinding extends DropdownFormBinding  {
         final RelativeLayout androidxclublistsupportcolsupportconstraintlayoutMaterial0 = (RelativeLayout) bindings[0];
         androidxclublistsupportcolsupportconstraintlayoutMaterial0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class SummaryDialogBinding extends DropdownFormBinding  {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public final class SwitchFlatItemBinding extends SummaryCardBinding {
         final LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SwitchFlatItemBinding extends SummaryCardBinding {
             // This is the only dirty bit, so it is assigned rather than OR-ed.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

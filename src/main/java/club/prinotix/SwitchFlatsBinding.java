@@ -62,7 +62,7 @@ public final class SwitchFlatsBinding
 		}
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
@@ -102,7 +102,7 @@ public final class SwitchFlatsBinding
 		}
 		toolbarBinding.invalidateAll();
 
-		p();
+		requestRebind();
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public final class TempleListItemBinding extends ItemBindingBase  {
         ((MaterialCardView) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
@@ -49,7 +49,7 @@ public final class TempleListItemBinding extends ItemBindingBase  {
                 // A single bit. onFieldChange() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Whether this binding still has work pending

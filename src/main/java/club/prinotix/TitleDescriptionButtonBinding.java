@@ -40,7 +40,7 @@ public final class TitleDescriptionButtonBinding extends TitleDescriptionButtonB
       super(component, root, (Button)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class TitleDescriptionButtonBinding extends TitleDescriptionButtonB
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override

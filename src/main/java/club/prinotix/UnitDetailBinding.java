@@ -37,7 +37,7 @@ public final class UnitDetailBinding extends ValueBaseBinding {
         super(0, root, bindingComponent, (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class UnitDetailBinding extends ValueBaseBinding {
             // Only bit 1 is used; the -1 start value keeps hasPendingBindings() true before the first executeBindings().
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public final class UnitListBinding extends AbstractForumItemBinding {
             toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class UnitListBinding extends AbstractForumItemBinding {
             this.mDirtyFlags = 2;
         }
         ((ToolbarAppBarBinding) this.timeView).invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class UploadPhotoBinding extends BottomNavigationBinding {
         LinearLayout llupload = (LinearLayout)filledViews[0];
         llupload.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UploadPhotoBinding extends BottomNavigationBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class VisitorAlertBinding extends ForumBindingBase  {
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs after the tag is set, as the last step of construction.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
@@ -62,7 +62,7 @@ public final class VisitorAlertBinding extends ForumBindingBase  {
                 // A single bit. onFieldChange() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Whether this binding still has work pending

@@ -58,7 +58,7 @@ public final class WidgetCardBinding extends IconTitleButtonBaseBinding {
         // Stores this binding on the root under the dataBinding key, so code holding only the root
         // view can get it back.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class WidgetCardBinding extends IconTitleButtonBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

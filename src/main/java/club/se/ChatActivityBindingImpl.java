@@ -92,7 +92,7 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
         mboundView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
             dirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ChatCellBindingImpl extends AbstractChatCellBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ChatCellBindingImpl extends AbstractChatCellBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

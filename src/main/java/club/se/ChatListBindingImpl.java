@@ -68,7 +68,7 @@ public final class ChatListBindingImpl extends AbstractChatListBinding {
         mboundView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ChatListBindingImpl extends AbstractChatListBinding {
             dirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

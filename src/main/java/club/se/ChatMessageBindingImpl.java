@@ -54,7 +54,7 @@ public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
 
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class UserCellBindingImpl extends AbstractUserCellBinding {
 
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class UserCellBindingImpl extends AbstractUserCellBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

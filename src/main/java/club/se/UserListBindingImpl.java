@@ -72,7 +72,7 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
             dirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         }
         binding.btnCustom.setOnClickListener(new ClickHandler(this, 5));
         binding.btntryagin.setOnClickListener(new ClickRouter(this, 18));
-        View root = binding.w;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

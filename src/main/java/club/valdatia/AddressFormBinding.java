@@ -67,7 +67,7 @@ public final class AddressFormBinding extends AddressBaseBinding {
         RelativeLayout r = (RelativeLayout) bindings[0];
         r.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class AddressFormBinding extends AddressBaseBinding {
             dirtyFlags = 2;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

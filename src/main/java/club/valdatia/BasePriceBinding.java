@@ -35,7 +35,7 @@ public final class BasePriceBinding extends SingleViewBinding {
         ((LinearLayout) this.contentLayout).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class BasePriceBinding extends SingleViewBinding {
             // Assigns 1 outright, replacing the initial -1 during construction.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

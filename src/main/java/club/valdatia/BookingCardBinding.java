@@ -49,7 +49,7 @@ public final class BookingCardBinding extends BookingCellBinding {
         r.setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class BookingCardBinding extends BookingCellBinding {
             // construction.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class BookingDetailBindingImpl extends ActivityBookingDetailsBindin
         root.setTag(R.id.dataBinding, this);
         // Runs after the fields and the toolbar link are set. It sets bit 0x2 and also calls invalidateAll()
         // on the toolbar binding.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class BookingDetailBindingImpl extends ActivityBookingDetailsBindin
         }
         toolbarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
 }

@@ -122,7 +122,7 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
         CoordinatorLayout r = (CoordinatorLayout) bindings[0];
         r.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
             dirtyFlags = 2;
         }
         viewModel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

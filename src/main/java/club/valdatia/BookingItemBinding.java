@@ -53,7 +53,7 @@ public final class BookingItemBinding extends CardItemBinding {
         ((RelativeLayout) this.secondaryView).setTag(null);
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
@@ -62,7 +62,7 @@ public final class BookingItemBinding extends CardItemBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class BookingTypeBinding extends SingleViewBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         // This keyed tag is kept apart from the plain tag cleared on the card.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
@@ -46,7 +46,7 @@ public final class BookingTypeBinding extends SingleViewBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

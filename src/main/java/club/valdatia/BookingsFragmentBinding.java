@@ -78,7 +78,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // This runs last because invalidateAll() calls into toolbarBinding, which exists only once super has
         // run.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the toolbar, and requests a rebind.
@@ -90,7 +90,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
             this.mDirtyFlags = 0x2L;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     // True while this binding or the toolbar still has changes to bind.

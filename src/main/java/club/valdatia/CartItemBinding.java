@@ -65,7 +65,7 @@ public final class CartItemBinding extends ButtonItemBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the card above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
@@ -74,7 +74,7 @@ public final class CartItemBinding extends ButtonItemBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
         // This keyed tag is separate from the plain tag cleared on the root above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // This runs last because invalidateAll() calls into toolbarBinding, which super has only just set.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the toolbar, and requests a rebind.
@@ -132,7 +132,7 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
             this.mDirtyFlags = 0x2L;
         }
         this.toolbarBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     // True while this binding or the toolbar still has changes to bind.

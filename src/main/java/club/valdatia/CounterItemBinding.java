@@ -65,7 +65,7 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
         this.participantsLayout.setTag(null);
         // This keyed tag is separate from the plain tag cleared just above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
@@ -74,7 +74,7 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class DateFilterBindingImpl extends ForumBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called once the tags are set; it sets dirtyFlags to 1.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DateFilterBindingImpl extends ForumBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

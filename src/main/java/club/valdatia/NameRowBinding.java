@@ -37,7 +37,7 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvLastName = (TextView) bindings[2];
         ((RelativeLayout) this.rowLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ import androidx.databinding.DataBindingComponent;
             // false.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

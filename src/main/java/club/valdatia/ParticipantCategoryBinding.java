@@ -56,7 +56,7 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvRoomTypeName = (TextView) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ import androidx.databinding.DataBindingComponent;
             // Assigns rather than ORs, so any earlier bits are dropped before requestRebind() runs.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

@@ -43,7 +43,7 @@ public final class ParticipantDetailsBinding extends ValueBaseBinding {
         r.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ParticipantDetailsBinding extends ValueBaseBinding {
             // construction.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

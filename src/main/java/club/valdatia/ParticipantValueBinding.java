@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingComponent;
         final TextView tvParticipantValue = (TextView) bindings[2];
         ((LinearLayout) this.rowLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ import androidx.databinding.DataBindingComponent;
             // coming from executeBindings().
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

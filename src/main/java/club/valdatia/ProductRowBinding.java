@@ -36,7 +36,7 @@ public final class ProductRowBinding extends ProductRowBaseBinding {
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
@@ -45,7 +45,7 @@ public final class ProductRowBinding extends ProductRowBaseBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

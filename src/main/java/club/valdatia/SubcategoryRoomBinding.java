@@ -72,7 +72,7 @@ import androidx.databinding.DataBindingComponent;
         final View view4 = (View) bindings[14];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ import androidx.databinding.DataBindingComponent;
             // it is only ever 1 or 0, because o returns false.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

@@ -34,7 +34,7 @@ public final class TimeSlotBinding extends AbstractDiscussionBinding {
         final TextView tvTimeSlot = (TextView) bindings[1];
         this.participantsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class TimeSlotBinding extends AbstractDiscussionBinding {
             // after d clears it.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

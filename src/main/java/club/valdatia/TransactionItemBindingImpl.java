@@ -59,7 +59,7 @@ public final class TransactionItemBindingImpl extends TransactionCellBinding {
         // the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, and sets dirtyFlags to 1.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TransactionItemBindingImpl extends TransactionCellBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**

@@ -53,7 +53,7 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
         }
         toolbarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     @Override

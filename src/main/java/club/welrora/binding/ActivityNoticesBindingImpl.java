@@ -48,7 +48,7 @@ public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
             this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
             this.mDirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
 

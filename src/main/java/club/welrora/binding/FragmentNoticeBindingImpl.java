@@ -41,7 +41,7 @@ public final class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
             this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
             this.mDirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
 

@@ -42,7 +42,7 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
             this.mDirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
 

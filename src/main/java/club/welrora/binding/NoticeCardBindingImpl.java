@@ -39,7 +39,7 @@ public final class NoticeCardBindingImpl extends NoticeCardBinding {
         this.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NoticeCardBindingImpl extends NoticeCardBinding {
             // Only bit 1 is used, since there is no nested binding to track.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

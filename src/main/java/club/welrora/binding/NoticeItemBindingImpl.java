@@ -41,7 +41,7 @@ public final class NoticeItemBindingImpl extends CommonMelneVel {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class NoticeItemBindingImpl extends CommonMelneVel {
             // A single bit, since there is no nested binding.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

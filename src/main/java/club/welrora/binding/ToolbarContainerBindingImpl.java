@@ -40,7 +40,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
             this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
             this.mDirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override

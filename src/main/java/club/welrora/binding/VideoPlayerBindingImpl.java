@@ -36,7 +36,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
             // A single bit, since there is no nested binding.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
