@@ -1,13 +1,13 @@
 package club.calmenia
 
-import club.ellazo.PaymentRequest
+import com.google.gson.JsonElement
 import club.logging.Logger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun advanceReceivablePayment(
     viewModel: PaymentViewModel,
-    paymentRequest: PaymentRequest,
+    paymentRequest: JsonElement,
     requestId: String
 ) {
     Logger.getInstance().log(Logger.LogLevel.Info,"PaymentViewModel","getAdvanceReceivablePayment()","getAdvanceReceivablePayment API Calling:")
@@ -18,7 +18,7 @@ suspend fun advanceReceivablePayment(
 /** The block that the advance summary's pay click launches: the chosen dues' payment order, posted to receivableList (completion unused). */
 class AdvanceReceivablePayment(
     private val viewModel: PaymentViewModel,
-    private val paymentRequest: PaymentRequest,
+    private val paymentRequest: JsonElement,
     private val requestId: String?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

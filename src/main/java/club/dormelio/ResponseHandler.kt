@@ -22,7 +22,7 @@ import club.jalmetor.DeviceInfo
 import club.ixleza.AddFlatsDismissErrorAction
 import club.ixleza.AddFlatsOpenScreenAction
 import club.ixleza.WingClickListener
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
@@ -90,7 +90,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
         fun handleWalkInResult(value: Any?) {
             val activity = host as GateKeeperWalkVisitorsBookingActivity
             val dialog = extra as Dialog
-            val response = value as ApiResult<ChatMessage>
+            val response = value as ApiResult<JsonElement>
             // A null error with null data does nothing, so loading emissions change nothing here.
             if (response.error != null) {
                 Logger2.getInstance().log(
@@ -590,7 +590,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
             3 -> {
                 val binding = host as PaymentSuccessBaseBinding
                 val activity = extra as BookingSuccessActivity
-                val response = value as ApiResult<ChatMessage>
+                val response = value as ApiResult<JsonElement>
                 // The progress bar and the dashboard button are never visible at the same time.
                 binding.progressBar.visibility = if (response.loading) View.VISIBLE else View.GONE
                 binding.btnGoToDash.visibility = if (response.loading) View.GONE else View.VISIBLE

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.logging.Logger2
-import club.welrolor.ApiResponse
+import com.google.gson.JsonElement
 import club.ixtero.ApiResult
 import club.calnovan.postLoading
 import club.ixtero.postValue
@@ -19,11 +19,11 @@ import club.ixtero.postValue
 class BookingSuccessViewModel(application: Application) : AndroidViewModel(application) {
 
     // Invalidate Booking Live Data
-    val invalidateResult = MutableLiveData<ApiResult<ApiResponse>>()
+    val invalidateResult = MutableLiveData<ApiResult<JsonElement>>()
 
     // Download Receipt Live Data
     @JvmField
-    val receiptResult = MutableLiveData<ApiResult<ApiResponse>>()
+    val receiptResult = MutableLiveData<ApiResult<JsonElement>>()
 
     // API repository
     val repository: DashboardRepository = DashboardRepository()

@@ -1,4 +1,0 @@
-package club.ellazo
-
-/** The payment request of the chosen dues: their ids as a JSON array. */
-typealias PaymentRequest = com.google.gson.JsonElement
