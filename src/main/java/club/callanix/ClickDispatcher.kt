@@ -24,7 +24,7 @@ import club.zenlemex.GateKeeperAllDeliveryData
 import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.TodayVisitorList
 import club.wg.EmergencyContactsAdapter
-import club.ellenia.Parcels as Parcel2
+import club.ellenia.Parcels
 import club.selbenor.WarningBottomSheet
 import club.selbenor.show
 import club.eldevan.FamilyMember
@@ -169,7 +169,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
             }
             5 -> {
                 val ad = target as CollectParcelActivity.CollectedParcelAdapter
-                val data = payload as Parcel2
+                val data = payload as Parcels
                 ad.context.startActivity(ParcelDetailsActivity.createIntent(ad.context, data, true))
             }
             6 -> {

@@ -23,7 +23,7 @@ import club.housingbinding.ParcelSheetBinding
 import club.logging.Logger
 import club.elrara.ManageDialogController
 import club.brireno.TodaysNotification as LatestDues
-import club.ellenia.Parcels as Parcel2
+import club.ellenia.Parcels
 import club.welrolor.ServerObjectModel
 import club.serviceactions.ParticipantWarningNoAction
 import club.serviceactions.ParticipantWarningYesAction
@@ -168,7 +168,7 @@ class ClickHandler : View.OnClickListener {
             }
             6 -> {
                 val host = target as HandOverParcelActivity.HandedToResidentAdapter
-                val parcel = payload as Parcel2
+                val parcel = payload as Parcels
                 val intent = ParcelDetailsActivity.ParcelDetailsIntentBuilder.createIntent(
                     host.context, parcel, false
                 )

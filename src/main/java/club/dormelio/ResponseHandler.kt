@@ -28,7 +28,7 @@ import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
 import club.dorririx.AmountFormatter
 import club.lanbetec.GalleryAdapter
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.prinotix.FlatDetailsBaseBinding
 import club.prinotix.LaunchBinding
 import club.prinotix.MainNavigationBinding
@@ -39,7 +39,7 @@ import club.welrovan.ItemDropDownAdapter
 import club.welrovan.OpenPlayStoreAction
 import club.welrovan.OpenStoreUrlAction
 import club.logging.Logger2
-import club.almetro.GateKeeperSocietyListTask
+import club.evlafen.GateKeeperPinListLogin
 import club.pridarix.OtpBindingBase
 import club.pridarix.RegistrationBindingBase
 import club.pridarix.SetPinBinding2
@@ -582,7 +582,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : Observer<A
                                 )
                             // The society list fetch runs on Dispatchers.IO inside viewModelScope,
                             // so it is cancelled with the view model.
-                            viewModel.viewModelScope.launch(Dispatchers.IO, block = GateKeeperSocietyListTask(viewModel, null))
+                            viewModel.viewModelScope.launch(Dispatchers.IO, block = GateKeeperPinListLogin(viewModel, null))
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package club.qualatro
 import club.lanlavan.RequestKey
 import club.calmenia.ApplicationHolder as AppContextHolder
 import club.brabenex.ApiServiceHolder
-import club.ellenia.Parcels as Parcel2
+import club.ellenia.Parcels
 import club.ellenia.ParcelListGateKeeper
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
@@ -87,7 +87,7 @@ class CyvaTroGateKeeperRepository {
 		remark: String?,
 		parcelCount: Int?,
 		status: Int?
-	): ApiResult<Parcel2?> {
+	): ApiResult<Parcels?> {
 		val ctx = AppContextHolder.application
 		val appToken = SharedPreferencesManager.getAppToken(ctx)
 		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -111,7 +111,7 @@ class CyvaTroGateKeeperRepository {
 				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
-				ApiResult<Parcel2?>(serverResponse?.data, error = error)
+				ApiResult<Parcels?>(serverResponse?.data, error = error)
 			} else {
 				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "resendParcelCode", "Getting default error: " + httpErrorBody.code)
 				ApiResult(
@@ -232,7 +232,7 @@ class CyvaTroGateKeeperRepository {
 	 * deliveryStatusId is non-null and always sent. instituteId and searchText are passed through
 	 * as given, including null.
 	 */
-	suspend fun getPastParcelList(instituteId: String?,  deliveryStatusId:Int, searchText:String?): ApiResult<MutableList<Parcel2?>?> {
+	suspend fun getPastParcelList(instituteId: String?,  deliveryStatusId:Int, searchText:String?): ApiResult<MutableList<Parcels?>?> {
 		val ctx = AppContextHolder.application
 		val appToken = SharedPreferencesManager.getAppToken(ctx)
 		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -254,7 +254,7 @@ class CyvaTroGateKeeperRepository {
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
-			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2>>> =
+			val response: Response<BaseServerResponse<ContinueFetchModel<Parcels>>> =
 				apiService.fetchPastPrescriptions(requestParams)
 
 			val httpErrorBody = response.raw()
@@ -265,7 +265,7 @@ class CyvaTroGateKeeperRepository {
 				val parcelList = serverResponse?.data?.dataList
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
-				ApiResult<MutableList<Parcel2?>?>(parcelList, error = error)
+				ApiResult<MutableList<Parcels?>?>(parcelList, error = error)
 			} else {
 				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "getDeliveredParcelList", "Getting default error: " + httpErrorBody.code)
 				ApiResult(

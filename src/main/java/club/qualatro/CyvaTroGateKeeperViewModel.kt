@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlin.text.trim
 import com.google.gson.JsonElement as ChatMessage
-import club.ellenia.Parcels as Parcel2
+import club.ellenia.Parcels
 import club.ellenia.ParcelListGateKeeper
 import club.j1.ToStringHelper
 import club.logging.Logger2
@@ -21,12 +21,12 @@ import kotlinx.coroutines.launch
 class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = CyvaTroGateKeeperRepository()
     val parcelListLiveData = MutableLiveData<ApiResult<List<ParcelListGateKeeper>>>()
-    val pastParcelListLiveData = MutableLiveData<ApiResult<List<Parcel2>>>()
+    val pastParcelListLiveData = MutableLiveData<ApiResult<List<Parcels>>>()
     val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
     val deliveryStatusLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
     // The delivery status feed under the name the parcel observer's status change posts its loading state to.
     @JvmField val sslKeys = deliveryStatusLiveData
-    val parcelByIdLiveData = MutableLiveData<ApiResult<Parcel2?>>()
+    val parcelByIdLiveData = MutableLiveData<ApiResult<Parcels?>>()
     val verifyLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
     @JvmField

@@ -10,20 +10,20 @@ import android.widget.TextView
 import club.velrazo.ActionClickListener
 import club.prinotix.ProfileBaseBinding
 import club.prinotix.TitleBaseBinding
-import club.ellenia.Parcels as Parcel2
+import club.ellenia.Parcels
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity
 
 /**
- * Groups are the strings in groupTitles, and each group's children are the Parcel2 list stored
+ * Groups are the strings in groupTitles, and each group's children are the Parcels list stored
  * under that title in childrenMap. Every title must be a key in childrenMap, or getChild and
  * getChildrenCount throw at the !!.
  */
 class ParcelRequestAdapter(
     context: MyParcelRequestActivity,
     private val groupTitles: List<String>,
-    private val childrenMap: HashMap<String, List<Parcel2>>,
+    private val childrenMap: HashMap<String, List<Parcels>>,
     private val onItemClick: (String, String) -> Unit
 ) : BaseExpandableListAdapter() {
     private val context: Context = context
@@ -111,7 +111,7 @@ class ParcelRequestAdapter(
             childHolder = convertView.tag as ChildViewHolder
         }
 
-        val parcel = getChild(groupPosition, childPosition) as Parcel2
+        val parcel = getChild(groupPosition, childPosition) as Parcels
         childHolder.titleText?.setText(parcel.deliveryPartnerName)
         childHolder.subtitleText?.setText(parcel.mobileNumber)
 

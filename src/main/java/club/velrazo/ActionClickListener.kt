@@ -22,18 +22,18 @@ import club.ixleza.CallbackDispatcher
 import club.ixleza.LiveDataObserverAdapter
 import club.zenlemex.UpcomingVisitor
 import club.callanix.ResolveComplaintsCoroutine
-import club.ellenia.Parcel2
+import club.ellenia.Parcels
 import club.selbenor.WarningBottomSheet
 import club.welmelor.DocumentExpandableAdapter
 import club.dorlevik.viewmodel.EmergencyHelpline
 import club.fieldwatchers.FieldErrorWatcher
-import club.fieldwatchers.InputErrorWatcher
+import club.calmenia.CallbackDispatcher2
 import club.lorvetor.DocumentItem
 import club.dorririx.AmountFormatter
 import club.formwatchers.FormFieldWatcher
 import club.cytalor.ChatAdapterHelper
 import club.norvelia.PreviousNotification
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.braleno.ActivityBinding
 import club.braleno.ComplaintDetailBaseBinding
 import club.logging.Logger
@@ -157,7 +157,7 @@ class ActionClickListener(
             }
             2 -> {
                 val adapter = host as ParcelRequestAdapter
-                val model = payload as Parcel2
+                val model = payload as Parcels
                 adapter.clickListener.onItemClick(model.deliveryPartnerName, model.id)
             }
             3 -> {
@@ -554,7 +554,7 @@ class ActionClickListener(
 
                     // The observers are attached after validateInputs, once per failed click.
                     activity.viewModel.addressLineError.observe(activity, FieldErrorWatcher(addressBinding, 4))
-                    activity.viewModel.pincodeError.observe(activity, InputErrorWatcher(addressBinding, 3))
+                    activity.viewModel.pincodeError.observe(activity, CallbackDispatcher2(addressBinding, 3))
                     activity.viewModel.stateError.observe(activity, FormFieldWatcher(addressBinding, 2))
                     activity.viewModel.cityError.observe(activity, LoginFieldObserver(addressBinding, 6))
                 }
