@@ -3,7 +3,7 @@ package club.calsalor
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class GetUserList(private val viewModel: UserListViewModel, private val userId: String, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class GetUserList(private val viewModel: ChatViewModel, private val userId: String, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
 

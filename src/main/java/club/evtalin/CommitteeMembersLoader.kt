@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CommitteeMembersLoader(private val viewModel: SocietyInformationViewModel, private val societyId: String?, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class CommitteeMembersLoader(private val viewModel: CommitteeViewModel, private val societyId: String?, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /** The block that callers launch; the result is set on the main thread, where LiveData takes a value. */
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { load() }
 

@@ -1,8 +1,5 @@
 package club.dorlevik.viewmodel
 
-/** The helpline screen's view model under the name its two fetch blocks (and its log tag) give it. */
-typealias EmergencynosViewModel = EmergencyViewModel
-
 /** The helpline fetch under the name the two blocks call (DrawerRepository.getEmgnosListList); a missing id or search text is sent empty. */
 @Suppress("UNCHECKED_CAST")
 suspend fun club.solletix.DrawerRepository.getEmergencyNumbers(instituteId: String?, type: String?) =
