@@ -10,7 +10,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import android.widget.Toast
 import club.talrerel.AddFlatBottomSheet
-import club.velrazo.CategoriesAdapter
+import club.velrazo.CategoryAdapter
 import club.prinotix.MainNavigationBinding2
 import club.prinotix.ParcelRequestBinding
 import club.prinotix.ProfileHeaderBinding
@@ -125,7 +125,7 @@ public class ClickDispatcher(
 						"txtCategory.setOnClickListener",
 						"Inside click listener event of txtCategory textview --> calls setSelectorVisible() method from viewModel "
 					)
-				val adapter = activityAddRequestBinding.recyclerCategories.adapter as CategoriesAdapter
+				val adapter = activityAddRequestBinding.recyclerCategories.adapter as CategoryAdapter
 				// The selector only toggles when there is more than one category. A null flag
 				// counts as false, so the first click sets it to true.
 				if (adapter.itemCount > 1) {

@@ -183,7 +183,7 @@ class FormAdapter(
                 popupWindow.isModal = true
                 dropdownView.setOnClickListener(PopupClickListener(popupWindow, 0))
                 // A selection is handled with this row's bind position, not parentPosition.
-                popupWindow.onItemClickListener = FormItemClickListener(
+                popupWindow.onItemClickListener = CategoryClickListener(
                     this,
                     position,
                     popupWindow,

@@ -16,7 +16,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity
 import vit.communityplatform.visitors.gatekeeper.check_in.CheckInHelperRequest
 import vit.communityplatform.visitors.gatekeeper.check_in.DismissAllHelperListDialog
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity
-import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinAction
+import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckInAction
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestHideDialogAction
 
 /**
@@ -93,9 +93,9 @@ class SecondaryClickListener(val owner: Any, val target: Any, val extra: Any, va
                     false, false, true,
                     act.context.getString(R.string.remove_no), act.context.getString(R.string.remove_yes),
                     GuestHideDialogAction(act),
-                    GuestCheckinAction(item, act, dateonly, ts)
+                    GuestCheckInAction(item, act, dateonly, ts)
                 )
-                // Declining runs GuestHideDialogAction; confirming runs GuestCheckinAction.
+                // Declining runs GuestHideDialogAction; confirming runs GuestCheckInAction.
                 act.errorDialog.show(act.supportFragmentManager, "ErrorBSDialog")
             }
         }

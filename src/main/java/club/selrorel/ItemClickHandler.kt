@@ -8,14 +8,14 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import club.selmetec.QuotaList
 import club.ixleza.ActionClickListener
-import club.ixleza.ManPowerClickHandle2
-import club.handlers.ClickHandler
+import club.ixleza.ActionClickListener2
+import club.lanbetec.ClickHandler
 import club.handlers2.ClickHandler2
 import club.dalnodex.ClickDispatcher
 import club.welrolor.SubCategoryModel
 import club.dormelio.ResponseHandler
 import club.lorlarix.ResponseObserver
-import club.observers3.TextValueObserver
+import club.calmenia.CallbackDispatcher2
 import club.jallezo.FrequencyModel
 import club.ralnozo.ActivityRefreshTaskAlt
 import club.lorberex.AddHelperDelayedFinishTask
@@ -97,11 +97,11 @@ class ItemClickHandler(private val type: Int, private val primary: Any, private 
 
                                 secondary.viewModel.roomCount.observe(
                                     secondary,
-                                    TextValueObserver(roomField, 5)
+                                    CallbackDispatcher2(roomField, 5)
                                 )
 
                                 findViewWithTag<ImageButton>(12).setOnClickListener(
-                                    ManPowerClickHandle2(
+                                    ActionClickListener2(
                                         3,
                                         secondary,
                                         roomField,

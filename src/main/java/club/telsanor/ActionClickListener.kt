@@ -20,7 +20,7 @@ import club.ralnozo.GuestTextWatcher
 import club.ralnozo.MobileNumberWatcher
 import club.ralnozo.SearchTextWatcher
 import club.ralnozo.SearchTextWatcher2
-import club.ralnozo.VisitorCountCallback
+import club.ralnozo.SelectionCallback
 import club.ralnozo.VisitorListAdapter2
 import club.ralnozo.VisitorsBookingViewModel
 import java.io.Serializable
@@ -293,7 +293,7 @@ class ActionClickListener : View.OnClickListener {
                         dialog.dismiss()
                         // A new adapter is built over the same list rather than updating the old
                         // one.
-                        host.addedVisitorListAdapter = VisitorListAdapter2(host.addedVisitors, VisitorCountCallback(host))
+                        host.addedVisitorListAdapter = VisitorListAdapter2(host.addedVisitors, SelectionCallback(host))
                         host.binding.visitorList.adapter = host.addedVisitorListAdapter
                         host.setGuestsCount(host.addedVisitorListAdapter.itemCount)
                     }

@@ -222,12 +222,12 @@ class TestingProfileActivity : AppCompatActivity() {
                         showButtons = true,
                         negativeText = getString(R.string.txt_cancel),
                         positiveText = getString(R.string.txt_ok),
-                        onNegativeClick = EmailChangeCancelAction(
+                        onNegativeClick = ShowProfileFieldAction(
                             binding,
                             currentEmail,
                             this@TestingProfileActivity
                         ),
-                        onPositiveClick = EmailChangeConfirmAction(this@TestingProfileActivity, fm),
+                        onPositiveClick = SaveProfileValueAction(this@TestingProfileActivity, fm),
                         isConfirmation = true
                     )
                     // Holding the dialog makes the null check above fail on later keystrokes, so

@@ -23,7 +23,7 @@ import club.dorririx.AmountFormatter
 import club.qualatro.ParcelClickListener
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.qualatro.EditorActionListener as SearchActionListener
-import club.handlers.ItemClickHandler
+import club.calralio.ClickHandler
 import club.calralio.ClickDispatcher as ViewClickHandler
 import club.valdavex.ClickDispatcher as ActivityClickListener
 import club.dormelio.ObserverHandler
@@ -199,7 +199,7 @@ class HandOverParcelActivity : BaseActivity() {
             holder.binding.ownerNameView.text = String.format(context.getString(R.string.handed_by), item.handoverByGatekeeperUserName)
             holder.binding.companyNameView.text = context.getString(R.string.handed_to_resident)
 
-            holder.binding.cardView.setOnClickListener(ItemClickHandler(6, this, item))
+            holder.binding.cardView.setOnClickListener(ClickHandler(6, this, item))
         }
 
         override fun getItemCount() = items.size

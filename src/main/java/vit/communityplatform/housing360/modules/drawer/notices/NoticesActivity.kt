@@ -7,7 +7,7 @@ import club.jalmetor.AnnouncementModel
 import club.prinotix.ListBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AppCompatActivity
-import club.evberex.LoadMoreListener
+import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.welrora.NoticesAdapter
 import club.welrora.NoticesViewModel
@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R
 /**
  * Each load-more callback fetches the next page. The first page is requested from onCreate.
  */
-class NoticesActivity : AppCompatActivity(), LoadMoreListener {
+class NoticesActivity : AppCompatActivity(), AdListener {
     companion object {
         /** The R8 class-init marker, read by club.lorlarix.CallbackRouter. */
         const val `$r8$clinit` = 0

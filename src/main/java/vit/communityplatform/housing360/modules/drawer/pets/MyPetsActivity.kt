@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import androidx.appcompat.app.AppCompatActivity
 import club.cytalor.ClickDispatcher as ActionClickRouter
-import club.ixretra.listener.AdListener as LoadMoreListener
+import club.ixretra.listener.AdListener
 import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler
 import club.mivalio.PetAdapter
@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.R
 /*
 * MyPetsActivity  class responsible to add show the list of Pet added.
 * */
-class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
+class MyPetsActivity : AppCompatActivity(), AdListener {
     companion object {
         const val defaultCode = 0
     }

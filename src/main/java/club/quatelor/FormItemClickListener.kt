@@ -1,4 +1,0 @@
-package club.quatelor
-
-/** The other-service form's dropdown pick (CategoryClickListener). */
-typealias FormItemClickListener = CategoryClickListener

@@ -1,4 +1,0 @@
-package club.ralnozo
-
-/** The added visitors' remove callback of the booking screen. */
-typealias VisitorCountCallback = SelectionCallback
