@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.ListPopupWindow
 import club.valsara.GateKeeperWingModel
-import club.galnelio.ParkingTimerTask
+import club.lorberex.HideKeyboardTask
 import club.fennovo.PaymodeData
 import club.calmenia.ActivityTimerTask
 import club.calmenia.AutocompleteAdapter
@@ -158,7 +158,7 @@ class ItemClickHandler(
                 // The wing list must be in the same order as the spinner items, because pos
                 // indexes it directly.
                 val wings = payload as List<GateKeeperWingModel>
-                scheduleOnce(ParkingTimerTask(activity), 250)
+                scheduleOnce(HideKeyboardTask(activity), 250)
                 activity.binding.emptyText.setVisibility(View.GONE)
                 activity.binding.parkingSpinner.showDropDown()
                 // The list is cleared before parkingId changes and slots reload, so rows from the

@@ -43,7 +43,7 @@ import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
 import club.callanix.ClickDispatcher
 import club.dorririx.AmountFormatter
-import club.valsara.GateKeeperFlatModel
+import club.valsara.GateKeeperFlatNumberModel
 import club.valsara.GateKeeperParkingSlotModel
 import club.cytetor.ClickDispatcher as ClickDispatcherHolder
 import club.images.SuccessImageClickListener
@@ -52,7 +52,7 @@ import club.evtator.DismissDialogClickListener
 import club.j1.ToStringHelper
 import club.logging.Logger2 as AppLogger
 import club.dormelio.ResponseObserver2
-import club.galnelio.AllocateParkingClickListener
+import club.selrinix.ClickActionListener
 import club.calmenia.ClickHandler
 import club.dramenia.ViewClickDispatcher as GoToDashboardClickListener
 import club.dorvabex.ClickHandler as AddVehicleClickListener
@@ -103,7 +103,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
     @JvmField
     var addedVehicalAdapter: VehicleListAdapter? = null
     @JvmField
-    val suggestions: ArrayList<GateKeeperFlatModel> = arrayListOf()
+    val suggestions: ArrayList<GateKeeperFlatNumberModel> = arrayListOf()
     lateinit var context: AddGuestsUpdatedActivity
     /** The same screen under the name the Java dispatchers read it by. */
     lateinit var activity: AddGuestsUpdatedActivity
@@ -502,7 +502,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             this.viewModel.unitList.removeObservers(this)
             this.viewModel.addResponse.removeObservers(this)
         }
-        bindingParkingAllocationDialog.allocateButton.setOnClickListener(AllocateParkingClickListener(this,floorNumber,dialog))
+        bindingParkingAllocationDialog.allocateButton.setOnClickListener(ClickActionListener(this,floorNumber,dialog))
         dialog.show()
     }
 

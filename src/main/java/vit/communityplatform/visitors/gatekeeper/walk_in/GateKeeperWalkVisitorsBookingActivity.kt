@@ -48,7 +48,6 @@ import club.selbenor.WarningBottomSheet
 import club.zalvilix.DialogResponseHandler
 import club.dramenia.ViewClickDispatcher
 import club.valsara.GateKeeperParkingSlotModel
-import club.valsara.ParkingSlotItem
 import club.valsara.GateKeeperFlatNumberModel
 import club.obretia.ClickHandler
 import club.dalnodex.ClickDispatcher
@@ -106,7 +105,7 @@ class GateKeeperWalkVisitorsBookingActivity : BaseActivity(), AdListener {
     @JvmField
     val vehicleItems = ArrayList<GuestVehicleModel>()
     @JvmField
-    val slotItems = ArrayList<ParkingSlotItem>()
+    val slotItems = ArrayList<GateKeeperFlatNumberModel>()
     val dataList = ArrayList<Any>()
     /** The society's flats listed for the visit; the booking sends the ones ticked (selected) as its units. */
     @JvmField
