@@ -17,7 +17,7 @@ import club.lorvetor.DocumentItem
 import club.lorvetor.PendingFlat
 import club.welrovan.AddHomeViewModel
 import androidx.lifecycle.ViewModelProvider
-import club.calralio.OnFlatListener
+import club.lorvetor.MeterDetails
 import club.dorririx.AmountFormatter
 import club.logging.Logger
 import club.j1.ToStringHelper
@@ -41,7 +41,7 @@ class FlatDetailsActivty : BaseActivity() {
     var selectionIndex = INITIAL_STATE
     @JvmField
     var isSelected: Boolean? = null
-    var flatListener: OnFlatListener? = null
+    var flatListener: MeterDetails? = null
 
     /** The remove-document question, as its Java actions show and dismiss it. */
     @JvmField var errorDialog: club.selbenor.WarningBottomSheet? = null

@@ -14,13 +14,13 @@ import club.dorvabex.ClickHandler
 import club.prinotix.ExpandableListBaseBinding
 import club.prinotix.ImageTextBindingBase
 import club.prinotix.SocietyNameBinding3
-import club.ixleza.ClickDispatcher
+import club.callanix.ClickDispatcher
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
 import club.dalnodex.ClickDispatcher as ClickDispatcher2
 import androidx.core.content.ContextCompat
-import club.eldevan.Family
+import club.eldevan.FamilyMember
 import club.draberex.BaseActivity
 import club.dormelio.CallbackDispatcher
 import club.lorlarix.ObserverDispatcher
@@ -43,7 +43,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
     lateinit var binding: ExpandableListBaseBinding
     lateinit var ownerList: ArrayList<Any>
     lateinit var viewModel: AddOwnerFamilyViewModel
-    lateinit var familyGroups: HashMap<String, List<Family>>
+    lateinit var familyGroups: HashMap<String, List<FamilyMember>>
     @JvmField
     var isLoaded = false
     lateinit var context: MyFamilyDrawerActivity
@@ -51,13 +51,13 @@ class MyFamilyDrawerActivity : BaseActivity() {
     @JvmField
     val parent = ArrayList<String>()
     @JvmField
-    val child = HashMap<String, List<Family>>()
+    val child = HashMap<String, List<FamilyMember>>()
 
     /** The family list's adapter under the name club.lorlarix.ObserverDispatcher 23 builds it by. */
     inner class FamilyExpandableListAdapter(
         activity: MyFamilyDrawerActivity,
         groupNames: List<String>,
-        childMap: HashMap<String, List<Family>>
+        childMap: HashMap<String, List<FamilyMember>>
     ) : MyFamilyExpandableListViewAdapter(activity, groupNames, childMap), FamilyListIndex
 
     //Alerts Dialog
@@ -122,7 +122,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
     inner class MyFamilyExpandableListViewAdapter(
         activity: MyFamilyDrawerActivity,
         private val groupNames: List<String>,
-        private val childMap: HashMap<String, List<Family>>
+        private val childMap: HashMap<String, List<FamilyMember>>
     ) : BaseExpandableListAdapter() {
         inner class ItemViewHolder {
             var nameView: TextView? = null
@@ -186,7 +186,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
             }
 
             //bind the values here
-            val member = getChild(groupPosition, childPosition) as Family
+            val member = getChild(groupPosition, childPosition) as FamilyMember
 
             val lastName: String? = member.lastName
             holder.nameView?.apply {

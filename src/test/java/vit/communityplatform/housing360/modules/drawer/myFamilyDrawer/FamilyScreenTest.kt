@@ -1,7 +1,7 @@
 package vit.communityplatform.housing360.modules.drawer.myFamilyDrawer
 
 import android.os.Looper
-import club.eldevan.Family
+import club.eldevan.FamilyMember
 import club.selbenor.WarningBottomSheet
 import club.testsupport.Residents
 import okhttp3.MediaType.Companion.toMediaType
@@ -75,7 +75,7 @@ class FamilyScreenTest {
             if (list.expandableListAdapter != null) break
         }
         val adapter = list.expandableListAdapter
-        val names = (0 until adapter.getChildrenCount(0)).map { (adapter.getChild(0, it) as Family).firstName }
+        val names = (0 until adapter.getChildrenCount(0)).map { (adapter.getChild(0, it) as FamilyMember).firstName }
         assertEquals(listOf("Kiran", "Meera"), names)
 
         val row = adapter.getChildView(0, 1, false, null, list)

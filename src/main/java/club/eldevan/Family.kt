@@ -1,4 +1,0 @@
-package club.eldevan
-
-/** One member of a flat's family in the drawer's family list. */
-typealias Family = FamilyMember
