@@ -3,7 +3,7 @@ package club.calladex
 import club.dalrevex.BookingFilter
 import club.dalrevex.TransactionFilter
 import club.jaltaro.Booking
-import club.bookingmodels.BookingDetails
+import club.jaltaro.BookingDetailsResponse
 import club.jaltaro.CartObject
 import club.jaltaro.CheckoutSummary
 import club.jaltaro.TransactionData
@@ -26,7 +26,7 @@ interface BookingApi {
 
     @retrofit2.http.POST("bkngsvc/api/gtbkngdtlsfrdvc")
     suspend fun getBookingDetails(@retrofit2.http.Body json: com.google.gson.JsonElement):
-            Response<BaseServerResponse<BookingDetails>>
+            Response<BaseServerResponse<BookingDetailsResponse>>
 
     @retrofit2.http.POST("bkngsvc/api/cnclbkngsvsfrdvc")
     suspend fun cancelBookingServices(@retrofit2.http.Body json: com.google.gson.JsonElement):

@@ -44,7 +44,7 @@ import club.ixtero.ApiResult
 import club.brireno.TodaysNotification
 import club.lorlarix.ResponseObserver
 import club.calmenia.PaySummaryPopup
-import club.quatelor.UiComponentAdapter
+import club.quatelor.SubcategoryFragment
 import club.beldelix.ActivityUtils
 
 import vit.communityplatform.chat.module.chatMessages.ChatMessagesActivity
@@ -451,7 +451,7 @@ class ClickDispatcher(
 
             // Recomputes the unit count, shows it and passes it to the activity's view model
             15 -> {
-                val adapter = target  as UiComponentAdapter
+                val adapter = target  as SubcategoryFragment
                 val holder  = payload as club.quatelor.SubcategoryFragment.StepperHolder
                 // toInt throws NumberFormatException if qtyView holds anything other than an
                 // integer, such as an empty string.

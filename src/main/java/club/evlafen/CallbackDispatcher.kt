@@ -50,6 +50,8 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity
 import vit.communityplatform.visitors.gatekeeper.checkinouthistory.CheckinOutHistoryActivity
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity
+import club.zenlemex.GateKeeperAllDeliveryData
+import club.zenlemex.GateKeeperAllHelperData
 
 // Shared callback whose behaviour is chosen by [type]; [target] is the screen or binding it acts on.
 class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
@@ -265,7 +267,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                     // A page shorter than pageSize is treated as the last one. For example, with a
                     // pageSize of 20, a page of 7 items is appended and then showErrorMessage("")
                     // is called. Errors and null data are dropped without any UI change.
-                    val result = it.data as MutableList<DeliveryModel>?
+                    val result = it.data as MutableList<GateKeeperAllDeliveryData>?
                     result?.let {
                         if (result.isNotEmpty()) {
                             self.adapter?.addItems(result)
@@ -321,7 +323,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                 if(it.error == null) {
                     // This follows the same paging rules as the delivery list: a short page ends
                     // paging, and errors or null data are ignored.
-                    val result = it.data as MutableList<HelperModel>?
+                    val result = it.data as MutableList<GateKeeperAllHelperData>?
                     result?.let {
                         if (result.isNotEmpty()) {
                             self.adapter?.addItems(result)

@@ -4,10 +4,6 @@ import android.app.Dialog
 import android.widget.AdapterView
 import android.widget.ListPopupWindow
 
-/** The gatekeeper's delivery and helper list rows, under the names the list observers page them as. */
-typealias DeliveryModel = club.zenlemex.GateKeeperAllDeliveryData
-typealias HelperModel = club.zenlemex.GateKeeperAllHelperData
-
 /**
  * The popup's row click, set as the quota picker sets it (ListPopupWindow has a setter only, so the
  * property can only be written).

@@ -36,7 +36,7 @@ import club.logging.Logger2
 import club.calmenia.PaymentSummaryFragment
 import club.privevex.GoBackPopupFragment
 import club.privevex.RegisterWebViewClient
-import club.servicemodels.SelectionType
+import club.elvidex.AgeGroup
 import club.melsarex.UiTask
 import club.bralabex.NavigationIntents
 import club.ralnozo.PhotoPickerCallback
@@ -392,7 +392,7 @@ class ActionClickListener(
                     ).show()
                 } else if (viewModel.serviceListData.value?.isEmpty() == false) {
                     val categoryId = viewModel.selectedTypeData.getValue()?.id
-                    val selectionValue = SelectionType.ALL.value
+                    val selectionValue = AgeGroup.ALL.value
                     val subCategoryId = viewModel.serviceListData.getValue()!![0].selectedSubCategoryId
                     val participantType = SharedPreferencesManager.getServiceCategory(this@run).id
                     val serviceParticipant = ParticipantList(

@@ -14,9 +14,6 @@ data class BookingDetailsResponse(
     @SerializedName("participants") val participants: ArrayList<Participant>? = null,
 )
 
-/** The view model's and the repository's name for the same answer. */
-typealias BookingDetails = BookingDetailsResponse
-
 /** The texts the details screen shows over its sections. */
 data class BookingLabels(
     @SerializedName("headerLabel") val headerLabel: String? = null,

@@ -1,7 +1,7 @@
 package club.nortaria
 
 import club.chatmodel.ChatHistoryItem
-import club.chatmodel.ChatItemData
+import club.welrolor.ChatItemData
 import club.chatmodel.ChatMessage
 import retrofit2.Response
 import com.google.gson.JsonObject

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ContextThemeWrapper
 import club.selrorel.ViewBuilders
 import club.formmodel.FormComponent
-import club.formmodel.FormFieldValue
+import club.orders.FormFieldValue
 import club.selmetec.Options
 import club.dalnodex.ClickDispatcher
 import com.google.android.material.textfield.TextInputLayout

@@ -24,7 +24,7 @@ import club.belneria.PartcipantCountDetail
 import club.belneria.SelectedAddonsList
 import club.welrolor.ServerObjectModel
 import club.formitem.DelayedAction
-import club.servicemodel.UnitCounterModel
+import club.payments.UnitCounterModel
 import club.viewutils.parseTextViewInt
 import kotlin.jvm.internal.Ref
 import vit.communityplatform.housing360.R

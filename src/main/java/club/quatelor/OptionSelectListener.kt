@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import club.selmetec.Options
-import club.formmodel.FormFieldValue
+import club.orders.FormFieldValue
 import club.beldelix.ActivityUtils
 import vit.communityplatform.services.module.JsonResponseParsingFormDetails
 

@@ -27,7 +27,7 @@ import club.dornelia.ClickDispatcher
 import club.telsanor.DashboardClickListener
 import club.lanrazo.ClickRouter
 import club.formitem.DelayedAction
-import club.servicemodel.UnitCounterModel
+import club.payments.UnitCounterModel
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import vit.communityplatform.services.module.SubcategorySelectionActivity

@@ -2,7 +2,7 @@ package club.selnedor
 
 import club.lanlavan.RequestKey
 import club.chatmodel.ChatHistoryItem
-import club.chatmodel.ChatItemData
+import club.welrolor.ChatItemData
 import club.chatmodel.ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiError

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.jaltaro.BookingDetails
+import club.jaltaro.BookingDetailsResponse
 import com.google.gson.JsonElement as ChatMessage
 import club.torranor.BookingsRepository
 import club.j1.ToStringHelper as ServiceEditFragment
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class BookingDetailsViewModel(application: Application) : AndroidViewModel(application) {
 
-    val bookingDetailsResult = MutableLiveData<ApiResult<BookingDetails>>()
+    val bookingDetailsResult = MutableLiveData<ApiResult<BookingDetailsResponse>>()
     val cancelBookingResult = MutableLiveData<ApiResult<ChatMessage>>()
     val bookingRepository = BookingsRepository()
     /**

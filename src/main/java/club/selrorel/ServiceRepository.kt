@@ -4,7 +4,7 @@ import club.lanlavan.ApiClient
 import club.cylalin.AppContextHolder
 import club.lanlavan.RequestKey
 import club.elvidex.Quota
-import club.elvidex.ServiceDetail
+import club.elvidex.EventDetail
 import club.belneria.GetServiceTokenRequest
 import club.fennovo.BookingTokenResponse
 import club.fennovo.PaymentData
@@ -152,7 +152,7 @@ class ServiceRepository {
     /**
      * Same result shape as getBookingToken2, for one service detail.
      */
-    suspend fun getServiceById2(filter: ServiceRequestFilter): ApiResult<ServiceDetail> {
+    suspend fun getServiceById2(filter: ServiceRequestFilter): ApiResult<EventDetail> {
         val mContext = AppContextHolder.getContext()
         // The stored tokens are read but not used here.
         SharedPreferencesManager.getAppToken(mContext)

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import club.elvidex.Category
-import club.elvidex.Configuration
+import club.elvidex.Configuration2
 import club.elvidex.EventDetail
 import club.elvidex.ServiceInfo
 import club.payments.UnitCounterModel
-import club.quatelor.UiComponentAdapter
+import club.quatelor.SubcategoryFragment
 import club.dorririx.AmountFormatter
 import club.viewutils.parseTextViewInt
 import com.google.gson.Gson
@@ -20,7 +20,7 @@ import vit.communityplatform.services.module.SubcategorySelectionActivity
 
 /**
  * One listener handles two kinds of click, chosen by type. 0 is an upcoming-event card on
- * Dashboard; any other value is a stepper increment in UiComponentAdapter. holder, target and data
+ * Dashboard; any other value is a stepper increment in SubcategoryFragment. holder, target and data
  * must match the chosen branch, or the casts throw ClassCastException.
  */
 class DashboardClickListener   /**
@@ -82,7 +82,7 @@ class DashboardClickListener   /**
 
                 val serviceInfo  = target.dashboardViewModel.selectedFlatData.value
 
-                    val config :Configuration?=serviceInfo?.configuration
+                    val config :Configuration2?=serviceInfo?.configuration
 
                     // Nothing is opened when no configuration is available
                     if (config != null)
@@ -115,7 +115,7 @@ class DashboardClickListener   /**
 
             else->
             {
-                val holder=this.holder as UiComponentAdapter
+                val holder=this.holder as SubcategoryFragment
                 val target=this.target as club.quatelor.SubcategoryFragment.StepperHolder
                 val data=this.data as UnitCounterModel
 

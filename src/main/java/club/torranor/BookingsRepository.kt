@@ -4,7 +4,7 @@ import club.lanlavan.RequestKey
 import club.dalrevex.BookingFilter
 import club.dalrevex.TransactionFilter
 import club.jaltaro.Booking
-import club.jaltaro.BookingDetails
+import club.jaltaro.BookingDetailsResponse
 import club.jaltaro.CartObject
 import club.jaltaro.CheckoutSummary
 import club.jaltaro.TransactionData
@@ -135,9 +135,9 @@ class BookingsRepository {
 
     /**
      * The single detail id is sent under SERVERBOOKINGDETAILID. The payload must be a
-     * BookingDetails or null, otherwise the cast fails into the exception path.
+     * BookingDetailsResponse or null, otherwise the cast fails into the exception path.
      */
-    suspend fun getBookingDetails(serverBookingDetailId: String): ApiResult<BookingDetails> {
+    suspend fun getBookingDetails(serverBookingDetailId: String): ApiResult<BookingDetailsResponse> {
         val app= AppControlHolder.controller
         val appToken= SharedPreferencesManager.getAppToken(app)
         val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
@@ -153,7 +153,7 @@ class BookingsRepository {
                 )
                 response.body?.let { serverResponse ->
                     ApiResult(
-                        serverResponse.data as BookingDetails?,
+                        serverResponse.data as BookingDetailsResponse?,
                         error = serverResponse.errorViewModel?.let {
                             ApiError(it)
                         }

@@ -21,7 +21,7 @@ import club.selmetec.JsonParseClass
 import club.selmetec.RefundPolicy
 import club.dorririx.AmountFormatter.Companion.applyStatusBarStyle as setTransparentStatusBar
 import club.formitem.DelayedAction
-import club.welrolor.OptionFormData
+import club.orders.FormFieldValue
 import club.quatelor.FormAdapter2
 import com.google.gson.Gson
 import vit.communityplatform.housing360.R
@@ -55,9 +55,9 @@ class JsonResponseParsingMainActivity : View.OnClickListener, AppCompatActivity(
         if (requestCode == REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 val bundle = data?.extras
-                // The "result" extra is expected to hold an ArrayList of OptionFormData.
+                // The "result" extra is expected to hold an ArrayList of FormFieldValue.
                 bundle?.getSerializable("result")?.also {
-                    viewModel.ticketsData.value = it as ArrayList<OptionFormData>
+                    viewModel.ticketsData.value = it as ArrayList<FormFieldValue>
                 }
             }
         }

@@ -36,7 +36,7 @@ import club.welrolor.QuotaRequestFilter
 import club.welrolor.ServerObjectModel
 import club.dormelio.ResponseHandler
 import club.dormelio.ResponseObserver2
-import club.quatelor.UiComponentAdapter
+import club.quatelor.SubcategoryFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -53,7 +53,7 @@ class SubcategorySelectionActivity : BaseActivity() {
     lateinit var binding: AbstractServiceItemSummaryBinding
     lateinit var activity: SubcategorySelectionActivity
     lateinit var viewModel: ProductViewModel
-    lateinit var adapter: UiComponentAdapter
+    lateinit var adapter: SubcategoryFragment
     @JvmField
     val items: ArrayList<DelayedAction> = ArrayList<DelayedAction>()
     /** The screen under the name the Java category observer reads it by. */
@@ -146,7 +146,7 @@ class SubcategorySelectionActivity : BaseActivity() {
             binding.selectSubTitle.text = subTitle
         }
         viewModel.isLoading.value = false
-        adapter = UiComponentAdapter(this, items)
+        adapter = SubcategoryFragment(this, items)
         val linearLayoutManager = LinearLayoutManager(this)
         binding.recyclerServiceSubCategories.layoutManager = linearLayoutManager
         binding.recyclerServiceSubCategories.adapter = adapter

@@ -23,7 +23,7 @@ import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher
 import club.se.AbstractUserListBinding
-import club.ralmeno.TextMatcher
+import club.ralmeno.SearchUtils
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
@@ -81,7 +81,7 @@ class UserListActivity : AppCompatActivity() {
             for (item in users) {
                 val cleanedString = item.name
                 // Users with a null name never match any search text.
-                if (cleanedString != null && TextMatcher.matches(s, cleanedString, true)) {
+                if (cleanedString != null && SearchUtils.matches(s, cleanedString, true)) {
                     filteredItems.add(item)
                 }
             }

@@ -14,7 +14,7 @@ import club.cytalor.ClickDispatcher2
 import club.logging.Logger2
 import club.dormelio.ResponseHandler
 import club.dormelio.ResponseObserver2
-import club.welnezo.BookingType
+import club.df.FacilityCategory
 import club.shop.ShopType
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
@@ -133,8 +133,8 @@ class BookingSuccessActivity : BaseActivity() {
 
         // Only ACCOMMODATION and EVENTS invalidate a booking; other modules and null do nothing.
         when(moduleName) {
-            ShopType.ACCOMMODATION -> viewModel.invalidateBooking(BookingType.FACILITY.value)
-            ShopType.EVENTS -> viewModel.invalidateBooking(BookingType.EVENT.value)
+            ShopType.ACCOMMODATION -> viewModel.invalidateBooking(FacilityCategory.FACILITY.value)
+            ShopType.EVENTS -> viewModel.invalidateBooking(FacilityCategory.EVENT.value)
             else -> {}
         }
 

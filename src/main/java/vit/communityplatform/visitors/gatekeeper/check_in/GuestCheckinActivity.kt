@@ -31,7 +31,7 @@ import club.quatelor.SecondaryClickListener as CheckoutClickListener
 import club.quatelor.ActionClickListener as UpcomingCheckInClickListener
 import club.dorvabex.ClickHandler
 import club.callanix.ClickDispatcher
-import club.ralmeno.TextMatcher
+import club.ralmeno.SearchUtils
 import club.calnovan.CommonUtils
 import club.telsanor.ActionClickListener as TodayCheckInClickListener
 import vit.communityplatform.housing360.R
@@ -125,15 +125,15 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 binding.ivClearSearch.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
                 // A row with a null primaryGuestName never matches. It stays hidden even when the
                 // search text is blank.
-                approvedListTodaysAdapter.items = approvedTodaysList.filter { it.primaryGuestName?.let { name -> TextMatcher.matches(searchText, name, true) } == true }
+                approvedListTodaysAdapter.items = approvedTodaysList.filter { it.primaryGuestName?.let { name -> SearchUtils.matches(searchText, name, true) } == true }
                 approvedListTodaysAdapter.notifyDataSetChanged()
-                approvedUpcomingListAdapter.items = approvedUpcomingList.filter { it.primaryGuestName?.let { name -> TextMatcher.matches(searchText, name, true) } == true }
+                approvedUpcomingListAdapter.items = approvedUpcomingList.filter { it.primaryGuestName?.let { name -> SearchUtils.matches(searchText, name, true) } == true }
                 approvedUpcomingListAdapter.notifyDataSetChanged()
-                pendingListTodaysAdapter.items = pendingTodaysList.filter { it.primaryGuestName?.let { name -> TextMatcher.matches(searchText, name, true) } == true }
+                pendingListTodaysAdapter.items = pendingTodaysList.filter { it.primaryGuestName?.let { name -> SearchUtils.matches(searchText, name, true) } == true }
                 pendingListTodaysAdapter.notifyDataSetChanged()
-                pendingListUpcomingAdapter.items = pendingUpcomingList.filter { it.primaryGuestName?.let { name -> TextMatcher.matches(searchText, name, true) } == true }
+                pendingListUpcomingAdapter.items = pendingUpcomingList.filter { it.primaryGuestName?.let { name -> SearchUtils.matches(searchText, name, true) } == true }
                 pendingListUpcomingAdapter.notifyDataSetChanged()
-                checkoutAdapter.items = checkoutList.filter { it.primaryGuestName?.let { name -> TextMatcher.matches(searchText, name, true) } == true }
+                checkoutAdapter.items = checkoutList.filter { it.primaryGuestName?.let { name -> SearchUtils.matches(searchText, name, true) } == true }
                 checkoutAdapter.notifyDataSetChanged()
             })
             // The empty listener makes the root clickable, so taps on blank areas stop there.

@@ -23,7 +23,7 @@ import club.torvoza.ResidentData
 import club.torvoza.ResidentListLoader
 import club.torvoza.ResidentListingClickListener
 import club.torvoza.ResidentViewModel
-import club.ralmeno.TextMatcher
+import club.ralmeno.SearchUtils
 import club.j1.ToStringHelper
 import vit.communityplatform.housing360.R
 import androidx.databinding.DataBindingUtil
@@ -109,15 +109,15 @@ class ResidentListing : BaseActivity() {
             binding.clearSearchIcon.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
             // A resident matches on name, mobile number or any of its units written in several wing/unit forms
             val isMatchingQuery: (ResidentData) -> Boolean = { resident ->
-                (resident.firstName != null && TextMatcher.matches(searchText, resident.firstName, true)) ||
-                        (resident.mobileNumber != null && TextMatcher.matches(searchText, resident.mobileNumber, true)) ||
+                (resident.firstName != null && SearchUtils.matches(searchText, resident.firstName, true)) ||
+                        (resident.mobileNumber != null && SearchUtils.matches(searchText, resident.mobileNumber, true)) ||
                         resident.units.any { unit ->
-                            TextMatcher.matches(searchText, unit.wingName + unit.unitNumber, true) ||
-                                    TextMatcher.matches(searchText, "${unit.wingName} ${unit.unitNumber}", true) ||
-                                    TextMatcher.matches(searchText, "${unit.wingName} - ${unit.unitNumber}", true) ||
-                                    TextMatcher.matches(searchText, "${unit.wingName}-${unit.unitNumber}", true) ||
-                                    TextMatcher.matches(searchText, "${unit.wingName} -${unit.unitNumber}", true) ||
-                                    TextMatcher.matches(searchText, "${unit.wingName}- ${unit.unitNumber}", true)
+                            SearchUtils.matches(searchText, unit.wingName + unit.unitNumber, true) ||
+                                    SearchUtils.matches(searchText, "${unit.wingName} ${unit.unitNumber}", true) ||
+                                    SearchUtils.matches(searchText, "${unit.wingName} - ${unit.unitNumber}", true) ||
+                                    SearchUtils.matches(searchText, "${unit.wingName}-${unit.unitNumber}", true) ||
+                                    SearchUtils.matches(searchText, "${unit.wingName} -${unit.unitNumber}", true) ||
+                                    SearchUtils.matches(searchText, "${unit.wingName}- ${unit.unitNumber}", true)
                         }
             }
             // Filter from allResidents rather than the adapters' current items, so that removing

@@ -1,4 +1,0 @@
-package club.formmodel
-
-/** An answered field of a service's custom form, under the package this importer names. */
-typealias FormFieldValue = club.orders.FormFieldValue

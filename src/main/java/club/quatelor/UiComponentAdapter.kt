@@ -1,4 +1,0 @@
-package club.quatelor
-
-/** The service item screen's form adapter (SubcategorySelectionActivity.adapter). */
-typealias UiComponentAdapter = SubcategoryFragment

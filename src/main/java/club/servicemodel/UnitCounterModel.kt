@@ -1,4 +1,0 @@
-package club.servicemodel
-
-/** The service form's unit counter row, under the package this importer names. */
-typealias UnitCounterModel = club.payments.UnitCounterModel
