@@ -56,7 +56,7 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.raw().code}")
+                Logger2.getLogger().log(LogLevel.Info, "ForumsRepository","addComment", "Default error: ${result.raw().code}")
                 // A failed response carries only the code and message from result.raw, with no
                 // data and no server error model.
                 val errorViewModel =
@@ -64,7 +64,7 @@ class ForumsRepository {
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
+                Logger2.getLogger().log(LogLevel.Error, "ForumsRepository","addComment","API error: ${e.message}")
             // The exception itself is kept so callers can inspect it, and the message may be null.
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
@@ -103,13 +103,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.raw().code}")
+                Logger2.getLogger().log(LogLevel.Info, "ForumsRepository","addForum", "Default error: ${result.raw().code}")
                 val errorViewModel =
                     ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
+                Logger2.getLogger().log(LogLevel.Error, "ForumsRepository","addForum","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -139,13 +139,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.raw().code}")
+                Logger2.getLogger().log(LogLevel.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.raw().code}")
                 val errorViewModel =
                     ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
+                Logger2.getLogger().log(LogLevel.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -186,13 +186,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.raw().code}")
+                Logger2.getLogger().log(LogLevel.Info, "ForumsRepository","getAllForums", "Default error: ${result.raw().code}")
                 val errorViewModel =
                     ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
+                Logger2.getLogger().log(LogLevel.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -236,13 +236,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.raw().code}")
+                Logger2.getLogger().log(LogLevel.Info, "ForumsRepository","getForumComments", "Default error: ${result.raw().code}")
                 val errorViewModel =
                     ApiError(code = result.raw().code, message = result.raw().message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
+                Logger2.getLogger().log(LogLevel.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }

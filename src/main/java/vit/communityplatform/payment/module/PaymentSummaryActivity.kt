@@ -181,7 +181,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
             if (it.loading) return@observe
             hideLoadingDialog()
             if (it.success() && it.hasData()) {
-                val intent = Intent(this, PaymentSummaryDetailsActivity::class.java).apply {
+                val intent = Intent(this, PaymentActivity::class.java).apply {
                     putExtra("userReceivableBaseList", it.data)
                     putExtra("instituteID", instituteID)
                 }

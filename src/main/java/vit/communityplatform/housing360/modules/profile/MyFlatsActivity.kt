@@ -43,7 +43,7 @@ class MyFlatsActivity : BaseActivity() {
 
             val intent = Intent(
                 this@MyFlatsActivity,
-                AddHomeActivity::class.java
+                AddFlatsActivity::class.java
             ).apply {
                 // The flag is passed as the string "true", not a boolean, so it must be read with
                 // getStringExtra.
@@ -74,7 +74,7 @@ class MyFlatsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The list is requested on every resume, including when returning from AddHomeActivity.
+        // The list is requested on every resume, including when returning from AddFlatsActivity.
         viewModel?.getMyFlatsList()
 
     }

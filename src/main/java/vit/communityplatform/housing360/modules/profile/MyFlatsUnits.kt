@@ -1,8 +1,5 @@
 package vit.communityplatform.housing360.modules.profile
 
-/** The add-a-flat screen (AddHomeViewModel's screen) under the name the my-flats screen starts it by. */
-typealias AddHomeActivity = AddFlatsActivity
-
 /** The units of every society in a my-flats result, as the my-flats screen groups them. */
 val club.ixtero.ApiResult<List<club.lorvetor.MyFlatModel>>.units: List<club.lorvetor.Units>?
     get() = data?.flatMap { it.units.orEmpty() }
