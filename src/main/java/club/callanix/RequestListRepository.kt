@@ -4,8 +4,8 @@ import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.telbelia.ServiceHolder
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -92,13 +92,13 @@ class RequestListRepository {
     suspend fun callResolveRequest2(
         id: String,
         resolutionRemark: String
-    ): ApiResult<ChatMessage?> {
+    ): ApiResult<JsonElement?> {
         val myToken = SharedPreferencesManager.getAppToken(ControllerHolder.controller)
         val myRefreshToken = SharedPreferencesManager.getRefreshAppToken(ControllerHolder.controller)
 
         try {
             val service = ServiceHolder.service
-            val params = RequestParams()
+            val params = JsonObject()
             params.addProperty("id", id)
             params.addProperty("resolutionRemark", resolutionRemark)
             params.addProperty("complaintStatus", 5)

@@ -1,13 +1,13 @@
 package club.calmenia
 
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.logging.Logger2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class MakeArrearsPaymentLoader(
     private val viewModel: PaymentViewModel,
-    private val message: ChatMessage,
+    private val message: JsonElement,
     private val flow:String,
     completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

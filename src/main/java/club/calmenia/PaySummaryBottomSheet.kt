@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.fragment.app.FragmentActivity as AppContext
+import androidx.fragment.app.FragmentActivity
 import club.calvebex.PayDueBinding
 import club.dorririx.AmountFormatter
 import club.lanrazo.ClickRouter
@@ -28,7 +28,7 @@ open class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: PayDueBinding
     private val items = ArrayList<DueSummary>()
-    private lateinit var mContext: AppContext
+    private lateinit var mContext: FragmentActivity
 
     override fun onCreateView(
         inflater: LayoutInflater,

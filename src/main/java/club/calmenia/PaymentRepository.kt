@@ -15,8 +15,8 @@ import club.fennovo.PaymentsModelAfterSuccess
 import club.fennovo.PendingDuesModel
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
- * Each method builds RequestParams, calls one duesService endpoint and folds the outcome into an
+ * Each method builds JsonObject, calls one duesService endpoint and folds the outcome into an
  * ApiResult. Exception subclasses never escape, but Error types are not caught.
  */
 class PaymentRepository {
@@ -49,7 +49,7 @@ class PaymentRepository {
 
             return try {
 
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 requestParams.addProperty(RequestKey.UNITID.value, unitID)
                 requestParams.addProperty(RequestKey.CATEGORYID.value, categoryID)
 
@@ -124,7 +124,7 @@ class PaymentRepository {
 
             return try {
 
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 requestParams.addProperty(RequestKey.UNITID.value, unitID)
                 requestParams.addProperty(RequestKey.CATEGORYID.value, categoryID)
                 val response =
@@ -187,7 +187,7 @@ class PaymentRepository {
                 context)
 
             return try {
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 requestParams.addProperty(RequestKey.UNITID.value, unitID)
                 requestParams.addProperty(RequestKey.CATEGORYID.value, categoryID)
                 requestParams.addProperty(RequestKey.DUEID.value, dueID)
@@ -255,7 +255,7 @@ class PaymentRepository {
                 context)
 
             return try {
-                val requestParams =RequestParams()
+                val requestParams =JsonObject()
                 // The request is paged: pageIndex and pageLength are passed through unchecked, and
                 // the sort is fixed to ID ascending.
                 requestParams.addProperty("pageIndex", pageIndex)
@@ -321,7 +321,7 @@ class PaymentRepository {
 
             return try {
 
-                val requestParams = RequestParams()
+                val requestParams = JsonObject()
                 // The only parameter is the order ID. The result describes the payment after it
                 // has completed.
                 requestParams.addProperty(RequestKey.ORDERID.value, orderID)
@@ -377,7 +377,7 @@ class PaymentRepository {
      * This sends the receivables list to makePayment, with LOCATIONID and NOTES always null.
      */
     suspend fun ReceivablePayment(
-        receivableds: ChatMessage,
+        receivableds: JsonElement,
         institutionID:String
     ): ApiResult<PaymentsModelAfterSuccess?> {
         val app_token = SharedPreferencesManager.getAppToken(context)
@@ -388,7 +388,7 @@ class PaymentRepository {
             val response = ServiceProvider.duesService
                 .makePayment(
 
-                    RequestParams().apply {
+                    JsonObject().apply {
                         // putObject takes the value first and the key second, the reverse of
                         // putString. Swapping them here would send the list under the wrong key.
                         putObject(receivableds, RequestKey.UNITRECEIVABLEDLIST.value)
@@ -447,7 +447,7 @@ class PaymentRepository {
      * This works the same way as ReceivablePayment, but posts to payArrears.
      */
     suspend fun arrearsPayment(
-        receivableds: ChatMessage,
+        receivableds: JsonElement,
         institutionID:String
     ): ApiResult<PaymentsModelAfterSuccess?> {
         val app_token = SharedPreferencesManager.getAppToken(context)
@@ -459,7 +459,7 @@ class PaymentRepository {
             val response = ServiceProvider.duesService
                 .payArrears(
 
-                    RequestParams().apply {
+                    JsonObject().apply {
                         // This is the only difference from ReceivablePayment besides the endpoint:
                         // the list goes under ARREARS_RECEIVABLED_LIST instead of
                         // UNITRECEIVABLEDLIST.
@@ -523,7 +523,7 @@ class PaymentRepository {
         PaidBy: String?,
         Status: Int?,
         allMediaURI: ArrayList<String>
-    ): ApiResult<ChatMessage?> {
+    ): ApiResult<JsonElement?> {
         return try {
             // Paths that don't exist on disk become null here and are then dropped. Surviving
             // files shift up into media1..media4 in order, and only the first four are sent. For
@@ -578,7 +578,7 @@ class PaymentRepository {
                         "" +
                                 "addComplaintMedia API Called:"
                     )
-                val chatMessage: ChatMessage? = baseResponse?.data
+                val chatMessage: JsonElement? = baseResponse?.data
                 val apiError: ApiError? = baseResponse?.errorViewModel?.let { error ->
                     ApiError(
                         error
@@ -617,7 +617,7 @@ class PaymentRepository {
     suspend fun downloadReceiptpayment(
         ID: String,
         InstituteID: String
-    ): ApiResult< ChatMessage?> {
+    ): ApiResult< JsonElement?> {
         val app_token = SharedPreferencesManager.getAppToken(context)
         val refresh_token = SharedPreferencesManager.getRefreshAppToken(
             context)
@@ -626,7 +626,7 @@ class PaymentRepository {
             val response = ServiceProvider.duesService
                 .downloadReceipt(
 
-                    RequestParams().apply {
+                    JsonObject().apply {
                         putString(RequestKey.ORDERTRANSACTIONID.value, ID)
                         putString(RequestKey.INSTITUTEID.value, InstituteID)
                     }
@@ -638,7 +638,7 @@ class PaymentRepository {
             // here.
             if (response.isSuccessful)
             {
-                val makePaymentModel: ChatMessage? = baseResponse?.data
+                val makePaymentModel: JsonElement? = baseResponse?.data
                 val apiError: ApiError? = baseResponse?.errorViewModel?.let { error ->ApiError(error)
                 }
                 ApiResult(makePaymentModel, error = apiError)
@@ -683,7 +683,7 @@ class PaymentRepository {
             context)
 
         return try {
-            val requestParams =RequestParams()
+            val requestParams =JsonObject()
             requestParams.addProperty("pageIndex", pageIndex)
             requestParams.addProperty("pageLength", pageLength)
             requestParams.addProperty("columnName", "ID")
@@ -731,15 +731,15 @@ class PaymentRepository {
 
     /** [ReceivablePayment] under the name the dues' payment blocks call, typed as their feeds hold it. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getAdvanceReceivablePayment(receivableds: ChatMessage, institutionID: String) =
+    suspend fun getAdvanceReceivablePayment(receivableds: JsonElement, institutionID: String) =
         ReceivablePayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
     /** The names the dues' coroutines call: [getAdvancepaymentDuesList], [downloadReceiptpayment], [arrearsPayment], [ReceivablePayment]. */
     suspend fun getAdvancePaymentDuesList(unitID: String, categoryID: String, dueID: String) = getAdvancepaymentDuesList(unitID, categoryID, dueID)
     @Suppress("UNCHECKED_CAST")
-    suspend fun downloadReceipt(ID: String, InstituteID: String) = downloadReceiptpayment(ID, InstituteID) as ApiResult<ChatMessage>
+    suspend fun downloadReceipt(ID: String, InstituteID: String) = downloadReceiptpayment(ID, InstituteID) as ApiResult<JsonElement>
     @Suppress("UNCHECKED_CAST")
-    suspend fun arrearsPayment2(receivableds: ChatMessage, institutionID: String) = arrearsPayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
-    suspend fun makePayment2(receivableds: ChatMessage, institutionID: String) = getAdvanceReceivablePayment(receivableds, institutionID)
+    suspend fun arrearsPayment2(receivableds: JsonElement, institutionID: String) = arrearsPayment(receivableds, institutionID) as ApiResult<PaymentsModelAfterSuccess>
+    suspend fun makePayment2(receivableds: JsonElement, institutionID: String) = getAdvanceReceivablePayment(receivableds, institutionID)
     /** [getUnitsList] and [addRequestMedia3] under the names their Java continuations resume. */
     suspend fun getPaymentsPaidDetails(pageIndex: Int, pageLength: Int, unitID: String?, categoryID: String?) =
         getUnitsList(pageIndex, pageLength, unitID.orEmpty(), categoryID.orEmpty())

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.dorririx.AmountFormatter as FileUtils
 import club.j1.ToStringHelper
 import club.logging.Logger2
@@ -44,7 +44,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val arrearsPayment = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
     val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
-    val paymentResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val paymentResult = MutableLiveData<ApiResult<JsonElement>>()
 
     /**
      * Shared by the arrears and paid-details requests and never advanced here, so each call
@@ -144,7 +144,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val mImagePreview3 = MutableLiveData<String?>()
     val mImagePreview4 = MutableLiveData<String?>()
     @JvmField
-    val imageUpload = MutableLiveData<ApiResult<ChatMessage?>>()
+    val imageUpload = MutableLiveData<ApiResult<JsonElement?>>()
     val imageCount = MutableLiveData<Int>(0)
 
     fun setImage(uri: Uri, file: File) {

@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider
 
 import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
 import club.constants.AppConstants
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import club.draberex.BaseActivity
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
@@ -557,7 +557,7 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         @JvmStatic fun setTransparentStatusBar(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 /* context = */ activity,
                 R.color.white
             )
@@ -574,14 +574,14 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
             // Update the status bar color:
             window.statusBarColor =
-                ResourceCompat.getColor(
+                ContextCompat.getColor(
                     /* context = */ activity,
                     android.R.color.transparent
                 )
 
             // Update the navigation bar color:
             window.navigationBarColor =
-                ResourceCompat.getColor(
+                ContextCompat.getColor(
                     /* context = */ activity,
                     android.R.color.transparent
                 )
@@ -614,7 +614,7 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         @JvmStatic fun applyStatusBarStyle(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.getDrawable(activity, R.drawable.common_top_status)
+            val drawable = ContextCompat.getDrawable(activity, R.drawable.common_top_status)
 
 
             // Draw the system bar backgrounds and drop the translucent status bar
@@ -627,10 +627,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
             // Status and navigation bar colours
             window.statusBarColor =
-                ResourceCompat.getColor(activity, android.R.color.transparent)
+                ContextCompat.getColor(activity, android.R.color.transparent)
 
             window.navigationBarColor =
-                ResourceCompat.getColor(activity, android.R.color.transparent)
+                ContextCompat.getColor(activity, android.R.color.transparent)
 
             // Apply background
             window.setBackgroundDrawable(drawable)

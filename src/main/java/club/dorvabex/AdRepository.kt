@@ -7,9 +7,9 @@ import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.jalrodor.ApiHolder
-import com.google.gson.JsonArray as AttendanceDay
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AdRepository {
@@ -25,7 +25,7 @@ class AdRepository {
         SharedPreferencesManager.getAppToken(applicationController)
         SharedPreferencesManager.getRefreshAppToken(applicationController)
         try {
-            val requestInfo = RequestParams()
+            val requestInfo = JsonObject()
             // index may be null and is put into the request unchanged.
             requestInfo.addProperty(RequestKey.INDEX.value, index)
             val apiResponse = ApiHolder.service.getAdsFriend(requestInfo)
@@ -54,12 +54,12 @@ class AdRepository {
      * All queued POP rows go out in one request under the "data" key. The result follows the same
      * rules as getAdList2.
      */
-    suspend fun sendPOPToServer2(attendanceDay: AttendanceDay): ApiResult<ChatMessage> {
+    suspend fun sendPOPToServer2(attendanceDay: JsonArray): ApiResult<JsonElement> {
         val applicationController = ApplicationControllerHolder.getApplicationController()
         SharedPreferencesManager.getAppToken(applicationController)
         SharedPreferencesManager.getRefreshAppToken(applicationController)
         try {
-            val requestInfo = RequestParams()
+            val requestInfo = JsonObject()
             requestInfo.add("data", attendanceDay)
             val response = ApiHolder.service.postAdsPopup(requestInfo)
 

@@ -9,9 +9,9 @@ import club.ixretra.model.UpdatedAdModel
 import club.dorririx.AmountFormatter
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import com.google.gson.JsonArray as AttendanceDay
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.cyrenex.PopEntity
 import club.rendalia.AdsRepository
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class AdViewModel(application: Application, @JvmField val dbHelper: AdsRepositor
     /** The ads service's repository, for the ad list load (GetAdsCoroutine). */
     val adsRepository: AdRepository get() = adRepository
     val adListLiveData = MutableLiveData<ApiResult<UpdatedAdModel>>()
-    val popResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val popResultLiveData = MutableLiveData<ApiResult<JsonElement>>()
     val deleteInProgress = MutableLiveData<Boolean>()
     @JvmField
     var job: Job?= null
@@ -45,9 +45,9 @@ class AdViewModel(application: Application, @JvmField val dbHelper: AdsRepositor
         viewModelScope.launch(Dispatchers.IO) {
 
             //create request data for POP sync
-            val attendanceDay = AttendanceDay()
+            val attendanceDay = JsonArray()
             for(i in popTable.indices){
-                val jsonObject = RequestParams()
+                val jsonObject = JsonObject()
                 // The cast gives the null a String? type, so id is sent as an explicit null.
                 jsonObject.addProperty("id", null as String?)
                 // Read and decrypted once per row. A missing "dd" entry sends a null deviceId.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import vit.communityplatform.housing360.R;
 
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
@@ -27,9 +27,9 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
     private val visitorCategoryLiveData = MutableLiveData<Any>()
     private val vehicleTypeLiveData = MutableLiveData<Any>()
     private val visitorTypeLiveData = MutableLiveData<Any>()
-    @JvmField val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
-    @JvmField val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
-    @JvmField val deleteVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField val addVisitorResult = MutableLiveData<ApiResult<JsonElement>>()
+    @JvmField val updateVisitorResult = MutableLiveData<ApiResult<JsonElement>>()
+    @JvmField val deleteVisitorResult = MutableLiveData<ApiResult<JsonElement>>()
     private val housesOfFloorLiveData = MutableLiveData<Any>()
     @JvmField val errorMessageLiveData = MutableLiveData<String>()
     val parkingSlotsLiveData = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>>()

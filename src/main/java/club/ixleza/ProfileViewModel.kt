@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.telsanor.DashboardRepository
 import club.j1.ToStringHelper
 import club.logging.Logger2
@@ -30,11 +30,11 @@ class ProfileViewModel(@JvmField val application: Application) : AndroidViewMode
     @JvmField
     val userProfileResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
     @JvmField
-    val updateProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
+    val updateProfileResult: MutableLiveData<ApiResult<JsonElement>> = MutableLiveData()
     @JvmField
     val profileRefreshResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
     @JvmField
-    val deleteProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
+    val deleteProfileResult: MutableLiveData<ApiResult<JsonElement>> = MutableLiveData()
 
     val profileRepository = DashboardRepository()
     var imageFile: File? = null

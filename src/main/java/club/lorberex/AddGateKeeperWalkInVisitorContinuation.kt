@@ -1,6 +1,6 @@
 package club.lorberex
 
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 
 suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperWalkInVisitor(
     visitorName: String?,
@@ -14,9 +14,9 @@ suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperWalkInVisitor(
     vehicleNumber: String?,
     wingNumber: String?,
     remarks: String?,
-    visitorImage: ChatMessage?,
-    evidence: ChatMessage?,
-    company_visitor: ChatMessage?
+    visitorImage: JsonElement?,
+    evidence: JsonElement?,
+    company_visitor: JsonElement?
 ) {
 
     // All fields go to the repository in parameter order, and nullable ones are passed exactly as

@@ -13,8 +13,8 @@ import club.valsara.GateKeeperAddGuestModel
 import club.valsara.GateKeeperFlatNumberModel
 import club.valsara.GateKeeperParkingSlotModel
 import club.logging.Logger2
-import com.google.gson.JsonArray as AttendanceDay
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import club.jallezo.FrequencyModel
 import club.jallezo.VisitorCategoryModel
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +42,8 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     val visitorDetails = MutableLiveData<ApiResult<GateKeeperAddGuestModel>>()
     val gateKeeperFrequency = MutableLiveData<ApiResult<List<FrequencyModel>>>()
     val parkingSlots = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>>()
-    val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val addVisitorResult = MutableLiveData<ApiResult<JsonElement>>()
+    val updateVisitorResult = MutableLiveData<ApiResult<JsonElement>>()
     private val isFormValid = MutableLiveData<Boolean>()
     @JvmField
     val errorMessage = MutableLiveData<String>()
@@ -100,9 +100,9 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
         flatId: Int,
         vehicleNumber: String,
         visitorRemarks: String,
-        dayOne: AttendanceDay,
-        dayTwo: AttendanceDay,
-        dayThree: AttendanceDay
+        dayOne: JsonArray,
+        dayTwo: JsonArray,
+        dayThree: JsonArray
     ) {
         ToStringHelper.postLoading(null, true, null, 5, addVisitorResult)
             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "getVisitorCategories", "call API: getVisitorCategories")

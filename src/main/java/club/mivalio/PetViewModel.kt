@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.solletix.DrawerRepository
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
@@ -22,8 +22,8 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
     val petTypeOptions = MutableLiveData<ApiResult<List<PetTypeOption?>?>>()
     val petList = MutableLiveData<ApiResult<List<MyPetData?>?>>()
     @JvmField
-    val addPetResult = MutableLiveData<ApiResult<ChatMessage?>>()
-    val removePetResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val addPetResult = MutableLiveData<ApiResult<JsonElement?>>()
+    val removePetResult = MutableLiveData<ApiResult<JsonElement?>>()
     // The removal feed under the name the remove action posts its loading state to.
     @JvmField val loggerContext = removePetResult
     @JvmField

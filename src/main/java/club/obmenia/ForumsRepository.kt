@@ -12,12 +12,12 @@ import club.ixtero.ApiResult
 import club.fenmerel.ApiResponse
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
- * Each method builds a RequestParams map, calls ApiClient.forumsApi and wraps the outcome in an
+ * Each method builds a JsonObject map, calls ApiClient.forumsApi and wraps the outcome in an
  * ApiResult. Any Exception is caught and returned as an error instead of being rethrown.
  */
 class ForumsRepository {
@@ -37,7 +37,7 @@ class ForumsRepository {
         sharedPreference.getAppToken(c)
         sharedPreference.getRefreshAppToken(c)
         try {
-            val requestParams = RequestParams()
+            val requestParams = JsonObject()
             requestParams.addProperty(RequestKey.ID.value, id)
             requestParams.addProperty(RequestKey.COMMENT.value, comment)
             requestParams.addProperty(RequestKey.FORUMID.value, forumId)
@@ -80,23 +80,23 @@ class ForumsRepository {
         description: String?,
         locationId: String?,
         instituteId: String?
-    ): ApiResult<ChatMessage> {
+    ): ApiResult<JsonElement> {
         val productService = ApiClient.forumsApi
         val sharedPreference = SharedPreferencesManager
         val c = AppContextHolder.appController
         sharedPreference.getAppToken(c)
         sharedPreference.getRefreshAppToken(c)
         try {
-            val requestParams = RequestParams()
+            val requestParams = JsonObject()
             requestParams.addProperty(RequestKey.ID.value, id)
             requestParams.addProperty(RequestKey.SUBJECT.value, subject)
             requestParams.addProperty(RequestKey.DESCRIPTION.value, description)
             requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
             requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
-            val result: ApiResponse<ChatMessage> =
+            val result: ApiResponse<JsonElement> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.body() as BaseServerResponse<ChatMessage>?
+                val responseBody = result.body() as BaseServerResponse<JsonElement>?
                 val data =  responseBody?.data
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
@@ -120,19 +120,19 @@ class ForumsRepository {
      */
     suspend fun deleteForumComment(
         forumCommentId: String?
-    ): ApiResult<ChatMessage> {
+    ): ApiResult<JsonElement> {
         val productService = ApiClient.forumsApi
         val sharedPreference = SharedPreferencesManager
         val c = AppContextHolder.appController
         sharedPreference.getAppToken(c)
         sharedPreference.getRefreshAppToken(c)
         try {
-            val requestParams = RequestParams()
+            val requestParams = JsonObject()
             requestParams.addProperty(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
-            val result: ApiResponse<ChatMessage> =
+            val result: ApiResponse<JsonElement> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
-                val responseBody = result.body() as BaseServerResponse<ChatMessage>?
+                val responseBody = result.body() as BaseServerResponse<JsonElement>?
                 val data =  responseBody?.data
                 val errorViewModel =
                     responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
@@ -165,7 +165,7 @@ class ForumsRepository {
         sharedPreference.getAppToken(c)
         sharedPreference.getRefreshAppToken(c)
         try {
-            val requestParams = RequestParams()
+            val requestParams = JsonObject()
             requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
             requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
             // The list is ordered by the ID column in descending order, and search text and
@@ -214,7 +214,7 @@ class ForumsRepository {
         sharedPreference.getAppToken(c)
         sharedPreference.getRefreshAppToken(c)
         try {
-            val requestParams = RequestParams()
+            val requestParams = JsonObject()
             requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
             requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
             requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")

@@ -1,7 +1,7 @@
 package club.peldavel
 
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -17,7 +17,7 @@ class FeedbackRepository {
     suspend fun sendFeedback(
         locationId: String?, title: String?, description: String?, rating: Double,
         instituteId: String?
-    ): ApiResult<ChatMessage> {
+    ): ApiResult<JsonElement> {
 
         val appController = ResourceHolder.appController
 
@@ -27,7 +27,7 @@ class FeedbackRepository {
         try {
             val apiService = ServiceHolder.service
 
-            val mParams = RequestParams()
+            val mParams = JsonObject()
             mParams.addProperty("locationId", locationId)
             mParams.addProperty("instituteId", instituteId)
             mParams.addProperty("title", title)

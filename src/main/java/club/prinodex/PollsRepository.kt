@@ -2,8 +2,8 @@ package club.prinodex
 
 import club.lanlavan.RequestKey
 import club.calnovan.ExceptionFormatter
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.logging.Logger2
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
@@ -24,7 +24,7 @@ class PollsRepository(
 
     suspend fun getCurrentPolls(instituteID: String?, locationID: String?):ApiResult<List<PollsModel>>{
         try {
-            val reqParam = RequestParams()
+            val reqParam = JsonObject()
             reqParam.addProperty(RequestKey.INSTITUTEID.value, instituteID)
             reqParam.addProperty(RequestKey.LOCATIONID.value, locationID)
 
@@ -81,7 +81,7 @@ class PollsRepository(
         SharedPreferencesManager.getRefreshAppToken(ApplicationContro.instance)
 
         try {
-            val reqParam = RequestParams()
+            val reqParam = JsonObject()
             reqParam.addProperty(RequestKey.PAGELENGTH.value,pageSize)
             reqParam.addProperty(RequestKey.PAGEINDEX.value,offset)
             reqParam.addProperty(RequestKey.COLUMNNAME.value,"ID")
@@ -129,11 +129,11 @@ class PollsRepository(
         }
     }
 
-    suspend fun sendVote(pollId: String?, optionId: String?): ApiResult<ChatMessage>{
+    suspend fun sendVote(pollId: String?, optionId: String?): ApiResult<JsonElement>{
         SharedPreferencesManager.getAppToken(ApplicationContro.instance)
         SharedPreferencesManager.getRefreshAppToken(ApplicationContro.instance)
         try {
-            val reqParam = RequestParams()
+            val reqParam = JsonObject()
             // These keys are plain strings rather than RequestKey values, so they must match what
             // the vote endpoint expects.
             reqParam.addProperty("pollId", pollId)
@@ -142,7 +142,7 @@ class PollsRepository(
             val response = ServiceHolder.service.sendVote(reqParam)
 
             return if (response.isSuccessful()) {
-                val value = (response.body() as BaseServerResponse<ChatMessage>?)?.data
+                val value = (response.body() as BaseServerResponse<JsonElement>?)?.data
                 val errorResponse = (response.body() as BaseServerResponse<*>?)?.errorViewModel?.let {
                     ApiError(it)
                 }

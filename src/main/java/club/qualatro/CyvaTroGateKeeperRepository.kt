@@ -13,14 +13,14 @@ import retrofit2.Response
 import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import club.ixtero.*
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Each call builds its own RequestParams and goes through ApiServiceHolder.apiService. Every
+ * Each call builds its own JsonObject and goes through ApiServiceHolder.apiService. Every
  * outcome is folded into an ApiResult instead of being thrown, so callers check error rather than
  * catch.
  */
@@ -30,7 +30,7 @@ class CyvaTroGateKeeperRepository {
 		remark: String?,
 		parcelCount: Int?,
 		status: Int?
-	): ApiResult<ChatMessage?> {
+	): ApiResult<JsonElement?> {
 		val ctx = AppContextHolder.application
 		val appToken = SharedPreferencesManager.getAppToken(ctx)
 		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -40,13 +40,13 @@ class CyvaTroGateKeeperRepository {
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
 
-			val requestParams = RequestParams()
+			val requestParams = JsonObject()
 			requestParams.addProperty(RequestKey.ID.getValue(), id)
 			requestParams.addProperty(RequestKey.REMARK.getValue(), remark)
 			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
 			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
-			val response: Response<BaseServerResponse<ChatMessage>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
+			val response: Response<BaseServerResponse<JsonElement>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
 			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
@@ -56,7 +56,7 @@ class CyvaTroGateKeeperRepository {
 				// using data.
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
-				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
+				ApiResult<JsonElement?>(serverResponse?.data, error = error)
 			} else {
 				// On an HTTP failure the result holds only the code and message from the error
 				// body, with no data.
@@ -97,7 +97,7 @@ class CyvaTroGateKeeperRepository {
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
 
-			val requestParams = RequestParams()
+			val requestParams = JsonObject()
 			// The lookup sends the same four fields as changeParcelDeliveryStatus, each passed
 			// through as given, including null.
 			requestParams.addProperty(RequestKey.ID.getValue(), id)
@@ -136,7 +136,7 @@ class CyvaTroGateKeeperRepository {
 		id: String?,
 		parcelCount: Int?,
 		status: Int?
-	): ApiResult<ChatMessage?> {
+	): ApiResult<JsonElement?> {
 		val ctx = AppContextHolder.application
 		val appToken = SharedPreferencesManager.getAppToken(ctx)
 		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -146,7 +146,7 @@ class CyvaTroGateKeeperRepository {
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
 
-			val requestParams = RequestParams()
+			val requestParams = JsonObject()
 			requestParams.addProperty(RequestKey.ID.getValue(), id)
 			// This call takes no remark from the caller, so REMARK is always passed as null. The
 			// other fields are filled the same way as in changeParcelDeliveryStatus.
@@ -154,7 +154,7 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
 			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
-			val response: Response<BaseServerResponse<ChatMessage>> =
+			val response: Response<BaseServerResponse<JsonElement>> =
 				apiService.resendPrescriptionCode(requestParams)
 
 			val httpErrorBody = response.raw()
@@ -162,7 +162,7 @@ class CyvaTroGateKeeperRepository {
 				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
-				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
+				ApiResult<JsonElement?>(serverResponse?.data, error = error)
 			} else {
 				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "resendParcelCode", "Getting default error: " + httpErrorBody.code)
 				ApiResult(
@@ -196,7 +196,7 @@ class CyvaTroGateKeeperRepository {
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
 
-			val requestParams = RequestParams()
+			val requestParams = JsonObject()
 			requestParams.addProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
 			val response: Response<BaseServerResponse<List<ParcelListGateKeeper>>> =
 				apiService.fetchPrescriptionList(requestParams)
@@ -240,7 +240,7 @@ class CyvaTroGateKeeperRepository {
 		//region Default API Call
 		return try {
 
-			val requestParams = RequestParams()
+			val requestParams = JsonObject()
 			// Only the first page is requested: up to 100 rows at page index 1, sorted by ID
 			// ascending. Rows past the hundredth are not returned, and this method gives the
 			// caller no way to ask for another page.
@@ -293,20 +293,20 @@ class CyvaTroGateKeeperRepository {
 	suspend fun verifyParcelWithParcelCode(
 		parcelId: String?,
 		verificationCode: String?
-	): ApiResult<ChatMessage?> {
+	): ApiResult<JsonElement?> {
 		val ctx = AppContextHolder.application
 		val appToken = SharedPreferencesManager.getAppToken(ctx)
 		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
 
 		//region Default API Call
 		return try {
-			val requestParams = RequestParams()
+			val requestParams = JsonObject()
 			requestParams.addProperty(RequestKey.PARCEL_ID.getValue(), parcelId)
 			requestParams.addProperty(RequestKey.VERIFICATION_CODE.getValue(), verificationCode)
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
-			val response: Response<BaseServerResponse<ChatMessage>> =
+			val response: Response<BaseServerResponse<JsonElement>> =
 				apiService.verifyPrescriptionCode(requestParams)
 
 			val httpErrorBody = response.raw()
@@ -314,7 +314,7 @@ class CyvaTroGateKeeperRepository {
 				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
-				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
+				ApiResult<JsonElement?>(serverResponse?.data, error = error)
 			} else {
 				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "verifyParcelWithParcelCode", "Getting default error: " + httpErrorBody.code)
 				ApiResult(

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlin.text.trim
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.ellenia.Parcels
 import club.ellenia.ParcelListGateKeeper
 import club.j1.ToStringHelper
@@ -22,12 +22,12 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = CyvaTroGateKeeperRepository()
     val parcelListLiveData = MutableLiveData<ApiResult<List<ParcelListGateKeeper>>>()
     val pastParcelListLiveData = MutableLiveData<ApiResult<List<Parcels>>>()
-    val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
-    val deliveryStatusLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val resendCodeLiveData = MutableLiveData<ApiResult<JsonElement?>>()
+    val deliveryStatusLiveData = MutableLiveData<ApiResult<JsonElement?>>()
     // The delivery status feed under the name the parcel observer's status change posts its loading state to.
     @JvmField val sslKeys = deliveryStatusLiveData
     val parcelByIdLiveData = MutableLiveData<ApiResult<Parcels?>>()
-    val verifyLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val verifyLiveData = MutableLiveData<ApiResult<JsonElement?>>()
 
     @JvmField
     var selectedParcelCode = ""

@@ -1,6 +1,6 @@
 package club.ralnozo
 
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * isPreApproved, notes as unitId, helper as instituteId; photo carries the form's vehicles, idProof its guests
  * (the booking form's click passes its vehicle list, then its added visitors).
  */
-suspend fun addVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String?, visitorPhone: String?, purpose: String?, hostName: String?, hostPhone: String?, address: String?, isIn: Boolean, unitId: Int, vehicleNumber: String?, notes: String?, category: String?, frequency: String?, helper: String?, photo: ChatMessage?, idProof: ChatMessage?) {
+suspend fun addVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String?, visitorPhone: String?, purpose: String?, hostName: String?, hostPhone: String?, address: String?, isIn: Boolean, unitId: Int, vehicleNumber: String?, notes: String?, category: String?, frequency: String?, helper: String?, photo: JsonElement?, idProof: JsonElement?) {
     viewModel.saveVisitorResultLiveData.postValue(viewModel.repository.addGuest(id = visitorName, visitorTypeId = visitorPhone, startDate = purpose, startTime = hostName, endDate = hostPhone, endTime = address, isPreApproved = isIn, expectedVisitorCount = unitId, notes = vehicleNumber, unitId = notes, frequency = category, unitNumber = frequency, instituteId = helper, guestList = idProof, deviceVisitorVehicleList = photo))
 }
 
@@ -29,8 +29,8 @@ class AddVisitorCoroutine(
     private val category: String?,
     private val frequency: String?,
     private val helper: String?,
-    private val photo: ChatMessage?,
-    private val idProof: ChatMessage?,
+    private val photo: JsonElement?,
+    private val idProof: JsonElement?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = addVisitorCoroutine(viewModel, visitorName, visitorPhone, purpose, hostName, hostPhone, address, isIn, unitId, vehicleNumber, notes, category, frequency, helper, photo, idProof)

@@ -6,7 +6,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.j1.ToStringHelper
@@ -75,7 +75,7 @@ class VisitorsBookingViewModel(
     @JvmField val appContext = visitorTypesLiveData
     val visitorFrequencyLiveData = MutableLiveData<ApiResult<List<FrequencyModel?>?>>()
 
-    val updateVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val updateVisitorResultLiveData = MutableLiveData<ApiResult<JsonElement?>>()
 
     val guestListOptionsLiveData = MutableLiveData<ApiResult<List<Any?>?>>()
     val visitorListLiveData = MutableLiveData<ApiResult<List<Any?>?>>()
@@ -88,9 +88,9 @@ class VisitorsBookingViewModel(
 
 
     @JvmField
-    val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val saveVisitorResultLiveData = MutableLiveData<ApiResult<JsonElement?>>()
     @JvmField
-    val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val visitorResultLiveData = MutableLiveData<ApiResult<JsonElement?>>()
 
     @JvmField
     val isProcessing = MutableLiveData<Boolean>()

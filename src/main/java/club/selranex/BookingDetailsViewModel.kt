@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.jaltaro.BookingDetailsResponse
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.torranor.BookingsRepository
 import club.j1.ToStringHelper as ServiceEditFragment
 import club.logging.Logger2
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class BookingDetailsViewModel(application: Application) : AndroidViewModel(application) {
 
     val bookingDetailsResult = MutableLiveData<ApiResult<BookingDetailsResponse>>()
-    val cancelBookingResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val cancelBookingResult = MutableLiveData<ApiResult<JsonElement>>()
     val bookingRepository = BookingsRepository()
     /**
      * These fields start as empty strings, so observers never receive null before data arrives.
@@ -41,7 +41,7 @@ class BookingDetailsViewModel(application: Application) : AndroidViewModel(appli
     @JvmField
     val receiptUrl = MutableLiveData("")
     @JvmField
-    val receiptResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val receiptResult = MutableLiveData<ApiResult<JsonElement>>()
     /**
      * A plain field, not LiveData: changing it notifies no observer.
      */

@@ -15,8 +15,8 @@ import club.welrolor.GatekeeperHelperTypeData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.util.Locale
 import club.ixtero.*
@@ -26,20 +26,20 @@ import club.ixtero.*
  * the server answer, a failed response or a thrown exception in an [ApiResult].
  */
 class GateKeeperDashboardRepository {
-    suspend fun logoutGatekeeperUser(token: String, refreshToken: String): ApiResult<ChatMessage> {
+    suspend fun logoutGatekeeperUser(token: String, refreshToken: String): ApiResult<JsonElement> {
         SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
         SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
 
         return try {
             val response = ApiServiceHolder.apiService.logout(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.TOKEN.value, token)
                     addProperty(RequestKey.REFRESHTOKEN.value, refreshToken)
                 }
             )
 
             if (response.isSuccessful) {
-                val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
+                val baseResponse = response.body() as BaseServerResponse<JsonElement>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -108,7 +108,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.fetchOptions(
-                RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
+                JsonObject().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
             if (response.isSuccessful) {
@@ -149,7 +149,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.checkIn(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.GATEID.value, gateId)
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
@@ -188,13 +188,13 @@ class GateKeeperDashboardRepository {
         id: String,
         gateId: String,
         instituteId: String
-    ): ApiResult<ChatMessage> {
+    ): ApiResult<JsonElement> {
         SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
         SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
 
         return try {
             val response = ApiServiceHolder.apiService.checkOtp(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.ID.value, id)
                     addProperty(RequestKey.GATEID.value, gateId)
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
@@ -202,7 +202,7 @@ class GateKeeperDashboardRepository {
             )
 
             if (response.isSuccessful) {
-                val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
+                val baseResponse = response.body() as BaseServerResponse<JsonElement>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -237,7 +237,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.fetchWingUnitOptions(
-                RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
+                JsonObject().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
             if (response.isSuccessful) {
@@ -343,17 +343,17 @@ class GateKeeperDashboardRepository {
         }
     }
 
-    suspend fun getGateKeeperSocietyAccess(instituteId: String?): ApiResult<ChatMessage> {
+    suspend fun getGateKeeperSocietyAccess(instituteId: String?): ApiResult<JsonElement> {
         SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
         SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
 
         return try {
             val response = ApiServiceHolder.apiService.verifySecurityAccess(
-                RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
+                JsonObject().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
             if (response.isSuccessful) {
-                val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
+                val baseResponse = response.body() as BaseServerResponse<JsonElement>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -389,7 +389,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.verifyVisitorCode(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(
                         RequestKey.VISITORCODE.value,
                         ActivityUtils.normalizeText(code).uppercase(Locale.ROOT)

@@ -10,7 +10,7 @@ import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
 import club.valsara.GateKeeperVisitorModel as ApproveVisitorByCodeResponse
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.welrolor.DeliveryOptionsData
 import club.welrolor.GatekeeperFlatList
 import club.welrolor.GatekeeperHelperTypeData
@@ -36,17 +36,17 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val checkInGateLiveData = x<ApiResult<GateKeeperCheckInModel>>()
     val checkInDetailsLiveData = x<ApiResult<GateKeeperCheckInModel>>()
     val checkInDetailsSwitchSocietyLiveData = x<ApiResult<GateKeeperCheckInModel>>()
-    val checkOutGateLiveData = x<ApiResult<ChatMessage>>()
+    val checkOutGateLiveData = x<ApiResult<JsonElement>>()
     /** The check-in and check-out feeds under the names the Java gate actions post their loading state to. */
     @JvmField val checkInLiveData = checkInGateLiveData
     @JvmField val checkOutLiveData = checkOutGateLiveData
-    val societyAccessLiveData = x<ApiResult<ChatMessage>>()
-    val checkOutGateSwitchSocietyLiveData = x<ApiResult<ChatMessage>>()
+    val societyAccessLiveData = x<ApiResult<JsonElement>>()
+    val checkOutGateSwitchSocietyLiveData = x<ApiResult<JsonElement>>()
     /** The switch-society check-out's feed as its action posts the loading state to it. */
     @JvmField val logSource = checkOutGateSwitchSocietyLiveData
     val societyListLiveData = x<ApiResult<List<SocietyListData>>>()
     @JvmField
-    val approveVisitorLiveData = x<ApiResult<ChatMessage>>()
+    val approveVisitorLiveData = x<ApiResult<JsonElement>>()
     @JvmField
     val approveVisitorByCodeLiveData = x<ApiResult<ApproveVisitorByCodeResponse>>()
     /**

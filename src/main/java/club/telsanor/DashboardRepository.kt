@@ -25,8 +25,8 @@ import club.selnedor.NoticeModuleData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.ixtero.addProperty
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -53,7 +53,7 @@ class DashboardRepository {
 
         try {
             // this endpoint takes literal request keys
-            val response = ApiServiceHolder.apiService.fetchVisitorList(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchVisitorList(JsonObject().apply {
                 addProperty("pageIndex", pageIndex)
                 addProperty("pageLength", pageLength)
                 // With ascending false the ID column sorts descending, so the highest ID comes
@@ -102,7 +102,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchAppNotifications(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchAppNotifications(JsonObject().apply {
                 addProperty(RequestKey.PAGELENGTH.value, pageLength)
                 addProperty(RequestKey.PAGEINDEX.value, pageIndex)
                 addProperty(RequestKey.COLUMNNAME.value, "ID")
@@ -143,7 +143,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchPaymentPlans(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchPaymentPlans(JsonObject().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
@@ -175,7 +175,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchUpcomingMeetings(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchUpcomingMeetings(JsonObject().apply {
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 addProperty(RequestKey.STARTDATE.value, null as String?)
             })
@@ -209,7 +209,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchInvoices(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchInvoices(JsonObject().apply {
                 addProperty(RequestKey.PAGELENGTH.value, pageLength)
                 addProperty(RequestKey.PAGEINDEX.value, pageIndex)
                 addProperty(RequestKey.COLUMNNAME.value, "ID")
@@ -302,12 +302,12 @@ class DashboardRepository {
      * The request carries the accessToken and refreshToken arguments as given, not the stored app
      * tokens. The caller decides which token pair is sent.
      */
-    suspend fun logoutupdateduser(accessToken: String?,refreshToken:String?): ApiResult<ChatMessage?> {
+    suspend fun logoutupdateduser(accessToken: String?,refreshToken:String?): ApiResult<JsonElement?> {
 
         val appToken = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val appRefreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.logout(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.logout(JsonObject().apply {
                 addProperty(RequestKey.TOKEN.value, accessToken)
                 addProperty(RequestKey.REFRESHTOKEN.value, refreshToken)
 
@@ -334,11 +334,11 @@ class DashboardRepository {
      * Answers one visitor entry. appNotificationId goes under the ID key, status is forwarded
      * unchanged, and no remark is sent.
      */
-    suspend fun approveVisitorNotiEntry( appNotificationId: String?, status: Int, notificationId: String?, unitId: String? ): ApiResult<ChatMessage?> {
+    suspend fun approveVisitorNotiEntry( appNotificationId: String?, status: Int, notificationId: String?, unitId: String? ): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.approveVisitor(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.approveVisitor(JsonObject().apply {
                 addProperty(RequestKey.ID.value, appNotificationId)
                 addProperty(RequestKey.STATUS.value, status)
                 addProperty(RequestKey.REMARK.value, null as String?)
@@ -370,7 +370,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchVisitorProfile(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchVisitorProfile(JsonObject().apply {
                 addProperty(RequestKey.ID.value, notificationId)
                 addProperty(RequestKey.STATUS.value, 0)
                 addProperty(RequestKey.REMARK.value, null as String?)
@@ -401,7 +401,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.checkMeter(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.checkMeter(JsonObject().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
                 addProperty(RequestKey.METER_NUMBER.value, meterNumber)
             })
@@ -427,14 +427,14 @@ class DashboardRepository {
 
 
     /**
-     * The result is an ApiResult of ChatMessage, not a Boolean. Callers read the answer from that
+     * The result is an ApiResult of JsonElement, not a Boolean. Callers read the answer from that
      * message.
      */
-    suspend fun isArrearsPresentForFlat(unitId: String?): ApiResult<ChatMessage?> {
+    suspend fun isArrearsPresentForFlat(unitId: String?): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.checkArrears(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.checkArrears(JsonObject().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
@@ -460,12 +460,12 @@ class DashboardRepository {
      * isSendToGateKeeper forwarded as a flag. There is no retry here: a failure returns a single
      * error result and the caller decides whether to send again.
      */
-    suspend fun sendSosMsg(instituteId: String?, locationId: String?, unitId: String?, isSendToGateKeeper: Boolean): ApiResult<ChatMessage?> {
+    suspend fun sendSosMsg(instituteId: String?, locationId: String?, unitId: String?, isSendToGateKeeper: Boolean): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
 
         try {
-            val response = ApiServiceHolder.apiService.sendEmergencyNotification(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.sendEmergencyNotification(JsonObject().apply {
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 addProperty(RequestKey.LOCATIONID.value, locationId)
                 addProperty(RequestKey.UNITID.value, unitId)
@@ -522,11 +522,11 @@ class DashboardRepository {
      * Sends the whole profile in one request, with userId under the ID key. Every name, email and
      * phone value is forwarded exactly as passed.
      */
-    suspend fun updateProfile( firstName: String, lastName: String, middleName: String, emailId: String, phoneNumber: String, address: AddressModel?, userId: String, notifyGatekeeper: Boolean, allowResidentsToContactMe: Boolean ): ApiResult<ChatMessage?> {
+    suspend fun updateProfile( firstName: String, lastName: String, middleName: String, emailId: String, phoneNumber: String, address: AddressModel?, userId: String, notifyGatekeeper: Boolean, allowResidentsToContactMe: Boolean ): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.updateUserProfile(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.updateUserProfile(JsonObject().apply {
                 addProperty(RequestKey.ID.value, userId)
                 addProperty(RequestKey.FIRSTNAME.value, firstName)
                 addProperty(RequestKey.LASTNAME.value, lastName)
@@ -539,7 +539,7 @@ class DashboardRepository {
                 // argument of the put below.
                 val userAddressKey = RequestKey.USERADDRESS.value
                 // nested address object: the value comes first, the key second
-                addProperty(RequestParams().apply {
+                addProperty(JsonObject().apply {
                     // When address is null the nested object is still added under the user address
                     // key, holding five null values.
                     addProperty(RequestKey.ADDRESS.value, address?.address)
@@ -571,11 +571,11 @@ class DashboardRepository {
      * Calls invalidateToken. The id argument goes under the booking-type key, and the token is
      * sent as a null value, so this method supplies no token of its own.
      */
-    suspend fun invalidateBooking(id: Int): ApiResult<ChatMessage?> {
+    suspend fun invalidateBooking(id: Int): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.invalidateToken(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.invalidateToken(JsonObject().apply {
                 // This key is a literal string, not a RequestKey entry, so changing
                 // RequestKey.TOKEN does not affect it.
                 addProperty("Token", null as String?)
@@ -600,7 +600,7 @@ class DashboardRepository {
 
     /**
      * The BookingFilter is passed as the request itself instead of being copied into
-     * RequestParams, so its own fields define what is asked for. Rows come from data.dataList as
+     * JsonObject, so its own fields define what is asked for. Rows come from data.dataList as
      * in the other paged calls.
      */
     suspend fun getBookingList(bookingFilter: BookingFilter): ApiResult<List<Booking>?> {
@@ -638,7 +638,7 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val apiService = ApiServiceHolder.apiService
-            val response = apiService.fetchServiceTypes(RequestParams().apply {
+            val response = apiService.fetchServiceTypes(JsonObject().apply {
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
 
@@ -666,13 +666,13 @@ class DashboardRepository {
 
     /**
      * Asks for one receipt by orderTransactionId within instituteId. The reply is read as a
-     * ChatMessage.
+     * JsonElement.
      */
-    suspend fun downloadReceipt(orderTransactionId: String, instituteId: String): ApiResult<ChatMessage?> {
+    suspend fun downloadReceipt(orderTransactionId: String, instituteId: String): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.downloadReceipt(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.downloadReceipt(JsonObject().apply {
                 addProperty(RequestKey.ORDERTRANSACTIONID.value, orderTransactionId)
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
@@ -700,7 +700,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchPropertyBalance(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchPropertyBalance(JsonObject().apply {
                 addProperty(RequestKey.ID.value, id)
             })
 
@@ -728,7 +728,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.fetchReportUrl(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.fetchReportUrl(JsonObject().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
@@ -756,7 +756,7 @@ class DashboardRepository {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val response = ApiServiceHolder.apiService.rechargeMeter(RequestParams().apply {
+            val response = ApiServiceHolder.apiService.rechargeMeter(JsonObject().apply {
                 addProperty(RequestKey.UNITID.value, unitId)
                 addProperty(RequestKey.METER_NUMBER.value, meter_Number)
                 addProperty(RequestKey.INSTITUTEID.value, instituteId)
@@ -784,9 +784,9 @@ class DashboardRepository {
 
     /**
      * Takes no parameters, so this method does not choose which profile is deleted. A success
-     * returns the server's ChatMessage.
+     * returns the server's JsonElement.
      */
-    suspend fun userDeleteProfile(): ApiResult<ChatMessage?> {
+    suspend fun userDeleteProfile(): ApiResult<JsonElement?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ChoiceBinding
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
-import androidx.fragment.app.FragmentActivity as AppContext
+import androidx.fragment.app.FragmentActivity
 import club.lorlarix.ObserverDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
@@ -27,9 +27,9 @@ class SosBottomSheet : BottomSheetDialogFragment()
     val handler = Handler()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding
-    lateinit var sheetHelper: AppContext
+    lateinit var sheetHelper: FragmentActivity
     /** The sheet's context as the SOS dispatchers (club.dormelio.UiActionTask 9, club.lorlarix.ObserverDispatcher) read it. */
-    @JvmField var mContext: AppContext? = null
+    @JvmField var mContext: FragmentActivity? = null
 
 
     /**

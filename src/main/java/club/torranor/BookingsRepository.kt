@@ -15,8 +15,8 @@ import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import com.google.gson.JsonElement as ChatMessage
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -143,7 +143,7 @@ class BookingsRepository {
         val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
         return try {
             val response= ServiceHolder.service.getBookingDetails(
-                RequestParams().apply {
+                JsonObject().apply {
                  addProperty(RequestKey.SERVERBOOKINGDETAILID.value, serverBookingDetailId)
                 }
             )
@@ -191,7 +191,7 @@ class BookingsRepository {
         val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
         return try {
             val response= ServiceHolder.service.getCarts(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.INSTITUTEID.value, instituteId)
                     addProperty(RequestKey.LOCATIONID.value,userId)
                 }
@@ -233,15 +233,15 @@ class BookingsRepository {
 
     /**
      * The two partial-cancellation arguments are nullable and are put into the request unchanged.
-     * Whatever RequestParams does with null decides what the server receives.
+     * Whatever JsonObject does with null decides what the server receives.
      */
-    suspend fun cancelBooking(orderId: String,itemId: String,partialCancellationFor:Int?,isPartialCancellation:Boolean?): ApiResult<ChatMessage> {
+    suspend fun cancelBooking(orderId: String,itemId: String,partialCancellationFor:Int?,isPartialCancellation:Boolean?): ApiResult<JsonElement> {
         val app = AppControlHolder.controller
         val appToken = SharedPreferencesManager.getAppToken(app)
         val appRefToken = SharedPreferencesManager.getRefreshAppToken(app)
         return try {
             val response = ServiceHolder.service.cancelBooking(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.ORDERID.value, orderId)
                     addProperty(RequestKey.ITEMID.value,itemId)
                     addProperty(RequestKey.PARTIAL_CANCELATION_FOR.value,partialCancellationFor)
@@ -255,7 +255,7 @@ class BookingsRepository {
                 )
                 response.body?.let { serverResponse ->
                     ApiResult(
-                        serverResponse.data as ChatMessage?,
+                        serverResponse.data as JsonElement?,
                         error = serverResponse.errorViewModel?.let {
                             ApiError(it)
                         }
@@ -290,13 +290,13 @@ class BookingsRepository {
      * Unlike the other calls, this one writes no log line for a successful response. Only errors
      * and exceptions are logged.
      */
-    suspend fun downloadReceipt(orderTransactionId:String,instituteId:String): ApiResult<ChatMessage> {
+    suspend fun downloadReceipt(orderTransactionId:String,instituteId:String): ApiResult<JsonElement> {
         val app = AppControlHolder.controller
         val appToken = SharedPreferencesManager.getAppToken(app)
         val appRefToken = SharedPreferencesManager.getRefreshAppToken(app)
         return try {
             val response = ServiceHolder.service.downloadReceipt(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.ORDERTRANSACTIONID.value,orderTransactionId)
                     addProperty(RequestKey.INSTITUTEID.value,instituteId)
                 }
@@ -304,7 +304,7 @@ class BookingsRepository {
             if (response.isSuccessful) {
                 response.body?.let { serverResponse ->
                     ApiResult(
-                        serverResponse.data as ChatMessage?,
+                        serverResponse.data as JsonElement?,
                         error = serverResponse.errorViewModel?.let {
                             ApiError(it)
                         }
@@ -345,7 +345,7 @@ class BookingsRepository {
         val appRefToken = SharedPreferencesManager.getRefreshAppToken(app)
         return try {
             val response = ServiceHolder.service.refreshToken(
-                RequestParams().apply {
+                JsonObject().apply {
                     addProperty(RequestKey.INSTITUTEID.value,instituteId)
                 }
             )

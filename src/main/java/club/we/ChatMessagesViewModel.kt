@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import club.ixtero.ApiResult
 import club.logging.Logger2
 import club.te.ChatMessageItem
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.selnedor.ChatRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.welmelor.DocumentType
 import club.welmelor.OwnerTenantRequest
 import club.lorvetor.Document
@@ -76,7 +76,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
     val documentFile = MutableLiveData<File>()
     @JvmField
     val flatDocument = MutableLiveData<ApiResult<OwnerTenantRequest>>()
-    val balanceDetails = MutableLiveData<ApiResult<ChatMessage>>()
+    val balanceDetails = MutableLiveData<ApiResult<JsonElement>>()
     @JvmField
     val deviceInfo = MutableLiveData<String>()
     @JvmField
@@ -125,7 +125,7 @@ class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
 
     val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     val citiesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
-    val ownerProfile = MutableLiveData<ApiResult<ChatMessage>>()
+    val ownerProfile = MutableLiveData<ApiResult<JsonElement>>()
     val notificationPreferencesResponse get() = ownerProfile
     // The option and list feeds under the names the dropdown listeners post their loading state to.
     val occupancyOptionsResponse get() = occupancyOptions

@@ -9,7 +9,7 @@ import club.beldelix.AppUtils
 import club.ixtero.ApiResult
 import club.solletix.DrawerRepository
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.ralvoto.Contacts
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
@@ -26,11 +26,11 @@ class AddEmContactViewModel(private val application: Application) : AndroidViewM
     @JvmField
     val emailError = MutableLiveData<String>()
     val contactListResult = MutableLiveData<ApiResult<List<Contacts>?>>()
-    val addContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val addContactResult = MutableLiveData<ApiResult<JsonElement?>>()
     /** The add-contact answer's feed as the add action posts its loading state to it. */
     @JvmField val logSource = addContactResult
     @JvmField
-    val removeContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val removeContactResult = MutableLiveData<ApiResult<JsonElement?>>()
 
     @JvmField val pageSize: Int = 50
     @JvmField

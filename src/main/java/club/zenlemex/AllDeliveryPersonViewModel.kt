@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import club.j1.ToStringHelper
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,13 +27,13 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
     val pageSize = 10
 
     @JvmField
-    val deliveryCheckInResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliveryCheckInResult = MutableLiveData<ApiResult<JsonElement>>()
     @JvmField
-    val deliverySendRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliverySendRequestResult = MutableLiveData<ApiResult<JsonElement>>()
     @JvmField
-    val deliveryCheckOutResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliveryCheckOutResult = MutableLiveData<ApiResult<JsonElement>>()
     @JvmField
-    val deliveryRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliveryRequestResult = MutableLiveData<ApiResult<JsonElement>>()
     val deliveryListResult = MutableLiveData<ApiResult<List<GateKeeperAllDeliveryData>>>()
     val getOfficeCode = MutableLiveData<ApiResult<List<Any>>>()
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
-import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonElement
 import club.ixtero.ApiResult
 import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +26,10 @@ class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
     val pageSize = 10
 
     @JvmField
-    val initialGuestsResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val residentRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val approvalResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val checkoutResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val initialGuestsResult = MutableLiveData<ApiResult<JsonElement>>()
+    val residentRequestResult = MutableLiveData<ApiResult<JsonElement>>()
+    val approvalResult = MutableLiveData<ApiResult<JsonElement>>()
+    val checkoutResult = MutableLiveData<ApiResult<JsonElement>>()
 
     val guestList = MutableLiveData<ApiResult<List<GateKeeperAllGuestData>>>()
     /** The check-in, check-out and resident-request feeds under the names the Java sheets post loading to. */

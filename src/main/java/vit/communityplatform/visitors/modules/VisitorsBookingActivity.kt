@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.velrazo.FormUtilsKt.createIntent
 import club.ixretra.listener.AdListener
-import androidx.fragment.app.FragmentActivity as AppContext
+import androidx.fragment.app.FragmentActivity
 import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import kotlin.collections.joinToString
@@ -547,7 +547,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
 
         lateinit var bindingPopUp: AbstractLogoutBinding
-        lateinit var sheetHelper: AppContext
+        lateinit var sheetHelper: FragmentActivity
 
         override fun onCreateView(
             inflater: LayoutInflater,

@@ -56,7 +56,7 @@ import club.dormelio.ResponseObserver
 import club.j1.ToStringHelper
 import club.df.ViewModelScopes
 import club.draberex.BaseActivity
-import androidx.appcompat.app.ActionBarDrawerToggle as DrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 
 import vit.communityplatform.announcements.module.AnnouncementActivity
@@ -98,7 +98,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
     @JvmField
     var societyNameWithAddress = ""
     private var sosDialog: androidx.appcompat.app.AlertDialog? = null
-    private var currentDrawerToggle: DrawerToggle? = null
+    private var currentDrawerToggle: ActionBarDrawerToggle? = null
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Installed before super.onCreate and before the layout is inflated.
@@ -380,7 +380,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         val toolbar: Toolbar = binding.toolbar.toolbarBinding.toolbar
 
         // A new toggle is built and attached on every resume, not once per activity.
-        val drawerToggle = DrawerToggle(
+        val drawerToggle = ActionBarDrawerToggle(
             this, binding.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
 

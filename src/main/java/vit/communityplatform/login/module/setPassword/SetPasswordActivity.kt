@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.view.WindowManager
 import club.callanix.ClickDispatcher as SubmitClickDispatcher
-import android.content.Context as AppContext
+import android.content.Context
 import club.draberex.BaseActivity
 import club.dornelia.ClickDispatcher as ToggleClickDispatcher
 import androidx.core.content.ContextCompat
@@ -137,7 +137,7 @@ class SetPasswordActivity : BaseActivity() {
 
         @JvmStatic
         fun createIntent(
-            context: AppContext,
+            context: Context,
             mobileNumber: String,
             forgotPasseord: Boolean?,
             isFormOTP: Boolean?

@@ -17,7 +17,7 @@ import club.cylalin.HelperVisitedAdapter
 import club.cylalin.VisitorUnit
 import androidx.lifecycle.ViewModelProvider
 import club.calmenia.ClickHandler
-import com.google.gson.JsonObject as RequestParams
+import com.google.gson.JsonObject
 import club.beldelix.TextWatcherAdapter
 import club.dorririx.AmountFormatter.Companion.applyStatusBarStyle as prepareActivity
 import club.ralnozo.BookingClickHandler
@@ -42,7 +42,7 @@ class HelperAttendenceActivity : BaseActivity() {
     lateinit var helperName: String
     lateinit var helperid: String
     @JvmField
-    var attendanceHelper: RequestParams? = null
+    var attendanceHelper: JsonObject? = null
     @JvmField
     var selectedDate: CalendarDay? = null
     @JvmField
