@@ -41,6 +41,7 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
         adapter = null
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.showLoading()
         adapter = InvoiceAdapter(this,
             this, binding.recyclerView, mutableListOf()
