@@ -11,7 +11,7 @@ public final class UnrefreshedApiServiceHolder {
     public static final CommunityApiService unrefreshedApiService;
     
     static {
-        final Object service = RetrofitObject.getPrivateRetrofit().create(CommunityApiService.class);
+        final Object service = RetrofitObject.getRetrofit().create(CommunityApiService.class);
         Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofitU\u2026rkingService::class.java)");
         unrefreshedApiService = (CommunityApiService)service;
     }
