@@ -307,13 +307,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // what getValue() returns, with FALSE standing in when getValue() returns null, so a FALSE read
                 // ends as TRUE.
                 Boolean value = Boolean.FALSE;
-                paymentRequired.postValue(value);
-                bookingViewModel.isCancellable.postValue(value);
+                paymentRequired.setValue(value);
+                bookingViewModel.isCancellable.setValue(value);
                 Boolean current = paymentRequired.getValue();
                 if (current != null) {
                     value = current;
                 }
-                paymentRequired.postValue(Boolean.valueOf(true ^ value.booleanValue()));
+                paymentRequired.setValue(Boolean.valueOf(true ^ value.booleanValue()));
                 return;
             case 15:
                 EditServiceProductActivity editServiceProductActivity = (EditServiceProductActivity) target;

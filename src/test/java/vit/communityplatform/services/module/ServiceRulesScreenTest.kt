@@ -27,7 +27,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.time.LocalDate
 
-/** The facility booking's date rule (a new start date asks for the end date again) and a card taken off the chosen services. */
+/** The facility booking's date rules (a new start date asks for the end date again, a tapped date field keeps its calendar open) and a card taken off the chosen services. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceRulesScreenTest {
     private val server = StubServer().start(8089)
@@ -101,6 +101,16 @@ class ServiceRulesScreenTest {
         assertNull(shadowOf(duration).peekNextStartedActivity())
         pickDates(duration, start = false, end = true)
         next(duration, CategorySelectionActivity::class.java)
+    }
+
+    @Test
+    fun aSecondTapOnTheStartDateKeepsItsCalendarOpen() {
+        val duration = poolDates("9000000595").get()
+        repeat(2) {
+            duration.binding.startDateText.performClick()
+            idle()
+        }
+        assertEquals(View.VISIBLE, duration.binding.startCalendar.visibility)
     }
 
     @Test
