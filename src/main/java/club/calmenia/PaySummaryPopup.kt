@@ -59,13 +59,13 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         // raw nullable value.
         val isShowReceipt = isPaid ?: false
         if (isShowReceipt) {
-            binding.unpaidLayout.visibility = View.VISIBLE
-            binding.downloadReceiptButton.visibility = View.VISIBLE
-            binding.paidLayout.visibility = View.GONE
-        } else {
-            binding.unpaidLayout.visibility = View.GONE
-            binding.downloadReceiptButton.visibility = View.GONE
             binding.paidLayout.visibility = View.VISIBLE
+            binding.downloadReceiptButton.visibility = View.VISIBLE
+            binding.unpaidLayout.visibility = View.GONE
+        } else {
+            binding.paidLayout.visibility = View.GONE
+            binding.downloadReceiptButton.visibility = View.GONE
+            binding.unpaidLayout.visibility = View.VISIBLE
         }
         // orderId is passed as is, so it is null when "receiptOrderid" was not supplied.
         binding.downloadReceiptButton.setOnClickListener(

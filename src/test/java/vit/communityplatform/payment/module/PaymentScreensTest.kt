@@ -124,6 +124,7 @@ class PaymentScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = dues.supportFragmentManager.findFragmentByTag("HI") as club.calmenia.PaySummaryPopup
         assertEquals(true, sheet.isVisible)
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.llpaid).visibility) // the paid date and total
     }
 
     @Test
