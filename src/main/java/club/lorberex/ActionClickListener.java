@@ -173,15 +173,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 HelperDetailsActivity helperDetailsActivity = (HelperDetailsActivity) this.target;
                 int i5 = HelperDetailsActivity.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
-                // The progress bar inside progressLayout is shown and contentView is hidden;
-                // nothing in this branch restores them.
+                // The container layout inside progressLayout is shown and closeFrame is hidden;
+                // nothing in this branch touches resultList.
                 club.beldelix.ActivityUtils.hideKeyboard(helperDetailsActivity);
                 ParkingSearchBinding parkingSearchBinding = helperDetailsActivity.binding;
                 if (parkingSearchBinding != null) {
-                    parkingSearchBinding.progressLayout.progressBar.setVisibility(0);
+                    parkingSearchBinding.progressLayout.containerLayout.setVisibility(0);
                     ParkingSearchBinding parkingSearchBinding2 = helperDetailsActivity.binding;
                     if (parkingSearchBinding2 != null) {
-                        parkingSearchBinding2.contentView.setVisibility(8);
+                        parkingSearchBinding2.closeFrame.setVisibility(8);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

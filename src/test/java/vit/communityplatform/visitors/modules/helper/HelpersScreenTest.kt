@@ -71,6 +71,9 @@ class HelpersScreenTest {
         val details = Robolectric.buildActivity(HelperDetailsActivity::class.java, shadowOf(types).nextStartedActivity).setup().get()
         assertEquals("Maid", details.binding.toolbar.titleText.text.toString())
         idleUntil { details.adapter.itemCount > 0 }
+        // Cancelling the search leaves the list shown, with no progress bar.
+        details.binding.emptyText.performClick()
+        assertEquals(View.VISIBLE to View.GONE, details.binding.resultList.visibility to details.binding.progressBar.visibility)
         val row = rowAt(details.binding.resultList, 0)
         val holder = details.binding.resultList.getChildViewHolder(row) as HelperDetailsActivity.HelperDetailsAdapter.ItemViewHolder
         assertEquals("Sita", holder.binding.textView2.text.toString())
