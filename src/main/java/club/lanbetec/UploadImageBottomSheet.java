@@ -57,6 +57,11 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
         this.onSelected = (Function2<Integer, Dialog, Unit>) onSelected;
     }
 
+    /** The fragment manager rebuilds a showing sheet through this one; it has no onSelected, so onCreate closes it. */
+    public UploadImageBottomSheet() {
+        this(null);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -72,6 +77,9 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         applyModalStyle();
+        if (onSelected == null) {
+            dismiss();
+        }
     }
 
     @Override

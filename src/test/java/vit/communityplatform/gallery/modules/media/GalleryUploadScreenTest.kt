@@ -78,4 +78,17 @@ class GalleryUploadScreenTest {
         assertEquals(ImageViewerActivity::class.java.name, viewer.component!!.className)
         assertEquals(again.galleryAdapter!!.items[0].filePath, viewer.getParcelableArrayListExtra<club.almenex.MediaFile>("mediaList")!![0].filePath)
     }
+
+    @Test
+    fun theUploadSheetShowingWhenTheGalleryIsRebuiltClosesWithoutACrash() {
+        Residents.signIn(server, "9000000375", "Neha")
+        val screen = Robolectric.buildActivity(GeneralGalleryActivity::class.java, Intent().putExtra("INTENT_VARIANT", 0).putExtra("INTENT_TEMPID", "S1")).setup()
+        idleUntil { screen.get().galleryAdapter != null }
+        screen.get().btnUpload.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // As on a rotation: the fragment manager rebuilds the showing sheet, which has no choice handler any more.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("UploadPhotoBS"))
+    }
 }
