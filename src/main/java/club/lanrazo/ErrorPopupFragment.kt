@@ -15,6 +15,16 @@ import vit.communityplatform.housing360.R
  * the label shows.
  */
 class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFragment() {
+    // The fragment manager rebuilds a showing sheet through the no-argument constructor and gives it
+    // back the arguments, which keep isInactive.
+    constructor() : this(false)
+
+    init {
+        arguments = Bundle().apply { putBoolean("isInactive", isInactive) }
+    }
+
+    private val inactive get() = requireArguments().getBoolean("isInactive")
+
     companion object {
         const val initialValue = 0
         const val initTrigger = initialValue
@@ -52,7 +62,7 @@ class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFra
         // the only ways to dismiss it.
         isCancelable = false
         val viewModel = ViewModelProvider(this)[DashboardViewModel::class.java]
-        val message = if (isInactive){
+        val message = if (inactive){
             getString(R.string.meter_is_currently_inactive)
         }else{
             getString(R.string.no_meter_usage_data_is_available_updated)

@@ -128,6 +128,25 @@ class DrawerContentScreenTest {
     }
 
     @Test
+    fun theDrawersPrepaidMeterOfAFlatWithoutAMeterSaysSoAlsoAfterARestore() {
+        Residents.signIn(server, "9000000426", "Dev")
+        SharedPreferencesManager.setUnitId(ApplicationContro.instance, "F201")
+        val screen = Robolectric.buildActivity(Dashboard::class.java).setup()
+        screen.get().onNavigationItemSelected(RoboMenuItem(R.id.nav_menu_meter_usage))
+        for (i in 0 until 50) {
+            idle()
+            if (screen.get().supportFragmentManager.findFragmentByTag("HI") != null) break
+        }
+        // As when the process is restored: a new dashboard is built from the saved state.
+        val saved = android.os.Bundle()
+        screen.saveInstanceState(saved)
+        val restored = Robolectric.buildActivity(Dashboard::class.java).setup(saved).get()
+        idle()
+        val sheet = restored.supportFragmentManager.findFragmentByTag("HI")!!
+        assertEquals("No meter usage data is available.", sheet.requireView().findViewById<TextView>(R.id.commonErrorDescription).text.toString())
+    }
+
+    @Test
     fun theDrawersLogoutEndsTheSessionAndOpensTheLogin() {
         Residents.signIn(server, "9000000425", "Ravi")
         val token = SharedPreferencesManager.getAppToken(ApplicationContro.instance)
