@@ -177,7 +177,7 @@ class FormComponentAdapter(val mContext: Context, val uiComponentList: ArrayList
 
                 // Every bind of a select row builds a new popup, adapter and listeners.
                 val popupWindow = ListPopupWindow(mContext)
-                val form = uiComponentList[currentPosition].form
+                val form = uiComponentList[position].form
 
                 // Options to choose from
                 val options: ArrayList<Options> = form?.options as ArrayList<Options>
