@@ -24,9 +24,9 @@ public abstract class AbstractAddForumBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final TextView titleError;
 
-    /** The same views under the names the screens read them by. */
-    public final EditText editforumtitle;
-    public final AutoCompleteTextView editaddsumary;
+    /** The views of the layout's ids editforumtitle (index 9) and editaddsumary (index 12), by those names. */
+    public final AutoCompleteTextView editforumtitle;
+    public final EditText editaddsumary;
 
     public AbstractAddForumBinding(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar, AppCompatButton submitButton, EditText titleInput, AutoCompleteTextView categoryInput, ProgressBar progressBar, TextView titleError) {
         // The 1 passed up pairs with localFieldId 0, the toolbar include, which the subclass
@@ -38,7 +38,7 @@ public abstract class AbstractAddForumBinding extends ViewDataBinding {
         this.categoryInput = categoryInput;
         this.progressBar = progressBar;
         this.titleError = titleError;
-        this.editforumtitle = this.titleInput;
-        this.editaddsumary = this.categoryInput;
+        this.editforumtitle = this.categoryInput;
+        this.editaddsumary = this.titleInput;
     }
 }

@@ -49,6 +49,8 @@ class ForumFormRulesTest {
         idle()
         assertEquals(View.VISIBLE, add.binding.titleError.visibility)
         assertEquals(0, server.store().all("forum").size)
+        val form = add.binding.titleError.parent as ViewGroup // the error sits right under the title field
+        assertEquals(form.indexOfChild(add.binding.editforumtitle) + 1, form.indexOfChild(add.binding.titleError))
 
         add.binding.editforumtitle.setText("Gate parking")
         idle()
