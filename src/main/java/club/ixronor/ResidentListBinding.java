@@ -86,9 +86,10 @@ public abstract class ResidentListBinding extends ViewDataBinding {
         this.recyclerGuestList = recyclerGuestList2;
         this.guestList = this.recyclerGuestList;
         this.tvDeliveryPersonNameError = tvDeliveryPersonNameError2;
-        this.errorText = this.tvDeliveryPersonNameError;
         this.tvEmailError = tvEmailError2;
         this.emptyView = this.tvEmailError;
+        // The name's error label (tvNameError), as the walk-in guest screen's name observers set it.
+        this.errorText = this.tvEmailError;
         this.tvFrstNameError = tvFrstNameError2;
         // The mobile number's error label (tvMobileNoError), as the walk-in guest screen's mobile observer sets it.
         this.titleView = this.tvDeliveryPersonNameError;

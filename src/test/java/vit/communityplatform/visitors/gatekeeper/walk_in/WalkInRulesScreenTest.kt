@@ -42,6 +42,10 @@ class WalkInRulesScreenTest {
     fun anUnfilledGuestFormShowsEachMessageUnderItsField() {
         val form = openForm(server, 0, AllGuestListActivity::class.java, { (it as AllGuestListActivity).binding.addButton }, AddGuestsUpdatedActivity::class.java)
         val addVehicle = form.findViewById<TextView>(R.id.tvVehicalAdd).text.toString()
+        form.binding.firstNameEdit.setText("98765") // a mobile number typed first: the missing name is told under the name
+        assertEquals(form.getString(R.string.enter_name_error), shown(form, R.id.tvNameError))
+        assertEquals("", shown(form, R.id.tvMobileNoError))
+        form.binding.firstNameEdit.setText("")
         form.binding.btnAddguest.performClick()
         assertEquals(form.getString(R.string.enter_name_error), shown(form, R.id.tvNameError))
         assertEquals(form.getString(R.string.enter_valid_mobile), shown(form, R.id.tvMobileNoError))
