@@ -75,8 +75,8 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerList = recyclerViewExtended;
         this.pastContainer = this.recyclerList;
-        this.listTwo = this.recyclerList;
         this.recyclerList2 = recyclerViewExtended2;
+        this.listTwo = this.recyclerList2;
         this.recyclerList3 = recyclerViewExtended3;
         this.recyclerCurrent = this.recyclerList3;
         this.recyclerList4 = recyclerViewExtended4;

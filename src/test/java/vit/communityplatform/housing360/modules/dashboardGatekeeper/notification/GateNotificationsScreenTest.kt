@@ -13,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +67,13 @@ class GateNotificationsScreenTest {
         val reloaded = Robolectric.buildActivity(GateKeeperNotificationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         idleUntil { reloaded.binding.recyclerList3.adapter?.itemCount == 1 }
         assertEquals(1, reloaded.notificationViewModel.pendingNotifications.value!!.data!!.todaysNotifications[0].sosStatus)
+
+        // The emergency tab reloads the emergency feed's earlier list; the earlier notifications' list keeps its rows.
+        val earlier = reloaded.binding.recyclerList.adapter
+        reloaded.binding.textView6.performClick()
+        idleUntil { reloaded.binding.recyclerList2.adapter != null }
+        assertSame(earlier, reloaded.binding.recyclerList.adapter)
+        assertEquals(false, reloaded.binding.recyclerList.loadingShown)
     }
 
     private fun idleUntil(done: () -> Boolean) {
