@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public interface NotificationsResponse {
     ArrayList<TodaysNotification> getCurrentNotifications();
 
-    ArrayList<SocietyNotification> getPastNotifications();
+    ArrayList<PreviousNotification> getPastNotifications();
 }

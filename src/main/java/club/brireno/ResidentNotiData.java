@@ -77,10 +77,9 @@ public final class ResidentNotiData implements NotificationsResponse {
         return this.todaysNotifications;
     }
 
-    /** The earlier notifications (NotificationsResponse): the same list, its rows read as PreviousNotification. */
+    /** The earlier notifications (NotificationsResponse): the same list. */
     @Override
-    @SuppressWarnings("unchecked")
-    public final ArrayList<SocietyNotification> getPastNotifications() {
-        return (ArrayList) this.previousNotifications;
+    public final ArrayList<PreviousNotification> getPastNotifications() {
+        return this.previousNotifications;
     }
 }

@@ -220,9 +220,9 @@ public final class ResponseObserver2 implements Observer {
                     // still counted for the page size check.
                     GateKeeperNotificationsActivity.PastNotificationsAdapter pastAdapter = this$0.pastAdapter;
                     if (pastAdapter != null) {
-                        ArrayList<club.norvelia.GateKeeperNotification> eventList = response.getPastNotifications();
+                        ArrayList<club.norvelia.PreviousNotification> eventList = response.getPastNotifications();
                         Intrinsics.checkNotNullParameter(eventList, "eventList");
-                        ArrayList<club.norvelia.GateKeeperNotification> items = pastAdapter.items;
+                        ArrayList<club.norvelia.PreviousNotification> items = pastAdapter.items;
                         items.addAll(eventList);
                         pastAdapter.setItemCount(items.size());
                     }
@@ -414,9 +414,9 @@ public final class ResponseObserver2 implements Observer {
                     binding12.pastContainer.setVisibility(0);
                     NotificationsActivity.PastNotificationsAdapter pastAdapter = this$0.pastAdapter;
                     if (pastAdapter != null) {
-                        ArrayList<club.brireno.SocietyNotification> eventList = response.getPastNotifications();
+                        ArrayList<club.brireno.PreviousNotification> eventList = response.getPastNotifications();
                         Intrinsics.checkNotNullParameter(eventList, "eventList");
-                        ArrayList<club.brireno.SocietyNotification> items = pastAdapter.items;
+                        ArrayList<club.brireno.PreviousNotification> items = pastAdapter.items;
                         items.addAll(eventList);
                         pastAdapter.setItemCount(items.size());
                     }

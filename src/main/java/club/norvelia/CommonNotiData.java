@@ -64,10 +64,9 @@ public final class CommonNotiData implements GateKeeperNotificationsResponse {
         return this.todaysNotifications;
     }
 
-    /** The earlier notifications (GateKeeperNotificationsResponse): the same list, its rows read as PreviousNotification. */
+    /** The earlier notifications (GateKeeperNotificationsResponse): the same list. */
     @Override
-    @SuppressWarnings("unchecked")
-    public final ArrayList<GateKeeperNotification> getPastNotifications() {
-        return (ArrayList) this.previousNotifications;
+    public final ArrayList<PreviousNotification> getPastNotifications() {
+        return this.previousNotifications;
     }
 }

@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public interface GateKeeperNotificationsResponse {
     ArrayList<TodaysNotification> getCurrentNotifications();
 
-    ArrayList<GateKeeperNotification> getPastNotifications();
+    ArrayList<PreviousNotification> getPastNotifications();
 }

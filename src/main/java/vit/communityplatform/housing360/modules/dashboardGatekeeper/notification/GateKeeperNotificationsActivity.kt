@@ -25,7 +25,6 @@ import club.dornelia.ClickDispatcher as EmergencyCallClickListener
 import club.cytalor.ClickDispatcher as TitleClickListener
 import club.dorririx.AmountFormatter
 import club.ixtalia.GateKeeperNotificationsViewModel
-import club.norvelia.GateKeeperNotification
 import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
 import club.calralio.ClickHandler as CallButtonClickListener
@@ -598,13 +597,12 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     }
 
     /** The emergency feed's earlier notifications (club.dormelio.ResponseObserver2 14), rows as PreviousNotificationsAdapter shows them; items is its list. */
-    @Suppress("UNCHECKED_CAST")
     class PastNotificationsAdapter(
         context: Context,
         listener: AdListener,
         extended: RecyclerViewExtended,
-        @JvmField val items: ArrayList<GateKeeperNotification> = ArrayList()
-    ) : PreviousNotificationsAdapter(context, listener, extended, items as ArrayList<PreviousNotification>)
+        @JvmField val items: ArrayList<PreviousNotification> = ArrayList()
+    ) : PreviousNotificationsAdapter(context, listener, extended, items)
 
     /** The emergency feed's notifications of today (club.dormelio.ResponseObserver2 14), shown as NotificationsAdapter shows them. */
     inner class CurrentNotificationsAdapter(list: ArrayList<TodaysNotification>, activity: GateKeeperNotificationsActivity) :

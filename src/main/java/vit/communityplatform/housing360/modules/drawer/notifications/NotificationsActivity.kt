@@ -26,7 +26,6 @@ import club.logging.Logger2
 import club.belrivio.NotificationsViewModel
 import club.dormelio.ResponseObserver
 import club.brireno.PreviousNotification
-import club.brireno.SocietyNotification
 import club.brireno.TodaysNotification
 import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
@@ -67,13 +66,12 @@ class NotificationsActivity : BaseActivity(), AdListener {
     var errorDialog: WarningBottomSheet? = null
 
     /** The society feed's earlier notifications (club.dormelio.ResponseObserver2 15), rows as SocietyPreviousNotificationsAdapter shows them; items is its list. */
-    @Suppress("UNCHECKED_CAST")
     class PastNotificationsAdapter(
         context: Context,
         listener: AdListener,
         recyclerview: RecyclerViewExtended,
-        @JvmField val items: ArrayList<SocietyNotification> = ArrayList()
-    ) : SocietyPreviousNotificationsAdapter(context, listener, recyclerview, items as ArrayList<PreviousNotification>)
+        @JvmField val items: ArrayList<PreviousNotification> = ArrayList()
+    ) : SocietyPreviousNotificationsAdapter(context, listener, recyclerview, items)
 
     /** The society feed's notifications of today (club.dormelio.ResponseObserver2 15), shown as MaintenanceSocietyAdapter shows them. */
     inner class CurrentNotificationsAdapter(list: ArrayList<TodaysNotification>, activity: NotificationsActivity) :
