@@ -1,14 +1,17 @@
 package vit.communityplatform.services.module
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import club.belneria.PartcipantCountDetail
 import club.belneria.ParticipantList
 import club.dorririx.AmountFormatter
+import club.ixvito.ServiceProductCard
 import club.jalnenor.AddressBinding
 import club.telsanor.DashboardRepository
 import club.testsupport.Residents
@@ -17,11 +20,13 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
 import vit.communityplatform.payment.module.PaymentActivity
@@ -267,6 +272,20 @@ class FacilityBookingScreenTest {
         idle()
         val guest = shadowOf(form).resultIntent.getParcelableExtra<ParticipantList>("result")!!
         assertEquals("34", guest.participantInfoList.single().value)
+    }
+
+    @Test
+    fun aCardWithAQuotaPerGuestGoesOnOnlyWithItsGuests() {
+        Residents.signIn(server, "9000000314", "Asha")
+        val card = ServiceProductCard(null, null, null, null, null, arrayListOf(PartcipantCountDetail(0, 1, 0)), null, 1, 0.0, 0.0, 0.0, 0.0, null, true)
+        val guests = Robolectric.buildActivity(AddUserBottomSheet::class.java,
+            Intent(ApplicationContro.instance, AddUserBottomSheet::class.java).putParcelableArrayListExtra("service", arrayListOf(card))).setup().get()
+        idle()
+        shadowOf(guests).nextStartedActivity // the guest form the sheet opens by itself, closed with no guest
+        guests.findViewById<View>(R.id.btnAddGuestProceed).performClick()
+        idle()
+        assertEquals("Please add at least one guest to proceed.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(guests).nextStartedActivity)
     }
 
     /** Taps a picker field of the address form and picks [index] in the sheet it opens. */

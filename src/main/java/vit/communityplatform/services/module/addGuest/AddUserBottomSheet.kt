@@ -146,14 +146,15 @@ class AddUserBottomSheet : BaseActivity() {
                 ?.sumOf { participant ->
                     participant.selectedParticipantList?.sumOf { it.numberOfParticipant ?: 0 } ?: 0
                 } ?: 0
+            val addedGuests = viewModel.categories.value?.size ?: 0
             // The quota rules apply when at least one card has quotaPerParticipant set to true.
             val quotaVisible = viewModel.guestInfoList.value?.any { it.quotaPerParticipant == true } == true
 
             if (quotaVisible) {
-                // With a quota, the recomputed total must equal the total from creation. Fewer
+                // With a quota, the added guests must equal the total from creation. Fewer
                 // shows the "at least one guest" message and more shows the limit message.
                 when {
-                    currentTotalGuests < totalParticipantCount -> {
+                    addedGuests < totalParticipantCount -> {
                         Toast.makeText(
                             this@AddUserBottomSheet,
                             getString(R.string.Please_add_at_least_one_guest_to_proceed),
@@ -161,7 +162,7 @@ class AddUserBottomSheet : BaseActivity() {
                         ).show()
                         return@setOnClickListener
                     }
-                    currentTotalGuests > totalParticipantCount -> {
+                    addedGuests > totalParticipantCount -> {
                         Toast.makeText(
                             this@AddUserBottomSheet,
                             getString(R.string.guest_limit_exceeded),
