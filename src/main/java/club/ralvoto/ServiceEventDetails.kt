@@ -14,6 +14,7 @@ class ServiceEventDetails(
     var description: String? = null,
     var staticInfoList: ArrayList<StaticInfoList>? = null,
     var mediaList: ArrayList<MediaFile>? = null,
+    var tnC: String? = null,
 ) : Parcelable {
     /** The masked constructor Java callers use: every field at its default. */
     constructor(mask: Int) : this()
@@ -31,6 +32,7 @@ class ServiceEventDetails(
         out.writeString(description)
         out.writeValue(staticInfoList)
         out.writeValue(mediaList)
+        out.writeString(tnC)
     }
 
     companion object {
@@ -41,7 +43,7 @@ class ServiceEventDetails(
                 val loader = ServiceEventDetails::class.java.classLoader
                 return ServiceEventDetails(parcel.createTypedArrayList(Category.CREATOR) ?: ArrayList(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readValue(loader) as ArrayList<StaticInfoList>?,
-                    parcel.readValue(loader) as ArrayList<MediaFile>?)
+                    parcel.readValue(loader) as ArrayList<MediaFile>?, parcel.readString())
             }
 
             override fun newArray(size: Int) = arrayOfNulls<ServiceEventDetails>(size)

@@ -45,7 +45,7 @@ class DashboardClickListener   /**
                 detail.id=eventDetail.eventId
                 detail.name=eventDetail.eventName
                 detail.description=eventDetail.description
-                detail.tnC=eventDetail.eventId
+                detail.tnC=eventDetail.tnC
                 detail.staticInfoList=eventDetail.staticInfoList
                 detail.categoryList=eventDetail.categoryList
                 detail.mediaList=eventDetail.mediaList

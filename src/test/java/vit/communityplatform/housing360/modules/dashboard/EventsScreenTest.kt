@@ -19,7 +19,7 @@ import java.time.LocalDate
 
 /**
  * The dashboard's upcoming events: the society's event is shown on its card, which opens the event;
- * its button starts the registration on the booking screens with the event's dates.
+ * with its terms; its button starts the registration on the booking screens with the event's dates.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventsScreenTest {
@@ -45,6 +45,7 @@ class EventsScreenTest {
         assertEquals("Diwali night", card.title.text.toString())
 
         card.image.performClick()
+        assertEquals("Bookings can be cancelled until the slot starts.", SharedPreferencesManager.getServiceData(ApplicationContro.instance).tnC)
         val event = shadowOf(dashboard).nextStartedActivity
         assertEquals(CategoryDetailsActivity::class.java.name, event.component!!.className)
         val details = Robolectric.buildActivity(CategoryDetailsActivity::class.java, event).setup().get()
