@@ -305,8 +305,13 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
             if (mobile != null) {
                 // The number needs at least ten characters or substring throws
                 // StringIndexOutOfBoundsException; anything past the tenth is dropped.
+                // A shorter number shows no digits, as in ResidentAdapter.
                 // "9876543210" becomes "******3210".
-                substring = mobile.substring(6, 10);
+                if (mobile.length() >= 10) {
+                    substring = mobile.substring(6, 10);
+                } else {
+                    substring = "";
+                }
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
                 substring = "";

@@ -160,6 +160,23 @@ class DrawerInfoScreensTest {
     }
 
     @Test
+    fun aResidentWhoMayNotBeContactedShowsNoDigitsOfAShortNumber() {
+        val dashboard = signedInDashboard("90004351", "Ravi", "F101")
+        Request.Builder().url("http://localhost:8089/lgnsvc/api/updtusrprflfrdvc") // the profile's "let residents contact me", off
+            .header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.instance))
+            .post("""{"allowResidentstoContactMe":false}""".toRequestBody("application/json".toMediaType()))
+            .build().let { OkHttpClient().newCall(it).execute().close() }
+        idleUntil { dashboard.flatId.isNotEmpty() }
+        engage(dashboard, 0)
+        val listing = Robolectric.buildActivity(ResidentListing::class.java, started(dashboard, ResidentListing::class.java)).setup().get()
+        val owners = listing.binding.recyclerList
+        idleUntil { (owners.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Ravi Resident"), rows(owners))
+        val row = (owners.getChildViewHolder(owners.getChildAt(0)) as club.torvoza.OwnersTenantsAdapter.OwnerViewHolder).binding
+        assertEquals("******", row.addressText.text.toString())
+    }
+
+    @Test
     fun theHelplineEntryListsTheGeneralNumbersAndTheSocietysOwn() {
         val dashboard = signedInDashboard("9000000434")
         idleUntil { dashboard.instituteId == "S1" }
