@@ -62,11 +62,11 @@ public final class PollClickListener implements View.OnClickListener {
                 String number;
                 // A null list or null entry leaves the number null.
                 if (items != null && (addFamilyData = items.get(position)) != null) {
-                    number = addFamilyData.getEmailId();
+                    number = addFamilyData.getMobileNumber();
                 } else {
                     number = null;
                 }
-                if (number == null) {
+                if (number == null || number.isEmpty()) {
                     return;
                 }
                 Uri fromParts = Uri.fromParts("tel", number, null);

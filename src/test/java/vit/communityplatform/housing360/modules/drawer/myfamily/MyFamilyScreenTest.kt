@@ -83,4 +83,19 @@ class MyFamilyScreenTest {
         idleUntil { !post("ownsvc/api/gtonrfmlylstfrdvc", """{"id":"F101"}""").contains("Anu") }
         assertFalse(post("ownsvc/api/gtonrfmlylstfrdvc", """{"id":"F101"}""").contains("Anu"))
     }
+
+    @Test
+    fun aMembersCallIconDialsTheMembersMobileNumber() {
+        Residents.signIn(server, "9000000442", "Kiran")
+        post("ownsvc/api/rqstonrtntfrdvc", """{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""")
+        val intent = Intent(ApplicationContro.instance, MyFamilyActivity::class.java).putExtra("flatId", "F101").putExtra("instituteId", "S1")
+        val family = Robolectric.buildActivity(MyFamilyActivity::class.java, intent).setup().get()
+        val list = family.binding.rvMyfamilyList
+        idleUntil { list.adapter != null && family.adapter.items.orEmpty().any { it.firstName == "Kiran" } }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as FamilyAdapter.FamilyViewHolder).binding.firstIcon.performClick() // Kiran's call icon
+        val dial = shadowOf(family).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:9000000442", dial?.action to dial?.data.toString())
+    }
 }
