@@ -88,8 +88,8 @@ class FlatDetailsActivty : BaseActivity() {
                 .show()
         }
 
-        // The items list is rebuilt from scratch on each emission, so rows appended elsewhere,
-        // such as the balance rows, do not survive a later emission.
+        // The items list is rebuilt from scratch on each emission, and rows appended elsewhere,
+        // such as the balance rows, do come back after each rebuild.
         viewModel.flatDetails.observe(this) { d ->
             items.clear()
             // The menu offers the meter only for a flat with a meter connection, and hands that meter on to its screen.
@@ -170,6 +170,7 @@ class FlatDetailsActivty : BaseActivity() {
                 // user cannot collapse or select it.
                 binding.lvMain.expandGroup(0)
                 binding.lvMain.isEnabled = false
+                viewModel.balanceDetailsResult.value?.let { viewModel.balanceDetailsResult.value = it }
             } else {
                 Toast.makeText(
                     this,
@@ -195,8 +196,8 @@ class FlatDetailsActivty : BaseActivity() {
         }
 
         viewModel.balanceDetailsResult.observe(this) {
-            // These rows go into items without setting a new adapter. They are lost when
-            // flatDetails emits again and clears the list.
+            // These rows go into items before setting a new adapter. They come back when
+            // flatDetails emits again and reposts the balance.
             val inCaseAmount = it?.intercom?.toDouble()
             if (inCaseAmount != null) {
                 items.add("Meter Details")
@@ -205,6 +206,8 @@ class FlatDetailsActivty : BaseActivity() {
                         "In Case Capacity", "$inCaseAmount ${getString(R.string.cu)}"
                     )
                 )
+                binding.lvMain.setAdapter(MainExpandableAdapter(items))
+                binding.lvMain.expandGroup(0)
             }
         }
 

@@ -105,6 +105,20 @@ class MyFlatsScreenTest {
     }
 
     @Test
+    fun aTappedFlatsDetailsShowItsAvailableBalance() {
+        Residents.signIn(server, "9000000436", "Ravi")
+        addFlat("F101")
+        val flats = Robolectric.buildActivity(MyFlatsActivity::class.java).setup().get()
+        val list = flats.binding.expandableList
+        idleUntil { list.expandableListAdapter != null }
+        card(list.expandableListAdapter.getChildView(0, 0, true, null, list))!!.performClick()
+        val details = Robolectric.buildActivity(FlatDetailsActivty::class.java, shadowOf(flats).nextStartedActivity).setup().get()
+        val shown = { details.binding.lvMain.expandableListAdapter?.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }.orEmpty() }
+        idleUntil { shown().contains("In Case Capacity") } // the flat's balance, 0 at the server
+        assertTrue(shown().toString(), shown().containsAll(listOf("Flat Number", "101", "In Case Capacity", "0.0 cu")))
+    }
+
+    @Test
     fun switchFlatFromTheDrawerListsTheFlatsAndATappedOneBecomesTheSelectedFlat() {
         Residents.signIn(server, "9000000432", "Lata")
         listOf("F101", "F102", "F401").forEach { addFlat(it) }
