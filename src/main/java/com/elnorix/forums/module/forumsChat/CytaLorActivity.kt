@@ -257,9 +257,12 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
 
     }
 
-    class DeleteCommentSheet(@JvmField val viewModel: CytaLorViewModel, @JvmField val commentId: String?) :
+    class DeleteCommentSheet(@JvmField val viewModel: CytaLorViewModel?, @JvmField val commentId: String?) :
         BottomSheetDialogFragment() {
         lateinit var bindingPopUp: AbstractForumCommentBinding
+
+        /** The fragment manager rebuilds a showing sheet through this one; it has no view model, so onViewCreated closes it. */
+        constructor() : this(null, null)
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -284,6 +287,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
             requireActivity()
+            val viewModel = viewModel ?: return dismiss()
             with (bindingPopUp) {
                 btnDelete.setOnClickListener {
                     viewModel.deleteForumComment(commentId)

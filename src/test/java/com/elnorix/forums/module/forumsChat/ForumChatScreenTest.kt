@@ -92,6 +92,32 @@ class ForumChatScreenTest {
         assertEquals(1, chat.adapter!!.comments.size) // the list as the server sends it again
     }
 
+    @Test
+    fun theDeleteSheetShowingWhenTheChatIsRebuiltClosesWithoutACrash() {
+        val userId = Residents.signIn(server, "9000000354", "Tara")
+        runBlocking { AddForumJob(ForumsListViewModel(ApplicationContro.instance), null, "Parking", "Where do visitors park?", null, "S1", null).invoke(this) }
+        // The society user id the dashboard stores, which marks the user's own comments.
+        vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.getPreferences(ApplicationContro.instance).edit().putString("sctyusrd", userId).commit()
+        val list = Robolectric.buildActivity(ForumsListFragment::class.java).setup().get()
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.recycler.childCount > 0 }
+        list.recycler.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(CytaLorActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val chat = screen.get()
+        chat.binding.eTxtComment.setText("Behind block B.")
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.binding.sendButton.performClick()
+        idleUntil { (chat.adapter?.comments?.size ?: 0) > 0 }
+        val messages = chat.binding.recForumMessages
+        messages.measure(1080, 1920)
+        messages.layout(0, 0, 1080, 1920)
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // As on a rotation: the fragment manager rebuilds the showing sheet, which has no view model any more.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any>(), screen.get().supportFragmentManager.fragments.filterIsInstance<CytaLorActivity.DeleteCommentSheet>())
+    }
+
     /** Lets the list's paging checks (half a second after each page) and any page they ask for run. */
     private fun waitPastPaging(chat: CytaLorActivity) {
         for (i in 0 until 6) {
