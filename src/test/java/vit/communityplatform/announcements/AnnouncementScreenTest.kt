@@ -55,6 +55,16 @@ class AnnouncementScreenTest {
     }
 
     @Test
+    fun aTextAnnouncementWithoutATitleShowsItsText() {
+        Residents.signIn(server, "9000000365", "Asha")
+        server.store().all("announcement").first { it.get("id").asString == "12" }.remove("title")
+        val screen = openAnnouncements()
+        screen.binding.recyclerAnnoucement.getChildAt(0).performClick()
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("The gym opens at 05:30 from next week.", viewer.findViewById<android.widget.TextView>(R.id.textAnnouncement).text.toString())
+    }
+
+    @Test
     fun aPdfOrVideoAnnouncementOpensItsViewerOnItsLink() {
         Residents.signIn(server, "9000000362", "Meena")
         // The society whose announcements the dashboard picked.

@@ -29,8 +29,8 @@ class ImageViewerActivity : BaseActivity() {
     class Navigator {
         companion object {
             /**
-             * The text extra is only added when imageTitle is non-null. With a null title, the
-             * text branch in onCreate gets no text.
+             * The title extra is only added when imageTitle is non-null. With a null title, the
+             * text branch in onCreate still gets text.
              */
             @JvmStatic
             fun createIntent(
@@ -48,9 +48,9 @@ class ImageViewerActivity : BaseActivity() {
                     // The flag is stored under the literal key "false", which must match the
                     // lookup in onCreate.
                     putExtra("false", isImage)
+                    putExtra("text", text)
                     if (imageTitle != null) {
                         putExtra("title", imageTitle)
-                        putExtra("text", text)
                     }
                 }
             }
