@@ -85,8 +85,8 @@ public class GalleryRepository {
         }
     }
     /**
-     * This method returns nothing. A failed upload is only logged, and a non-2xx response is
-     * neither checked nor logged.
+     * This method returns errors. A failed upload is also logged, and a non-2xx response is
+     * checked but not logged.
      */
     public suspend fun uploadMultipleFiles(
         fileList: ArrayList<String>,
@@ -98,7 +98,7 @@ public class GalleryRepository {
         sortindex: Int?,
         isActive: Boolean?,
         hashKeyval: Int?,
-    ) {
+    ): ApiResult<Unit?> {
         // The token reads sit outside the try, so anything they throw reaches the caller and is
         // not logged here.
         val context = ApplicationHolder.getINSTANCE()
@@ -121,21 +121,23 @@ public class GalleryRepository {
             }.filterNotNull()
 
             // Make the API call directly
-            ApiServices.getDocumentApi().uploadTemplateFile(
-                userId_fk = userId_fk.toRequestBody(),
-                template_pk = template_pk.toRequestBody(),
-                template_FK = template_FK.toRequestBody(),
-                lookupId = lookupId.toRequestBody(),
-                duration = null,
-                ownerId = ownerId.toRequestBody(),
-                sortindex = sortindex,
-                isActive = isActive,
-                hashKeyval = hashKeyval,
-                file0 = imagesList.getOrNull(0),
-                file1 = imagesList.getOrNull(1),
-                file2 = imagesList.getOrNull(2),
-                file3 = imagesList.getOrNull(3)
-            )
+            val response =
+                ApiServices.getDocumentApi().uploadTemplateFile(
+                    userId_fk = userId_fk.toRequestBody(),
+                    template_pk = template_pk.toRequestBody(),
+                    template_FK = template_FK.toRequestBody(),
+                    lookupId = lookupId.toRequestBody(),
+                    duration = null,
+                    ownerId = ownerId.toRequestBody(),
+                    sortindex = sortindex,
+                    isActive = isActive,
+                    hashKeyval = hashKeyval,
+                    file0 = imagesList.getOrNull(0),
+                    file1 = imagesList.getOrNull(1),
+                    file2 = imagesList.getOrNull(2),
+                    file3 = imagesList.getOrNull(3)
+                )
+            return ApiResult(error = if (response.isSuccessful()) null else ApiError(code = response.code(), message = response.message()))
         } catch (e: Exception) {
 
             Logger2.getInstance().log(
@@ -144,6 +146,7 @@ public class GalleryRepository {
                 "uploadMultipleFiles",
                 ExceptionFormatter.format(e, StringBuilder("API error: "))
             )
+            return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
     public suspend fun uploadPicture2(

@@ -10,20 +10,23 @@ class UploadMultipleFilesAction(
     private val description: String
 ) {
     suspend operator fun invoke() {
-        // The upload result is discarded; only completion is reported.
-        viewModel.mediaStore.uploadMultipleFiles(
-            viewModel.selectedPaths as ArrayList<String>,
-            title,
-            description,
-            "Complaint",
-            "Image",
-            SharedPreferencesManager.getInstitutionId(viewModel.appContext).toString(),
-            FolderType.OTHER.value,
-            false,
-            1
-        )
-        // Posted only after the upload call returns; if it throws, observers never receive the
+        // The upload result is checked; only success is reported.
+        val result =
+            viewModel.mediaStore.uploadMultipleFiles(
+                viewModel.selectedPaths as ArrayList<String>,
+                title,
+                description,
+                "Complaint",
+                "Image",
+                SharedPreferencesManager.getInstitutionId(viewModel.appContext).toString(),
+                FolderType.OTHER.value,
+                false,
+                1
+            )
+        // Posted only after the upload call succeeds; if it fails, observers never receive the
         // completion signal.
-        viewModel.saveCompleted.postValue(Unit)
+        if (result.error == null) {
+            viewModel.saveCompleted.postValue(Unit)
+        }
     }
 }
