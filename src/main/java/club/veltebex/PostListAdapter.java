@@ -67,7 +67,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = Glide.with(root.getContext());
         RequestBuilder requestBuilder = requestManager.asDrawable();
         ShapeableImageView profileImage = postViewHolder.binding.profileImage;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.load(profileImage).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(profileImage);
+        ((RequestBuilder) ((RequestBuilder) requestBuilder.load(postItem.getUserImage()).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(profileImage);
         ImageView postImage = postViewHolder.binding.postImage;
         // Rows are recycled, so visibility is set in both branches. Otherwise a reused row would
         // keep the previous post's image state; 8 is GONE and 0 is VISIBLE.
