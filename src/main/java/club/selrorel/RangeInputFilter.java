@@ -30,6 +30,13 @@ public final class RangeInputFilter implements InputFilter {
             if (d2 > d ? d <= parseDouble && parseDouble <= d2 : d2 <= parseDouble && parseDouble <= d) {
                 return null;
             }
+            // A value below the range is still taken while more digits can bring it into range
+            // (with 18 to 99, "3" may become 34), so a minimum of two or more digits can be typed.
+            for (double low = parseDouble, high = parseDouble; low > 0 && low <= Math.max(d, d2); low *= 10, high = high * 10 + 9) {
+                if (high >= Math.min(d, d2)) {
+                    return null;
+                }
+            }
             return "";
         } catch (NumberFormatException unused) {
             return "";

@@ -288,6 +288,58 @@ class FacilityBookingScreenTest {
         assertNull(shadowOf(guests).nextStartedActivity)
     }
 
+    @Test
+    fun anAgeWithinATwoDigitMinimumIsTypedDigitByDigit() {
+        Residents.signIn(server, "9000000315", "Asha")
+        val app = ApplicationContro.instance
+        val pool = runBlocking { DashboardRepository().getCategoriesForService("S1") }.data!!.first { it.serviceName == "Swimming pool" }
+        SharedPreferencesManager.getPreferences(app).edit().putString("serviceTypeData", AmountFormatter.encryptString(Gson().toJson(pool))).apply()
+        val duration = Robolectric.buildActivity(DurationSelectionActivity::class.java).setup().get()
+        val today = LocalDate.now().dayOfMonth.toString()
+        idle()
+        clickDay(duration.binding.startCalendar, today)
+        idle()
+        duration.binding.endDateText.performClick()
+        idle()
+        clickDay(duration.binding.endCalendar, today)
+        idle()
+        duration.binding.getServiceButton.performClick()
+        idle()
+        val categories = next(duration, CategorySelectionActivity::class.java)
+        categories.binding.categoriesRecycler.getChildAt(0).performClick()
+        val products = next(categories, ServiceProductListActivity::class.java)
+        val item = next(products, SubcategorySelectionActivity::class.java)
+        choose(item, 0, 1)
+        choose(item, 1, 1)
+        item.binding.btnAddServiceItem.performClick()
+        idle()
+        shadowOf(products).receiveResult(shadowOf(products).nextStartedActivityForResult.intent, shadowOf(item).resultCode, shadowOf(item).resultIntent)
+        idle()
+        // The category takes guests aged 18 to 99.
+        val category = Gson().toJsonTree(SharedPreferencesManager.getServiceCategory(app)).asJsonObject
+        category.add("formDetail", JsonParser.parseString("""{"id": "F1", "displayText": "Guest details", "form": [{"id": "A1", "label": "Age",
+            "placeHolder": "Age in years", "type": "numeric", "minRange": "18", "maxRange": "99", "isMandatory": true}]}"""))
+        SharedPreferencesManager.getPreferences(app).edit().putString("serviceCategory", AmountFormatter.encryptString(category.toString())).apply()
+        products.binding.btnProceed.performClick()
+        val guests = next(products, AddUserBottomSheet::class.java)
+        idle()
+        val form = next(guests, AddGuestDetails::class.java)
+        form.mRecyclerView.measure(1080, 1920)
+        form.mRecyclerView.layout(0, 0, 1080, 1920)
+        val age = form.mRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.rvFormNumericValue)
+        age.text.append("3")
+        age.text.append("4")
+        assertEquals("34", age.text.toString())
+        form.binding.dropdownAnchor.performClick()
+        idle()
+        val types = shadowOf(form.application).latestPopupWindow.contentView as ListView
+        types.performItemClick(types.adapter.getView(0, null, types), 0, 0L)
+        idle()
+        form.binding.addParticipantButton.performClick()
+        idle()
+        assertEquals("34", shadowOf(form).resultIntent.getParcelableExtra<ParticipantList>("result")!!.participantInfoList.single().value)
+    }
+
     /** Taps a picker field of the address form and picks [index] in the sheet it opens. */
     private fun pick(form: EditAddressActivityUpdated, field: View, index: Int) {
         field.performClick()
