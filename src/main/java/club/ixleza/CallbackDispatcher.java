@@ -404,6 +404,10 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     this_apply3.errorContainer.setVisibility(View.GONE);
                     return;
                 }
+                // Any other message ("yes empty") means the first PIN field was emptied: ask for
+                // the PIN under it, as the empty-PIN check of the set button does.
+                this_apply3.errorContainer.setVisibility(View.VISIBLE);
+                this_apply3.errorContainer.setText(this_apply3.getRoot().getContext().getString(R.string.enter_pin));
                 return;
             case 7:
                 ArrearsPaymentActivity this$03 = (ArrearsPaymentActivity) this.owner;

@@ -48,4 +48,20 @@ class SetPasswordRulesScreenTest {
         assertEquals(activity.getString(R.string.enter_pin), form.errorText.text.toString())
         assertNull(activity.viewModel.pinResult.value)
     }
+
+    @Test
+    fun theFirstPinClearedAgainIsAskedFor() {
+        AccountSteps.registerAndVerify(server, "9000000975")
+        val intent = Intent().putExtra("mobileNumber", "9000000975").putExtra("isFormOTP", true)
+        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java, intent).setup().get()
+        val form = activity.binding
+
+        form.confirmPinField.setText("1234")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, form.errorContainer.visibility)
+        form.confirmPinField.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, form.errorContainer.visibility)
+        assertEquals(activity.getString(R.string.enter_pin), form.errorContainer.text.toString())
+    }
 }
