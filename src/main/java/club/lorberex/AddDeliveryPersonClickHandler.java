@@ -73,7 +73,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                     return;
                 }
                 SharedPreferences prefs = activity.context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
-                // Null when the key is absent; it is passed on unchanged.
+                // Null when the key is absent; it is sent as empty.
                 String savedValue = prefs.getString("igtkprsi", null);
 
                 String deliveryPartnerId = activity.viewModel.deliveryPartnerId;

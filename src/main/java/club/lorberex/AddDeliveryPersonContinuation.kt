@@ -28,10 +28,10 @@ class AddDeliveryPersonContinuation(
     private val mobile: String,
     private val person: List<String>,
     private val count: Int?,
-    private val company: String,
+    private val company: String?,
     private val purpose: String,
     private val remarks: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.gateKeeperAddWalkinDeliveryUpdated(name, mobile, person, count, company, purpose, remarks)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.gateKeeperAddWalkinDeliveryUpdated(name, mobile, person, count, company.orEmpty(), purpose, remarks)
 }

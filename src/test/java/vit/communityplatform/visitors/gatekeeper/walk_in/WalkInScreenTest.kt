@@ -174,4 +174,20 @@ class WalkInScreenTest {
         assertEquals("Courier", delivery.companyDetails.name)
         assertEquals("101", delivery.visitorUnits[0].unitNumber)
     }
+
+    @Test
+    fun aWalkInDeliverySentWithNoSocietyStoredGetsTheServersAnswer() {
+        val form = openForm(server, 2, AllDeliveryListAcivity::class.java, { (it as AllDeliveryListAcivity).binding.confirmButton }, AddDeliveryPersonUpdatedActivity::class.java)
+        form.binding.visitorNameField.setText("Ravi Kumar")
+        form.binding.visitorMobileField.setText("9876543210")
+        form.binding.etPurpose.setText("Courier")
+        form.binding.etPurpose.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        form.binding.etWing.setText("A-101, ")
+        form.binding.etWing.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        SharedPreferencesManager.getPreferences(form).edit().remove("igtkprsi").commit()
+        form.binding.submitBtn.performClick()
+        idleUntil { form.supportFragmentManager.findFragmentByTag("ErrorBSDialog") != null }
+        assertEquals(null to 0, form.supportFragmentManager.findFragmentByTag("HI") to server.store().all("visitor").size)
+    }
 }
