@@ -770,6 +770,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
 
+        /** The fragment manager rebuilds a showing sheet through this one; onViewCreated takes its rows back from the item in the arguments. */
+        constructor() : this(java.util.ArrayList())
+
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
@@ -791,6 +794,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             // If there are no arguments or no "viewbreakup" entry, parentCellItem is null and the
             // title is set to null.
             val parentCellItem = arguments?.getParcelable<LatestDues>("viewbreakup")
+            if (breakUpItems.isEmpty()) parentCellItem?.subCategoryReceivableList?.let { breakUpItems.addAll(it) }
 
 
 

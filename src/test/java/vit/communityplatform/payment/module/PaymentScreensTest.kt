@@ -8,11 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.bralabex.NavigationIntents
 import club.dorririx.AmountFormatter
 import club.testsupport.Residents
+import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.PaymentGateway
 import stubserver.StubServer
@@ -203,6 +206,46 @@ class PaymentScreensTest {
         summary.binding.payButton.performClick()
         payAtGateway(summary, nextStarted(summary, PaymentActivity::class.java))
         assertEquals("Your payment is received", resultMessage(summary))
+    }
+
+    private fun duesIntent() = PaymaintenaceActivity.IntentBuilder.createIntent(app, false, "F101", "RC1", "Maintenance")
+
+    /** The dues screen of A-101 once the society sends its dues grouped, each with two parts in its break-up. */
+    private fun groupedDuesScreen(): ActivityController<PaymaintenaceActivity> {
+        val first = Robolectric.buildActivity(PaymaintenaceActivity::class.java, duesIntent()).setup().get()
+        idleUntil { first.binding.outstandingDuesRecycler.childCount > 0 } // the flat's dues are raised
+        for (due in server.store().all("due")) {
+            val part = """"paymentDueDate":${due["paymentDueDate"]},"paidOn":${due["paidOn"] ?: "null"}"""
+            due.addProperty("groupSubCategoryReceivable", true)
+            due.add("subCategoryReceivableList", JsonParser.parseString(
+                """[{"receivableName":"Upkeep","dueAmount":2000.0,$part},{"receivableName":"Lift","dueAmount":950.0,$part}]"""))
+        }
+        return Robolectric.buildActivity(PaymaintenaceActivity::class.java, duesIntent()).setup()
+    }
+
+    /** Taps a dues row's more icon, picks "View breakup", then rebuilds the screen as a rotation does. */
+    private fun breakUpAfterRotation(screen: ActivityController<PaymaintenaceActivity>, more: View): View {
+        more.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = shadowOf(app).latestPopupWindow.contentView as ListView
+        options.performItemClick(options.adapter.getView(0, null, options), 0, 0L)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen.get().supportFragmentManager.findFragmentByTag("HI")!!.requireView()
+    }
+
+    private fun breakUpRows(sheet: View) = sheet.findViewById<RecyclerView>(R.id.rvviewBreakup).adapter!!.itemCount
+
+    @Test
+    fun aDuesBreakUpShowsTheSameAfterARotation() {
+        val screen = groupedDuesScreen()
+        val list = screen.get().binding.latestDuesRecycler
+        idleUntil { list.childCount > 0 }
+        val due = screen.get().maintenanceList[0]
+        val sheet = breakUpAfterRotation(screen, list.getChildAt(0).findViewById(R.id.imgmore))
+        assertEquals(due.receivableName, sheet.findViewById<TextView>(R.id.viewBreakeupDueTitle).text.toString())
+        assertEquals(2, breakUpRows(sheet))
     }
 
     private class PageRequest(val address: String) : WebResourceRequest {
