@@ -248,6 +248,17 @@ class PaymentScreensTest {
         assertEquals(2, breakUpRows(sheet))
     }
 
+    @Test
+    fun anOutstandingBreakUpShowsTheSameAfterARotation() {
+        val screen = groupedDuesScreen()
+        val list = screen.get().binding.outstandingDuesRecycler
+        idleUntil { list.childCount > 0 }
+        val due = screen.get().outstandingList[0]
+        val sheet = breakUpAfterRotation(screen, list.getChildAt(0).findViewById(R.id.imgmore))
+        assertEquals(due.receivableName, sheet.findViewById<TextView>(R.id.viewBreakeupDueTitle).text.toString())
+        assertEquals(2, breakUpRows(sheet))
+    }
+
     private class PageRequest(val address: String) : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(address)
         override fun isForMainFrame() = true
