@@ -893,6 +893,9 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         private lateinit var binding: ArrearsBreakupBinding
         private lateinit var mContext: FragmentActivity
 
+        /** The fragment manager rebuilds a showing sheet through this one; onViewCreated takes its rows back from the item in the arguments. */
+        constructor() : this(java.util.ArrayList())
+
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
@@ -911,6 +914,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             binding.lifecycleOwner = this
             mContext = requireActivity()
             val parentCellItem = arguments?.getParcelable<PaymentPaid>("viewbreakup")
+            if (breakUpItems.isEmpty()) parentCellItem?.subCategoryReceivableList?.let { breakUpItems.addAll(it) }
 
             val view = parentCellItem?.month
 

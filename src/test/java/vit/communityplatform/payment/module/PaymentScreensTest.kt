@@ -259,6 +259,19 @@ class PaymentScreensTest {
         assertEquals(2, breakUpRows(sheet))
     }
 
+    @Test
+    fun aPaidBreakUpShowsTheSameAfterARotation() {
+        selectedDueIsPaidAndTheResultScreenSaysSo()
+        val screen = groupedDuesScreen()
+        screen.get().binding.tabPaymentMade.performClick()
+        val paid = screen.get().binding.recyclerPaymentDueDone
+        idleUntil { paid.childCount > 0 }
+        val holder = paid.findViewHolderForAdapterPosition(0) as PaymaintenaceActivity.PaidListAdapter.PaidListViewHolder
+        val sheet = breakUpAfterRotation(screen, holder.binding.tvMadeViewDetails)
+        assertEquals(holder.binding.tvMonthMadeGroup.text.toString(), sheet.findViewById<TextView>(R.id.viewBreakeupDueTitle).text.toString())
+        assertEquals(2, breakUpRows(sheet))
+    }
+
     private class PageRequest(val address: String) : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(address)
         override fun isForMainFrame() = true
