@@ -373,6 +373,18 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
                 )
+                // A recycled holder keeps the last due's listener, tick, dimming and blocked box:
+                // each due starts from its own tick, undimmed and tappable.
+                groupViewHolder.groupCheckBox.setOnCheckedChangeListener(null)
+                groupViewHolder.run {
+                    groupCheckBox.isChecked = item.selected
+                    groupCheckBox.isClickable = true
+                    groupCheckBox.alpha = 1f
+                    groupLatestMonth.alpha = 1f
+                    groupLatestAmount.alpha = 1f
+                    groupDueDate.alpha = 1f
+                    payRequested.alpha = 1f
+                }
                 // A due that already has a pay request is shown at half opacity, and its checkbox
                 // stops taking taps. Only a due without a request gets a selection listener.
                 if(item.payRequested == true) {
@@ -411,6 +423,19 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                     CommonUtils.formatDate(item.dueDate)
                 )
 
+                // A recycled holder keeps the last due's listener, tick, dimming and blocked box:
+                // each due starts from its own tick, undimmed and tappable.
+                groupViewHolder.latestCheckBox.setOnCheckedChangeListener(null)
+                groupViewHolder.run {
+                    latestCheckBox.isChecked = item.selected
+                    latestCheckBox.isClickable = true
+                    latestCheckBox.alpha = 1f
+                    latestMonth.alpha = 1f
+                    latestAmount.alpha = 1f
+                    dueDate.alpha = 1f
+                    viewDetails.alpha = 1f
+                    payRequested.alpha = 1f
+                }
                 if(item.payRequested == true) {
                     groupViewHolder.latestCheckBox.isClickable = false
                     groupViewHolder.run {
