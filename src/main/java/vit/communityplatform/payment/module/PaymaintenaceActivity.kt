@@ -557,6 +557,18 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
                 )
+                // A recycled holder keeps the last due's listener, tick, dimming and blocked box:
+                // each due starts from its own tick, undimmed and tappable.
+                outstandingViewHolder.groupCheckBox.setOnCheckedChangeListener(null)
+                outstandingViewHolder.run {
+                    groupCheckBox.isChecked = item.selected
+                    groupCheckBox.isClickable = true
+                    groupCheckBox.alpha = 1f
+                    groupLatestMonth.alpha = 1f
+                    groupLatestAmount.alpha = 1f
+                    groupDueDate.alpha = 1f
+                    payRequested.alpha = 1f
+                }
                 // The same rule as for latest dues applies: a requested due is dimmed, its
                 // checkbox is blocked, and its advance-pay box is shown.
                 if(item.payRequested == true) {
@@ -592,6 +604,19 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                     CommonUtils.formatDate(item.dueDate)
                 )
 
+                // A recycled holder keeps the last due's listener, tick, dimming and blocked box:
+                // each due starts from its own tick, undimmed and tappable.
+                outstandingViewHolder.latestCheckBox.setOnCheckedChangeListener(null)
+                outstandingViewHolder.run {
+                    latestCheckBox.isChecked = item.selected
+                    latestCheckBox.isClickable = true
+                    latestCheckBox.alpha = 1f
+                    latestMonth.alpha = 1f
+                    latestAmount.alpha = 1f
+                    dueDate.alpha = 1f
+                    viewDetails.alpha = 1f
+                    payRequested.alpha = 1f
+                }
                 if(item.payRequested == true) {
                     outstandingViewHolder.latestCheckBox.isClickable = false
                     outstandingViewHolder.run {
