@@ -20,6 +20,7 @@ import club.calnovan.CommonUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,11 +56,18 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 Object[] dateArgs = new Object[1];
                 String transactionDate = transaction.getTransactionDate();
                 // Dates must begin with yyyy-MM-dd'T'HH:mm:ss; trailing text such as fractions or
-                // zones is ignored, and a ParseException reaches the caller unchecked.
-                Date transDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-                        .parse(transactionDate);
-                Intrinsics.checkNotNullExpressionValue(transDate, "date");
-                dateArgs[0] = CommonUtils.formatWeekdayShort(transDate);
+                // zones is ignored, and any other date shows as sent.
+                // A missing date shows as empty text.
+                dateArgs[0] = transactionDate != null ? transactionDate : "";
+                if (transactionDate != null) {
+                    try {
+                        Date transDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                                .parse(transactionDate);
+                        Intrinsics.checkNotNullExpressionValue(transDate, "date");
+                        dateArgs[0] = CommonUtils.formatWeekdayShort(transDate);
+                    } catch (ParseException ignored) {
+                    }
+                }
                 String transactedOn = context.getString(R.string.order_transacted_on, dateArgs);
                 binding.orderByText.setText(transactedOn);
                 // Status and order id go straight into their resource formats; a null value shows
@@ -115,7 +123,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
         this.transactions = transactions;
     }
 
-    // Rethrows checked exceptions (such as the date parsing's) without declaring them.
+    // Rethrows checked exceptions (though not the date parsing's) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

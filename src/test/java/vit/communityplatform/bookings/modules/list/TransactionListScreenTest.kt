@@ -59,4 +59,24 @@ class TransactionListScreenTest {
         assertEquals("Order ID: $order", row.findViewById<TextView>(R.id.txtOrderId).text.toString())
         assertEquals("Status: Paid", row.findViewById<TextView>(R.id.txtPaymentStatus).text.toString())
     }
+
+    @Test
+    fun anOrderTheServerSendsWithoutADateIsListedWithTheDateLeftEmpty() {
+        Residents.signIn(server, "9000000532", "Asha")
+        call("ownsvc/api/rqstonrtntfrdvc", """{"UnitId":"F101","OwnerShipTypeId":"1","OccupancyTypeId":"1"}""")
+        val due = Regex("\"unitReceivableId\":\"([^\"]+)\"").find(call("rcvblsvc/api/gtmyduesfrdvc", """{"unitId":"F101"}"""))!!.groupValues[1]
+        val order = Regex("\"orderNumber\":\"([^\"]+)\"").find(call("rcvblsvc/api/mkpymntfrmydues", """{"unitReceivableIdList":["$due"]}"""))!!.groupValues[1]
+        server.store().all("order").forEach { it.remove("createdOn") }
+
+        val screen = Robolectric.buildActivity(TransactionListActivity::class.java).setup().get()
+        val list = screen.binding.recyclerTransaction
+        val end = System.currentTimeMillis() + 10_000
+        while (list.childCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val row = list.getChildViewHolder(list.getChildAt(0)) as club.dalrevex.TransactionListAdapter.TransactionViewHolder
+        assertEquals("Order ID: $order", row.binding.orderIdText.text.toString())
+        assertEquals("Transacted on: ", row.binding.orderByText.text.toString())
+    }
 }
