@@ -243,7 +243,14 @@ class ParcelDetailsActivity : BaseActivity() {
         binding.actionButton.setOnClickListener(actionClickListener)
     }
 
-    class CyvaTroSheet(val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
+    class CyvaTroSheet() : BottomSheetDialogFragment() {
+        /** The parcels view model; a sheet the fragment manager rebuilds has none, and onViewCreated closes it. */
+        lateinit var viewModel: CyvaTroGateKeeperViewModel
+
+        constructor(viewModel: CyvaTroGateKeeperViewModel) : this() {
+            this.viewModel = viewModel
+        }
+
         private val DEFAULT_INT_EXTRA = 0
         private lateinit var binding: ActionSheetBinding
 
@@ -260,6 +267,7 @@ class ParcelDetailsActivity : BaseActivity() {
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            if (!this::viewModel.isInitialized) return dismiss()
             binding.setLifecycleOwner(this)
             parentHost = requireActivity()
             mContext = parentHost
@@ -301,7 +309,14 @@ class ParcelDetailsActivity : BaseActivity() {
         }
     }
 
-    class HandoverOtpSheet(@JvmField val viewModel: CyvaTroGateKeeperViewModel) : BottomSheetDialogFragment() {
+    class HandoverOtpSheet() : BottomSheetDialogFragment() {
+        /** The parcels view model; a sheet the fragment manager rebuilds has none, and onViewCreated closes it. */
+        lateinit var viewModel: CyvaTroGateKeeperViewModel
+
+        constructor(viewModel: CyvaTroGateKeeperViewModel) : this() {
+            this.viewModel = viewModel
+        }
+
         lateinit var binding: OtpVerificationBinding
         lateinit var parentHost: FragmentActivity
         /** The sheet's host, as the OTP submit click reads it. */
@@ -311,6 +326,7 @@ class ParcelDetailsActivity : BaseActivity() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             // binding is assigned in onCreateView, which the fragment lifecycle runs before
             // onViewCreated regardless of declaration order.
+            if (!this::viewModel.isInitialized) return dismiss()
             binding.setLifecycleOwner(this)
             parentHost = requireActivity()
             val bundleData = arguments

@@ -69,6 +69,28 @@ class GateParcelScreensTest {
         assertEquals(details.getString(R.string.handed_to_resident), details.binding.mobileSeparator.text.toString())
     }
 
+    @Test
+    fun aHandOverSheetOpenWhenTheScreenIsRebuiltClosesAndOpensAgainFromItsButton() {
+        requestParcelAndSignInAtTheGate()
+        val gate = CyvaTroGateKeeperViewModel(AccountSteps.app())
+        gate.getPastParcelList("S1", 1, "")
+        gate.changeParcelDeliveryStatus(AccountSteps.await(gate.pastParcelListLiveData).data!![0].id, "At the desk", 1, 4)
+        AccountSteps.await(gate.deliveryStatusLiveData)
+        gate.pastParcelListLiveData.value = null
+        gate.getPastParcelList("S1", 4, "")
+        val atGate = AccountSteps.await(gate.pastParcelListLiveData).data!![0]
+
+        val screen = Robolectric.buildActivity(ParcelDetailsActivity::class.java, ParcelDetailsActivity.createIntent(AccountSteps.app(), atGate, false)).setup()
+        screen.get().binding.actionButton.performClick()
+        idleUntil { screen.get().handoverSheet.isResumed }
+        screen.recreate()
+        idleUntil { screen.get().supportFragmentManager.fragments.isEmpty() }
+        assertEquals(emptyList<Any>(), screen.get().supportFragmentManager.fragments)
+        screen.get().binding.actionButton.performClick()
+        idleUntil { screen.get().handoverSheet.isResumed }
+        assertEquals(true, screen.get().handoverSheet.isResumed)
+    }
+
     /** A resident of F101 expects a parcel tomorrow; then the gatekeeper of its society signs in. */
     private fun requestParcelAndSignInAtTheGate() {
         AccountSteps.registerAndVerify(server, "9000000403")
