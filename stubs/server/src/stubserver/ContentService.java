@@ -107,6 +107,8 @@ final class ContentService {
                 JsonObject row = Json.copy(Json.obj("instituteId", Json.s(ad, "societyId"), "stateCity", List.of(), "weekDays", weekDays,
                         "media", Json.copy(new JsonObject(), ad, "redirectLink", "isFullScreen", "fileName=title", "fileType", "filePathLink")), ad,
                         "id", "title", "text", "order", "duration", "redirectLink", "isFullScreen");
+                // An ad kept for some states and cities names them; one with none is for all.
+                if (ad.has("stateCity")) row.add("stateCity", ad.get("stateCity"));
                 (Json.b(ad, "isDefault") ? fallback : scheduled).add(row);
             }
         }

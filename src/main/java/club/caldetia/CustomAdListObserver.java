@@ -18,6 +18,7 @@ import club.dorvabex.AdViewModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
@@ -141,6 +142,8 @@ public final class CustomAdListObserver implements Observer {
                             SharedPreferences sharedPreferences = adPagerFragment.requireActivity().getSharedPreferences("gpf", 0);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             savedOrder = sharedPreferences.getInt("ordid", 0);
+                            // An ad that matches the state and a city, or several cities, is shown once.
+                            matched = new ArrayList<>(new LinkedHashSet<>(matched));
                             candidates = new ArrayList<>(matched);
                         } else {
                             ArrayList matched = new ArrayList<>();
@@ -179,6 +182,8 @@ public final class CustomAdListObserver implements Observer {
                             SharedPreferences sharedPreferences = adPagerFragment.requireActivity().getSharedPreferences("gpf", 0);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             savedOrder = sharedPreferences.getInt("ordid", 0);
+                            // An ad that matches the state and a city, or several cities, is shown once.
+                            matched = new ArrayList<>(new LinkedHashSet<>(matched));
                             candidates = new ArrayList<>(matched);
                         }
                         // Start with the ad whose order was saved last, then the ones before it

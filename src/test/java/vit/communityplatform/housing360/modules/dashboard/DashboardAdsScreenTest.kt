@@ -131,6 +131,17 @@ class DashboardAdsScreenTest {
     }
 
     @Test
+    fun anAdForTheFlatsStateAndItsCityIsShownOnce() {
+        ad("31").add("stateCity", com.google.gson.JsonParser.parseString("""[{"stateId":"MH","cities":[{"id":"PUN"}]}]"""))
+        // The state and city of the flat F101, as picking the flat stores them.
+        vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.setStateId(RuntimeEnvironment.getApplication(), "MH")
+        vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager.setCity(RuntimeEnvironment.getApplication(), "PUN")
+        val (activity, _) = dashboardWithAd()
+        val pager = activity.supportFragmentManager.findFragmentById(R.id.dashAdvFrag) as AdPagerFragment
+        assertEquals(listOf("Fresh groceries"), pager.adItems!!.map { it!!.title })
+    }
+
+    @Test
     fun outsideTheScheduledAdsDatesTheSocietysDefaultAdIsShown() {
         ad("31").addProperty("endDay", "-1")
         val (_, page) = dashboardWithAd()
