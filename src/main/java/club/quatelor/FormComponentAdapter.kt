@@ -69,6 +69,9 @@ class FormComponentAdapter(val mContext: Context, val uiComponentList: ArrayList
 
     inner class TextFieldViewHolder(layout: LinearLayout): RecyclerView.ViewHolder(layout) {
 
+        /** The watcher of the row this holder was last bound to. */
+        var textWatcher: TextWatcher? = null
+
         init {
 
             val viewId: Int =viewIdCounter
@@ -145,7 +148,15 @@ class FormComponentAdapter(val mContext: Context, val uiComponentList: ArrayList
                     editTextLayout.editText?.run {
                         // Each edit stores the row label and the whole current text at
                         // formItems[position]. mContext must be a JsonResponseParsingFormDetails.
+                        // A recycled row first drops the watcher of the row it showed before, so
+                        // an edit is stored at this row's position only.
+                        val textHolder = holder as TextFieldViewHolder
+                        removeTextChangedListener(textHolder.textWatcher)
                         this.addTextChangedListener(object: TextWatcher{
+
+                            init {
+                                textHolder.textWatcher = this
+                            }
 
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                             }
