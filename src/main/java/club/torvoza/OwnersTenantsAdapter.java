@@ -87,6 +87,14 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
             binding.addressText.setText(residentData.getMobileNumber());
         }
 
+        // A recycled row starts with no unit sections and its flats folded, as ResidentAdapter's
+        // rows do, so nothing of the resident it showed before is left.
+        binding.roleText.setVisibility(View.GONE);
+        binding.firstLayout.setVisibility(View.GONE);
+        binding.secondLayout.setVisibility(View.GONE);
+        binding.mobileText.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
+        binding.emailText.setVisibility(View.GONE);
         // getUnits must not be null, since size() is called on it. With more than one unit,
         // roleText is shown and the single-unit fields are hidden.
         if (residentData.getUnits().size() > 1) {
@@ -97,7 +105,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
         } else if (residentData.getUnits().size() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(residentData.getHaveMultipleUnit(), false)) {
             // Exactly one unit and no multiple-unit flag: the unit label is shown instead of
             // roleText. Other cases, for example zero units, match neither branch, so these views
-            // keep their recycled state.
+            // keep the reset state.
             binding.secondLayout.setVisibility(View.VISIBLE);
             binding.firstLayout.setVisibility(View.GONE);
             binding.roleText.setVisibility(View.GONE);
@@ -277,7 +285,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
         }
 
         // This is read after the branches above, so when no branch ran it sees the visibility left
-        // by an earlier bind. 0 is View.VISIBLE.
+        // by the reset above. 0 is View.VISIBLE.
         View tvviewflats = binding.roleText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvviewflats, "tvviewflats");
         boolean isViewFlatsVisible = tvviewflats.getVisibility() == 0;

@@ -56,6 +56,16 @@ public final class ResidentAdapter extends
            binding.textOne.setText(resident.getFirstName() + " "+resident.getLastName());
            binding.textFour.setText(resident.getMobileNumber());
        }
+        // A recycled row starts with no unit sections and its flats list as inflated, so a
+        // resident whose units match neither branch below (none, or one flagged as multiple)
+        // shows nothing of the resident the row showed before.
+        binding.textFive.setVisibility(View.GONE);
+        binding.linearFirst.setVisibility(View.GONE);
+        binding.linearSecond.setVisibility(View.GONE);
+        binding.textSix.setVisibility(View.GONE);
+        binding.textTwo.setVisibility(View.GONE);
+        binding.textThree.setVisibility(View.GONE);
+        binding.recyclerList.setVisibility(View.VISIBLE);
         if(resident.getUnits().size() > 1) {
             binding.textFive.setVisibility(View.VISIBLE);
             binding.linearFirst.setVisibility(View.GONE);
