@@ -125,6 +125,15 @@ class AddGuestActivity : BaseActivity() {
         startActivityForResult(Intent.createChooser(intent, "Select Image From"), 102)
     }
 
+    /** The chooser's pick (102) is copied for the guest's upload (viewModel.setImage). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val picked = data?.data
+        if (resultCode == RESULT_OK && requestCode == 102 && picked != null) {
+            viewModel.setImage(picked, createTempFile())
+        }
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,

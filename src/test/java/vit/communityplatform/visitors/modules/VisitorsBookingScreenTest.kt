@@ -1,6 +1,9 @@
 package vit.communityplatform.visitors.modules
 
+import android.app.Activity
 import android.app.TimePickerDialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -8,11 +11,13 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import club.almetro.AccountSteps
 import club.bralabex.NavigationIntents
+import club.bralabex.VisitorListModel
 import club.evtator.GetApproveVisitorByCodeCoroutine
 import club.evtator.VisitorCodeJobTest
 import club.evtator.VisitorCodeViewModel
 import club.ixronor.ItemBaseBinding
 import club.selbenor.WarningBottomSheet
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
+import java.io.File
 import stubserver.StubServer
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
@@ -149,6 +155,20 @@ class VisitorsBookingScreenTest {
         val reopened = activity.bindingDialog // each opening builds the dialog anew
         idleUntil { activity.adapter.itemCount == 2 && reopened.recyclerView.isShown }
         assertEquals(activity.getString(R.string.guest_list) to true, reopened.dataModel.titleText.text.toString() to reopened.recyclerView.isShown)
+    }
+
+    @Test
+    fun aPhotoPickedOnTheAddGuestFormIsCopiedForTheGuestsUpload() {
+        AccountSteps.registerAndVerify(server, "9000000402")
+        // No screen opens this form; it is started as its extras say (a visitor and the guest count).
+        val visitor = Gson().fromJson("{\"id\":\"V1\",\"primaryGuestName\":\"Ann Lee\"}", VisitorListModel::class.java)
+        val form = Robolectric.buildActivity(AddGuestActivity::class.java, Intent().putExtra("guestCount", "1").putExtra("visitorModel", visitor)).setup().get()
+        club.testsupport.TempFiles.servedByFileProvider(form) // the picker's temp file is in the JVM's temporary directory
+        val photo = File(form.cacheDir, "guest.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        form.binding.imageViewA.performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { form.viewModel.selectedImageFile != null }
+        assertEquals(photo.readBytes().toList(), form.viewModel.selectedImageFile?.readBytes()?.toList())
     }
 
     /** A resident of A-101 with two saved guests (Ravi, Asha) picks the Guest type and opens the guest picker. */
