@@ -51,6 +51,8 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     lateinit var binding: ContentBaseBinding
     lateinit var activityContext: GateKeeperNotificationsActivity
     private var previousAdapter: PreviousNotificationsAdapter? = null
+    /** The pending answer shown now, its earlier pages' rows included (showPendingNotifications). */
+    private var shownNotifications: club.norvelia.CommonNotiData? = null
     @JvmField
     var todayAdapter: TodayNotificationsAdapter? = null
     @JvmField
@@ -142,12 +144,21 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             return
         }
         val data = result.data ?: return
+        // A page shorter than pageSize is the last: the earlier list then asks for no more. A later page
+        // (onFinished's load-more) follows the rows already shown instead of replacing them.
+        val lastPage = data.todaysNotifications.size + data.previousNotifications.size < notificationViewModel.pageSize
+        shownNotifications?.takeIf { notificationViewModel.pageNumber > 1 }?.let {
+            data.todaysNotifications.addAll(0, it.todaysNotifications)
+            data.previousNotifications.addAll(0, it.previousNotifications)
+        }
+        shownNotifications = data
         val today = data.todaysNotifications
         binding.recyclerList3.adapter = EmergencyNotificationsAdapter(ArrayList(today.filter { it.sosStatus != null }), this)
         binding.recyclerList4.adapter = NotificationsAdapter(ArrayList(today.filter { it.sosStatus == null }), this)
         previousAdapter = PreviousNotificationsAdapter(activityContext, this, pastList, ArrayList(data.previousNotifications))
         pastList.adapter = previousAdapter
         pastList.hideAll()
+        if (lastPage) previousAdapter?.setLoadMoreFinished("")
     }
 
     /**
@@ -272,6 +283,9 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             notificationViewModel.pageNumber++
             notificationViewModel.loadEmergencyNotifications(userToken)
         } else {
+            // Only the shown list's own load-more asks for the next page: the paging adapters made before it (onCreate's,
+            // resetList's, each earlier answer's) keep their scroll listeners on the list, and an empty one asks at once.
+            if ((pastList.adapter as? RecyclerViewExtended.PagingAdapter<*>)?.loading != true) return
             val userPref = getSharedPreferences(
                 "gpf",
                 Context.MODE_PRIVATE
@@ -567,7 +581,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
 
     /**
      * onResume also follows onCreate on first start, so the pending list is requested from both.
-     * pageNumber is not reset here, so this request uses whatever page onFinished last reached.
+     * resetList puts pageNumber back here, so this request asks again from the first page.
      */
     override fun onResume() {
         super.onResume()
@@ -576,6 +590,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             Context.MODE_PRIVATE
         )
         val userToken = userPref.getString("igtkprsi", null)
+        resetList()
         notificationViewModel.loadPendingNotifications(userToken)
 
     }

@@ -7,6 +7,7 @@ import club.almetro.AccountSteps
 import club.evtator.VisitorCodeJobTest
 import club.ixtalia.EmergencyResolvedSheet
 import club.selbenor.WarningBottomSheet
+import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -74,6 +75,25 @@ class GateNotificationsScreenTest {
         idleUntil { reloaded.binding.recyclerList2.adapter != null }
         assertSame(earlier, reloaded.binding.recyclerList.adapter)
         assertEquals(false, reloaded.binding.recyclerList.loadingShown)
+    }
+
+    @Test
+    fun earlierNotificationsPastOnePageAreAllListedOnceAndStayAfterAResume() {
+        AccountSteps.registerAndVerify(server, "9000000009")
+        SharedPreferencesManager.setIgtkPrSiAndName(AccountSteps.app(), "S1", "Green Meadows")
+        val gate = server.store().all("user").first { it.get("mobileNumber")?.asString == "9000000009" }.get("id").asString
+        for (n in 1..12) server.store().all("notification").add(JsonParser.parseString("{\"id\":\"n$n\",\"userId\":\"$gate\",\"instituteId\":\"S1\"," +
+            "\"type\":3,\"title\":\"Parcel $n\",\"message\":\"At the gate\",\"createdOn\":\"2026-01-${10 + n}T10:00:00\",\"actionType\":0,\"actionStatus\":0}").asJsonObject)
+        val controller = Robolectric.buildActivity(GateKeeperNotificationsActivity::class.java).setup()
+        val list = controller.get().binding.recyclerList
+        val titles = { (0 until (list.adapter?.itemCount ?: 0)).map { (list.adapter!!.createViewHolder(list, 0).also { h -> list.adapter!!.bindViewHolder(h, it) } as GateKeeperNotificationsActivity.PreviousNotificationsAdapter.PreviousViewHolder).binding.fourthText.text.toString() } }
+        val all = (12 downTo 1).map { "Parcel $it" } // newest first, over two pages of 10
+        val scrolledToTheEnd = { list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }; titles() == all }
+        idleUntil(scrolledToTheEnd)
+        assertEquals(all, titles())
+        controller.pause().resume()
+        idleUntil(scrolledToTheEnd)
+        assertEquals(all, titles())
     }
 
     private fun idleUntil(done: () -> Boolean) {
