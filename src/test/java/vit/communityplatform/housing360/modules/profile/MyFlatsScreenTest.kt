@@ -81,8 +81,10 @@ class MyFlatsScreenTest {
         card(row)!!.performClick()
 
         val details = Robolectric.buildActivity(FlatDetailsActivty::class.java, shadowOf(flats).nextStartedActivity).setup().get()
-        idleUntil { details.binding.lvMain.expandableListAdapter != null }
-        val shown = details.binding.lvMain.expandableListAdapter.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }
+        // The balance may come before the flat's details: wait for the details' rows.
+        fun shownRows() = details.binding.lvMain.expandableListAdapter?.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }.orEmpty()
+        idleUntil { shownRows().contains("Flat Number") }
+        val shown = shownRows()
         assertTrue(shown.toString(), shown.contains("Flat Number") && shown.contains("101"))
         // The flat's card: the resident, the flat's place and occupancy, and the server's notification choices (on, on).
         with(details.binding) {
