@@ -53,6 +53,8 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     private var previousAdapter: PreviousNotificationsAdapter? = null
     /** The pending answer shown now, its earlier pages' rows included (showPendingNotifications). */
     private var shownNotifications: club.norvelia.CommonNotiData? = null
+    /** False until the first resume, which follows onCreate's own request for the first page. */
+    private var resumedBefore = false
     @JvmField
     var todayAdapter: TodayNotificationsAdapter? = null
     @JvmField
@@ -580,11 +582,12 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     }
 
     /**
-     * onResume also follows onCreate on first start, so the pending list is requested from both.
+     * onResume also follows onCreate on first start, so it asks only on a later resume.
      * resetList puts pageNumber back here, so this request asks again from the first page.
      */
     override fun onResume() {
         super.onResume()
+        if (!resumedBefore) { resumedBefore = true; return }
         val userPref = getSharedPreferences(
             "gpf",
             Context.MODE_PRIVATE
