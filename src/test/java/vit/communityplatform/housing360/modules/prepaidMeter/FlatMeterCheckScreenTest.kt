@@ -56,7 +56,8 @@ class FlatMeterCheckScreenTest {
         card(list.expandableListAdapter.getChildView(0, 0, true, null, list))!!.performClick()
 
         val details = Robolectric.buildActivity(FlatDetailsActivty::class.java, shadowOf(flats).nextStartedActivity).setup().get()
-        idleUntil { details.binding.lvMain.expandableListAdapter != null }
+        // The balance may set the list first: the menu is built from the flat's details.
+        idleUntil { details.viewModel.flatDetails.value?.data != null }
         details.binding.formViewModel.actionButton.performClick()
         val menu = shadowOf(ApplicationContro.instance).latestPopupWindow.contentView as ListView
         assertEquals(3, menu.adapter.count)
