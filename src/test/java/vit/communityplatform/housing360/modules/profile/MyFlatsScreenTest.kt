@@ -116,7 +116,7 @@ class MyFlatsScreenTest {
         card(list.expandableListAdapter.getChildView(0, 0, true, null, list))!!.performClick()
         val details = Robolectric.buildActivity(FlatDetailsActivty::class.java, shadowOf(flats).nextStartedActivity).setup().get()
         val shown = { details.binding.lvMain.expandableListAdapter?.let { a -> (0 until a.groupCount).flatMap { g -> (0 until a.getChildrenCount(g)).flatMap { texts(a.getChildView(g, it, false, null, details.binding.lvMain)) } } }.orEmpty() }
-        idleUntil { shown().contains("In Case Capacity") } // the flat's balance, 0 at the server
+        idleUntil { shown().containsAll(listOf("Flat Number", "In Case Capacity")) } // the details and the balance, 0 at the server, in either order
         assertTrue(shown().toString(), shown().containsAll(listOf("Flat Number", "101", "In Case Capacity", "0.0 cu")))
     }
 
