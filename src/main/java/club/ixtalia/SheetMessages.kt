@@ -1,6 +1,7 @@
 package club.ixtalia
 
 import android.view.View
+import androidx.core.view.allViews
 import androidx.lifecycle.MutableLiveData
 import club.ixtero.ApiResult
 import club.selbenor.WarningBottomSheet
@@ -13,11 +14,11 @@ fun displaySnackBar(view: View, message: String) {
 
 /** While a request of the sheet runs, its presenter takes no touches; [stopLoadingDialog] gives them back. */
 fun WarningBottomSheet.showLoadingDialog() {
-    view?.isEnabled = false
+    view?.allViews?.forEach { it.isEnabled = false }
 }
 
 fun WarningBottomSheet.stopLoadingDialog() {
-    view?.isEnabled = true
+    view?.allViews?.forEach { it.isEnabled = true }
 }
 
 /** Posts a list answer whose items the repository types nullable to a feed typed with non-null items. */
