@@ -20,6 +20,8 @@ class StateSelectionSheet(
     private val title: String,
     private val onSelected: (ServerObjectModel) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** The fragment manager rebuilds a showing sheet through this one; it has no items, so onViewCreated closes it. */
+    constructor() : this(emptyList(), "", {})
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -34,6 +36,10 @@ class StateSelectionSheet(
             addView(TextView(context).apply { text = title; setPadding(32, 32, 32, 16) })
             addView(list)
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (items.isEmpty()) dismiss()
     }
 
     companion object {

@@ -340,6 +340,21 @@ class FacilityBookingScreenTest {
         assertEquals("34", shadowOf(form).resultIntent.getParcelableExtra<ParticipantList>("result")!!.participantInfoList.single().value)
     }
 
+    @Test
+    fun theStatePickerOpenWhenTheAddressFormIsRebuiltClosesAndOpensAgainFromTheStateField() {
+        Residents.signIn(server, "9000000316", "Asha")
+        val screen = Robolectric.buildActivity(EditAddressActivityUpdated::class.java).setup()
+        val fields = { screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as AddressBinding }
+        fields().stateNameInput.performClick()
+        idle()
+        screen.recreate() // a rotation while the sheet shows: the fragment manager rebuilds it without its states
+        idle()
+        val sheets = screen.get().supportFragmentManager.fragments.map { ((it.view as ViewGroup).getChildAt(1) as ListView).count }
+        assertEquals(false, sheets.contains(0))
+        pick(screen.get(), fields().stateNameInput, 0)
+        assertEquals("Maharashtra", fields().stateNameInput.text.toString())
+    }
+
     /** Taps a picker field of the address form and picks [index] in the sheet it opens. */
     private fun pick(form: EditAddressActivityUpdated, field: View, index: Int) {
         field.performClick()
